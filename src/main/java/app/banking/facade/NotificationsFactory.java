@@ -1,0 +1,17 @@
+package app.banking.facade;
+
+import android.content.Context;
+
+import app.request.task.CountryListCallback;
+
+import app.service.locator.ServiceLocator;
+import app.component.accessor.ComponentAccessor;
+
+public class NotificationsFactory {
+
+    public static CountryListCallback createNotifications(Context context) {
+        // Returns the accessor's country list callback with nothing set on it.
+        return ServiceLocator.get(context, ComponentAccessor.class).countryListCallback();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.banking.facade;
+
+import android.content.Context;
+
+import app.component.accessor.ComponentAccessor;
+import app.request.task.RegularpaymentPreloadCallback;
+import app.request.task.StandingOrderAlterStateCallback;
+
+import app.service.locator.ServiceLocator;
+
+import pegasus.component.standingorder.bean.StandingOrderAlterStateRequest;
+
+public class StandingOrderRequests
+{
+
+	/**
+	 * The operation is passed separately from the request and set on the callback as well. Both
+	 * must be supplied before the callback is returned.
+	 */
+	public static StandingOrderAlterStateCallback alterStandingOrderState(final Context context, final StandingOrderAlterStateRequest request, final StandingOrderAlterStateCallback.StandingOrderOperation operation)
+	{
+		StandingOrderAlterStateCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).
+				getStandingOrderAlterStateCallback();
+		requestTask.setRequest(request);
+		requestTask.setOperation(operation);
+
+		return requestTask;
+	}
+
+	/**
+	 * Returns the regular payment preload callback. No request is attached.
+	 */
+	public static RegularpaymentPreloadCallback getStandingOrderOverview(final Context context)
+	{
+		return ServiceLocator.get(context, ComponentAccessor.class).getRegularpaymentPreloadCallback();
+	}
+
+}

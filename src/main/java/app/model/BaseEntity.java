@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty abstract base type that declares no members for subclasses.
+ */
+public abstract class BaseEntity {
+}

@@ -1,0 +1,32 @@
+package app.request.task;
+
+import android.content.Context;
+
+import app.task.Task;
+
+/**
+ * Callback which contains a context and provides {@link Void} as result.
+ *
+ */
+public abstract class ContextVoidCallback implements Task<Void> {
+
+    private Context context;
+
+    /**
+     * @return The stored application context.
+     */
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Stores the application context of the given context.
+     *
+     * @param context The context.
+     */
+    public void setContext(Context context) {
+        // A null context throws NullPointerException; only the application context is kept, never
+        // the passed Activity itself.
+        this.context = context.getApplicationContext();
+    }
+}

@@ -1,0 +1,66 @@
+package app.resources.ids4;
+
+/**
+ * This class has the same layout as DrawableIds. Most fields are compile-time constants that
+ * callers copy in, and four are blank finals set in the static block. Each field holds an
+ * identifier, not the quantity its name describes. For example, transactions_maximum_selected_tags
+ * is 2131361886, not a small tag count.
+ */
+@SuppressWarnings("ALL")
+public final class IntegerIds {
+    /**
+     * Values run from 2131361792 (0x7F0A0000) to 2131361886 (0x7F0A005E), a span of 94. They rise
+     * with the field names but have gaps, for example from 2131361814 straight to 2131361848.
+     */
+    public static final int abc_config_activityDefaultDur = 2131361792;
+    public static final int abc_config_activityShortDur = 2131361793;
+    public static final int analytics_execution_interval_ms = 2131361796;
+    public static final int android_core_communication_timeout_ms = 2131361797;
+    public static final int android_core_crypto_key_bytes_length = 2131361798;
+    public static final int android_core_interest_rate_max_fraction_digits = 2131361799;
+    public static final int android_core_interest_rate_min_fraction_digits = 2131361800;
+    public static final int android_core_pending_requests_execute_interval_minutes = 2131361801;
+    public static final int android_core_pending_requests_execute_threshold = 2131361802;
+    public static final int android_core_server_session_revive_interval = 2131361803;
+    public static final int android_core_session_expiry_warning_interval = 2131361804;
+    public static final int android_ui_amount_input_view_maximum_number_of_allowed_digits = 2131361807;
+    public static final int android_ui_location_provider_fastest_interval = 2131361808;
+    public static final int android_ui_location_provider_update_interval = 2131361809;
+    public static final int cancel_button_image_alpha = 2131361811;
+    public static final int carousel_page_image_container_weight = 2131361812;
+    public static final int carousel_page_text_container_weight = 2131361813;
+    public static final int config_tooltipAnimTime = 2131361814;
+    public static final int edit_partner_upload_image_height = 2131361848;
+    public static final int edit_partner_upload_image_width = 2131361849;
+    /**
+     * This field is a blank final and so not a constant variable. Unlike its neighbours, it cannot
+     * serve as a case label or annotation value. Readers in other classes fetch it at run time
+     * rather than keeping a copy from when they were compiled.
+     */
+    public static final int fresh_things_transaction_item_max_count;
+    public static final int function_common_fingerprint_encrypted_data_obfuscator_byte_length = 2131361854;
+    public static final int google_play_services_version = 2131361855;
+    public static final int order_status_transaction_item_max_count = 2131361869;
+    public static final int split_transaction_maximum_slices;
+    public static final int status_bar_notification_info_maxnum = 2131361877;
+    public static final int transaction_history_filter_max_past_date = 2131361878;
+    public static final int transaction_history_filter_tag_selector_default_index = 2131361879;
+    public static final int transaction_history_filter_tag_selector_max_visible_items = 2131361880;
+    public static final int transaction_history_filter_tag_selector_type_value_all = 2131361881;
+    public static final int transaction_history_filter_tag_selector_type_value_with_tags = 2131361882;
+    public static final int transaction_history_filter_tag_selector_type_value_without_tags = 2131361883;
+    public static final int transaction_history_search_field_maximum_length;
+    public static final int transaction_history_search_field_minimum_length;
+    public static final int transactions_maximum_selected_tags = 2131361886;
+
+    // Assigned here so the values are not inlined as compile-time constants
+    static {
+        // Each of the four blank finals must be assigned exactly once here, or compilation fails.
+        // Their values still follow the name order. For example, 2131361884 and 2131361885 sit
+        // just below transactions_maximum_selected_tags at 2131361886.
+        fresh_things_transaction_item_max_count = 2131361853;
+        split_transaction_maximum_slices = 2131361876;
+        transaction_history_search_field_maximum_length = 2131361884;
+        transaction_history_search_field_minimum_length = 2131361885;
+    }
+}

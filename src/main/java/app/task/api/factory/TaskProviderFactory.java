@@ -1,0 +1,33 @@
+package app.task.api.factory;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.transport.ServiceRequest;
+import app.task2.TaskComponentProvider;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+/**
+ * Class for creating tasks.
+ *
+ */
+public class TaskProviderFactory {
+
+    /**
+     * get a request object to transmit via service
+     *
+     * @param context  the context
+     * @param requestData  the request data
+     * @return the request object
+     */
+    public static ServiceRequest newTask(Context context, PegasusRequestData requestData)
+    {
+        // Looks up the TaskComponentProvider for this context on every call and hands requestData
+        // straight to its task component.
+        return b_2.b(context, TaskComponentProvider.class)
+                  .getTaskComponent()
+                  .createTask(requestData);
+    }
+}

@@ -1,0 +1,21 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoMobileTopupPreloadTask;
+
+public class AccountTasks {
+
+    /**
+     * Returns the Multibanco mobile top-up preload task from getPrepareTask, with nothing set on
+     * it.
+     */
+    public static MultibancoMobileTopupPreloadTask createAccountTask(Context context) {
+        MultibancoMobileTopupPreloadTask accTask = b_2.b(context, TaskRegistry.class).getPrepareTask();
+        return accTask;
+    }
+}

@@ -1,0 +1,30 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.functionfoundation.sendmoney.bean.BankSearchRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.BankSearchTask;
+
+public class BankSearchTasks {
+
+    /**
+     * Creates the BankSearchTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static BankSearchTask createBankSearchTask(Context context, BankSearchRequest request) {
+        // getCompleteTask supplies the BankSearchTask. The search request is set on it, so the
+        // returned task already holds it.
+        BankSearchTask bankSearchTask = b_2.b(context, TaskRegistry.class).getCompleteTask();
+        bankSearchTask.setBankSearchRequest(request);
+
+        return bankSearchTask;
+    }
+
+}

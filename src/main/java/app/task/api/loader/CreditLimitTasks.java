@@ -1,0 +1,43 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitPreloadRequest;
+import pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangeCreditLimitPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangeCreditLimitTask;
+
+public class CreditLimitTasks {
+
+    /**
+     * Creates the ChangeCreditLimitTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static ChangeCreditLimitTask createChangeCreditLimitTask(Context context, ChangeCreditLimitRequest request) {
+        // getLookupTask supplies the change-limit task, and the request is attached before it is
+        // returned to the caller.
+        ChangeCreditLimitTask changeCreditLimitTask = b_2.b(context, TaskRegistry.class).getLookupTask();
+        changeCreditLimitTask.setChangeCreditLimitRequest(request);
+
+        return changeCreditLimitTask;
+    }
+
+    /**
+     * Preload variant: getFetchTask supplies the preload task, which receives the preload request
+     * instead of the change request.
+     */
+    public static ChangeCreditLimitPreloadTask createChangeCreditLimitPreloadTask(Context context, ChangeCreditLimitPreloadRequest request) {
+        ChangeCreditLimitPreloadTask changeCreditLimitPreloadTask = b_2.b(context, TaskRegistry.class).getFetchTask();
+        changeCreditLimitPreloadTask.setChangeCreditLimitPreloadRequest(request);
+
+        return changeCreditLimitPreloadTask;
+    }
+
+}

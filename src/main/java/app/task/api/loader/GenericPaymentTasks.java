@@ -1,0 +1,39 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.module.multibancopayment.bean.GenericPaymentRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentPreloadTask;
+
+public class GenericPaymentTasks {
+
+    /**
+     * Creates the GenericPaymentTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static GenericPaymentTask createGenericPaymentTask(Context context, GenericPaymentRequest request) {
+        // getSaveTask supplies the payment task, and the request is set on it before it is
+        // returned.
+        GenericPaymentTask genericPaymentTask = b_2.b(context, TaskRegistry.class).getSaveTask();
+        genericPaymentTask.setGenericPaymentRequest(request);
+
+        return genericPaymentTask;
+    }
+
+    /**
+     * Takes no request: the preload task from getRefreshTask is returned unconfigured.
+     */
+    public static GenericPaymentPreloadTask createPaymentStatusTask(Context context) {
+        GenericPaymentPreloadTask genericPaymentStatusTask = b_2.b(context, TaskRegistry.class).getRefreshTask();
+        return genericPaymentStatusTask;
+    }
+
+}

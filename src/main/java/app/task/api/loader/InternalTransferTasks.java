@@ -1,0 +1,55 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.request.task.GetTargetsCallback;
+import app.task2.TaskRegistry;
+
+import pegasus.function.internaltransfer.bean.GetTargetsRequest;
+import pegasus.module.cttsendmoney.service.bean.InternalTransferExtRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferExtTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferPreloadTask;
+
+public class InternalTransferTasks {
+
+    /**
+     * Creates the InternalTransferExtTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static InternalTransferExtTask createInternalTransferTask(Context context, InternalTransferExtRequest request) {
+        // getResetTask supplies the transfer task, and the transfer request is attached before
+        // return.
+        InternalTransferExtTask transferTask = b_2.b(context, TaskRegistry.class).getResetTask();
+        transferTask.setInternalTransferExtRequest(request);
+        return transferTask;
+    }
+
+    /**
+     * Creates the GetTargetsTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static GetTargetsCallback createGetTargetsTask(Context context, GetTargetsRequest request) {
+        // Returns a GetTargetsCallback from getTargetsTask, not one of the pegasus task types. The
+        // request is set through setRequest.
+        GetTargetsCallback getTargetsTask = b_2.b(context, TaskRegistry.class).getTargetsTask();
+        getTargetsTask.setRequest(request);
+        return getTargetsTask;
+    }
+
+    /**
+     * No request is taken: the preload task from getSubmitTask is returned as the registry
+     * provides it.
+     */
+    public static InternalTransferPreloadTask createTransferOptionsTask(Context context) {
+        InternalTransferPreloadTask transferOptionsTask = b_2.b(context, TaskRegistry.class).getSubmitTask();
+        return transferOptionsTask;
+    }
+}

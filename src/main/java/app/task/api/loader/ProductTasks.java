@@ -1,0 +1,28 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CreditCardOverviewPreloadTask;
+
+public class ProductTasks {
+
+    /**
+     * Creates the credit card overview preload task.
+     *
+     * @param context    the context.
+     * @return the preload task.
+     */
+    public static CreditCardOverviewPreloadTask createProductTask(Context context) {
+        // getPrimaryTask supplies the credit card overview preload task. Nothing is set on it
+        // before it is returned.
+        CreditCardOverviewPreloadTask cardListTask = b_2.b(context, TaskRegistry.class).getPrimaryTask();
+        return cardListTask;
+    }
+
+
+
+}

@@ -1,0 +1,28 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DocumentDownloadExtPreloadTask;
+
+public class SettingsTasks {
+
+    /**
+     * Creates the document download preload task.
+     *
+     * @param context    the context.
+     * @return the preload task.
+     */
+    public static DocumentDownloadExtPreloadTask createSettingsTask(Context context) {
+        // getSecondaryTask supplies the document download preload task, which is returned with no
+        // request or data set.
+        DocumentDownloadExtPreloadTask cardListTask = b_2.b(context, TaskRegistry.class).getSecondaryTask();
+        return cardListTask;
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.function.transactionhistory.bean.SaveSplitRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SaveSplitTask;
+
+public class SplitTasks {
+
+    /**
+     * Creates the SaveSplitTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static SaveSplitTask createSaveSplitTask(Context context, SaveSplitRequest request) {
+        // getTransformTask supplies the SaveSplitTask. The split request is set on it here, and
+        // the task is returned configured.
+        SaveSplitTask saveSplitTask = b_2.b(context, TaskRegistry.class).getTransformTask();
+        saveSplitTask.setSaveSplitRequest(request);
+
+        return saveSplitTask;
+    }
+}

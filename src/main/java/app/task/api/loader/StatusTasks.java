@@ -1,0 +1,28 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DeliveryMethodTask;
+
+public class StatusTasks {
+
+    /**
+     * Creates the delivery method task.
+     *
+     * @param context    the context.
+     * @return the task.
+     */
+    public static DeliveryMethodTask createStatusTask(Context context) {
+        // getRollbackTask supplies a DeliveryMethodTask, despite the local name. Nothing is set on
+        // it here.
+        DeliveryMethodTask cardListTask = b_2.b(context, TaskRegistry.class).getRollbackTask();
+        return cardListTask;
+    }
+
+
+
+}

@@ -1,0 +1,41 @@
+package app.task.api.loader;
+
+import android.content.Context;
+
+import d.a.b.b_2;
+
+import app.task2.TaskRegistry;
+
+import pegasus.module.multibancopayment.bean.TaxPaymentRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.TaxPaymentTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoPaymentPreloadTask;
+
+public class TaxPaymentTasks {
+
+
+
+    /**
+     * Creates the TaxPaymentTask
+     *
+     * @param context the context.
+     * @param request to create the task with.
+     * @return the task.
+     */
+    public static TaxPaymentTask createTaxPaymentTask(Context context, TaxPaymentRequest request) {
+        // getDeleteTask supplies the tax payment task, and the request is set on it before return.
+        TaxPaymentTask taxPaymentTask = b_2.b(context, TaskRegistry.class).getDeleteTask();
+        taxPaymentTask.setTaxPaymentRequest(request);
+
+        return taxPaymentTask;
+    }
+
+    /**
+     * Takes no request: the Multibanco payment preload task from getSignTask is returned
+     * unconfigured.
+     */
+    public static MultibancoPaymentPreloadTask createTaxPaymentStatusTask(Context context) {
+        MultibancoPaymentPreloadTask taxPaymentStatusTask = b_2.b(context, TaskRegistry.class).getSignTask();
+        return taxPaymentStatusTask;
+    }
+
+}

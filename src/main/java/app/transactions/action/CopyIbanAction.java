@@ -1,0 +1,31 @@
+package app.transactions.action;
+
+import android.view.View;
+
+import app.resources.ids4.ResourceIds;
+
+import c.b.a.b.a_2;
+
+import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionBase;
+
+public class CopyIbanAction  extends OrderStatusActionBase
+{
+	@Override
+	public int getTitleResId()
+	{
+		return ResourceIds.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
+	}
+
+	@Override
+	public int getContextTitleResId()
+	{
+		return ResourceIds.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		a_2.f(view);
+		a_2.g();
+	}
+}

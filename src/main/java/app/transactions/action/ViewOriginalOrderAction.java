@@ -1,0 +1,59 @@
+package app.transactions.action;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.resources.ids4.ResourceIds;
+import app.transactions.history.TransactionHistoryActionBase;
+
+import c.b.a.b.a_2;
+
+import pegasus.component.globalsearchext.bean.TransactionExtItem;
+import pegasus.mobile.android.framework.pdk.android.ui.ConversationScopeBasedFragment;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
+
+public class ViewOriginalOrderAction extends TransactionHistoryActionBase
+{
+	protected final Navigator navigator;
+
+	public ViewOriginalOrderAction(Navigator navigator)
+	{
+		this.navigator = navigator;
+	}
+
+	@Override
+	public int getTitleResId()
+	{
+		return ResourceIds.pegasus_project_ctt_mobile_common_transactions_TransactionDetails_ActionViewOriginalOrder;
+	}
+
+	@Override
+	public int getContextTitleResId()
+	{
+		return ResourceIds.pegasus_project_ctt_mobile_common_transactions_TransactionDetails_ActionViewOriginalOrderContext;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		a_2.f(view);
+		try
+		{
+			TransactionExtItem item              = (TransactionExtItem) getTransactionItem();
+			ConversationScopeBasedFragment.ConversationArgsBuilder argsBuilder           = new ConversationScopeBasedFragment.ConversationArgsBuilder();
+			argsBuilder.setConversationId(item.getCorrelationId().toString());
+			Bundle bundle = argsBuilder.build();
+			bundle.putBoolean("EXTRA_SHOW_DETAIL_SCREEN",true);
+
+			NavigationRequest orderStatusNavRequest =  new NavigationRequest();
+			orderStatusNavRequest.setTransitionDuration(1073741824);
+			navigator.replaceWith(TransactionsScreenIds.ORDER_STATUS, bundle, orderStatusNavRequest);
+		}
+		finally
+		{
+			a_2.g();
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package app.transactions.history;
+
+import app.bank.mobile.common.transactions.TransactionsTextIds;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
+import pegasus.mobile.android.function.common.template.TemplateHelper;
+
+/**
+ * Create a click listener to open the send money screen and reply a payment.
+ */
+public class ReplyPaymentActionHandler extends TransactionItemActionHandler {
+
+	/**
+	 * Creates a new class to handle the "reply payment" action for transaction items.
+	 */
+	public ReplyPaymentActionHandler(Navigator navigator, ScreenKey sendMoneyScreen, ScreenKey internalTransferScreen, PartnerStripeProvider partnerRepository, TemplateHelper templateFactory) {
+		// All behaviour is inherited unchanged from TransactionItemActionHandler. Only the button
+		// and context texts set this action apart from repeat payment.
+		super(navigator, sendMoneyScreen, internalTransferScreen, partnerRepository, templateFactory);
+	}
+
+	@Override
+	public int getButtonTitle() {
+		// Returns a text id from TransactionsTextIds, not the text itself.
+		return TransactionsTextIds.pegasus_mobile_common_function_common_TransactionHistoryList_ReplyPaymentButtonTitle;
+	}
+
+	@Override
+	public int getContextTitle() {
+		return TransactionsTextIds.pegasus_mobile_common_function_common_TransactionHistoryList_ReplyPaymentContextTitle;
+	}
+}

@@ -1,0 +1,7 @@
+package app.transport.error;
+
+/**
+ * Only a no-argument constructor, so it carries no message or cause.
+ */
+public class ServiceAccessException extends ServiceException {
+}

@@ -1,0 +1,43 @@
+package k.c.a.b.cardview.actions;
+
+import android.os.Bundle;
+
+import app.resource.ids2.ResourceIds;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+import pegasus.mobile.android.function.cards.config.CardsScreenIds;
+import pegasus.mobile.android.function.cards.ui.CardChangePinFragment;
+
+/**
+ * Opens the change-PIN screen for the current card. Product instance data and preload reply must
+ * be set before the click.
+ */
+public class ChangeCardPinAction extends CardActionButtonHandler {
+
+	public ChangeCardPinAction(final Navigator navigator) {
+		super(navigator);
+	}
+
+	@Override
+	public int getLabelResId() {
+		return ResourceIds.pegasus_mobile_common_function_cards_CardDetails_ChangePinButtonTitle;
+	}
+
+	@Override
+	public int getIconResId() {
+		// The icon id comes from the CardsOverview constant, separate from the label's CardDetails
+		// constant.
+		return ResourceIds.pegasus_mobile_common_function_cards_CardsOverview_ChangePinButtonTitle;
+	}
+
+	@Override
+	public Bundle createArguments() {
+		return new CardChangePinFragment.CardChangePinArgs(getProductInstanceData(),
+						getPreloadReply()).build();
+	}
+
+	@Override
+	public ScreenKey getScreenId() {
+		return CardsScreenIds.CHANGE_CARD_PIN;
+	}
+}

@@ -1,0 +1,10 @@
+package pegasus.component.customer.productinstance.preference.bean;
+
+/**
+ * Adds no fields; only its concrete class sets it apart from the base item.
+ */
+public class AccountPreferenceItem extends ProductInstancePreferenceItem {
+
+    private static final long serialVersionUID = 1L;
+
+}

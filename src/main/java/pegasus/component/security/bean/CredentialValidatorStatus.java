@@ -1,0 +1,88 @@
+package pegasus.component.security.bean;
+
+import androidx.annotation.NonNull;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceType;
+
+public final class CredentialValidatorStatus implements ServiceType {
+   private static final long serialVersionUID = 1L;
+   @JsonIgnore
+   private static final Map<String, CredentialValidatorStatus> values = new HashMap();
+   public static final CredentialValidatorStatus SUCCESS = new CredentialValidatorStatus("SUCCESS");
+   public static final CredentialValidatorStatus FAILED = new CredentialValidatorStatus("FAILED");
+   public static final CredentialValidatorStatus EXPIRED = new CredentialValidatorStatus("EXPIRED");
+   public static final CredentialValidatorStatus BLOCKED = new CredentialValidatorStatus("BLOCKED");
+   public static final CredentialValidatorStatus NOTENOUGH = new CredentialValidatorStatus("NOTENOUGH");
+   @JsonProperty(
+      required = true,
+      value = "$"
+   )
+   private String value;
+
+   @JsonIgnore
+   protected CredentialValidatorStatus() {
+   }
+
+   @JsonIgnore
+   protected CredentialValidatorStatus(@NonNull String value) {
+      if (values.containsKey(value)) {
+         throw new IllegalArgumentException("Constant value object recreated: " + value + ": " + values.get(value));
+      } else {
+         this.setValue(value);
+         values.put(value, this);
+      }
+   }
+
+   private Object readResolve() {
+      return valueOfJson(this.value);
+   }
+
+   @JsonCreator
+   public static CredentialValidatorStatus valueOf(@NonNull String value) {
+      return values.containsKey(value) ? (CredentialValidatorStatus)values.get(value) : new CredentialValidatorStatus(value);
+   }
+
+   @JsonCreator
+   public static CredentialValidatorStatus valueOfJson(@JsonProperty("$") @NonNull String value) {
+      return values.containsKey(value) ? (CredentialValidatorStatus)values.get(value) : new CredentialValidatorStatus(value);
+   }
+
+   public boolean equals(Object o) {
+      boolean result;
+      if (this != o) {
+         if (o instanceof CredentialValidatorStatus) {
+            CredentialValidatorStatus other = (CredentialValidatorStatus)o;
+            if (this.value.equals(other.value)) {
+               result = true;
+               return result;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @NonNull
+   public String getValue() {
+      return this.value;
+   }
+
+   public int hashCode() {
+      return this.value.hashCode();
+   }
+
+   protected void setValue(@NonNull String value) {
+      this.value = value;
+   }
+}

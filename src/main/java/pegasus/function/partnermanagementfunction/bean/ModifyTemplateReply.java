@@ -1,0 +1,12 @@
+package pegasus.function.partnermanagementfunction.bean;
+
+import pegasus.component.storeandforward.bean.TransactionReply;
+
+public class ModifyTemplateReply
+    extends TransactionReply {
+
+  /**
+   * The serial version UID.
+   */
+  private static final long serialVersionUID = 1L;
+}

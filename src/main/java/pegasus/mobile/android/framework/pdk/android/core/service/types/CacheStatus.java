@@ -1,0 +1,7 @@
+package pegasus.mobile.android.framework.pdk.android.core.service.types;
+
+public enum CacheStatus implements ServiceType {
+
+	DONTCACHE, NOTMODIFIED, MODIFIED, MERGE;
+
+}

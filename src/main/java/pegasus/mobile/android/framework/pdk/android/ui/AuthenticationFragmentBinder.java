@@ -1,0 +1,24 @@
+package pegasus.mobile.android.framework.pdk.android.ui;
+
+import pegasus.mobile.android.framework.pdk.token.core.TokenService;
+import preferences.InternalPreferences;
+
+// Injects dependencies directly into AuthenticationFragment fields.
+public final class AuthenticationFragmentBinder {
+
+    /**
+     * Assigns fragment.authModeProvider, despite the method name. It replaces any earlier value
+     * and stores null as given.
+     */
+    public static void setStateHolder(AuthenticationFragment fragment, InternalPreferences authModeProvider) {
+        fragment.authModeProvider = authModeProvider;
+    }
+
+    /**
+     * Assigns fragment.tokenGenerator, replacing any earlier value.
+     */
+    public static void setTokenProvider(AuthenticationFragment fragment, TokenService tokenGenerator) {
+        fragment.tokenGenerator = tokenGenerator;
+    }
+
+}

@@ -1,0 +1,22 @@
+package pegasus.mobile.android.framework.pdk.android.ui;
+
+import pegasus.mobile.android.framework.pdk.android.ui.nfc.NfcIntentHandler;
+
+/**
+ * Field setter for the home fragment container activity.
+ *
+ */
+public final class HomeActivityBinder {
+
+    /**
+     * Sets the activities fields value.
+     *
+     * @param activity the activity to set the field on
+     * @param handler the NFC intent handler
+     */
+    public static void setHomeState(final INDHomeFragmentContainerActivity activity, final NfcIntentHandler handler) {
+
+        // The NFC handler becomes the activity's homeListener, replacing any previous one.
+        activity.homeListener = handler;
+    }
+}

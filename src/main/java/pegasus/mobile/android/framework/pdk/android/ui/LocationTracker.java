@@ -1,0 +1,228 @@
+package pegasus.mobile.android.framework.pdk.android.ui;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.b_2;
+import com.google.android.gms.common.h_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.c_2;
+import com.google.android.gms.location.d_2;
+
+import app.log.Logger;
+
+/**
+ * A helper class that handles and manages interactions with the fused location api of google services. The class is
+ * thought as a holder of the google api client object.
+ */
+public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
+
+    /**
+     * Static, so the permission dialog is requested at most once per process, even across tracker
+     * instances.
+     */
+    private static boolean permissionRequested = false;
+    private FragmentActivity activity;
+    private f_2 apiClient;
+    private LocationRequest locationRequest;
+    private ReadyListener readyListener;
+    private c_2 locationListener;
+    private long updateInterval;
+    private long fastestInterval;
+
+    /**
+     * Creates a new instance.
+     *
+     * @param activity the activity that uses the location tracker
+     */
+    public LocationTracker(final FragmentActivity activity) {
+        // Set first because checkPlayServices and the error dialog need it even when construction
+        // stops early.
+        this.activity = activity;
+
+        // On every early return apiClient stays null; disconnect and stopLocationUpdates then
+        // return without doing anything.
+        if (!checkPlayServices()) {
+            return;
+        }
+
+        // The activity must be an INDActivity, otherwise this cast throws.
+        INDActivity indActivity = (INDActivity) activity;
+
+        requestLocationPermission(indActivity);
+
+        // Permission requests answer asynchronously, so on a first run this check usually still
+        // fails and no client is built.
+        if (ContextCompat.checkSelfPermission(indActivity.getContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+
+        // The integer resources are widened to long intervals.
+        updateInterval = activity.getResources().getInteger(UiIntegerIds.android_ui_location_provider_update_interval);
+        fastestInterval = activity.getResources().getInteger(UiIntegerIds.android_ui_location_provider_fastest_interval);
+
+        locationRequest = LocationRequest.b();
+        // high accuracy priority
+        locationRequest.g(100);
+        locationRequest.e(updateInterval);
+        locationRequest.d(fastestInterval);
+
+        f_2.a_2 apiClientBuilder = new f_2.a_2(activity);
+        apiClientBuilder.a(d_2.c);
+        apiClientBuilder.b(this);
+        apiClientBuilder.c(this);
+        apiClient = apiClientBuilder.d();
+    }
+
+    /**
+     * On Marshmallow and higher android requires that a permission must be asked explicitly by the app in order to
+     * access the phone's location. This method will check if the permission is required and if it is, requests it.
+     *
+     * @param activity the activity that requests the permission
+     */
+    private void requestLocationPermission(final INDActivity activity) {
+        if (ContextCompat.checkSelfPermission(activity.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if(!permissionRequested){
+                    permissionRequested = true;
+                    activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks if Google Play Services are available.
+     *
+     * @return a bool representing whether or not Google Play Services are available on the device
+     */
+    private boolean checkPlayServices() {
+        int resultCode = h_2.g(activity);
+        // Only a result of 0 counts as available; any other code shows the error path.
+        if (resultCode == 0) {
+            Logger.logDebug("Google Play Services is available.");
+            return true;
+        } else {
+            showPlayServicesError(resultCode);
+            return false;
+        }
+    }
+
+    /**
+     * Shows the appropriate error messages if Google Play Services are not available.
+     *
+     * @param resultCode the google play services error code
+     */
+    private void showPlayServicesError(final int resultCode) {
+        Logger.logErrorFormatted("Google Play Services is not available. Result code: %d", resultCode);
+        if (h_2.l(resultCode)) {
+            // Show an error dialog to install Google Play Services
+            h_2.o(resultCode, activity, 1001).show();
+        }
+    }
+
+    /**
+     * Safe to call when construction stopped early, because it checks for a null client.
+     */
+    public void disconnect() {
+        if (apiClient != null) {
+            apiClient.d();
+        }
+    }
+
+    /**
+     * Stops location updates and disconnects the google api client.
+     */
+    public void stopLocationUpdates() {
+        if (apiClient == null) {
+            return;
+        }
+
+        if (apiClient.j()) {
+            d_2.d.c(apiClient, this);
+        }
+        // Runs whether or not the removal above happened, as long as a client exists.
+        apiClient.e();
+    }
+
+    public Location getLastLocation() {
+        return d_2.d.b(apiClient);
+    }
+
+    /**
+     * Called when the connection of the google api client is suspended.
+     */
+    @Override
+    public void f(final int i) {
+        Logger.logDebug("GoogleApiClient was disconnected!");
+
+        apiClient.d();
+    }
+
+    /**
+     * Called when the google api client is connected; starts the location updates.
+     */
+    @Override
+    public void h(final Bundle bundle) {
+        Logger.logDebug("GoogleApiClient is connected!");
+
+        d_2.d.a(apiClient, locationRequest, this);
+
+        if (readyListener != null) {
+            readyListener.onReady();
+        }
+    }
+
+    /**
+     * Set it before the client connects; h only notifies the listener present at that moment.
+     */
+    public void setReadyListener(final ReadyListener readyListener) {
+        this.readyListener = readyListener;
+    }
+
+    public void setLocationListener(final c_2 locationListener) {
+        this.locationListener = locationListener;
+    }
+
+    /**
+     * Only used by the next connection callback; updates that are already running keep the old
+     * request.
+     */
+    public void setLocationRequest(final LocationRequest locationRequest) {
+        this.locationRequest = locationRequest;
+    }
+
+    @Override
+    public void onLocationChanged(final Location location) {
+        Logger.logDebug("Location changed. Location: %s", location.toString());
+
+        if (locationListener != null) {
+            locationListener.onLocationChanged(location);
+        }
+    }
+
+    /**
+     * Called when the connection of the google api client failed.
+     */
+    @Override
+    public void r(final b_2 connectionResult) {
+        showPlayServicesError(connectionResult.b());
+    }
+
+    public interface ReadyListener {
+
+        /**
+         * Will be called once the client is ready.
+         */
+        void onReady();
+    }
+}

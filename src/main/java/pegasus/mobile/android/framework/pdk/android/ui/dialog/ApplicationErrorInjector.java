@@ -1,0 +1,23 @@
+package pegasus.mobile.android.framework.pdk.android.ui.dialog;
+
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+import k.c.a.a.a.a.a.session.SessionManager;
+
+/**
+ * field injection helpers for {@link ApplicationErrorDialog}
+ */
+public final class ApplicationErrorInjector {
+
+    public static void injectNavigationHandler(ApplicationErrorDialog fragment,
+            Navigator navigationHandler) {
+        // The fields are assigned directly, so uiHelper and sessionUpdater must stay visible
+        // within this package.
+        fragment.uiHelper = navigationHandler;
+    }
+
+    public static void injectSessionController(ApplicationErrorDialog fragment,
+            SessionManager sessionController) {
+        fragment.sessionUpdater = sessionController;
+    }
+
+}

@@ -1,0 +1,24 @@
+package pegasus.mobile.android.framework.pdk.android.ui.dialog;
+
+import k.c.a.a.a.a.a.session.SessionManager;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+
+/**
+ * Field setters for SessionExpiringWarningDialog. The method names differ from the fields they
+ * set: actionHandler sets navigationHandler, timerHandler sets sessionController, and cacheStore
+ * sets cacheManager.
+ */
+public final class SessionExpiringWarningInjector {
+    public static void setActionHandler(SessionExpiringWarningDialog sessionExpiringWarningDialog, Navigator navigator) {
+        sessionExpiringWarningDialog.navigationHandler = navigator;
+    }
+
+    public static void setCacheStore(SessionExpiringWarningDialog sessionExpiringWarningDialog, CacheStore cacheStore) {
+        sessionExpiringWarningDialog.cacheManager = cacheStore;
+    }
+
+    public static void setTimerHandler(SessionExpiringWarningDialog sessionExpiringWarningDialog, SessionManager sessionManager) {
+        sessionExpiringWarningDialog.sessionController = sessionManager;
+    }
+}

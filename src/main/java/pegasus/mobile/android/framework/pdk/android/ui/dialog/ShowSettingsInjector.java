@@ -1,0 +1,12 @@
+package pegasus.mobile.android.framework.pdk.android.ui.dialog;
+
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+
+/**
+ * Stores the Navigator in the dialog's navigationHandler field.
+ */
+public final class ShowSettingsInjector {
+    public static void setActionHandler(ShowSettingsDialog showSettingsDialog, Navigator navigator) {
+        showSettingsDialog.navigationHandler = navigator;
+    }
+}

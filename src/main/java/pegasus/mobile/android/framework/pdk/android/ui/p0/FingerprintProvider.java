@@ -1,0 +1,10 @@
+package pegasus.mobile.android.framework.pdk.android.ui.p0;
+
+import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCryptoFactory;
+
+/**
+ * Gives callers that hold only this interface access to the fingerprint crypto factory.
+ */
+public interface FingerprintProvider {
+    FingerprintCryptoFactory getFingerprintComponent();
+}

@@ -1,0 +1,16 @@
+package pegasus.mobile.android.framework.pdk.android.ui.widget;
+
+import app.crash.AppInfo;
+
+/**
+ * Binder that passes an {@link AppInfo} to a {@link INDButton}.
+ */
+public final class ButtonFontIconBinder {
+    /**
+     * Sets the {@link AppInfo} of the given {@link INDButton}.
+     */
+    public static void bindFontIcon(INDButton button, AppInfo gravityCompat) {
+        // Plain field write with no check. Each call replaces the previous value.
+        button.gravityCompat = gravityCompat;
+    }
+}

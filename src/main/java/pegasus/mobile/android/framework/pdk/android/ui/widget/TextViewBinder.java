@@ -1,0 +1,16 @@
+package pegasus.mobile.android.framework.pdk.android.ui.widget;
+
+import app.crash.AppInfo;
+
+/**
+ * Binder that passes an {@link AppInfo} to a {@link INDTextView}.
+ */
+public final class TextViewBinder {
+    /**
+     * Sets the {@link AppInfo} of the given {@link INDTextView}.
+     */
+    public static void bindFontIcon(INDTextView textView, AppInfo compatHelper) {
+        // Plain field write with no check. Each call replaces the previous value.
+        textView.compatHelper = compatHelper;
+    }
+}

@@ -1,0 +1,16 @@
+package pegasus.mobile.android.framework.pdk.android.ui.widget.amount;
+
+import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
+
+/**
+ * Sets the package visible {@link LanguageManager} of an {@link AmountInputView}.
+ */
+
+public final class AmountInputViewHelper {
+
+    public static void setLanguageSettings(AmountInputView amountInputView, LanguageManager languageSettings) {
+        // Writes the package-visible field directly, so callers outside this package can replace
+        // the view's LanguageManager.
+        amountInputView.languageManager = languageSettings;
+    }
+}

@@ -1,0 +1,68 @@
+package pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Date;
+
+import app.store.f_2;
+import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
+
+/**
+ * Accepts a date whose daysSince value lies within [minDayDelta, maxDayDelta], both ends
+ * inclusive.
+ */
+public class DateRangeConstraint
+        implements Constraint<Date>
+{
+
+    private int minDayDelta;
+    private int maxDayDelta;
+
+    public DateRangeConstraint(final int minDayDelta, final int maxDayDelta)
+    {
+        // Equal deltas pass, so a window of a single day is possible.
+        if (minDayDelta > maxDayDelta)
+        {
+            throw new IllegalArgumentException(
+                    "minDayDelta must be less than maxDayDelta. " + "min was: " + minDayDelta + ", max was: " + maxDayDelta);
+        }
+
+        this.minDayDelta = minDayDelta;
+        this.maxDayDelta = maxDayDelta;
+    }
+
+    @Nullable
+    @Override
+    public String[] validate(@Nullable final Date insertedDate, @NonNull final Context context)
+    {
+        final int daysSince = f_2.b(insertedDate);
+
+        // Max is tested first. Since min never exceeds max, at most one branch can apply.
+        if (daysSince > this.maxDayDelta)
+        {
+            // The message shows a date computed from today and maxDayDelta, formatted as a date
+            // without time.
+            final Date maxDate = j.a.a.a.j.a_2.b(new Date(), this.maxDayDelta);
+            final String[] errors = {context.getString(
+                    StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxDateError,
+                    DateUtils.formatDateTime(context, maxDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
+            j.a.a.a.a_2.l(errors);
+            return errors;
+        }
+        else if (daysSince < this.minDayDelta)
+        {
+            final Date minDate = j.a.a.a.j.a_2.b(new Date(), this.minDayDelta);
+            final String[] errors = {context.getString(
+                    StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinDateError,
+                    DateUtils.formatDateTime(context, minDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
+            j.a.a.a.a_2.l(errors);
+            return errors;
+        }
+
+        return null;
+    }
+}

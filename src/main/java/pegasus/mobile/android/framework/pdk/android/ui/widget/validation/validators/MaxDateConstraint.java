@@ -1,0 +1,52 @@
+package pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
+
+/**
+ * Rejects dates after maxDate. A date on the same day as maxDate passes because after() is strict.
+ */
+public class MaxDateConstraint
+        implements Constraint<Date>
+{
+
+    private Date maxDate;
+
+    public MaxDateConstraint(Date maxDate)
+    {
+        // Checked up front so validate never compares against a null bound.
+        if (maxDate == null)
+        {
+            throw new NullPointerException("Null maxDate not allowed.");
+        }
+
+        // compare at day precision
+        this.maxDate = j.a.a.a.j.a_2.d(maxDate, Calendar.DAY_OF_MONTH);
+    }
+
+    @Nullable
+    @Override
+    public String[] validate(@Nullable Date value, @NonNull Context context)
+    {
+        // The value goes through the same call as maxDate, so both sides of the comparison share
+        // one precision.
+        if (j.a.a.a.j.a_2.d(value, Calendar.DAY_OF_MONTH).after(maxDate))
+        {
+            String[] errors = {context.getString(
+                    StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxDateError,
+                    DateUtils.formatDateTime(context, maxDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
+            j.a.a.a.a_2.l(errors);
+            return errors;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,88 @@
+package pegasus.mobile.android.function.accounts.ui.details;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import app.banking.mobile.function.accounts.R;
+import pegasus.component.actionorder.action.bean.Action;
+import pegasus.component.customer.bean.ProductInstanceData;
+import pegasus.component.customer.productinstance.bean.AccountBalance;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
+
+/**
+ * Fragment for the saving account details screen.
+ */
+public class AccountDetailsSavingAccountFragment extends Hilt_AccountDetailsSavingAccountFragment {
+
+    /**
+     * Array of action IDs which should be hidden from standard action handling. The blocked amount action is handled
+     * separately.
+     */
+    private static final String[] blockedActionIds = new String[] { "blockedamount" };
+
+    /**
+     * The content container.
+     */
+    protected INDLinearLayout contentContainer;
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void bindActions(List<Action> actions) {
+        super.bindActions(actions);
+
+        // Bind the blocked amount action.
+        bindActionButton(contentContainer, R.id.account_details_blocked_amount_action, "blockedamount");
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The container must be set before refreshAccount or bindActions run. Both happen only
+        // after view creation.
+        contentContainer = (INDLinearLayout) view.findViewById(R.id.account_details_sliding_drawer_content_container);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void refreshAccount() {
+        super.refreshAccount();
+
+        ProductInstanceData productInstanceData = (ProductInstanceData) account.getItem();
+        AccountBalance balance = (AccountBalance) productInstanceData.getBalance();
+
+        // Set the blocked amount, defaulting to zero.
+        BigDecimal blockedAmount = balance.getBlockedAmount();
+        // A missing blocked amount is shown as zero so the row is always visible;
+        // setAmountIfPresent skips null amounts.
+        if (blockedAmount == null) {
+            blockedAmount = BigDecimal.ZERO;
+        }
+        // The product instance currency is used rather than the wrapper's default.
+        setAmountIfPresent(contentContainer, R.id.account_details_blocked_amount_title, R.id.account_details_blocked_amount_value, blockedAmount, productInstanceData.getProductInstance().getCurrency().getValue());
+    }
+
+    @Override
+    protected int getActionButtonViewId() {
+        return R.id.account_details_action;
+    }
+
+    @Override
+    protected int getActionButtonLayoutId() {
+        return R.layout.account_details_saving_account_action_button;
+    }
+
+    @Override
+    protected String[] getExcludedActionIds() {
+        return blockedActionIds;
+    }
+}

@@ -1,0 +1,15 @@
+package pegasus.mobile.android.function.accounts.ui.details;
+
+import java.util.Map;
+
+import app.account.statement.AccountActionBase;
+
+/**
+ * Stores the given map reference itself, so later changes to the map show in the fragment.
+ */
+public final class AccountDetailsWithActionsFragmentInjector {
+
+    public static void setActions(AccountDetailsWithActionsFragment fragment, Map<String, AccountActionBase> actions) {
+        fragment.actionHandlers = actions;
+    }
+}

@@ -1,0 +1,13 @@
+package pegasus.mobile.android.function.accounts.ui.details;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+
+/**
+ * Supplies the screen key passed to the widget's transfer flow in onServiceResult.
+ */
+public final class ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector {
+
+    public static void setAccountSelectionAdapter(ComfortZoneWidgetTransferLoginSupplementaryFragment fragment, ScreenKey adapter) {
+        fragment.accountSelectionAdapter = adapter;
+    }
+}

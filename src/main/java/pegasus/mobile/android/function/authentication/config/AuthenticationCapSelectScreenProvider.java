@@ -1,0 +1,14 @@
+package pegasus.mobile.android.function.authentication.config;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class AuthenticationCapSelectScreenProvider implements d.b.b_2<ScreenConfig> {
+  /**
+   * Each call builds a new config; d.b.e_2.d receives it before it is returned.
+   */
+  public static ScreenConfig provide() {
+    ScreenConfig instance = ScreenConfigs.authenticationCapSelectScreen();
+    d.b.e_2.d(instance);
+    return instance;
+  }
+}

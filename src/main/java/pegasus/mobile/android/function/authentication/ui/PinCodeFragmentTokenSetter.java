@@ -1,0 +1,14 @@
+package pegasus.mobile.android.function.authentication.ui;
+
+import pegasus.mobile.android.framework.pdk.token.core.TokenService;
+
+/**
+ * Static helper that assigns the tokenManager field of a BasePinCodeFragment from outside its
+ * class hierarchy.
+ */
+public final class PinCodeFragmentTokenSetter {
+    public static void setToken(BasePinCodeFragment basePinCodeFragment, TokenService tokenService) {
+        // Overwrites any value assigned earlier.
+        basePinCodeFragment.tokenManager = tokenService;
+    }
+}

@@ -1,0 +1,14 @@
+package pegasus.mobile.android.function.authentication.ui;
+
+import pegasus.mobile.android.framework.pdk.token.core.TokenService;
+
+/**
+ * Static helper that assigns the tokenManager field of a BaseUnlockMethodSelectFragment from
+ * outside its class hierarchy.
+ */
+public final class UnlockMethodFragmentTokenSetter {
+    public static void setToken(BaseUnlockMethodSelectFragment baseUnlockMethodSelectFragment, TokenService tokenService) {
+        // Overwrites any value assigned earlier.
+        baseUnlockMethodSelectFragment.tokenManager = tokenService;
+    }
+}

@@ -1,0 +1,82 @@
+package pegasus.mobile.android.function.authentication.ui.activation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import di.support.component.GeneratedComponentHolder;
+import di.support.component.InjectionHelper;
+import di.support.component.Preconditions;
+import pegasus.mobile.android.function.authentication.ui.BaseUnlockMethodSelectFragment;
+
+/**
+ * Injection base class. The fragment is injected once, on its first attach, through the visitor
+ * exposed by the generated component.
+ */
+abstract class Hilt_ActivationUnlockMethodSelectFragment extends BaseUnlockMethodSelectFragment {
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterSuperOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater's context so views inflated for this fragment resolve against the
+        // fragment component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterSuperOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first onAttach creates the wrapper.
+        return componentContext;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach must be to the same activity. A fragment reattached to a new activity
+        // fails this check.
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+
+    private void injectIfNeeded() {
+        // componentContext also marks that the fragment is already attached. Wrapper creation and
+        // injection therefore happen only on the first attach, whichever onAttach overload runs.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set before the visitor runs, so a re-entrant call does nothing.
+            injected = true;
+            InjectionHelper.requireInjectable(this);
+            UnlockMethodSelectVisitor visitor = (UnlockMethodSelectVisitor) ((GeneratedComponentHolder) this).generatedComponent();
+            InjectionHelper.requireInjectable(this);
+            visitor.visitUnlockMethodSelect((ActivationUnlockMethodSelectFragment) this);
+        }
+    }
+}

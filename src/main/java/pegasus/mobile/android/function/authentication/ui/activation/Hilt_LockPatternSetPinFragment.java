@@ -1,0 +1,82 @@
+package pegasus.mobile.android.function.authentication.ui.activation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import di.support.component.GeneratedComponentHolder;
+import di.support.component.InjectionHelper;
+import di.support.component.Preconditions;
+import pegasus.mobile.android.function.authentication.ui.BaseLockPatternFragment;
+
+/**
+ * Injection base class. The fragment is injected once, on its first attach, through the generated
+ * component's visitor.
+ */
+abstract class Hilt_LockPatternSetPinFragment extends BaseLockPatternFragment {
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterSuperOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater's context so views inflated here resolve against the fragment
+        // component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterSuperOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first onAttach creates the wrapper.
+        return componentContext;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach must target the same activity. A fragment reattached to another activity
+        // fails here.
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+
+    private void injectIfNeeded() {
+        // A non-null componentContext means the fragment is already attached. Wrapper creation and
+        // injection run only on the first attach.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Flag set before the visitor call, so a re-entrant call does nothing.
+            injected = true;
+            InjectionHelper.requireInjectable(this);
+            LockPatternSetPinVisitor visitor = (LockPatternSetPinVisitor) ((GeneratedComponentHolder) this).generatedComponent();
+            InjectionHelper.requireInjectable(this);
+            visitor.visitLockPatternSetPin((LockPatternSetPinFragment) this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package pegasus.mobile.android.function.authentication.ui.mobiletoken;
+
+public interface FunctionChooserListener {
+
+    /**
+     * Receives the chooser fragment when a function is chosen.
+     */
+    void onFunctionChosen(FunctionChooserFragment functionChooserFragment);
+
+}

@@ -1,0 +1,19 @@
+package pegasus.mobile.android.function.authentication.ui.mobiletoken;
+
+import java.util.Map;
+
+import pegasus.mobile.android.function.authentication.config.AuthenticationConfig;
+
+/**
+ * Injector for {@see TemplateChooserFragment}
+ */
+public final class TemplateChooserFragmentInjector {
+
+    /**
+     * Writes the template map, keyed by template id, into the fragment's configs field.
+     */
+    public static void injectTemplates(TemplateChooserFragment fragment, Map<String, AuthenticationConfig> templates) {
+
+        fragment.configs = templates;
+    }
+}

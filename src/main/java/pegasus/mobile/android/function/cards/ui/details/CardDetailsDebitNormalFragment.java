@@ -1,0 +1,46 @@
+package pegasus.mobile.android.function.cards.ui.details;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.resource.ids2.IdRes2;
+
+import pegasus.component.customer.productinstance.bean.Card;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
+
+/**
+ * Debit normal card details.
+ *
+ */
+public class CardDetailsDebitNormalFragment extends CardDetailsBaseFragment {
+   private View        nonCashLimitTitle;
+   private AmountLabel nonCashLimitValue;
+   private View        cashLimitTitle;
+   private AmountLabel cashLimitValue;
+
+   /**
+    * Non-cash and cash limits only, with no PayPass or billing cycle rows. A null limit leaves its
+    * row unshown.
+    */
+   protected void bindLimits() {
+      Card card = (Card) cardData.getProductInstance();
+      showAmountRow(nonCashLimitTitle, nonCashLimitValue, card.getNonCashLimit(), card.getCurrency());
+      showAmountRow(cashLimitTitle, cashLimitValue, card.getCashLimit(), card.getCurrency());
+   }
+
+   protected void findLimitViews(View view) {
+      nonCashLimitTitle = view.findViewById(IdRes2.card_details_non_cash_limit_title);
+      nonCashLimitValue = view.findViewById(IdRes2.card_details_non_cash_limit_value);
+      cashLimitTitle = view.findViewById(IdRes2.card_details_cash_limit_title);
+      cashLimitValue = view.findViewById(IdRes2.card_details_cash_limit_value);
+   }
+
+   /**
+    * Limit views must be found before bindLimits reads them.
+    */
+   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      findLimitViews(view);
+      bindLimits();
+   }
+}

@@ -1,0 +1,44 @@
+package pegasus.mobile.android.function.cards.ui.overview;
+
+import java.util.Map;
+
+import k.c.a.b.cardview.actions.CardActionContext;
+
+import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
+import pegasus.mobile.android.function.common.onlinesales.ClickHandler;
+import pegasus.mobile.android.function.common.onlinesales.UsageTracker;
+
+/**
+ * Holds manual injections for {@link CardsOverviewFragment}.
+ */
+public final class CardsOverviewInjections {
+
+    /**
+     * Must be set before cards are shown or a long press happens, because both read this map
+     * without a null check.
+     */
+    public static void setActionHandlers(CardsOverviewFragment instance, Map<String, CardActionContext> actionHandlers) {
+        instance.actionHandlers = actionHandlers;
+    }
+
+    /**
+     * Passed to the banner click listener.
+     */
+    public static void setCampaignActionHelper(CardsOverviewFragment instance, ClickHandler campaignActionHelper) {
+        instance.clickHandler = campaignActionHelper;
+    }
+
+    /**
+     * Records views of the campaign banner.
+     */
+    public static void setTrackingHelper(CardsOverviewFragment instance, UsageTracker trackingHelper) {
+        instance.usageTracker = trackingHelper;
+    }
+
+    /**
+     * Maps a card's product group to its details screen.
+     */
+    public static void setItemResolver(CardsOverviewFragment instance, ScreenFunctionResolver itemResolver) {
+        instance.itemResolver = itemResolver;
+    }
+}

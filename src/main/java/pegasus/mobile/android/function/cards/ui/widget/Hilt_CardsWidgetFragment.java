@@ -1,0 +1,83 @@
+package pegasus.mobile.android.function.cards.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
+
+/**
+ * Base class that injects fields once, on the first attach, and exposes a wrapped component
+ * context.
+ */
+abstract class Hilt_CardsWidgetFragment extends WidgetFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Attaching again is allowed only to the same activity. A different activity fails this check.
+    d_2.d(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    injectIfNeeded();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  private void injectIfNeeded() {
+    // A null wrapper marks the first attach. Later attaches reuse it and skip injection.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to a single run, even if inject is called directly.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      CardsWidgetInjector injector = (CardsWidgetInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.injectCardsWidgetFragment((CardsWidgetFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views use the wrapped context.
+    return LayoutInflater.from(
+        FragmentComponentManager.createContextWrapper(
+            super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before the first attach.
+    return componentContext;
+  }
+}

@@ -1,0 +1,22 @@
+package pegasus.mobile.android.function.common.categorypicker;
+
+import java.util.Map;
+
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+
+/**
+ * Static setters for the injected fields, so the target fields must stay visible within the
+ * package.
+ */
+public final class CategoryPickerFragmentFieldSetter {
+    public static void setCategoryIdMap(CategoryPickerFragment target, Map<Integer, Integer> categoryIdMap) {
+        target.categoryIdMap = categoryIdMap;
+    }
+    public static void setNavigator(CategoryPickerFragment target, Navigator navigator) {
+        target.navigator = navigator;
+    }
+    public static void setResourceProvider(CategoryPickerFragment target, ThemeAttributeReader resourceProvider) {
+        target.resourceProvider = resourceProvider;
+    }
+}

@@ -1,0 +1,12 @@
+package pegasus.mobile.android.function.common.confirmation;
+
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+
+/**
+ * Sets the fragment's navigator field directly; null is stored as given.
+ */
+public final class PartnerOptionFragmentInjector {
+    public static void setListener(DefaultTfwConfirmationPartnerOptionFragment instance, Navigator listener) {
+        instance.navigator = listener;
+    }
+}

@@ -1,0 +1,171 @@
+package pegasus.mobile.android.function.common.confirmation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+import app.store.ObjectUtils;
+
+import pegasus.component.storeandforward.bean.DoOperationsReply;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
+import pegasus.mobile.android.framework.pdk.android.ui.ConversationScopeBasedFragment;
+import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
+import pegasus.mobile.android.function.common.IdRes;
+import pegasus.mobile.android.function.common.LayoutRes;
+import pegasus.mobile.android.function.common.widgetlist.WidgetResultConfiguration;
+
+/**
+ * Container that adds a details child, an optional options child and an actions child. Every child
+ * receives this fragment's own arguments bundle, so each can read the builder keys.
+ */
+public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
+    private String detailsFragmentClassName;
+
+    protected DoOperationsReply forecastReply;
+
+    protected Map<CacheAttributes, List<String>> removableCacheItems;
+
+    protected WidgetResultConfiguration resultWidgetConfiguration;
+
+    /**
+     * The details class name and forecast reply are mandatory. The optional setters ignore null
+     * and leave the key absent, so it reads back as null.
+     */
+    public static class Builder extends ConversationScopeBasedFragment.ConversationArgsBuilder {
+        public Builder(String str, DoOperationsReply doOperationsReply) {
+            ObjectUtils.requireNonNull(str, "The detailsFragmentClassName is null!");
+            ObjectUtils.requireNonNull(doOperationsReply, "The forecastReply is null!");
+            this.args.putString("TfwConfirmationFragment:DetailsFragmentClassName", str);
+            this.args.putSerializable("TfwConfirmationFragment:ForecastReply", doOperationsReply);
+        }
+
+        public Builder withActionsFragmentClassName(String str) {
+            if (str != null) {
+                this.args.putString("TfwConfirmationFragment:ActionsFragmentClassName", str);
+            }
+            return this;
+        }
+
+        public Builder withOptionsFragmentClassName(String str) {
+            if (str != null) {
+                this.args.putString("TfwConfirmationFragment:OptionsFragmentClassName", str);
+            }
+            return this;
+        }
+
+        public Builder withRemovableCacheItems(Map<CacheAttributes, List<String>> map) {
+            if (map != null) {
+                // The map is cast to Serializable, so a map implementation that is not
+                // serializable throws here.
+                this.args.putSerializable("TfwConfirmationFragment:RemovableCacheItems", (Serializable) map);
+            }
+            return this;
+        }
+
+        public Builder withResultWidgetConfiguration(WidgetResultConfiguration widgetResultConfiguration) {
+            if (widgetResultConfiguration != null) {
+                this.args.putSerializable("TfwConfirmationFragment:ResultWidgetConfiguration", widgetResultConfiguration);
+            }
+            return this;
+        }
+
+        public Builder withTitle(String str) {
+            if (str != null) {
+                this.args.putString("TfwConfirmationFragment:Title", str);
+            }
+            return this;
+        }
+    }
+
+    @Override
+    public boolean canGoBack() {
+        // Back handling goes to the details child, found by its class-name tag. The default
+        // applies when that child is missing or is not an INDFragment.
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(this.detailsFragmentClassName);
+        return (fragment == null || !(fragment instanceof INDFragment)) ? super.canGoBack() : ((INDFragment) fragment).canGoBack();
+    }
+
+    public DoOperationsReply getForecastReply() {
+        return this.forecastReply;
+    }
+
+    public Map<CacheAttributes, List<String>> getRemovableCacheItems() {
+        return this.removableCacheItems;
+    }
+
+    public WidgetResultConfiguration getResultWidgetConfiguration() {
+        return this.resultWidgetConfiguration;
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Every non-null child receives the same result unchanged.
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
+        if (fragments != null) {
+            for (Fragment fragment : fragments) {
+                if (fragment != null) {
+                    fragment.onActivityResult(i, i2, intent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(LayoutRes.tfw_confirmation, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        String name;
+        super.onViewCreated(view, bundle);
+        // Arguments are read here, so getForecastReply and the other getters return null before
+        // the first view creation.
+        this.forecastReply = (DoOperationsReply) getArguments().getSerializable("TfwConfirmationFragment:ForecastReply");
+        this.resultWidgetConfiguration = (WidgetResultConfiguration) getArguments().getSerializable("TfwConfirmationFragment:ResultWidgetConfiguration");
+        this.removableCacheItems = (Map) getArguments().getSerializable("TfwConfirmationFragment:RemovableCacheItems");
+        String string = getArguments().getString("TfwConfirmationFragment:Title");
+        if (string != null) {
+            // The title is only set when one was given; otherwise the action bar keeps its current
+            // title.
+            getHostActivity().getSupportActionBar().setTitle(string);
+        }
+        // Children are added only on first creation. After a restore the fragment manager
+        // recreates them, and adding them again would duplicate them.
+        if (bundle == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            this.detailsFragmentClassName = getArguments().getString("TfwConfirmationFragment:DetailsFragmentClassName");
+            String str = this.detailsFragmentClassName;
+            if (str == null) {
+                // The builder always sets this key; this check catches arguments built some other
+                // way.
+                throw new IllegalArgumentException("TfwConfirmationFragment:DetailsFragmentClassName argument is not set!");
+            }
+            // The tag is the class name, which is how canGoBack finds this child.
+            transaction.add(IdRes.tfw_confirmation_details_container, Fragment.instantiate(getActivity(), str, getArguments()), this.detailsFragmentClassName);
+            String string2 = getArguments().getString("TfwConfirmationFragment:OptionsFragmentClassName");
+            if (string2 != null) {
+                transaction.add(IdRes.tfw_confirmation_options_container, Fragment.instantiate(getActivity(), string2, getArguments()));
+            }
+            String string3 = getArguments().getString("TfwConfirmationFragment:ActionsFragmentClassName");
+            // Falls back to the standard actions fragment when no actions class was given.
+            if (string3 == null) {
+                name = TfwConfirmationActionsFragment.class.getName();
+            } else {
+                name = string3;
+            }
+            transaction.add(IdRes.tfw_confirmation_actions_container, Fragment.instantiate(getActivity(), name, getArguments()));
+            transaction.commit();
+        }
+    }
+}

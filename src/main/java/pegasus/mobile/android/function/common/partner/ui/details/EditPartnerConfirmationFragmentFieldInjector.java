@@ -1,0 +1,15 @@
+package pegasus.mobile.android.function.common.partner.ui.details;
+
+import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
+
+/**
+ * Assigns partnerDetails directly, so that field must stay visible within this package.
+ */
+public final class EditPartnerConfirmationFragmentFieldInjector {
+
+  public static void injectPartnerItem(EditPartnerConfirmationFragment instance,
+      PartnerStripeProvider partnerDetails) {
+    instance.partnerDetails = partnerDetails;
+  }
+
+}

@@ -1,0 +1,41 @@
+package pegasus.mobile.android.function.common.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
+import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.LayoutRes2;
+
+/**
+ *
+ * A ListAdapter for displaying Integer text
+ *
+ */
+public class IntegerTextAdapter
+        extends ObjectListAdapter<Integer> {
+
+    public IntegerTextAdapter(final Context context, final List<Integer> items) {
+        super(context, items);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A row is inflated only when there is no recycled view to reuse.
+        if (convertView == null) {
+            convertView = inflater.inflate(LayoutRes2.list_item_text_picker, parent, false);
+        }
+
+        // The shared layout must contain a TextView with IdRes2.text.
+        final TextView textView = (TextView) convertView.findViewById(IdRes2.text);
+        // Items must not be null, because toString is called on each one.
+        textView.setText(getItem(position).toString());
+
+        return convertView;
+    }
+
+}

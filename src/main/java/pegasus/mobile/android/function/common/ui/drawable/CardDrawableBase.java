@@ -1,0 +1,53 @@
+package pegasus.mobile.android.function.common.ui.drawable;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+
+import pegasus.component.customer.bean.ProductInstanceData;
+
+/**
+ *
+ * Base class for layered card drawables
+ *
+ */
+public abstract class CardDrawableBase
+        extends ElementsDrawable {
+
+    protected Context context;
+    protected ProductInstanceData productInstance;
+
+    /**
+     * buildElements is called from here, so the elements exist once construction finishes.
+     */
+    public CardDrawableBase(final Context context, final ProductInstanceData productInstance) {
+        this.context = context;
+        this.productInstance = productInstance;
+        buildElements();
+    }
+
+    @Override
+    public void draw(final Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    /**
+     * Subclasses add their elements here. It runs only once, from the base constructor.
+     */
+    public abstract void buildElements();
+
+    @Override
+    public void setAlpha(int alpha) {
+
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+
+    }
+
+    @Override
+    public int getOpacity() {
+        return 0;
+    }
+}

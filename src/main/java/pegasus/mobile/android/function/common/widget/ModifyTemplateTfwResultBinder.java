@@ -1,0 +1,24 @@
+package pegasus.mobile.android.function.common.widget;
+
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
+import pegasus.mobile.android.function.common.helper.StringResolver;
+import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
+
+/**
+ * Static setters that inject the navigator, title formatter and dimension reader into the widget's
+ * fields.
+ */
+public final class ModifyTemplateTfwResultBinder {
+
+    public static void bindResultCallback(ModifyTemplateTfwResultWidget widget, PartnerStripeProvider navigator) {
+        widget.navigator = navigator;
+    }
+
+    public static void bindOptionSource(ModifyTemplateTfwResultWidget widget, StringResolver<String> titleFormatter) {
+        widget.titleFormatter = titleFormatter;
+    }
+
+    public static void bindLabelSource(ModifyTemplateTfwResultWidget widget, ThemeAttributeReader dimensions) {
+        widget.dimensions = dimensions;
+    }
+}

@@ -1,0 +1,36 @@
+package pegasus.mobile.android.function.common.widgetlist;
+
+import java.util.Map;
+
+import app.crash.SessionStateManager;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
+
+public final class ShowMoreWidgetsFieldSetters {
+  public static void setNavigationHandler(ShowMoreWidgetsFragment instance,
+      ThemeAttributeReader navigationHandler) {
+    // The ThemeAttributeReader is stored in resourceProvider.
+    instance.resourceProvider = navigationHandler;
+  }
+
+  public static void setDataSource(ShowMoreWidgetsFragment instance,
+      SessionStateManager userContext) {
+    // The SessionStateManager is stored in userContext.
+    instance.userContext = userContext;
+  }
+
+  public static void setWidgetDefinitions(ShowMoreWidgetsFragment instance,
+      Map<WidgetId, WidgetDefinition> widgetStates) {
+    instance.widgetStates = widgetStates;
+  }
+
+  public static void setWidgetFragmentProvider(ShowMoreWidgetsFragment instance,
+      WidgetFragmentProvider cardFactory) {
+    instance.cardFactory = cardFactory;
+  }
+
+  public static void setWidgetFilter(ShowMoreWidgetsFragment instance,
+      DefaultWidgetFilter widgetListProvider) {
+    // Requires the concrete DefaultWidgetFilter, not the WidgetFilter interface.
+    instance.widgetListProvider = widgetListProvider;
+  }
+}

@@ -1,0 +1,8 @@
+package pegasus.mobile.android.function.common.widgetlist;
+
+/**
+ * Single-method injector that fills a ShowMoreWidgetsFragment's dependency fields.
+ */
+public interface ShowMoreWidgetsMembersInjector {
+  void injectMembers(ShowMoreWidgetsFragment instance);
+}

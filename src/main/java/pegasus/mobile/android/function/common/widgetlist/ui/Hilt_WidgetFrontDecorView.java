@@ -1,0 +1,27 @@
+package pegasus.mobile.android.function.common.widgetlist.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Generated injection base for WidgetFrontDecorView. Its constructor runs injection before the
+ * subclass constructor body runs.
+ */
+abstract class Hilt_WidgetFrontDecorView extends UnboundedLinearLayout {
+
+    private boolean injected67 = false;
+    Hilt_WidgetFrontDecorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // Guarded so injection runs only once, even if inject is called again after the
+        // constructor has done it.
+        if (!injected67) {
+            injected67 = true;
+            ((WidgetFrontDecorVisitor) ((d.a.c.c_2) d.a.c.e_2.a(this)).l()).visit((WidgetFrontDecorView) d.a.c.e_2.a(this));
+        }
+    }
+}

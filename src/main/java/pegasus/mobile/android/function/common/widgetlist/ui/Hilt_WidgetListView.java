@@ -1,0 +1,51 @@
+package pegasus.mobile.android.function.common.widgetlist.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import pegasus.mobile.android.framework.pdk.android.ui.widget.DragSortLinearLayout;
+
+/**
+ * Generated injection base for WidgetListView. It keeps one component manager per view.
+ */
+abstract class Hilt_WidgetListView extends DragSortLinearLayout implements d.a.c.c_2 {
+
+    private boolean injected = false;
+    private ViewComponentManager componentManager;
+
+    Hilt_WidgetListView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inject();
+    }
+
+    @Override
+    public final Object l() {
+        return this.componentManager().l();
+    }
+
+    /**
+     * The manager is created on first use and reused afterwards, so every call to l goes through
+     * the same instance.
+     */
+    public final ViewComponentManager componentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = this.createComponentManager();
+        }
+
+        return this.componentManager;
+    }
+
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
+    }
+
+    protected void inject() {
+        // The constructor already calls this, so later calls find the flag set and do nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((WidgetListVisitor)((d.a.c.c_2) this).l()).visit((WidgetListView)(d.a.c.e_2.a((WidgetListView) this)));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package pegasus.mobile.android.function.common.widgetlist.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Generated injection base for WidgetSettingsDecorView. Members are injected from inside the
+ * constructor chain.
+ */
+abstract class Hilt_WidgetSettingsDecorView extends UnboundedLinearLayout {
+
+    private boolean injected68 = false;
+    Hilt_WidgetSettingsDecorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // Guarded so members are injected only once per view, even when inject is called again
+        // after construction.
+        if (!injected68) {
+            injected68 = true;
+            ((WidgetSettingsDecorVisitor) ((d.a.c.c_2) d.a.c.e_2.a(this)).l()).visit((WidgetSettingsDecorView) d.a.c.e_2.a((WidgetSettingsDecorView) this));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package pegasus.mobile.android.function.currencies.ui.widget;
+
+import app.client.android.framework.core.platform.system.network.ConnectivityChecker;
+import app.client.android.function.currencies.flag.CurrencyFlagLoader;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
+
+/**
+ * Class for dependency injector
+ */
+public final class CurrenciesWidgetFragmentInjector {
+
+    /**
+     * Each injector writes straight into the fragment's field without checks, so it must run
+     * before the fragment uses that field; null is stored as given.
+     */
+    public static void injectConnectivityChecker(CurrenciesWidgetFragment fragment, ConnectivityChecker connectivityChecker) {
+        fragment.connectivityChecker = connectivityChecker;
+    }
+
+    public static void injectCurrencyFlagLoader(CurrenciesWidgetFragment fragment, CurrencyFlagLoader currencyFlagLoader) {
+        fragment.currencyFlagLoader = currencyFlagLoader;
+    }
+
+    public static void injectCache(CurrenciesWidgetFragment fragment, Cache cache) {
+        fragment.cache = cache;
+    }
+}

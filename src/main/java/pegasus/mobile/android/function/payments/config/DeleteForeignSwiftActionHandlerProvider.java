@@ -1,0 +1,17 @@
+package pegasus.mobile.android.function.payments.config;
+
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
+
+public final class DeleteForeignSwiftActionHandlerProvider
+    implements d.b.b_2<RegularPaymentActionBase> {
+
+  /**
+   * Returns a new DeleteForeignSwiftActionHandler on every call, since the factory creates one
+   * each time.
+   */
+  public static RegularPaymentActionBase provide() {
+    RegularPaymentActionBase handler = RegularPaymentHandlerFactory.createDeleteForeignSwiftHandler();
+    d.b.e_2.d(handler);
+    return handler;
+  }
+}

@@ -1,0 +1,78 @@
+package pegasus.mobile.android.function.payments.ui.requestmoney.othermethods;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+
+import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
+
+/**
+ * Base class that injects RequestMoneyBluetoothFragment on first attach and exposes a
+ * component-wrapped context.
+ */
+abstract class Hilt_RequestMoneyBluetoothFragment extends INDFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    // A non-null wrapper marks that injection has run, so later attach calls do nothing more.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // The flag turns repeat calls into no-ops, so the members are injected once.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      RequestMoneyBluetoothFragmentInjector injector = (RequestMoneyBluetoothFragmentInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.inject((RequestMoneyBluetoothFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first attach, because the wrapper is created only in injectIfNeeded.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.cloneInContext(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Re-attaching is accepted only for the activity the wrapper was built around.
+    d_2.d(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,70 @@
+package pegasus.mobile.android.function.payments.ui.sendmoney.othermethods;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import injection.component.internal.GeneratedComponentHolder;
+import injection.component.internal.InjectionHelper;
+import injection.component.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
+
+/* package-private */ abstract class Hilt_SendMoneyOtherMethodsFragment extends INDFragment {
+
+	private boolean injected = false;
+	private ContextWrapper componentContext;
+
+	private void injectIfNeeded() {
+		if (componentContext == null) {
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			inject();
+		}
+	}
+
+	@Override
+	protected void inject() {
+		if (!injected) {
+			injected = true;
+			InjectionHelper.checkInjected(this);
+			
+			SendMoneyOtherMethodsInjector injector = (SendMoneyOtherMethodsInjector) ((GeneratedComponentHolder) this).generatedComponent();
+			InjectionHelper.checkInjected(this);
+			injector.inject((SendMoneyOtherMethodsFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() { return componentContext; }
+
+	@CallSuper
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		injectIfNeeded();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		return LayoutInflater.from(
+				FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+	}
+
+	@CallSuper
+	@MainThread
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = componentContext;
+		Preconditions.checkState(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		injectIfNeeded();
+	}
+
+}

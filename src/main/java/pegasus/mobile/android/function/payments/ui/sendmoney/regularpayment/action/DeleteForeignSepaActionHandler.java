@@ -1,0 +1,54 @@
+package pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action;
+
+import android.view.View;
+
+import app.banking.facade.StandingOrderRequests;
+import core.client.app.backend.service.standingorder.state.model.StandingOrderStatusChange;
+import core.client.app.res.R;
+import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
+import tracing.ui.event.click.ClickTracer;
+
+/**
+ * Deletes the selected foreign SEPA standing order through the long-running task mechanism of the
+ * call host.
+ */
+public class DeleteForeignSepaActionHandler extends RegularPaymentActionHandler {
+
+    // Confirmation and result texts shown for this action
+    static {
+        // The key must match the task id passed in onClick character for character. The static
+        // block runs once, when the class is initialized.
+        RegularPaymentActionHandler.register("DeleteForeignSEPATransferRegularPaymentActionHandler:delete_foreign_sepa_transfer_regular_payment", new ActionConfirmationTexts(
+                R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusConfirmation_TitleDelete,
+                R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusConfirmation_StatusDeleted,
+                R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusResultWidget_DeletedMessage));
+    }
+
+    @Override
+    public int getLabelResId() {
+        return R.string.pegasus_mobile_common_function_payments_RegularPaymentAction_ForeignSepaDeleteButtonTitle;
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.string.pegasus_mobile_common_function_payments_RegularPaymentAction_ForeignSepaDeleteContextTitle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClickTracer.onClickEnter(view);
+        try {
+            // The delete request is built from getAlterStateRequest() at click time and started
+            // under the same id registered above.
+            getCallHost().onLongRunningTaskStarted(
+                    "DeleteForeignSEPATransferRegularPaymentActionHandler:delete_foreign_sepa_transfer_regular_payment",
+                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderStatusChange.Operation.DELETE),
+                    ToggleOptions.defaultFlags
+            );
+        } finally {
+            // Called in finally so every onClickEnter gets its exit, even if starting the task
+            // throws.
+            ClickTracer.onClickExit();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action;
+
+import android.view.View;
+
+import app.banking.facade.StandingOrderRequests;
+import core.client.app.backend.service.standingorder.state.model.StandingOrderStatusChange;
+import core.client.app.res.R;
+import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
+import tracing.ui.event.click.ClickTracer;
+
+/**
+ * Suspends the selected foreign SWIFT standing order through the long-running task mechanism of
+ * the call host.
+ */
+public class SuspendForeignSwiftActionHandler extends RegularPaymentActionHandler {
+
+    // Confirmation and result texts shown for this action
+    static {
+        // The key must match the task id passed in onClick character for character. The static
+        // block runs once, when the class is initialized.
+        RegularPaymentActionHandler.register("SuspendForeignSWIFTTransferRegularPaymentActionHandler:suspend_foreign_swift_transfer_regular_payment", new ActionConfirmationTexts(
+                R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusConfirmation_TitleSuspend,
+                R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusConfirmation_StatusSuspended,
+                R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusResultWidget_SuspendedMessage));
+    }
+
+    @Override
+    public int getLabelResId() {
+        return R.string.pegasus_mobile_common_function_payments_RegularPaymentAction_ForeignSwiftSuspendButtonTitle;
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.string.pegasus_mobile_common_function_payments_RegularPaymentAction_ForeignSwiftSuspendContextTitle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClickTracer.onClickEnter(view);
+        try {
+            // The suspend request is built from getAlterStateRequest() at click time and started
+            // under the same id registered above.
+            getCallHost().onLongRunningTaskStarted(
+                    "SuspendForeignSWIFTTransferRegularPaymentActionHandler:suspend_foreign_swift_transfer_regular_payment",
+                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderStatusChange.Operation.SUSPEND),
+                    ToggleOptions.defaultFlags
+            );
+        } finally {
+            // Called in finally so every onClickEnter gets its exit, even if starting the task
+            // throws.
+            ClickTracer.onClickExit();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package pegasus.mobile.android.function.pfm.config;
+
+import di.internal.NullChecks;
+import di.internal.Provider2;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
+import app.crash.DeviceInfo;
+import app.transport.UrlProvider;
+import app.budget.chart.SavingGoalHelper;
+
+public final class SavingGoalModelProvider implements Provider2<SavingGoalHelper> {
+  /**
+   * Passes the three arguments unchanged to GoalIconMapping; the helper comes from
+   * SavingGoalHelper.getInstance, not from this class.
+   */
+  public static SavingGoalHelper proxyCreate(
+      UrlProvider urlProvider, ThemeAttributeReader themeAttributeReader, DeviceInfo deviceInfo) {
+    SavingGoalHelper savingGoalHelper =
+        GoalIconMapping.createSavingGoalModel(urlProvider, themeAttributeReader, deviceInfo);
+    NullChecks.checkNotNull(savingGoalHelper);
+    return savingGoalHelper;
+  }
+}

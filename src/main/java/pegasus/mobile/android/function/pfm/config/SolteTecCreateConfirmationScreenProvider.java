@@ -1,0 +1,17 @@
+package pegasus.mobile.android.function.pfm.config;
+
+import di.internal.NullChecks;
+import di.internal.Provider2;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class SolteTecCreateConfirmationScreenProvider implements Provider2<ScreenConfig> {
+  /**
+   * Static factory for the DI graph; each call builds a fresh ScreenConfig through
+   * PfmScreenFactory.
+   */
+  public static ScreenConfig proxyCreate() {
+    ScreenConfig screenConfig = PfmScreenFactory.createSolteTecCreateConfirmationScreen();
+    NullChecks.checkNotNull(screenConfig);
+    return screenConfig;
+  }
+}

@@ -1,0 +1,96 @@
+package pegasus.mobile.android.function.pfm.ui.personalfinanceplanner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
+
+/**
+ * Base fragment to inherit from when using Hilt dependency injection.
+ */
+abstract class Hilt_PersonalFinancePlannerOverviewFragment extends INDFragment {
+    private ContextWrapper contextWrapper22;
+    private boolean injected96;
+
+    /**
+     * The wrapper is created only once. A non-null wrapper means injection has already run, so a
+     * repeated attach does not inject again.
+     */
+    private void injectIfNeeded() {
+        if (this.contextWrapper22 != null) {
+            return;
+        }
+        this.contextWrapper22 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        inject();
+    }
+
+
+    Hilt_PersonalFinancePlannerOverviewFragment() {
+        this.injected96 = false;
+    }
+
+    @Override
+    protected void inject() {
+        // This flag also blocks a second injection when inject() is called directly rather than
+        // through injectIfNeeded.
+        if (!this.injected96) {
+            this.injected96 = true;
+            e_2.a(this);
+            PersonalFinancePlannerComponent component = (PersonalFinancePlannerComponent) ((c_2) this).l();
+            e_2.a(this);
+            component.injectFragment((PersonalFinancePlannerOverviewFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until onAttach has run injectIfNeeded, because only then is the wrapper
+        // set.
+        return this.contextWrapper22;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inherited inflater is wrapped with this fragment, in the same way getContext is.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper22;
+        boolean equals = true;
+
+        // A first attach has no wrapper yet, so it always passes. A later attach must resolve to
+        // the same activity as the first.
+        if (wrapper != null) {
+            if (FragmentComponentManager.findActivity(wrapper) != activity) {
+                equals = false;
+            }
+        }
+
+        d_2.d(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,9 @@
+package pegasus.mobile.android.function.pfm.ui.soltetec.details;
+
+/**
+ * Injects the dependencies of SavingGoalDetailsFragment into the given instance.
+ */
+public interface SavingGoalDetailsInjector
+{
+    void injectFragment(SavingGoalDetailsFragment savingGoalDetailsFragment);
+}

@@ -1,0 +1,78 @@
+package pegasus.mobile.android.function.settings.ui.notification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import app.di.internal.GeneratedComponentHolder;
+import app.di.internal.InjectionHelper;
+import app.di.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Injects dependencies into the fragment once, on first attach. getContext() then returns a
+ * wrapper tied to this fragment, so lookups and inflation resolve against its component.
+ */
+abstract class Hilt_NotificationsOverviewCardsFragment extends NotificationsOverviewFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  /**
+   * Runs only while componentContext is null. Both onAttach overloads call this, but the wrapper
+   * is built and inject() runs once per instance.
+   */
+  private void injectIfNeeded() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so any repeated call becomes a no-op.
+      injected = true;
+      InjectionHelper.checkInjection(this);
+      NotificationsOverviewCardsFragment_GeneratedInjector injector = ((NotificationsOverviewCardsFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent());
+      InjectionHelper.checkInjection(this);injector.inject((NotificationsOverviewCardsFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first onAttach, not the host's context.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get the fragment-bound wrapper, so they can reach the same component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @SuppressWarnings("deprecation")
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails when attached again to a different activity, since the wrapper and the injected
+    // objects still point at the first one.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

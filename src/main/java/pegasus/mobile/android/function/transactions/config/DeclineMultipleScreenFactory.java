@@ -1,0 +1,15 @@
+package pegasus.mobile.android.function.transactions.config;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Static wrapper around createDeclineMultipleScreen. Each call builds a new config, which goes to
+ * d.b.e_2.d before return.
+ */
+public final class DeclineMultipleScreenFactory implements d.b.b_2<ScreenConfig> {
+    public static ScreenConfig provideDeclineMultipleScreen() {
+        ScreenConfig screenConfig = TransactionsScreens.createDeclineMultipleScreen();
+        d.b.e_2.d(screenConfig);
+        return screenConfig;
+    }
+}

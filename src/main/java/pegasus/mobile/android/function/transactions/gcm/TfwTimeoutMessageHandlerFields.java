@@ -1,0 +1,26 @@
+package pegasus.mobile.android.function.transactions.gcm;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
+
+import app.crash.SessionStateManager;
+
+/**
+ * Static setters for the handler's protected fields, reachable from this package; each call
+ * overwrites any earlier value.
+ */
+public final class TfwTimeoutMessageHandlerFields {
+  public static void setNavigator(TfwTimeoutMessageHandler instance, ScreenKey navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void setMessageDispatcher(TfwTimeoutMessageHandler instance,
+      ScreenFunctionResolver messageDispatcher) {
+    instance.messageDispatcher = messageDispatcher;
+  }
+
+  public static void setAuthenticationState(TfwTimeoutMessageHandler instance,
+      SessionStateManager authenticationState) {
+    instance.authenticationState = authenticationState;
+  }
+}

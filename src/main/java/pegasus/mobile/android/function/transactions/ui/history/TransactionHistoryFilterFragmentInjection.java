@@ -1,0 +1,16 @@
+package pegasus.mobile.android.function.transactions.ui.history;
+
+import tagfilter.TagFilterHelper;
+
+/**
+ * Helper class for Dagger 2.
+ */
+public final class TransactionHistoryFilterFragmentInjection {
+
+    /**
+     * setFilterAdapter fills the fragment's tagConverter field.
+     */
+    public static void setFilterAdapter(TransactionHistoryFilterFragment instance, TagFilterHelper value) {
+        instance.tagConverter = value;
+    }
+}

@@ -1,0 +1,53 @@
+package pegasus.mobile.android.function.transactions.ui.signatures;
+
+import android.os.Bundle;
+
+import app.crash.BundleHolder;
+import app.store.ObjectUtils;
+
+import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
+
+/**
+ * Hosts a details fragment built from the class and view id that DetailsWrapperArgsBuilder stores
+ * in the arguments. Subclasses choose the container view.
+ */
+public abstract class BaseTransactionDetailsWrapperFragment extends INDFragment
+{
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+
+        final Bundle args = getArguments();
+
+        // the details fragment is created with this fragment's own arguments
+        args.putInt("NavigationConstants:ViewId", getArguments().getInt("BaseTransactionDetailsWrapperFragment:ViewId", 0));
+
+        final INDFragment fragment = INDFragment.instantiate(
+                (Class<? extends INDFragment>)getArguments().getSerializable("BaseTransactionDetailsWrapperFragment:ClassName"), args);
+
+        // The tag is how subclasses find this child again with findFragmentByTag.
+        getChildFragmentManager().beginTransaction()
+                .add(getDetailsContainerId(), fragment, "BaseTransactionDetailsWrapperFragment:DetailsFragmentTag")
+                .commit();
+    }
+
+    /**
+     * Id of a view in this fragment's layout that receives the details fragment.
+     */
+    protected abstract int getDetailsContainerId();
+
+    public static class DetailsWrapperArgsBuilder extends BundleHolder
+    {
+
+        public DetailsWrapperArgsBuilder(final Class<? extends INDFragment> confirmationClassName, final int confirmationViewId)
+        {
+            ObjectUtils.requireNonNull(confirmationClassName, "The confirmationClassName is null!");
+            ObjectUtils.requireNonNull(confirmationViewId, "The confirmationViewId is null!");
+
+            data.putSerializable("BaseTransactionDetailsWrapperFragment:ClassName", confirmationClassName);
+            data.putInt("BaseTransactionDetailsWrapperFragment:ViewId", confirmationViewId);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package pegasus.mobile.android.function.transactions.ui.signatures.confirmation;
+
+import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
+import pegasus.mobile.android.function.common.ui.CardImageLoader;
+
+/**
+ * Writes the fields directly, so cardImageLoader and screenFunctionResolver must stay visible
+ * within this package. injectAdapter sets the card image loader.
+ */
+public final class SignMultipleTransactionsFieldInjector {
+    public static void injectAdapter(
+            SignMultipleTransactionsConfirmationDetailFragment object,
+            CardImageLoader value) {
+        object.cardImageLoader = value;
+    }
+
+    public static void injectHelper(
+            SignMultipleTransactionsConfirmationDetailFragment object,
+            ScreenFunctionResolver value) {
+        object.screenFunctionResolver = value;
+    }
+}

@@ -1,0 +1,58 @@
+package pegasus.mobile.android.function.transactions.ui.transactionmanagement.details;
+
+import android.view.View;
+
+import app.productinstance.support.ProductInstanceFinder;
+import app.resources.attr.OrderStatusStrings;
+import pegasus.component.customer.bean.ProductInstanceData;
+import pegasus.component.customer.bean.integration.ChangeCardStatusRequest;
+import pegasus.mobile.android.function.common.ui.CardImageLoader;
+
+/**
+ * Shows the details of a card status change, with the card as the header image and name.
+ */
+public class ChangeCardStatusDetailsFragment extends Hilt_ChangeCardStatusDetailsFragment {
+    protected CardImageLoader productInstanceBinder;
+
+    protected ProductInstanceData productInstance;
+    protected ChangeCardStatusRequest changeRequest;
+
+    @Override
+    protected void loadRequest() {
+        // Does not call super. The cast throws ClassCastException for any other request type.
+        changeRequest = (ChangeCardStatusRequest)orderData.getTransactionRequest();
+        productInstance = ProductInstanceFinder.findProductInstance(cardProductInstances, changeRequest.getCardId());
+    }
+
+    @Override
+    protected void bindModificationDate() {
+        super.bindModificationDate();
+
+        // Hides the initial view and shows the icon view so the card image takes its place.
+        initialView.setVisibility(View.GONE);
+        iconImageView.setVisibility(View.VISIBLE);
+        // Expects productInstance to have been found in loadRequest. Its name below is read
+        // without a null check.
+        productInstanceBinder.loadInto(productInstance, iconImageView);
+
+        nameText.setText(productInstance.getPreference().getName());
+    }
+
+    @Override
+    protected void bindStatusDetails() {
+        super.bindStatusDetails();
+
+        // Rows are appended after the base rows: the new status first, then the reason code. Both
+        // are added even when null.
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_new_card_status_title,
+                OrderStatusStrings.order_status_new_card_status_value,
+                changeRequest.getNewCardStatus());
+
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_reason_of_change_title,
+                OrderStatusStrings.order_status_reason_of_change_value,
+                changeRequest.getReasonCode());
+    }
+
+}

@@ -1,0 +1,180 @@
+package pegasus.mobile.android.function.transactions.ui.transactionmanagement.details;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+
+import app.productinstance.support.ProductInstanceFinder;
+import app.resources.attr.OrderStatusStrings;
+import orderstatus.actions.OrderStatusDetailsHelper;
+import pegasus.component.customer.bean.ProductInstanceData;
+import pegasus.component.customer.productinstance.bean.ProductInstanceId;
+import pegasus.component.payment.bean.ForeignTransferSWIFTRequest;
+import pegasus.component.standingorder.bean.InternationalSWIFTStandingOrder;
+import pegasus.component.standingorder.bean.InternationalSWIFTStandingOrderItem;
+import pegasus.component.standingorder.bean.StandingOrderAlterState;
+import pegasus.component.standingorder.bean.StandingOrderAlterStateRequest;
+import pegasus.component.storeandforward.bean.TransactionRequest;
+import pegasus.component.storeandforward.foundation.bean.PartnerData;
+
+/**
+ * Shows the details of a SWIFT foreign transfer order. The transfer can be a plain SWIFT request
+ * or an alter-state request on a SWIFT standing order.
+ */
+public class ForeignTransferSWIFTDetailsFragment extends Hilt_ForeignTransferSWIFTDetailsFragment {
+    // Payment details
+    protected ProductInstanceId sourceAccountId;
+    protected String recipientReference;
+
+
+    // status details
+    protected ForeignTransferSWIFTRequest transferRequest;
+    protected BigDecimal amount;
+    protected String currency;
+    protected String recipientAccount;
+    protected String recipientAddress;
+    protected String bicCode;
+    protected String bankName;
+    protected String bankAddress;
+    protected String bankCountry;
+    protected String transferMethod;
+    protected String chargeType;
+
+    @Override
+    protected void loadRequest() {
+        super.loadRequest();
+
+        // Any other request type leaves every field below unset.
+        TransactionRequest t = orderData.getTransactionRequest();
+        if(t instanceof StandingOrderAlterStateRequest) {
+            StandingOrderAlterState s = ((StandingOrderAlterStateRequest)t).getStandingOrderAlterState();
+            // The cast throws ClassCastException if the display data is not an
+            // InternationalSWIFTStandingOrderItem.
+            InternationalSWIFTStandingOrderItem item = ((InternationalSWIFTStandingOrderItem)s.getDisplayData());
+            // Set before the null check, so the source account row can still be shown without
+            // display data.
+            sourceAccountId = s.getSourceAccountNumber();
+
+            if(item == null) {
+                // With no item, every other field and the partner data keep whatever they held
+                // before.
+                return;
+            }
+
+            amount = item.getAmount();
+            currency = item.getCurrency();
+            date = item.getValueDate();
+            recipientReference = item.getRecipientPaymentReference();
+            recipientAccount = item.getRecipientAccount();
+            recipientAddress = item.getRecipientAddress();
+            bicCode = item.getRecipientSWIFTBIC();
+            bankName = item.getRecipientBankName();
+            bankAddress = item.getRecipientBankAddress();
+            bankCountry = item.getRecipientBankCountry();
+            transferMethod = item.getTransferMethod();
+            chargeType = item.getCharges();
+
+            // in case of standing order we use the standing order item to bind the partner data
+            partnerData = new PartnerData();
+            if(item.getPartnerId() != null) {
+                partnerData.setPartnerId(item.getPartnerId());
+            }
+            partnerData.setPartnerName(item.getRecipientName());
+
+            // Recurrence is bound here for alter-state requests. transferRequest stays null on
+            // this path, so bindStatusDetails does not bind it again.
+            bindRecurrence(item.getPaymentRecurrence(), currency);
+        }
+        else if(t instanceof ForeignTransferSWIFTRequest) {
+            transferRequest = (ForeignTransferSWIFTRequest) orderData.getTransactionRequest();
+
+            sourceAccountId = transferRequest.getSourceAccount();
+            amount = transferRequest.getAmount();
+            currency = transferRequest.getCurrency();
+            date = transferRequest.getValueDate();
+            recipientReference = transferRequest.getRecipientPaymentReference();
+            recipientAccount = transferRequest.getRecipientAccount();
+            recipientAddress = transferRequest.getRecipientAddress();
+            bicCode = transferRequest.getRecipientSWIFTBIC();
+            bankName = transferRequest.getRecipientBankName();
+            bankAddress = transferRequest.getRecipientBankAddress();
+            bankCountry = transferRequest.getRecipientBankCountry();
+            transferMethod = transferRequest.getTransferMethod();
+            chargeType = transferRequest.getCharges();
+        }
+    }
+
+    @Override
+    protected void bindPaymentDetails() {
+        super.bindPaymentDetails();
+
+        // The source account row appears only when the id matches one of the loaded account
+        // products.
+        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accountProductInstances, sourceAccountId);
+
+        if (product != null) {
+            detailRowBinder.addDetailRow(extendedDetailsContainer,
+                    OrderStatusStrings.order_status_foreign_transfer_swift_source_account_title,
+                    OrderStatusStrings.order_status_foreign_transfer_swift_source_account_value,
+                    product.getPreference().getName());
+        }
+
+        // Added even when the reference is null.
+        detailRowBinder.addDetailRow(extendedDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_description_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_description_value,
+                recipientReference);
+    }
+
+    @Override
+    protected void bindModificationDate() {
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, imageLoader, partnerIconCache);
+        amountLabel.setAmount(amount);
+        amountLabel.setCurrency(currency);
+        // Falls back to the order's creation time when the request has no value date.
+        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : order.getCreated()));
+        bindPfmData();
+    }
+
+    @Override
+    protected void bindStatusDetails() {
+        super.bindStatusDetails();
+
+        // True only for plain requests that are also standing orders.
+        if (transferRequest instanceof InternationalSWIFTStandingOrder) {
+            bindRecurrence(((InternationalSWIFTStandingOrder)transferRequest).getPaymentRecurrence(), currency);
+        }
+
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_account_number_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_account_number_value,
+                recipientAccount);
+
+        // Unlike SEPA, SWIFT also shows the beneficiary's own address as a separate row.
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_address_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_address_value,
+                recipientAddress);
+
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_code_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_code_value,
+                bicCode);
+
+        // Name, address and country are joined into one value in this order.
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_value,
+                lineFormatter.joinLines(getActivity(),
+                        Arrays.asList(bankName, bankAddress, bankCountry)));
+
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_transfer_method_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_transfer_method_value,
+                transferMethod);
+
+        detailRowBinder.addDetailRow(visibleDetailsContainer,
+                OrderStatusStrings.order_status_foreign_transfer_swift_charge_type_title,
+                OrderStatusStrings.order_status_foreign_transfer_swift_charge_type_value,
+                chargeType);
+    }
+}

@@ -1,0 +1,80 @@
+package pegasus.mobile.android.function.transactions.ui.transactionmanagement.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base class that sets up the component context and injects BankTransferDetailsFragment on first
+ * attach.
+ */
+abstract class Hilt_BankTransferDetailsFragment extends OrderStatusDetailsTransferTypeFragment {
+  /** Android injection has been executed. */
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  /** Creates the component context and injects if the context has not been created yet. */
+  private void injectIfNeeded() {
+    // The context wrapper is created only once, so repeated attaches do not inject again.
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to a single run even if inject is called directly.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      DetailsFragmentInjector injector = (DetailsFragmentInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.injectBankTransferDetailsFragment((BankTransferDetailsFragment)this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns the component wrapper rather than the raw context, and null before the first attach.
+    return componentContext;
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Every inflater is wrapped so views inflated here see the fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    d_2.d(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // Both onAttach overloads end here; whichever runs first creates the context and injects.
+    injectIfNeeded();
+  }
+}

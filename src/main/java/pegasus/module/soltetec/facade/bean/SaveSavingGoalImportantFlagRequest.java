@@ -1,0 +1,42 @@
+package pegasus.module.soltetec.facade.bean;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+public class SaveSavingGoalImportantFlagRequest extends PegasusRequestData {
+
+    private static final long serialVersionUID = 1L;
+
+    @JsonProperty(required = true)
+    private int goalId;
+    @JsonProperty(required = true)
+    private boolean important;
+    @JsonProperty(required = true)
+    private int version;
+
+    public int getGoalId() {
+        return goalId;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public boolean isImportant() {
+        return important;
+    }
+
+    public void setGoalId(int goalId) {
+        this.goalId = goalId;
+    }
+
+    public void setImportant(boolean important) {
+        this.important = important;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+}

@@ -1,0 +1,26 @@
+package pegasus.project.ctt.mobile.android.bundle.mobilebank;
+
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
+import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
+import vendor.framework.mobile.android.core.app.common.ApplicationConfig;
+
+/**
+ * Each setter writes one INDApplication field directly, so those fields must stay visible to this
+ * package.
+ */
+public final class ApplicationInjector2 {
+  public static void setLanguage(INDApplication instance,
+      LanguageManager language) {
+    instance.language = language;
+  }
+
+  public static void setCacheManager(INDApplication instance,
+      CacheStore cacheManager) {
+    instance.cacheManager = cacheManager;
+  }
+
+  public static void setConfig(INDApplication instance,
+      ApplicationConfig config) {
+    instance.config = config;
+  }
+}

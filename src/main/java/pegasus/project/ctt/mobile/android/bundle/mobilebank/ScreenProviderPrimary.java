@@ -1,0 +1,17 @@
+package pegasus.project.ctt.mobile.android.bundle.mobilebank;
+
+import d.b.b_2;
+import d.b.e_2;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+
+public final class ScreenProviderPrimary implements b_2<ScreenKey> {
+
+    /**
+     * Supplies the token login screen key, passing it through e_2.d before returning it.
+     */
+    public static ScreenKey provideScreenPrimary() {
+        ScreenKey screen = MobileBankModule.getTokenLoginScreen();
+        e_2.d(screen);
+        return screen;
+    }
+}

@@ -1,0 +1,14 @@
+package pegasus.project.ctt.mobile.android.bundle.mobilebank;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+
+/**
+ * Supplies ScreenConfig's transaction history screen key, passed to d.b.e_2.d before return.
+ */
+public final class UiComponentFactorySixth implements d.b.b_2<ScreenKey> {
+  public static ScreenKey provide() {
+    ScreenKey screenKey = ScreenConfig.getTransactionHistoryScreen();
+    d.b.e_2.d(screenKey);
+    return screenKey;
+  }
+}

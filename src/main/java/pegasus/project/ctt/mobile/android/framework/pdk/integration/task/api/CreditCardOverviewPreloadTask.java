@@ -1,0 +1,12 @@
+package pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api;
+
+import app.task.Task;
+import pegasus.module.cardoverviewext.cardpayment.CreditCardOverviewPreloadResponse;
+
+/**
+ * Abstract task with no input; subclasses provide run() returning this preload response.
+ */
+public abstract class CreditCardOverviewPreloadTask implements Task<CreditCardOverviewPreloadResponse>
+{
+
+}

@@ -1,0 +1,36 @@
+package pegasus.project.ctt.mobile.android.function.accounts.ui.details;
+
+import app.log.Logger;
+
+public class CTTAccountDetailsMortgageLoanFragment extends Hilt_CTTAccountDetailsMortgageLoanFragment {
+
+    @Override
+    public void refreshAccount()
+    {
+        // Any exception from the base refresh is logged and dropped, so a failed refresh leaves
+        // the screen open with its current content.
+        try
+        {
+            super.refreshAccount();
+        }
+        catch(Exception e)
+        {
+            Logger.logErrorFormatted("Upgrade to new product version and remove this onPreloadReplyAvailable whole method");
+        }
+    }
+
+    @Override protected int getActionButtonViewId()
+    {
+        return 0;
+    }
+
+    @Override protected int getActionButtonLayoutId()
+    {
+        return 0;
+    }
+
+    @Override protected String[] getExcludedActionIds()
+    {
+        return new String[0];
+    }
+}

@@ -1,0 +1,20 @@
+package pegasus.project.ctt.mobile.android.function.authentication.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Dagger Factory for the fingerprint change screen; every get() call returns a newly built
+ * ScreenConfig.
+ */
+public final class FingerprintChangeScreenProvider implements Factory<ScreenConfig> {
+  @Override
+  public ScreenConfig get() {
+    return createScreen();
+  }
+
+  public static ScreenConfig createScreen() {
+    return Preconditions.checkNotNullFromProvides(AuthenticationScreenConfigs.fingerprintChangeScreen());
+  }
+}

@@ -1,0 +1,20 @@
+package pegasus.project.ctt.mobile.android.function.authentication.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.function.authentication.config.AuthenticationConfig;
+
+/**
+ * Dagger Factory for the mobile top-up template; each get() returns a newly built
+ * AuthenticationConfig.
+ */
+public final class MobileTopUpTemplateProvider implements Factory<AuthenticationConfig> {
+  @Override
+  public AuthenticationConfig get() {
+    return createTemplate();
+  }
+
+  public static AuthenticationConfig createTemplate() {
+    return Preconditions.checkNotNullFromProvides(MobileTokenTemplateScreenConfigs.mobileTopUpTemplate());
+  }
+}

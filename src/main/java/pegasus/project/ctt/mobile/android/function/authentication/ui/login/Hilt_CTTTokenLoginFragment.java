@@ -1,0 +1,80 @@
+package pegasus.project.ctt.mobile.android.function.authentication.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.mobile.android.function.authentication.ui.login.TokenLoginFragment;
+
+/**
+ * Base class that injects the fragment's dependencies once, on first attach, and hands out a
+ * context wrapped for the fragment component.
+ */
+abstract class Hilt_CTTTokenLoginFragment extends TokenLoginFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  /**
+   * A non-null componentContext marks that the first attach is done. Later attaches neither
+   * re-wrap the context nor inject again.
+   */
+  private void injectIfNeeded() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // This flag stops a second injection if inject() is also called directly.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      CTTTokenLoginFragment_GeneratedInjector generatedInjector = (CTTTokenLoginFragment_GeneratedInjector) ((c_2) this).l();
+      e_2.a(this);
+      generatedInjector.inject((CTTTokenLoginFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // This is null until the first attach.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition holds only on the first attach or on reattaching to the same activity.
+    d_2.d(componentContext == null ||
+FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

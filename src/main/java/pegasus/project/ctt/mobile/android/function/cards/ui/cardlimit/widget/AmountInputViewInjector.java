@@ -1,0 +1,10 @@
+package pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.widget;
+
+/**
+ * Implemented by the object returned from l(). Hilt_CTTAmountInputView.inject casts to this type.
+ */
+public interface AmountInputViewInjector {
+
+	void injectAmountInputView(CTTAmountInputView amountInputView);
+
+}

@@ -1,0 +1,10 @@
+package pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.widget;
+
+/**
+ * Hilt_CTTCardChangeLimitResultWidget.inject casts the object from l() to this type.
+ */
+public interface ResultWidgetInjector {
+
+	void injectResultWidget(CTTCardChangeLimitResultWidget cttCardChangeLimitResultWidget);
+
+}

@@ -1,0 +1,21 @@
+package pegasus.project.ctt.mobile.android.function.common.config;
+
+/**
+ * get() and provideAltScreenConfig() return the same config, built from the global search screen
+ * definition. The static form serves callers that hold no instance.
+ */
+public final class CommonAltScreenConfigProvider implements d.b.b_2<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
+{
+
+  @Override
+  public pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig get() {
+        return provideAltScreenConfig();
+    }
+
+    public static pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig provideAltScreenConfig() {
+    pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig screenConfig = CTTScreenDefinitions.globalSearchScreen();
+    d.b.e_2.d(screenConfig);
+    return screenConfig;
+  }
+
+}

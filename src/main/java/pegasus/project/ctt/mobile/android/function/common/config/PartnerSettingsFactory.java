@@ -1,0 +1,20 @@
+package pegasus.project.ctt.mobile.android.function.common.config;
+
+import java.util.Map;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+import pegasus.mobile.android.function.common.helper.CompositeKey;
+import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
+
+public final class PartnerSettingsFactory implements d.b.b_2<ScreenFunctionResolver> {
+  /**
+   * Wraps the caller's map of composite keys to screen keys into a resolver through
+   * CTTFunctionConfig. This method passes the map on without changing it.
+   */
+  public static ScreenFunctionResolver providePartnerSettings(
+      Map<CompositeKey, ScreenKey> screenFunctionMap) {
+    ScreenFunctionResolver resolver = CTTFunctionConfig.createFunctionMap(screenFunctionMap);
+    d.b.e_2.d(resolver);
+    return resolver;
+  }
+}

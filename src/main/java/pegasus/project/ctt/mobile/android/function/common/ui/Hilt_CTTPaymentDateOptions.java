@@ -1,0 +1,40 @@
+package pegasus.project.ctt.mobile.android.function.common.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import injection.internal.GeneratedComponentHolder;
+import injection.internal.InjectionHelper;
+
+import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
+
+/**
+ * Runs injection from inside the super constructor, before CTTPaymentDateOptions field
+ * initializers. Fields injected here must have no initializer there, or they would be reset.
+ */
+abstract class Hilt_CTTPaymentDateOptions extends INDLinearLayout {
+    private boolean injected;
+
+    Hilt_CTTPaymentDateOptions(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // The flag makes repeated calls a no-op.
+        if (!this.injected) {
+            this.injected = true;
+            InjectionHelper.cast(this);
+            // Throws ClassCastException unless this object implements GeneratedComponentHolder.
+            CTTPaymentDateOptionsInjector injector = (CTTPaymentDateOptionsInjector) ((GeneratedComponentHolder) this).generatedComponent();
+            InjectionHelper.cast(this);
+            injector.inject((CTTPaymentDateOptions) this);
+        }
+    }
+
+    Hilt_CTTPaymentDateOptions(Context context, AttributeSet attributeSet, int i2) {
+        super(context, attributeSet, i2);
+        inject();
+    }
+}

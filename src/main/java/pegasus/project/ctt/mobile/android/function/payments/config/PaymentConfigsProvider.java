@@ -1,0 +1,20 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import java.util.Map;
+
+import pegasus.mobile.android.function.common.config.PickerConfig;
+
+public final class PaymentConfigsProvider implements d.b.b_2<Map<String, PickerConfig>>
+{
+    /**
+     * Provides only the generic payment configs. The other factories in PaymentConfigs are not
+     * merged in.
+     */
+    public static Map<String, PickerConfig> provide()
+    {
+        Map<String, PickerConfig> map = PaymentConfigs.genericPaymentConfigs();
+
+        d.b.e_2.d(map);
+        return map;
+    }
+}

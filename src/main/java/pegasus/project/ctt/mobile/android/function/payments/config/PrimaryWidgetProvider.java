@@ -1,0 +1,17 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Screen for the primary slot: the mobile top-up config, taken from PaymentsScreenFactory on every
+ * call.
+ */
+public final class PrimaryWidgetProvider implements Factory<ScreenConfig> {
+    public static ScreenConfig provide() {
+        ScreenConfig comp = PaymentsScreenFactory.createMobileTopUpScreen();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

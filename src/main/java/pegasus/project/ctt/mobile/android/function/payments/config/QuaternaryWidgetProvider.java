@@ -1,0 +1,17 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Screen for the quaternary slot: the standing-order item config, taken from PaymentsScreenFactory
+ * on every call.
+ */
+public final class QuaternaryWidgetProvider implements Factory<ScreenConfig> {
+    public static ScreenConfig provide() {
+        ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentStandingOrderItemScreen();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

@@ -1,0 +1,23 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import java.util.Map;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
+import pegasus.mobile.android.function.common.widgetlist.WidgetId;
+
+/**
+ * Provides definition of the quinary widget.
+ */
+public final class QuinaryWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+    /**
+     * Static and stateless. The quinary slot carries the social security payment result entry,
+     * which is passed through Preconditions.d before returning.
+     */
+    public static Map.Entry<WidgetId, WidgetDefinition> provide() {
+        Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.socialSecurityPaymentResultEntry();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

@@ -1,0 +1,17 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Screen for the quinary slot: the regular payment config, taken from PaymentsScreenFactory on
+ * every call.
+ */
+public final class QuinaryWidgetProvider implements Factory<ScreenConfig> {
+    public static ScreenConfig provide() {
+        ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentScreen();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

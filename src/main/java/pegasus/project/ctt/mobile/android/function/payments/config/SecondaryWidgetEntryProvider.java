@@ -1,0 +1,23 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import java.util.Map;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
+import pegasus.mobile.android.function.common.widgetlist.WidgetId;
+
+/**
+ * Provides definition of the secondary widget.
+ */
+public final class SecondaryWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+    /**
+     * Static and stateless. The secondary slot carries the Bluetooth request-money result entry,
+     * which is passed through Preconditions.d before returning.
+     */
+    public static Map.Entry<WidgetId, WidgetDefinition> provide() {
+        Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.requestMoneyBluetoothResultEntry();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

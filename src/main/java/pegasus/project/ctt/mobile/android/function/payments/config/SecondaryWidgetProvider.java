@@ -1,0 +1,17 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Screen for the secondary slot: the partners overview config, taken from PaymentsScreenFactory on
+ * every call.
+ */
+public final class SecondaryWidgetProvider implements Factory<ScreenConfig> {
+    public static ScreenConfig provide() {
+        ScreenConfig comp = PaymentsScreenFactory.createPartnersOverviewScreen();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

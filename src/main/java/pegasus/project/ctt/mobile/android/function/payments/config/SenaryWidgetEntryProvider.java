@@ -1,0 +1,23 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import java.util.Map;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
+import pegasus.mobile.android.function.common.widgetlist.WidgetId;
+
+/**
+ * Provides definition of the senary widget.
+ */
+public final class SenaryWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+    /**
+     * Static and stateless. The senary slot carries the tax payment result entry, which is passed
+     * through Preconditions.d before returning.
+     */
+    public static Map.Entry<WidgetId, WidgetDefinition> provide() {
+        Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.taxPaymentResultEntry();
+        Preconditions.d(comp);
+        return comp;
+    }
+}

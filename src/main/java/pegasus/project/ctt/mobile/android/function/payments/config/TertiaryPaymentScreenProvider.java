@@ -1,0 +1,21 @@
+package pegasus.project.ctt.mobile.android.function.payments.config;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+/**
+ * Provides the tertiary payment screen configuration.
+ * 
+ */
+public final class TertiaryPaymentScreenProvider implements d.b.b_2<ScreenConfig>
+{
+    /**
+     * Builds a new ScreenConfig on every call, using the request-money other-methods screen.
+     */
+    public static ScreenConfig provide()
+    {
+        ScreenConfig screenConfig = PaymentsScreenFactory.createRequestMoneyOtherMethodsScreen();
+
+        d.b.e_2.d(screenConfig);
+        return screenConfig;
+    }
+}

@@ -1,0 +1,86 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.mobiletopup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.component.payment.bean.TransferRequest;
+import pegasus.project.ctt.mobile.android.function.payments.ui.multibanco.MultibancoPaymentDetailsFragment;
+
+/**
+ * Hilt base for CTTMobileTopUpPaymentDetailsFragment. It wraps the context for the fragment
+ * component and injects once, on first attach.
+ */
+abstract class Hilt_CTTMobileTopUpPaymentDetailsFragment<T extends TransferRequest> extends MultibancoPaymentDetailsFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  /**
+   * A non-null componentContext means attach already happened, so the wrapper is built and
+   * injection requested only once.
+   */
+  private void injectIfNeeded() {
+    if (!(componentContext == null)) {
+      return;
+    }
+
+    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // Keeps injection to a single run even if inject() is called again.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    e_2.a(this);
+    PaymentDetailsFragmentComponent component = (PaymentDetailsFragmentComponent) ((c_2) this).l();
+    e_2.a(this);
+    // This cast holds only when the subclass is CTTMobileTopUpPaymentDetailsFragment.
+    component.injectPaymentDetailsFragment((CTTMobileTopUpPaymentDetailsFragment) this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach.
+    return componentContext;
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @MainThread
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Holds only on a first attach, or a reattach to the activity the wrapper was built for.
+    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    injectIfNeeded();
+  }
+}

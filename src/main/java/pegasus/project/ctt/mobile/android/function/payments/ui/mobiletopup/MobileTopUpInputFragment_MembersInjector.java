@@ -1,0 +1,15 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.mobiletopup;
+
+import java.util.Map;
+
+import pegasus.mobile.android.function.common.config.PickerConfig;
+
+public final class MobileTopUpInputFragment_MembersInjector {
+  /**
+   * Stores the picker configurations, keyed by string, in the fragment's taskConfigs field.
+   */
+  public static void injectConfigs(CTTMobileTopUpInputFragment instance, Map<String, PickerConfig> configs) {
+        instance.taskConfigs = configs;
+    }
+
+}

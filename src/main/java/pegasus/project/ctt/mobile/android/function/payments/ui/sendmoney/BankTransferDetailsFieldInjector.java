@@ -1,0 +1,13 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney;
+
+import app.authority.AuthorityProviderFactory;
+
+/**
+ * Sets contextProvider directly, so that field has to stay accessible from this package.
+ */
+public final class BankTransferDetailsFieldInjector {
+  public static void injectDependency(CTTBankTransferDetailsFragment instance,
+      AuthorityProviderFactory authorityProviderFactory) {
+    instance.contextProvider = authorityProviderFactory;
+  }
+}

@@ -1,0 +1,79 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.internaltransfer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.c_2;
+import d.a.c.d_2;
+import d.a.c.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.mobile.android.function.payments.ui.sendmoney.tfw.PaymentsTfwConfirmationFragment;
+
+/**
+ * Base class that injects CTTInternalTfwConfirmationFragment's dependencies on first attach. It
+ * also wraps the fragment's context and layout inflater with FragmentComponentManager.
+ */
+abstract class Hilt_CTTInternalTfwConfirmationFragment extends PaymentsTfwConfirmationFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to a single run, even if inject() is called again.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      CTTInternalTfwConfirmationFragmentInjector cTTInternalTfwConfirmationFragmentInjector = (CTTInternalTfwConfirmationFragmentInjector) ((c_2) this).l();
+      e_2.a(this);
+      cTTInternalTfwConfirmationFragmentInjector.injectCTTInternalTfwConfirmationFragment((CTTInternalTfwConfirmationFragment) this);
+    }
+  }
+
+  private ContextWrapper componentManager;
+
+  private void injectIfNeeded() {
+    // A non-null wrapper marks the fragment as already attached and injected. The wrapper is
+    // created before inject() runs.
+    if (componentManager == null) {
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    return componentManager;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context activity) {
+    super.onAttach(activity);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle b) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(b), this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentManager;
+    // The condition holds only on a first attach, or on a reattach to the same activity the stored
+    // wrapper belongs to.
+    d_2.d(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,77 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.tfw;
+
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
+import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
+import pegasus.mobile.android.function.common.config.RecurrenceFormatter;
+import pegasus.mobile.android.function.common.helper.ProductIconMapper;
+import pegasus.mobile.android.function.common.helper.StringListFormatter;
+import pegasus.mobile.android.function.common.helper.StringResolver;
+
+/**
+ * Static setters that write dependencies into CTTForeignPaymentTfwConfirmationFragment fields.
+ * Beyond the bank-transfer set, they also supply a StringListFormatter and a ThemeAttributeReader.
+ * Each call overwrites the field, and the target must not be null.
+ */
+public final class ForeignPaymentTfwConfirmationSetters
+{
+    public static void injectProductIconMapper(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            ProductIconMapper value)
+    {
+        target.productIconMapper = value;
+    }
+
+    public static void injectCacheStore(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            CacheStore value)
+    {
+        target.cacheStore = value;
+    }
+
+    public static void injectDateFormatProvider(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            DateFormatProvider value)
+    {
+        target.dateFormatProvider = value;
+    }
+
+    /**
+     * The primary and secondary resolvers share a type. Swapping the two setter calls would swap
+     * the fields without any compile error.
+     */
+    public static void injectPrimaryStringResolver(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            StringResolver<String> value)
+    {
+        target.primaryStringResolver = value;
+    }
+
+    public static void injectStringListFormatter(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            StringListFormatter value)
+    {
+        target.stringListFormatter = value;
+    }
+
+    public static void injectRecurrenceFormatter(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            RecurrenceFormatter value)
+    {
+        target.recurrenceFormatter = value;
+    }
+
+    public static void injectThemeAttributeReader(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            ThemeAttributeReader value)
+    {
+        target.themeAttributeReader = value;
+    }
+
+    public static void injectSecondaryStringResolver(
+            CTTForeignPaymentTfwConfirmationFragment target,
+            StringResolver<String> value)
+    {
+        target.secondaryStringResolver = value;
+    }
+}

@@ -1,0 +1,25 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.socialsecuritypayment.tfw;
+
+import pegasus.mobile.android.function.common.helper.ProductIconMapper;
+import pegasus.project.ctt.mobile.android.function.common.ui.binding.ViewBinder;
+
+/**
+ * CTT Tfw Confirmation Dependency Injector.
+ */
+public final class TfwConfirmationDependencyInjector {
+
+    /**
+     * These static setters write package fields directly. Both must run before onViewCreated,
+     * which dereferences them.
+     */
+    public static void setAccountLabelResolver(CTTSocialSecurityPaymentTfwConfirmationFragment fragment,
+                                               ProductIconMapper resolver) {
+        fragment.accountLabelResolver = resolver;
+    }
+
+    public static void setRowRenderer(CTTSocialSecurityPaymentTfwConfirmationFragment fragment,
+                                      ViewBinder renderer) {
+        fragment.rowRenderer = renderer;
+    }
+
+}

@@ -1,0 +1,73 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.Preconditions;
+import d.a.c.c_2;
+import d.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Injection base for CTTBankTransferResultWidget. It injects once, on the first onAttach, and
+ * swaps the fragment's context and inflater for component-wrapped ones.
+ */
+abstract class Hilt_CTTBankTransferResultWidget extends CTTSendMoneyTfwResultWidget {
+
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    // A non-null wrapper means injection already ran, so later attaches skip it.
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      BankTransferResultWidgetInjector injector = (BankTransferResultWidgetInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.inject((CTTBankTransferResultWidget) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first onAttach.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context _context) {
+    super.onAttach(_context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle _savedInstanceState) {
+    LayoutInflater _original = super.onGetLayoutInflater(_savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(_original, this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity _activity) {
+    super.onAttach(_activity);
+    // A re-attach is only accepted for the same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == _activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,74 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.Preconditions;
+import d.a.c.c_2;
+import d.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.CTTBaseTfwResultWidgetWithInitial;
+
+/**
+ * Injection base for CTTForeignPaymentResultWidget. Injection runs once, on the first onAttach,
+ * and the context and layout inflater it hands out are component wrappers.
+ */
+abstract class Hilt_CTTForeignPaymentResultWidget extends CTTBaseTfwResultWidgetWithInitial {
+
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    // The wrapper doubles as the "already attached" marker, so injection is not repeated.
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      ForeignPaymentResultWidgetInjector injector = (ForeignPaymentResultWidgetInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.inject((CTTForeignPaymentResultWidget) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before the first onAttach.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context _context) {
+    super.onAttach(_context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle _savedInstanceState) {
+    LayoutInflater _original = super.onGetLayoutInflater(_savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(_original, this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity _activity) {
+    super.onAttach(_activity);
+    // Attaching again is only allowed to the same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == _activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,74 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.Preconditions;
+import d.a.c.c_2;
+import d.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.CTTBaseTfwResultWidgetWithInitial;
+
+/**
+ * Injection base for CTTGenericPaymentResultWidget. The first onAttach builds the component
+ * context wrapper and injects. getContext and the layout inflater then use that wrapper.
+ */
+abstract class Hilt_CTTGenericPaymentResultWidget extends CTTBaseTfwResultWidgetWithInitial {
+
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // Keeps inject() to a single run even when it is called outside injectIfNeeded.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      GenericPaymentResultWidgetInjector injector = (GenericPaymentResultWidgetInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.inject((CTTGenericPaymentResultWidget) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first onAttach.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context _context) {
+    super.onAttach(_context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle _savedInstanceState) {
+    LayoutInflater _original = super.onGetLayoutInflater(_savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(_original, this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity _activity) {
+    super.onAttach(_activity);
+    // A second attach must target the same activity, or this check fails.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == _activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,75 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.Preconditions;
+import d.a.c.c_2;
+import d.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.CTTBaseTfwResultWidgetWithIcon;
+
+/**
+ * Injection base for CTTInternalTransferResultWidget. Injects once on the first onAttach. The
+ * context and layout inflater it exposes are component wrappers.
+ */
+abstract class Hilt_CTTInternalTransferResultWidget extends CTTBaseTfwResultWidgetWithIcon {
+
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    // Only the first attach creates the wrapper and injects. Later attaches find it set and skip.
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      InternalTransferResultWidgetInjector injector = (InternalTransferResultWidgetInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.inject((CTTInternalTransferResultWidget) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until onAttach has run.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context _context) {
+    super.onAttach(_context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle _savedInstanceState) {
+    LayoutInflater _original = super.onGetLayoutInflater(_savedInstanceState);
+    // Views inflated here receive the component context rather than the plain one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(_original, this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity _activity) {
+    super.onAttach(_activity);
+    // Rejects a re-attach to a different activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == _activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,75 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import d.a.c.Preconditions;
+import d.a.c.c_2;
+import d.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
+
+/**
+ * Injection base for CTTMobileTopUpWidgetFragment. Injection runs once on the first onAttach. From
+ * then on the fragment's context and layout inflater are component wrappers.
+ */
+abstract class Hilt_CTTMobileTopUpWidgetFragment extends WidgetFragment {
+
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+
+  private void injectIfNeeded() {
+    // A set wrapper means this fragment was already attached and injected.
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // The flag stops a second injection if inject() is reached another way.
+    if (!injected) {
+      injected = true;
+      e_2.a(this);
+      MobileTopUpWidgetFragmentInjector injector = (MobileTopUpWidgetFragmentInjector) ((c_2) this).l();
+      e_2.a(this);
+      injector.inject((CTTMobileTopUpWidgetFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first onAttach.
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context _context) {
+    super.onAttach(_context);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle _savedInstanceState) {
+    LayoutInflater _original = super.onGetLayoutInflater(_savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(_original, this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity _activity) {
+    super.onAttach(_activity);
+    // A repeat attach must come from the same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == _activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

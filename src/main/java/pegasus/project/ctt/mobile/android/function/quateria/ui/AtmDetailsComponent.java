@@ -1,0 +1,9 @@
+package pegasus.project.ctt.mobile.android.function.quateria.ui;
+
+public interface AtmDetailsComponent
+{
+    /**
+     * The object from l() in Hilt_CTTDefaultAtmDetailsFragment is cast to this type.
+     */
+    void inject(CTTDefaultAtmDetailsFragment fragment);
+}

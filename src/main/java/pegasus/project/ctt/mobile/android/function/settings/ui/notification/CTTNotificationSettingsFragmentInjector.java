@@ -1,0 +1,9 @@
+package pegasus.project.ctt.mobile.android.function.settings.ui.notification;
+
+/**
+ * The Hilt base casts its generated component to this type to inject
+ * CTTNotificationSettingsFragment.
+ */
+public interface CTTNotificationSettingsFragmentInjector {
+	public void inject(CTTNotificationSettingsFragment target);
+}

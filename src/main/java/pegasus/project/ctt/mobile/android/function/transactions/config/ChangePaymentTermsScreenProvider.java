@@ -1,0 +1,18 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class ChangePaymentTermsScreenProvider  implements Factory<ScreenConfig>
+{
+
+    public static ScreenConfig provide()
+    {
+        ScreenConfig __result = TransactionScreenFactory.createGenericPaymentOrderStatusScreen();
+        // Throws NullPointerException on a null factory result, so this method never returns null.
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+
+}

@@ -1,0 +1,18 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class DigitalDocumentsScreenProvider  implements Factory<ScreenConfig>
+{
+
+    public static ScreenConfig provide()
+    {
+        ScreenConfig __result = TransactionScreenFactory.createDigitalDocumentsStoreScreen();
+        // A null screen config from the factory throws NullPointerException here instead of
+        // reaching the caller.
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+}

@@ -1,0 +1,18 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class GenericPaymentScreenProvider  implements Factory<ScreenConfig>
+{
+
+    public static ScreenConfig provide()
+    {
+        ScreenConfig __result = TransactionScreenFactory.createDigitalDocumentsFilterScreen();
+        // Throws NullPointerException if the factory yields null, so callers never receive a null
+        // screen config.
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+}

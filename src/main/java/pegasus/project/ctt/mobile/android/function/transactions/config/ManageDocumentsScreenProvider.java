@@ -1,0 +1,19 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class ManageDocumentsScreenProvider  implements Factory<ScreenConfig>
+{
+
+    public static ScreenConfig provide()
+    {
+        ScreenConfig __result = TransactionScreenFactory.createMobileTopupOrderStatusScreen();
+        // Throws NullPointerException if the factory produces null, so a missing config fails here
+        // and not later.
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+
+}

@@ -1,0 +1,19 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import app.transactions.history.TransactionHistoryActionBase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+
+public final class ScreenPresenterProvider  implements Factory<TransactionHistoryActionBase>
+{
+
+    public static TransactionHistoryActionBase providePresenter(Navigator navigator)
+    {
+        // The navigator goes to the action unchanged. Only the result is checked for null here,
+        // not the argument.
+        TransactionHistoryActionBase __result = TransactionsPresenterFactory.createScreenPresenter(navigator);
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+}

@@ -1,0 +1,17 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.util.Map;
+import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
+import pegasus.mobile.android.function.common.widgetlist.WidgetId;
+
+public final class SecondWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+    public static Map.Entry<WidgetId, WidgetDefinition> provideEntry() {
+        // Same shape as FirstWidgetEntryProvider but uses a different factory method. A null entry
+        // throws here rather than later.
+        Map.Entry<WidgetId, WidgetDefinition> __result = WidgetEntryFactory.createSignaturesResultEntry();
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+}

@@ -1,0 +1,18 @@
+package pegasus.project.ctt.mobile.android.function.transactions.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+
+public final class SocialSecurityPaymentScreenProvider  implements Factory<ScreenConfig>
+{
+
+    public static ScreenConfig provide()
+    {
+        ScreenConfig __result = TransactionScreenFactory.createOrderStatusDocumentsManageScreen();
+        // Rejects a null config from the factory with NullPointerException instead of returning
+        // it.
+        Preconditions.checkNotNullFromProvides(__result);
+        return __result;
+    }
+}

@@ -1,0 +1,81 @@
+package pegasus.project.ctt.mobile.android.function.transactions.ui.freshthings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import di.generated.support.GeneratedComponentHolder;
+import di.generated.support.Preconditions;
+import di.generated.support.InjectionHelper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
+
+/**
+ * Base class that injects the fragment's fields once it is attached, and hands out a context
+ * wrapper bound to the fragment's component.
+ */
+abstract class Hilt_CTTFreshThingsWidgetFragment extends WidgetFragment {
+  private ContextWrapper injectedContext;
+
+  private boolean injected = false;
+
+  /**
+   * The null check means a second attach reuses the wrapper instead of injecting again.
+   */
+  private void injectIfNeeded() {
+    if (injectedContext == null) {
+      injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps field injection to a single run.
+    if (!injected) {
+      injected = true;
+      InjectionHelper.checkInjection(this);
+      FreshThingsWidgetInjector injector = (FreshThingsWidgetInjector) ((GeneratedComponentHolder) this).generatedComponent();
+      InjectionHelper.checkInjection(this);
+      injector.inject((CTTFreshThingsWidgetFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until onAttach has run.
+    return injectedContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context arg0) {
+    super.onAttach(arg0);
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity arg0) {
+    super.onAttach(arg0);
+    // A reattach is allowed only to the same activity.
+    Preconditions.checkState(injectedContext == null ||
+        FragmentComponentManager.findActivity(injectedContext) == arg0,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,84 @@
+package pegasus.project.ctt.mobile.android.function.transactions.ui.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import pegasus.project.ctt.mobile.android.function.common.transactions.CTTTransactionHistoryListFragment;
+
+/**
+ * Injects dependencies into the concrete fragment once, on first attach, and exposes a wrapped
+ * context.
+ */
+abstract class Hilt_CTTDefaultTransactionHistoryListFragment extends CTTTransactionHistoryListFragment {
+    private ContextWrapper componentContext;
+    private boolean injected;
+
+    Hilt_CTTDefaultTransactionHistoryListFragment() {
+        this.injected = false;
+    }
+
+    /**
+     * componentContext also marks that attach happened. It is built once from the first attach
+     * context, and injection follows it.
+     */
+    private void injectIfNeeded() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    protected void inject() {
+        // The flag keeps the injector to a single run even if inject() is called again.
+        if (!this.injected) {
+            this.injected = true;
+            d.a.c.e_2.a(this);
+            CTTDefaultTransactionHistoryListFragmentInjector injector = (CTTDefaultTransactionHistoryListFragmentInjector) ((d.a.c.c_2) this).l();
+            d.a.c.e_2.a(this);
+            injector.injectDefaultFragment((CTTDefaultTransactionHistoryListFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null before the first attach, since the wrapper is set only in
+        // injectIfNeeded.
+        return this.componentContext;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        // Attaching to a different activity fails this check, because the wrapper from the first
+        // attach is kept.
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
+            z = false;
+        }
+        d.a.c.d_2.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

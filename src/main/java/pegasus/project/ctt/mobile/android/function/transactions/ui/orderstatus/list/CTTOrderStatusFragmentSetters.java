@@ -1,0 +1,44 @@
+package pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list;
+
+import java.util.Map;
+
+import pegasus.mobile.android.function.common.onlinesales.ClickHandler;
+import pegasus.mobile.android.function.common.onlinesales.UsageTracker;
+import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
+import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionBase;
+import pegasus.mobile.android.function.transactions.ui.orderstatus.list.OrderStatusBaseAdapter;
+
+/**
+ * Static field setters for CTTOrderStatusFragment. Each one overwrites the fragment's field
+ * directly with the value given, null included, and does no other work.
+ */
+public final class CTTOrderStatusFragmentSetters {
+
+	/**
+	 * The whole map replaces any earlier one; entries are not merged.
+	 */
+	public static void setActionMap(CTTOrderStatusFragment injectee, Map<String, OrderStatusActionBase> value)
+	{
+		injectee.actionMap = value;
+	}
+
+	public static void setListPresenter(CTTOrderStatusFragment injectee, OrderStatusBaseAdapter value)
+	{
+		injectee.listPresenter = value;
+	}
+
+	public static void setOnlineSalesPresenter(CTTOrderStatusFragment injectee, ClickHandler value)
+	{
+		injectee.onlineSalesPresenter = value;
+	}
+
+	public static void setOnlineSalesData(CTTOrderStatusFragment injectee, UsageTracker value)
+	{
+		injectee.onlineSalesData = value;
+	}
+
+	public static void setCommonHandler(CTTOrderStatusFragment injectee, ScreenFunctionResolver value)
+	{
+		injectee.commonHandler = value;
+	}
+}

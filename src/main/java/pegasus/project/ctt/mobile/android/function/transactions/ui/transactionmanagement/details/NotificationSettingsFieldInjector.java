@@ -1,0 +1,14 @@
+package pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details;
+
+import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
+
+public final class NotificationSettingsFieldInjector {
+  /**
+   * Injects dependencies defined by field injection.
+   */
+  public static void injectDialogHelper(CTTNotificationSettingsDetailsFragment fragment,
+      DateFormatProvider dialogHelper) {
+    // Writes to formatSource, replacing any earlier value; a null argument is stored as is.
+    fragment.formatSource = dialogHelper;
+  }
+}

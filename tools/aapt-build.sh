@@ -16,7 +16,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android
 mkdir -p "$T/classes" "$T/no-sourcepath" "$T/aar"
 for a in "$T"/aar-files/*.aar; do
     d="$T/aar/$(basename "$a" .aar)"
-    [ "$d" -nt "$a" ] || { rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'res/*' R.txt AndroidManifest.xml classes.jar -d "$d" 2>/dev/null || true; }
+    [ -f "$d/AndroidManifest.xml" ] || { rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" 'res/*' R.txt AndroidManifest.xml classes.jar -d "$d" 2>/dev/null || true; }
 done
 for j in "$T"/aar/*/classes.jar; do
     (cd "$T/classes" && unzip -qo "$j" -x "META-INF/*" >/dev/null 2>&1 || true)

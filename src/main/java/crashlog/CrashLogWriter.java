@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
-import vendor.commons.lang.util.SerializationHelper;
+import org.apache.commons.lang3.SerializationUtils;
 
 import app.crash.BoolIds;
 
@@ -51,7 +51,7 @@ public class CrashLogWriter implements CrashLogSink {
         values.put("time", entry.getTime().getTime());
 
         // The throwable is stored as a serialized BLOB and must be deserialized to read it back.
-        byte[] blob = SerializationHelper.serialize(entry.getThrowable());
+        byte[] blob = SerializationUtils.serialize(entry.getThrowable());
         values.put("throwable", blob);
 
         db.insert(TABLE, null, values);

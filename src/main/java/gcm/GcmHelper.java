@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.h_2;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import lib.inject.entry.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.crash.AppInfo;
 import app.di.AppComponent;
@@ -30,7 +30,7 @@ public final class GcmHelper {
     }
 
     private static AppInfo getAppComponent(Context context) {
-        return ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getAppServices();
+        return EntryPointAccessors.fromApplication(context.getApplicationContext(), AppComponent.class).getAppServices();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class GcmHelper {
      */
     public static boolean isPlayServicesAvailable(Context context) {
         // Any status other than ConnectionResult.SUCCESS yields false.
-        return h_2.g(context) == ConnectionResult.SUCCESS;
+        return GooglePlayServicesUtil.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class GcmHelper {
         String currentRegId = getRegistrationId(context);
         if (currentRegId == null) {
             return true;
-        } else if (isRegisteredAtBackend(context) && FirebaseInstanceId.getInstance().f().equals(currentRegId)) {
+        } else if (isRegisteredAtBackend(context) && FirebaseInstanceId.getInstance().getToken().equals(currentRegId)) {
             return false;
         } else {
             return true;

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.di.AppComponent;
-import app.di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
@@ -26,7 +26,7 @@ public class ActivatedAuthorityProvider implements AuthorityProvider {
      *         the global application context
      */
     public ActivatedAuthorityProvider(Context context) {
-        cache = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getPublicSessionCache();
+        cache = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppComponent.class).getPublicSessionCache();
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.di.AppComponent;
-import app.di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
@@ -24,7 +24,7 @@ public class AuthenticatedAuthorityProvider implements AuthorityProvider {
      *            the global application context
      */
     public AuthenticatedAuthorityProvider(Context context) {
-        cache = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getPrivateSessionCache();
+        cache = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppComponent.class).getPrivateSessionCache();
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.store.ObjectUtils;
-import app.util.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Verifies {@code authorities} against a given {@code AuthorityProvider}.

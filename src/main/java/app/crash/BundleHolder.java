@@ -12,6 +12,13 @@ public abstract class BundleHolder {
     }
 
     /**
+     * Returns the filled bundle; the same instance as {@link #getData()}.
+     */
+    public Bundle build() {
+        return data;
+    }
+
+    /**
      * Each instance gets its own empty Bundle from the initializer, and subclasses fill it.
      */
     protected Bundle data;

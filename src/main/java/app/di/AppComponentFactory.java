@@ -3,17 +3,16 @@ package app.di;
 import android.app.Application;
 
 import app.crash.AppInfo;
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class AppComponentFactory implements b_2<AppInfo> {
+public final class AppComponentFactory {
 	
   /**
-   * The result of AppModule.createAppServices goes through e_2.d before it is returned.
+   * The result of AppModule.createAppServices goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppInfo provideAppServices(Application application) {
 	  AppInfo appInfo = AppModule.createAppServices(application);
-	  e_2.d(appInfo);
+	  Preconditions.checkNotNullFromProvides(appInfo);
 	  return appInfo;
   }
 }

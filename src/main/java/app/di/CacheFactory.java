@@ -1,18 +1,17 @@
 package app.di;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheDbHelper;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItemDao;
 
-public final class CacheFactory implements b_2<CacheItemDao> {
+public final class CacheFactory {
 
   /**
-   * Builds a new CacheItemDao on the given helper each call and passes it to e_2.d first.
+   * Builds a new CacheItemDao on the given helper each call and passes it to Preconditions.checkNotNullFromProvides first.
    */
   public static CacheItemDao provideCache(CacheDbHelper cacheDbHelper) {
 	  CacheItemDao cacheItemDao = AppModule.createCache(cacheDbHelper);
-	  e_2.d(cacheItemDao);
+	  Preconditions.checkNotNullFromProvides(cacheItemDao);
 	  return cacheItemDao;
   }
 }

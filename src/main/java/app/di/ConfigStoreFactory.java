@@ -3,17 +3,16 @@ package app.di;
 import android.app.Application;
 
 import app.crash.DeviceInfo;
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class ConfigStoreFactory implements b_2<DeviceInfo> {
+public final class ConfigStoreFactory {
 
   /**
-   * Calls AppModule.createConfigStore, then e_2.d, then returns the result.
+   * Calls AppModule.createConfigStore, then Preconditions.checkNotNullFromProvides, then returns the result.
    */
   public static DeviceInfo provideConfigStore(Application application) {
 	  DeviceInfo deviceInfo = AppModule.createConfigStore(application);
-	  e_2.d(deviceInfo);
+	  Preconditions.checkNotNullFromProvides(deviceInfo);
 	  return deviceInfo;
   }
 }

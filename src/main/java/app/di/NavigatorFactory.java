@@ -4,18 +4,17 @@ import android.app.Application;
 
 import app.crash.SessionStateManager;
 import k.c.a.a.a.a.a.session.SessionManager;
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class NavigatorFactory implements b_2<SessionStateManager> {
+public final class NavigatorFactory {
 
   /**
    * Each call builds a new SessionStateManager for the given SessionManager, then passes it
-   * through e_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static SessionStateManager provideNavigator(Application application, SessionManager sessionManager) {
 	  SessionStateManager sessionStateManager = AppModule.createNavigator(application, sessionManager);
-	  e_2.d(sessionStateManager);
+	  Preconditions.checkNotNullFromProvides(sessionStateManager);
 	  return sessionStateManager;
   }
 }

@@ -1,18 +1,17 @@
 package app.di;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
-public final class PublicPersistentCacheFactory implements b_2<CacheStore> {
+public final class PublicPersistentCacheFactory {
 
   /**
-   * Returns the PUBLIC_PERSISTENT store of the given CacheManager after passing it to e_2.d.
+   * Returns the PUBLIC_PERSISTENT store of the given CacheManager after passing it to Preconditions.checkNotNullFromProvides.
    */
   public static CacheStore providePublicPersistentCache(CacheManager cacheManager) {
 	  CacheStore cacheStore = AppModule.createPublicPersistentCache(cacheManager);
-	  e_2.d(cacheStore);
+	  Preconditions.checkNotNullFromProvides(cacheStore);
 	  return cacheStore;
   }
 }

@@ -3,17 +3,16 @@ package app.di;
 import android.app.Application;
 
 import preferences.InternalPreferences;
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class SessionManagerFactory implements b_2<InternalPreferences> {
+public final class SessionManagerFactory {
 
   /**
-   * Returns the InternalPreferences from AppModule.createSessionManager after passing it to e_2.d.
+   * Returns the InternalPreferences from AppModule.createSessionManager after passing it to Preconditions.checkNotNullFromProvides.
    */
   public static InternalPreferences provideSessionManager(Application application) {
 	  InternalPreferences internalPreferences = AppModule.createSessionManager(application);
-	  e_2.d(internalPreferences);
+	  Preconditions.checkNotNullFromProvides(internalPreferences);
 	  return internalPreferences;
   }
 }

@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.crash.DeviceInfo;
 import app.di.AppComponent;
-import app.di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.log.Logger;
 import app.util.HashUtils;
 
@@ -166,7 +166,7 @@ public final class CipherUtils {
      */
     private static DeviceInfo getKeyProvider(Context context) {
         if (cipherKeys == null) {
-            cipherKeys = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getConfigStore();
+            cipherKeys = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppComponent.class).getConfigStore();
         }
         return (cipherKeys);
     }

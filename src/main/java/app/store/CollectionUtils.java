@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
 
-import app.util.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Utilities for handling {@link Collection}s.

@@ -1,39 +1,39 @@
 package app.task2;
 
-import app.preload.task2.CacheTask;
-import app.preload.task2.FilterTask;
-import app.preload.task2.PreloadTask;
+import app.preload.task2.PasswordRecoveryTask;
 import app.request.task.GetTargetsCallback;
+import app.task.Task;
 
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.PrepareTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.EnqueueTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CancelTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ReviewTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ResetTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DeleteTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SubmitTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SignTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SyncTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.AuthTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.LoadTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.StatusTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ValidateTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.UploadTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.TransformTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.LookupTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FetchTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MergeTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.RetryTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.PrimaryTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.NotifyTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.RollbackTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SecondaryTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SaveTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.RefreshTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CommitTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DownloadTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.PollTask;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CompleteTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.AccountHistorySearchTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.BankSearchTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardPaymentPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardPaymentTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardTransactionHistoryPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangeCreditLimitPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangeCreditLimitTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangePaymentTermsPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangePaymentTermsTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CreditCardOverviewPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CustomerPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DeliveryMethodTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DirectDebitPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DocumentDownloadExtPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FinizensPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetSwiftCodeTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetTransactionTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferExtTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoMobileTopupPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoPaymentPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ResponseDataTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SaveSplitTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftCreateTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SocialSecurityPaymentPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.TaxPaymentTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ThirdPartyPaymentTask;
 
 /**
  * Provides the task instances.
@@ -43,55 +43,50 @@ public interface TaskRegistry {
 	 * Each getter returns the task of its declared type, and implementations decide how instances
 	 * are created or shared.
 	 */
-	PrimaryTask getPrimaryTask();
-	SecondaryTask getSecondaryTask();
-	StatusTask getStatusTask();
+	CreditCardOverviewPreloadTask getPrimaryTask();
+	DocumentDownloadExtPreloadTask getSecondaryTask();
+	AccountHistorySearchTask getStatusTask();
+	FinizensPreloadTask getTaskRecord();
+
+	InternalTransferPreloadTask getSubmitTask();
+	SendProofIbanSwiftPreloadTask getCancelTask();
+	SocialSecurityPaymentPreloadTask getReviewTask();
+	MultibancoPaymentPreloadTask getSignTask();
+	ThirdPartyPaymentTask getAuthTask();
+
+	CardPaymentPreloadTask getUploadTask();
+	GetTransactionTask getDownloadTask();
+
+	CustomerPreloadTask getSyncTask();
+	GenericPaymentPreloadTask getRefreshTask();
 	/**
-	 * The name stands as is, but the getter returns a PreloadTask from app.preload.task2 rather
-	 * than one of the framework task types.
+	 * PasswordRecoveryTask comes from app.preload.task2, not from the framework task api package.
 	 */
-	PreloadTask getTaskRecord();
+	PasswordRecoveryTask getCacheTask();
 
-	SubmitTask getSubmitTask();
-	CancelTask getCancelTask();
-	ReviewTask getReviewTask();
-	SignTask getSignTask();
-	AuthTask getAuthTask();
-
-	UploadTask getUploadTask();
-	DownloadTask getDownloadTask();
-
-	SyncTask getSyncTask();
-	RefreshTask getRefreshTask();
-	/**
-	 * CacheTask also comes from app.preload.task2, as does FilterTask below, not from the
-	 * framework task api package.
-	 */
-	CacheTask getCacheTask();
-
-	RetryTask getRetryTask();
-	CompleteTask getCompleteTask();
+	ChangePaymentTermsPreloadTask getRetryTask();
+	BankSearchTask getCompleteTask();
 	/**
 	 * This is the only member that returns a callback, GetTargetsCallback from app.request.task,
 	 * instead of a task.
 	 */
-	GetTargetsCallback getTargetsCallback();
-	ValidateTask getValidateTask();
-	LoadTask getLoadTask();
+	GetTargetsCallback getTargetsTask();
+	CardPaymentTask getValidateTask();
+	CardTransactionHistoryPreloadTask getLoadTask();
 
-	SaveTask getSaveTask();
-	DeleteTask getDeleteTask();
-	FetchTask getFetchTask();
-	PollTask getPollTask();
-	NotifyTask getNotifyTask();
-	ResetTask getResetTask();
-	MergeTask getMergeTask();
-	PrepareTask getPrepareTask();
-	CommitTask getCommitTask();
+	GenericPaymentTask getSaveTask();
+	TaxPaymentTask getDeleteTask();
+	ChangeCreditLimitPreloadTask getFetchTask();
+	DirectDebitPreloadTask getPollTask();
+	ResponseDataTask getNotifyTask();
+	InternalTransferExtTask getResetTask();
+	ChangePaymentTermsTask getMergeTask();
+	MultibancoMobileTopupPreloadTask getPrepareTask();
+	GetSwiftCodeTask getCommitTask();
 
-	RollbackTask getRollbackTask();
-	FilterTask getFilterTask();
-	EnqueueTask getEnqueueTask();
-	TransformTask getTransformTask();
-	LookupTask getLookupTask();
+	DeliveryMethodTask getRollbackTask();
+	Task getFilterTask();
+	SendProofIbanSwiftCreateTask getEnqueueTask();
+	SaveSplitTask getTransformTask();
+	ChangeCreditLimitTask getLookupTask();
 }

@@ -241,9 +241,12 @@ public class PendingRequestQueue implements RequestQueue {
                 // Only successful requests are removed. Failed ones keep their position for the
                 // next flush.
                 it.remove();
-            } catch (ServiceException ex) {
+            } catch (Exception ex) {
                 // Only ServiceException is caught. Any other exception skips savePending, and this
-                // run's removals are then not stored.
+                // run's removals are then not stored. (call() throws it without declaring it.)
+                if (!(ex instanceof ServiceException)) {
+                    throw ex;
+                }
                 Logger.logThrowable(ex);
                 pending.retryCount++;
                 errorCount++;

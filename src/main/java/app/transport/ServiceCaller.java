@@ -5,7 +5,6 @@ import android.app.Application;
 import app.di.AppComponent;
 import app.log.Logger;
 import app.session.network.HttpService;
-import app.network.NetworkRequestFactory;
 import app.session.network.ServiceResult;
 import k.c.a.a.a.a.a.session.SessionSetting;
 import app.transport.error.ServiceAccessException;
@@ -13,7 +12,7 @@ import app.transport.error.ServiceConnectionException;
 import app.transport.error.ServiceErrorException;
 import app.transport.error.ServiceException;
 import app.transport.error.ServiceMessageException;
-import lib.inject.entry.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import lombok.SneakyThrows;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
@@ -123,7 +122,7 @@ public class ServiceCaller implements ServiceClient {
             pegasusRequestHeader.setCredentialValidatorUserInputWrapper(new CredentialValidatorUserInputWrapper(serviceType));
         }
 
-        ServiceResult serviceResult = sessionManager.execute(NetworkRequestFactory.create(application, request, pegasusRequestHeader));
+        ServiceResult serviceResult = sessionManager.execute(app.session.network.ServiceRequest.createWithHeader(application, request, pegasusRequestHeader));
         ServiceResponse response = handleResult(serviceResult, request);
         Logger.logDebug("[PERFLOG] Service call finished for '%s'. Overall duration: %s ms",
                 request.getServiceName(), System.currentTimeMillis() - callStartTime);
@@ -194,7 +193,7 @@ public class ServiceCaller implements ServiceClient {
             // The handler depends on the cache attributes and the header's cache status (null
             // without a header). The data returned by sync replaces the response data.
             newResult.setData(syncProcessor.select(request.getCacheAttributes(),
-                    header == null ? null : header.getCacheStatus()).sync(cacheStore, request.getCacheItemId(), source));
+                    header == null ? null : header.getCacheStatus()).handle(cacheStore, request.getCacheItemId(), source));
             Logger.logDebug("Cache item present after sync: %b", cacheStore.hasItem(request.getCacheItemId()));
         } catch (CacheException e) {
             // Wrapped so callers only see ServiceException.
@@ -216,7 +215,7 @@ public class ServiceCaller implements ServiceClient {
         if (sessionTimeout != null) {
             // The timeout goes into session settings under SERVER_SESSION_TIMEOUT; a missing value
             // leaves the setting as it was.
-            ServiceLocator.get(application, AppComponent.class).getSessionSettings().put(SessionSetting.SERVER_SESSION_TIMEOUT, sessionTimeout);
+            EntryPointAccessors.fromApplication(application, AppComponent.class).getLocalStorage().setAttribute(SessionSetting.SERVER_SESSION_TIMEOUT, sessionTimeout);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.di.AppComponent;
 import app.store.ParameterizedTypeImpl;
-import inject.core.access.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceType;
@@ -64,7 +64,7 @@ public class ServiceRequest implements Serializable {
     public String getCacheKey(@NonNull Context context) {
         if (TextUtils.isEmpty(this.cacheKey)) {
             if (keyProvider == null) {
-                keyProvider = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getAnalyticsTracker();
+                keyProvider = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppComponent.class).getAnalyticsTracker();
             }
             this.cacheKey = keyProvider.getUrl(context);
         }

@@ -227,7 +227,7 @@ public final class OrderStatusDetailsHelper {
         // navigating.
         final Transaction transaction = order.getTransaction();
         if (transaction == null) {
-            l.a.a_2.j("Transaction is null!");
+            app.log.Logger.logWarningFormatted("Transaction is null!");
             return;
         }
 
@@ -235,7 +235,7 @@ public final class OrderStatusDetailsHelper {
         final ScreenKey screenKey = screenFunctionResolver.resolveFunction(new CompositeKey(transaction.getType()));
 
         if (screenKey == null) {
-            l.a.a_2.j("Unsupported transaction:" + order.getTransaction().getType());
+            app.log.Logger.logWarningFormatted("Unsupported transaction:" + order.getTransaction().getType());
             return;
         }
 
@@ -353,8 +353,8 @@ public final class OrderStatusDetailsHelper {
         ProductInstanceData altInstanceData = altProductInstance == null ? null : ProductInstanceFinder.findProductInstance(altProductInstances, altProductInstance);
 
         Context context = imageView.getContext();
-        ThemeAttributeReader themeAttributeReader = d.a.b.b_2.b(context, UiComponent.class).getViewState();
-        ConfigProvider configProvider = d.a.b.b_2.b(context, ConfigProvider.class);
+        ThemeAttributeReader themeAttributeReader = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
+        ConfigProvider configProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, ConfigProvider.class);
         ProductIconMapper productIconMapper = configProvider.getPickerConfig();
 
 

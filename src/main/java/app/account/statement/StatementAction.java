@@ -26,8 +26,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 
-import inject.ServiceLocator;
-import instrumentation.ClickTracer;
+import dagger.hilt.android.EntryPointAccessors;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Account "Statement" action. It fetches the account's statement list, then opens one statement
@@ -102,7 +102,7 @@ public class StatementAction extends AccountActionBase {
      * no app can handle it.
      */
     private static void openStatementUrl(Context context, String statementUrl) {
-        NetworkConfig networkConfig = ServiceLocator.get(context, AppComponent.class).getServiceClient();
+        NetworkConfig networkConfig = EntryPointAccessors.fromApplication(context, AppComponent.class).getServiceClient();
         // The relative statement path is joined onto the configured download base URL.
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
                 networkConfig.joinUrl(context.getString(StringResourceIds.android_function_statement_download_url), statementUrl)
@@ -149,7 +149,7 @@ public class StatementAction extends AccountActionBase {
     public void onClick(View view) {
         // Enter and exit are paired, and the finally block runs exit even if starting the request
         // throws.
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             // The assignment runs before the null check, so a null account also clears the
             // previous selection.
@@ -163,7 +163,7 @@ public class StatementAction extends AccountActionBase {
                 fragment.onLongRunningTaskStarted("get_statement_list", StatementRequests.getStatements(this.getFragment().getActivity(), request), ToggleOptions.defaultFlags);
             }
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.request.task.AccountOverviewPreloadCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class AccountFactory {
@@ -14,6 +14,6 @@ public class AccountFactory {
      */
     public static AccountOverviewPreloadCallback createAccountDetails(Context context) {
         // Nothing is set on the returned callback; callers get it as the accessor provides it.
-        return ServiceLocator.get(context, ComponentAccessor.class).accountOverviewPreloadCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).accountOverviewPreloadCallback();
     }
 }

@@ -10,7 +10,7 @@ import app.request.task.SaveSendMoneyPreferenceCallback;
 import app.request.task.SaveTopupWidgetSettingsCallback;
 import app.request.task.SendmoneyPreloadCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.functionfoundation.sendmoney.bean.BankSearchRequest;
 import pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeRequest;
@@ -29,7 +29,7 @@ public class BankTransferRequests
 	 */
 	public static GetBankByBicCodeCallback getBankByBicCode(final Context context, final GetBankByBicCodeRequest request)
 	{
-		GetBankByBicCodeCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).getBankByBicCodeCallback();
+		GetBankByBicCodeCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getBankByBicCodeCallback();
 		requestTask.setRequest(request);
 		return requestTask;
 	}
@@ -39,7 +39,7 @@ public class BankTransferRequests
 	 */
 	public static BankSearchCallback searchBank(final Context context, final BankSearchRequest request)
 	{
-		BankSearchCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).getBankSearchCallback();
+		BankSearchCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).bankSearchCallback();
 		requestTask.setRequest(request);
 		return requestTask;
 	}
@@ -49,7 +49,7 @@ public class BankTransferRequests
 	 */
 	public static SaveTopupWidgetSettingsCallback saveTopupWidgetSettings(final Context context, final SaveTopupWidgetSettingsRequest request)
 	{
-		SaveTopupWidgetSettingsCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).getSaveTopupWidgetSettingsCallback();
+		SaveTopupWidgetSettingsCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).saveTopupWidgetSettingsCallback();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -57,8 +57,8 @@ public class BankTransferRequests
 
 	public static SaveSendMoneyPreferenceCallback saveSendMoneyPreference(final Context context, final SaveSendMoneyPreferenceRequest request)
 	{
-		SaveSendMoneyPreferenceCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getSaveSendMoneyPreferenceCallback();
+		SaveSendMoneyPreferenceCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				saveSendMoneyPreferenceCallback();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -69,7 +69,7 @@ public class BankTransferRequests
 	 */
 	public static SendmoneyPreloadCallback getSendMoneyOptions(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getSendmoneyPreloadCallback();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).sendmoneyPreloadCallback();
 	}
 
 	/**
@@ -77,6 +77,6 @@ public class BankTransferRequests
 	 */
 	public static GetTopupWidgetSettingsCallback getBankTransferMetadata(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getTopupWidgetSettingsCallback();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getTopupWidgetSettingsCallback();
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.request.task.LoadCampaignItemsCallback;
 
 import pegasus.component.onlinesales.facade.bean.LoadCampaignItemsRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public final class CampaignFactory {
@@ -13,7 +13,7 @@ public final class CampaignFactory {
      * Prepares campaign items to load
      */
     public static LoadCampaignItemsCallback createCampaign(Context context, LoadCampaignItemsRequest campaignId) {
-        LoadCampaignItemsCallback callback = ServiceLocator.get(context, ComponentAccessor.class).loadCampaignItemsCallback();
+        LoadCampaignItemsCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).loadCampaignItemsCallback();
         // The parameter named campaignId is the whole items request, set on the callback before
         // return.
         callback.setRequest(campaignId);

@@ -2,12 +2,12 @@ package app.banking.facade;
 
 import android.content.Context;
 
-import app.request.task.AvailableCardLimitListRequestTask;
+import app.request.task.AvailableCardLimitListTask;
 import app.request.task.ChangeCardLimitTask;
 
 import pegasus.cardoverviewfunction.bean.AvailableCardLimitListRequest;
 import pegasus.component.customer.bean.integration.ChangeCardLimitRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 /**
@@ -16,14 +16,14 @@ import app.component.accessor.ComponentAccessor;
  */
 public class CardLimitFactory {
 
-    public static AvailableCardLimitListRequestTask createCardLimitList(Context context, AvailableCardLimitListRequest request){
-        AvailableCardLimitListRequestTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).availableCardLimitListRequestTask();
+    public static AvailableCardLimitListTask createCardLimitList(Context context, AvailableCardLimitListRequest request){
+        AvailableCardLimitListTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).availableCardLimitListTask();
         requestTask.setRequest(request);
         return requestTask;
     }
 
     public static ChangeCardLimitTask createCardLimitChange(Context context, ChangeCardLimitRequest changeCardLimitRequest) {
-        ChangeCardLimitTask task = ServiceLocator.get(context, ComponentAccessor.class).changeCardLimitTask();
+        ChangeCardLimitTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).changeCardLimitTask();
         task.setRequest(changeCardLimitRequest);
         return task;
     }

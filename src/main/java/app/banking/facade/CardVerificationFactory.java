@@ -8,7 +8,7 @@ import app.request.task.ShowCVCCallback;
 
 import pegasus.cardoverviewfunction.bean.ShowCVCRequest;
 import pegasus.component.security.bean.CredentialValidatorUserInput;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class CardVerificationFactory {
@@ -18,14 +18,14 @@ public class CardVerificationFactory {
      */
     public static PreloadCallback createCardVerification(Context context) {
         // Returns the accessor's preload callback; no request is set, unlike createShowCvc.
-        return ServiceLocator.get(context, ComponentAccessor.class).preloadCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).preloadCallback();
     }
 
     /**
      * Prepares show CVC request
      */
     public static ShowCVCCallback createShowCvc(Context context, ShowCVCRequest request) {
-        ShowCVCCallback callback = ServiceLocator.get(context, ComponentAccessor.class).showCVCCallback();
+        ShowCVCCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).showCVCCallback();
         // The show-CVC request is set before the callback is returned.
         callback.setRequest(request);
         return callback;
@@ -35,7 +35,7 @@ public class CardVerificationFactory {
      * Prepares card verification to load
      */
     public static CredentialValidatorCallback createShowCvcWithInput(Context context, ShowCVCRequest showCVCRequest, CredentialValidatorUserInput userInput) {
-        CredentialValidatorCallback callback = ServiceLocator.get(context, ComponentAccessor.class).credentialValidatorCallback();
+        CredentialValidatorCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).credentialValidatorCallback();
         // Both the show-CVC request and the user input are set, request first, before the callback
         // is returned.
         callback.setRequest(showCVCRequest);

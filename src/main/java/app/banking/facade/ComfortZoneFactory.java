@@ -8,13 +8,13 @@ import app.request.task.SaveWidgetSettingsCallback;
 
 import pegasus.functionfoundation.accountoverview.bean.ComfortZonePercentRequest;
 import pegasus.functionfoundation.accountoverview.bean.SaveWidgetSettingsRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class ComfortZoneFactory {
 
     public static ComfortZonePercentCallback createComfortZone(Context context, ComfortZonePercentRequest comfortZonePercentRequest) {
-        ComfortZonePercentCallback callback = ServiceLocator.get(context, ComponentAccessor.class).comfortZonePercentCallback();
+        ComfortZonePercentCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).comfortZonePercentCallback();
         // The percent request is set before the callback is returned.
         callback.setRequest(comfortZonePercentRequest);
         return callback;
@@ -23,14 +23,14 @@ public class ComfortZoneFactory {
     public static GetWidgetSettingsCallback createComfortZoneStatus(Context context) {
         // Returns the get-widget-settings callback with nothing set; the request-taking methods
         // here set theirs before returning.
-        return ServiceLocator.get(context, ComponentAccessor.class).getWidgetSettingsCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getWidgetSettingsCallback();
     }
 
     /**
      * Prepares to save settings for comfort zone widget
      */
     public static SaveWidgetSettingsCallback createWidgetSettings(Context context, SaveWidgetSettingsRequest widgetSettingsRequest){
-        SaveWidgetSettingsCallback callback = ServiceLocator.get(context, ComponentAccessor.class).saveWidgetSettingsCallback();
+        SaveWidgetSettingsCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).saveWidgetSettingsCallback();
         // The save request is set on the callback, so the returned object already carries the
         // settings to save.
         callback.setRequest(widgetSettingsRequest);

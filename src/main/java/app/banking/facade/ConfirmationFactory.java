@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.request.task.ConfirmationCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 import pegasus.component.storeandforward.controller.bean.ConfirmationRequest;
 
@@ -17,7 +17,7 @@ public final class ConfirmationFactory {
     public static ConfirmationCallback createConfirmation(Context context, ConfirmationRequest confirmationRequest) {
         // The accessor is looked up from the given context on every call, and the request is set
         // on the callback before it is returned.
-        ConfirmationCallback callback = ServiceLocator.get(context, ComponentAccessor.class).confirmationCallback();
+        ConfirmationCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).confirmationCallback();
         callback.setRequest(confirmationRequest);
         return callback;
     }

@@ -12,7 +12,7 @@ import app.request.task.SetCustomerCallback;
 import pegasus.component.bankingcore.bean.CustomerId;
 import pegasus.component.customercontract.bean.SetCustomerRequest;
 import pegasus.mobile.android.framework.pdk.integration.bean.CustomersParameter;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 /**
@@ -25,7 +25,7 @@ public class CustomerFactory {
      * Prepares customer operation to load
      */
     public static AuthenticatedContextCallback createCustomerOperation(Context context) {
-        return ServiceLocator.get(context, ComponentAccessor.class).authenticatedContextCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).authenticatedContextCallback();
     }
 
     /**
@@ -34,32 +34,32 @@ public class CustomerFactory {
     public static CustomersParameterCallback createCustomersParams(Context context, CustomersParameter customersParameter) {
         // The parameter goes through setParameter rather than setRequest; the callback is returned
         // with it set.
-        CustomersParameterCallback callback = ServiceLocator.get(context, ComponentAccessor.class).customersParameterCallback();
+        CustomersParameterCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).customersParameterCallback();
         callback.setParameter(customersParameter);
         return callback;
     }
 
     public static CapChangeInformationTask createCustomerStatus(Context context) {
         // Returns the accessor's change information task without setting anything on it.
-        return ServiceLocator.get(context, ComponentAccessor.class).capChangeInformationTask();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).capChangeInformationTask();
     }
 
     public static CustomersParameterTask createCustomerProfile(Context context) {
-        return ServiceLocator.get(context, ComponentAccessor.class).customersParameterTask();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).customersParameterTask();
     }
 
     /**
      * Prepares customer profile for loading
      */
     public static PreloadTask createCustomerId(Context context, CustomerId customerId) {
-        PreloadTask preloadTask = ServiceLocator.get(context, ComponentAccessor.class).preloadTask();
+        PreloadTask preloadTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).preloadTask();
         // The customer id is set on the preload task before it is returned.
         preloadTask.setCustomerId(customerId);
         return preloadTask;
     }
 
     public static SetCustomerCallback createSetCustomer(Context context, SetCustomerRequest request){
-        SetCustomerCallback setCustomerCallback = ServiceLocator.get(context, ComponentAccessor.class).setCustomerCallback();
+        SetCustomerCallback setCustomerCallback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).setCustomerCallback();
         setCustomerCallback.setRequest(request);
         return setCustomerCallback;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.request.task.StringMapCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class DocumentFactory {
@@ -13,7 +13,7 @@ public class DocumentFactory {
      * Prepares document to load
      */
     public static StringMapCallback createDocument(Context context, String... documentKey) {
-        StringMapCallback callback = ServiceLocator.get(context, ComponentAccessor.class).stringMapCallback();
+        StringMapCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).stringMapCallback();
         // Calling with no keys passes an empty array, not null; the array reference is handed over
         // directly.
         callback.setKeys(documentKey);

@@ -7,7 +7,7 @@ import app.request.task.SaveOrderCallback;
 
 import pegasus.functionfoundation.accountoverview.bean.SaveFriendlyNameRequest;
 import pegasus.functionfoundation.accountoverview.bean.SaveOrderRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 /**
@@ -20,7 +20,7 @@ public class FriendlyNameFactory {
      * Prepares friendly name operation to load
      */
     public static SaveFriendlyNameCallback createFriendlyName(Context context, SaveFriendlyNameRequest saveFriendlyNameRequest) {
-        SaveFriendlyNameCallback callback = ServiceLocator.get(context, ComponentAccessor.class).saveFriendlyNameCallback();
+        SaveFriendlyNameCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).saveFriendlyNameCallback();
         callback.setRequest(saveFriendlyNameRequest);
         return callback;
     }
@@ -29,7 +29,7 @@ public class FriendlyNameFactory {
      * Prepares save order operation to load
      */
     public static SaveOrderCallback createSaveOrder(Context context, SaveOrderRequest saveOrderRequest) {
-        SaveOrderCallback callback = ServiceLocator.get(context, ComponentAccessor.class).saveOrderCallback();
+        SaveOrderCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).saveOrderCallback();
         // The order request is set the same way as the friendly name request.
         callback.setRequest(saveOrderRequest);
         return callback;

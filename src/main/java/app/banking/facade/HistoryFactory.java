@@ -6,7 +6,7 @@ import app.request.task.TransactionHistoryPreloadCallback;
 import app.request.task.TransactionListCallback;
 
 import pegasus.function.transactionhistory.bean.AccountHistorySearchRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class HistoryFactory {
@@ -16,7 +16,7 @@ public class HistoryFactory {
      * on it.
      */
     public static TransactionHistoryPreloadCallback createTransferTargets(Context context) {
-        return ServiceLocator.get(context, ComponentAccessor.class).transactionHistoryPreloadCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).transactionHistoryPreloadCallback();
     }
 
     /**
@@ -25,7 +25,7 @@ public class HistoryFactory {
     public static TransactionListCallback createHistorySearch(Context context, AccountHistorySearchRequest accountHistorySearchRequest) {
         // The search request is set before return, so callers receive a list callback already
         // bound to that search.
-        TransactionListCallback callback = ServiceLocator.get(context, ComponentAccessor.class).transactionListCallback();
+        TransactionListCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).transactionListCallback();
         callback.setRequest(accountHistorySearchRequest);
         return callback;
     }

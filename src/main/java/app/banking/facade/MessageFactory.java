@@ -19,7 +19,7 @@ import pegasus.component.messaging.bean.MarkAsReadThreadRequest;
 import pegasus.function.customermessaging.bean.GetMessageAttachmentUrlRequest;
 import pegasus.function.customermessaging.facade.bean.FlatCustomerMessage;
 import pegasus.function.customermessaging.facade.bean.GetCustomerMessagesRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 /**
@@ -32,14 +32,14 @@ public class MessageFactory {
      * Prepares messages categories
      */
     public static GetCategoryRelationsTask createCategories(Context context, GetCategoriesRequest getCategoriesRequest) {
-        GetCategoryRelationsTask task = ServiceLocator.get(context, ComponentAccessor.class).getCategoryRelationsTask();
+        GetCategoryRelationsTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getCategoryRelationsTask();
         // The categories request goes through prepareCategoriesRequest rather than a plain setter.
         task.prepareCategoriesRequest(getCategoriesRequest);
         return task;
     }
 
     public static DeleteMessagesThreadCallback createDeleteThread(Context context, DeleteMessagesThreadRequest deleteMessagesThreadRequest) {
-        DeleteMessagesThreadCallback callback = ServiceLocator.get(context, ComponentAccessor.class).deleteMessagesThreadCallback();
+        DeleteMessagesThreadCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).deleteMessagesThreadCallback();
         // The delete request is set before the callback is returned.
         callback.setRequest(deleteMessagesThreadRequest);
         return callback;
@@ -49,13 +49,13 @@ public class MessageFactory {
      * Prepares customer messages operation to load
      */
     public static GetCustomerMessagesCallback createCustomerMessages(Context context, GetCustomerMessagesRequest getCustomerMessagesRequest) {
-        GetCustomerMessagesCallback callback = ServiceLocator.get(context, ComponentAccessor.class).getCustomerMessagesCallback();
+        GetCustomerMessagesCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getCustomerMessagesCallback();
         callback.setRequest(getCustomerMessagesRequest);
         return callback;
     }
 
     public static GetMessageAttachmentCallback createAttachment(Context context, GetMessageAttachmentRequest getMessageAttachmentRequest) {
-        GetMessageAttachmentCallback callback = ServiceLocator.get(context, ComponentAccessor.class).getMessageAttachmentCallback();
+        GetMessageAttachmentCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getMessageAttachmentCallback();
         // The attachment request is set before return; createAttachmentUrl below uses a different
         // request type.
         callback.setRequest(getMessageAttachmentRequest);
@@ -63,7 +63,7 @@ public class MessageFactory {
     }
 
     public static MarkAsReadThreadCallback createReadThread(Context context, MarkAsReadThreadRequest markAsReadThreadRequest) {
-        MarkAsReadThreadCallback callback = ServiceLocator.get(context, ComponentAccessor.class).markAsReadThreadCallback();
+        MarkAsReadThreadCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).markAsReadThreadCallback();
         // The mark-as-read request is set before the callback is returned.
         callback.setRequest(markAsReadThreadRequest);
         return callback;
@@ -74,11 +74,11 @@ public class MessageFactory {
      */
     public static CodeTableTask createMessageCategories(Context context) {
         // Returns the code table task with nothing set on it.
-        return ServiceLocator.get(context, ComponentAccessor.class).codeTableTask();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).codeTableTask();
     }
 
     public static FlatCustomerMessageTask createCustomerMessage(Context context, FlatCustomerMessage flatCustomerMessage) {
-        FlatCustomerMessageTask task = ServiceLocator.get(context, ComponentAccessor.class).flatCustomerMessageTask();
+        FlatCustomerMessageTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).flatCustomerMessageTask();
         // The same FlatCustomerMessage type feeds both createCustomerMessage and
         // createMessageCreate; here it goes to a task.
         task.setMessage(flatCustomerMessage);
@@ -89,14 +89,14 @@ public class MessageFactory {
      * Prepares customer message
      */
     public static FlatCustomerMessageCallback createMessageCreate(Context context, FlatCustomerMessage flatCustomerMessage) {
-        FlatCustomerMessageCallback callback = ServiceLocator.get(context, ComponentAccessor.class).flatCustomerMessageCallback();
+        FlatCustomerMessageCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).flatCustomerMessageCallback();
         // Here the message goes to a callback through setMessage before it is returned.
         callback.setMessage(flatCustomerMessage);
         return callback;
     }
 
     public static GetMessageAttachmentUrlCallback createAttachmentUrl(Context context, GetMessageAttachmentUrlRequest getMessageAttachmentUrl) {
-        GetMessageAttachmentUrlCallback callback = ServiceLocator.get(context, ComponentAccessor.class).getMessageAttachmentUrlCallback();
+        GetMessageAttachmentUrlCallback callback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getMessageAttachmentUrlCallback();
         // The attachment URL request is set before the callback is returned.
         callback.setRequest(getMessageAttachmentUrl);
         return callback;

@@ -6,7 +6,7 @@ import app.request.task.NotificationSettingsPreloadTask;
 import app.request.task.NotificationSettingsTask;
 
 import pegasus.module.notificationsettings.integration.bean.NotificationSettingsRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class NotificationSettingsFactory {
@@ -15,7 +15,7 @@ public class NotificationSettingsFactory {
      * Prepares notification settings to save
      */
     public static NotificationSettingsTask createNotificationSettings(Context context, NotificationSettingsRequest notificationSettingsRequest) {
-        NotificationSettingsTask task = ServiceLocator.get(context, ComponentAccessor.class).notificationSettingsTask();
+        NotificationSettingsTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).notificationSettingsTask();
         // The settings request is passed through setSettings before the task is returned.
         task.setSettings(notificationSettingsRequest);
         return task;
@@ -23,6 +23,6 @@ public class NotificationSettingsFactory {
 
     public static NotificationSettingsPreloadTask createNotificationStatus(Context context) {
         // Returns the notification settings preload task with nothing set on it.
-        return ServiceLocator.get(context, ComponentAccessor.class).notificationSettingsPreloadTask();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).notificationSettingsPreloadTask();
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.request.task.CountryListCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class NotificationsFactory {
 
     public static CountryListCallback createNotifications(Context context) {
         // Returns the accessor's country list callback with nothing set on it.
-        return ServiceLocator.get(context, ComponentAccessor.class).countryListCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).countryListCallback();
     }
 
 }

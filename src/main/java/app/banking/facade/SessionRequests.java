@@ -5,7 +5,7 @@ import android.content.Context;
 import app.component.accessor.ComponentAccessor;
 import app.request.task.GetPersonalDetailsCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * A facade of the requests for the session related operations.
@@ -18,6 +18,6 @@ public final class SessionRequests
      */
     public static GetPersonalDetailsCallback getSessionPreload(final Context context)
     {
-        return ServiceLocator.get(context, ComponentAccessor.class).getPersonalDetailsCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getPersonalDetailsCallback();
     }
 }

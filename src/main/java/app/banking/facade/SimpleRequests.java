@@ -6,7 +6,7 @@ import app.component.accessor.ComponentAccessor;
 import app.request.task.SignaturesPreloadCallback;
 import app.request.task.SignaturesSearchCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 public class SimpleRequests
 {
@@ -16,7 +16,7 @@ public class SimpleRequests
 	 */
 	public static SignaturesPreloadCallback getSimpleSettings(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getSignaturesPreloadCallback();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).signaturesPreloadCallback();
 	}
 
 	/**
@@ -24,6 +24,6 @@ public class SimpleRequests
 	 */
 	public static SignaturesSearchCallback getSimpleOverview(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getSignaturesSearchCallback();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).signaturesSearchCallback();
 	}
 }

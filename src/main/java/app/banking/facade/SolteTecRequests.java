@@ -18,7 +18,7 @@ import app.request.task.finance.SolteTecListTask;
 import app.request.task.finance.SolteTecPreloadTask;
 import app.request.task.finance.TagListTask;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.function.pfmbudget.facade.bean.SaveBudgetRequest;
 import pegasus.function.transactionhistory.bean.ApplyCategorizationRequest;
@@ -42,7 +42,7 @@ public class SolteTecRequests
 	 */
 	public static BudgetPreloadTask getSolteTecOverview(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getBudgetPreloadTask();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).budgetPreloadTask();
 	}
 
 	/**
@@ -50,13 +50,13 @@ public class SolteTecRequests
 	 */
 	public static CategoryListTask getSolteTecList(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getCategoryListTask();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).categoryListTask();
 	}
 
 	public static CreateSavingGoalTask createSavingGoal(final Context context, final CreateSavingGoalRequest request)
 	{
-		CreateSavingGoalTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getCreateSavingGoalTask();
+		CreateSavingGoalTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				createSavingGoalTask();
 		// Without this step the task would be returned without the goal data it has to send.
 		requestTask.setRequest(request);
 
@@ -65,16 +65,16 @@ public class SolteTecRequests
 
 	public static DeleteSavingGoalTask deleteSavingGoal(final Context context, final DeleteGoalRequest request)
 	{
-		DeleteSavingGoalTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getDeleteSavingGoalTask();
+		DeleteSavingGoalTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				deleteSavingGoalTask();
 		requestTask.setRequest(request);
 		return requestTask;
 	}
 
 	public static EditSavingGoalTask editSavingGoal(final Context context, final EditSavingGoalRequest request)
 	{
-		EditSavingGoalTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getEditSavingGoalTask();
+		EditSavingGoalTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				editSavingGoalTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -82,8 +82,8 @@ public class SolteTecRequests
 
 	public static ReorderSavingGoalTask saveSavingGoalOrder(final Context context, final SaveSavingGoalOrderRequest request)
 	{
-		ReorderSavingGoalTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getReorderSavingGoalTask();
+		ReorderSavingGoalTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				reorderSavingGoalTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -91,8 +91,8 @@ public class SolteTecRequests
 
 	public static ModifySavingGoalStatusTask modifyGoalStatus(final Context context, final ModifyGoalStatusRequest request)
 	{
-		ModifySavingGoalStatusTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getModifySavingGoalStatusTask();
+		ModifySavingGoalStatusTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				modifySavingGoalStatusTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -100,8 +100,8 @@ public class SolteTecRequests
 	
 	public static SaveBudgetTask saveBudget(final Context context, final SaveBudgetRequest request)
 	{
-		SaveBudgetTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getSaveBudgetTask();
+		SaveBudgetTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				saveBudgetTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -112,7 +112,7 @@ public class SolteTecRequests
 	 */
 	public static SolteTecPreloadTask getBudgetOverview(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getSolteTecPreloadTask();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).solteTecPreloadTask();
 	}
 	
 	/**
@@ -120,7 +120,7 @@ public class SolteTecRequests
 	 */
 	public static SolteTecListTask getSolteTecMetadata(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getSolteTecListTask();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).solteTecListTask();
 	}
 	
 	/**
@@ -128,8 +128,8 @@ public class SolteTecRequests
 	 */
 	public static ImageUploadTask uploadGoalImage(final Context context, final ImageUploadRequest request)
 	{
-		ImageUploadTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getImageUploadTask();
+		ImageUploadTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				imageUploadTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -141,8 +141,8 @@ public class SolteTecRequests
 	 */
 	public static ApplyCategorizationTask applyCategorization(final Context context, final ApplyCategorizationRequest request)
 	{
-		ApplyCategorizationTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getApplyCategorizationTask();
+		ApplyCategorizationTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				applyCategorizationTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -153,8 +153,8 @@ public class SolteTecRequests
 	 */
 	public static SaveSplitTask saveTransactionSplit(final Context context, final SaveSplitRequest request)
 	{
-		SaveSplitTask requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getSaveSplitTask();
+		SaveSplitTask requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				saveSplitTask();
 		requestTask.setRequest(request);
 
 		return requestTask;
@@ -165,6 +165,6 @@ public class SolteTecRequests
 	 */
 	public static TagListTask getSolteTecSummary(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getTagListTask();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).tagListTask();
 	}
 }

@@ -6,7 +6,7 @@ import app.component.accessor.ComponentAccessor;
 import app.request.task.RegularpaymentPreloadCallback;
 import app.request.task.StandingOrderAlterStateCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.component.standingorder.bean.StandingOrderAlterStateRequest;
 
@@ -19,8 +19,8 @@ public class StandingOrderRequests
 	 */
 	public static StandingOrderAlterStateCallback alterStandingOrderState(final Context context, final StandingOrderAlterStateRequest request, final StandingOrderAlterStateCallback.StandingOrderOperation operation)
 	{
-		StandingOrderAlterStateCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).
-				getStandingOrderAlterStateCallback();
+		StandingOrderAlterStateCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).
+				standingOrderAlterStateCallback();
 		requestTask.setRequest(request);
 		requestTask.setOperation(operation);
 
@@ -32,7 +32,7 @@ public class StandingOrderRequests
 	 */
 	public static RegularpaymentPreloadCallback getStandingOrderOverview(final Context context)
 	{
-		return ServiceLocator.get(context, ComponentAccessor.class).getRegularpaymentPreloadCallback();
+		return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).regularpaymentPreloadCallback();
 	}
 
 }

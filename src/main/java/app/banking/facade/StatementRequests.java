@@ -6,7 +6,7 @@ import app.component.accessor.ComponentAccessor;
 import app.request.task.GetStatementUrlCallback;
 import app.request.task.GetStatementsCallback;
 
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.component.statement.service.bean.GetStatementsWithPeriodTypesRequest;
 import pegasus.function.statement.bean.GetStatementUrlRequest;
@@ -20,7 +20,7 @@ public class StatementRequests
 	 */
 	public static GetStatementsCallback getStatements(final Context context, final GetStatementsWithPeriodTypesRequest request)
 	{
-		GetStatementsCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).getStatementsCallback();
+		GetStatementsCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getStatementsCallback();
 		requestTask.setRequest(request);
 		return requestTask;
 	}
@@ -31,7 +31,7 @@ public class StatementRequests
 	 */
 	public static GetStatementUrlCallback getStatementUrl(final Context context, final GetStatementUrlRequest request)
 	{
-		GetStatementUrlCallback requestTask = ServiceLocator.get(context, ComponentAccessor.class).getStatementUrlCallback();
+		GetStatementUrlCallback requestTask = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getStatementUrlCallback();
 		requestTask.setRequest(request);
 		return requestTask;
 	}

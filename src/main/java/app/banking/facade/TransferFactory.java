@@ -8,13 +8,13 @@ import app.request.task.InternalTransferPreloadCallback;
 
 import pegasus.component.payment.bean.InternalTransferRequest;
 import pegasus.function.internaltransfer.bean.GetTargetsRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public class TransferFactory {
 
     public static InternalTransferCallback createTransfer(Context context, InternalTransferRequest InternalTransferRequest) {
-        InternalTransferCallback task = ServiceLocator.get(context, ComponentAccessor.class).internalTransferCallback();
+        InternalTransferCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).internalTransferCallback();
         // The transfer request is set on the callback before it is returned.
         task.setRequest(InternalTransferRequest);
         return task;
@@ -24,7 +24,7 @@ public class TransferFactory {
      * Prepares transfer targets operation to load
      */
     public static GetTargetsCallback createTransferTargetsOp(Context context, GetTargetsRequest targetsRequest) {
-        GetTargetsCallback preloadCallback = ServiceLocator.get(context, ComponentAccessor.class).getTargetsCallback();
+        GetTargetsCallback preloadCallback = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).getTargetsCallback();
         // The targets request is set on the targets callback before it is returned.
         preloadCallback.setRequest(targetsRequest);
         return preloadCallback;
@@ -32,6 +32,6 @@ public class TransferFactory {
 
     public static InternalTransferPreloadCallback createTransferStatus(Context context) {
         // Returns the internal transfer preload callback with nothing set on it.
-        return ServiceLocator.get(context, ComponentAccessor.class).internalTransferPreloadCallback();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).internalTransferPreloadCallback();
     }
 }

@@ -13,7 +13,7 @@ import app.request.task.TrusteeDeviceRegistryCallback;
 import pegasus.component.pushmessaging.service.bean.PushMessageTrackingRequest;
 import pegasus.component.trusteedevices.bean.TrusteeDeviceEnablePushRequest;
 import pegasus.component.trusteedevices.bean.TrusteeDeviceRegistryRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 /**
@@ -23,14 +23,14 @@ import app.component.accessor.ComponentAccessor;
 public final class TrusteeDeviceFactory {
 
     public static ContextCallback createTrusteeDevice(Context context) {
-        ContextCallback task = ServiceLocator.get(context, ComponentAccessor.class).contextCallback();
+        ContextCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).contextCallback();
         // The same context used for the accessor lookup is stored on the callback.
         task.setContext(context);
         return task;
     }
 
     public static TrusteeDeviceEnablePushCallback createTrusteeDevicePush(Context context, TrusteeDeviceEnablePushRequest request) {
-        TrusteeDeviceEnablePushCallback task = ServiceLocator.get(context, ComponentAccessor.class).trusteeDeviceEnablePushCallback();
+        TrusteeDeviceEnablePushCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).trusteeDeviceEnablePushCallback();
         // Context is set before the request; both are set before the callback is returned.
         task.setContext(context);
         task.setRequest(request);
@@ -38,19 +38,19 @@ public final class TrusteeDeviceFactory {
     }
 
     public static ContextVoidCallback createTrusteeDeviceQuery(Context context) {
-        ContextVoidCallback task = ServiceLocator.get(context, ComponentAccessor.class).contextVoidCallback();
+        ContextVoidCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).contextVoidCallback();
         task.setContext(context);
         return task;
     }
 
     public static ContextResultCallback createTrusteeDeviceStatus(Context context) {
-        ContextResultCallback task = ServiceLocator.get(context, ComponentAccessor.class).contextResultCallback();
+        ContextResultCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).contextResultCallback();
         task.setContext(context);
         return task;
     }
 
     public static TrusteeDeviceRegistryCallback createTrusteeDeviceRegistry(Context context, TrusteeDeviceRegistryRequest trusteeDeviceRegistryRequest) {
-        TrusteeDeviceRegistryCallback task = ServiceLocator.get(context, ComponentAccessor.class).trusteeDeviceRegistryCallback();
+        TrusteeDeviceRegistryCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).trusteeDeviceRegistryCallback();
         // Context first, then the registry request.
         task.setContext(context);
         task.setRequest(trusteeDeviceRegistryRequest);
@@ -58,14 +58,14 @@ public final class TrusteeDeviceFactory {
     }
 
     public static PushMessageTrackingTask createPushTracking(Context context, PushMessageTrackingRequest pushMessageTrackingRequest) {
-        PushMessageTrackingTask task = ServiceLocator.get(context, ComponentAccessor.class).pushMessageTrackingTask();
+        PushMessageTrackingTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).pushMessageTrackingTask();
         // Only the request is set here; setContext is not called on this task.
         task.setRequest(pushMessageTrackingRequest);
         return task;
     }
 
     public static ContextTask createTrusteeDeviceList(Context context) {
-        ContextTask task = ServiceLocator.get(context, ComponentAccessor.class).contextTask();
+        ContextTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).contextTask();
         // As with the callbacks above, the task receives the lookup context before it is returned.
         task.setContext(context);
         return task;

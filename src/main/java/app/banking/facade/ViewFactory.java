@@ -8,7 +8,7 @@ import app.request.task.ViewRequestCallback;
 
 import pegasus.component.storeandforward.controller.bean.ViewRequest;
 import pegasus.component.transactionframework.bean.TransactionQueryRequest;
-import app.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.component.accessor.ComponentAccessor;
 
 public final class ViewFactory {
@@ -17,7 +17,7 @@ public final class ViewFactory {
      * Prepares view to load
      */
     public static ViewRequestCallback createView(Context context, ViewRequest request) {
-        ViewRequestCallback task = ServiceLocator.get(context, ComponentAccessor.class).viewRequestCallback();
+        ViewRequestCallback task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).viewRequestCallback();
         // The view request is set on the callback before it is returned.
         task.setRequest(request);
         return task;
@@ -25,11 +25,11 @@ public final class ViewFactory {
 
     public static TransactionManagementPreloadTask createTransactionStatus(Context context) {
         // Returns the transaction management preload task with nothing set on it.
-        return ServiceLocator.get(context, ComponentAccessor.class).transactionManagementPreloadTask();
+        return EntryPointAccessors.fromApplication(context, ComponentAccessor.class).transactionManagementPreloadTask();
     }
 
     public static TransactionFrameworkManagementSearchTask createTransactionQuery(Context context, TransactionQueryRequest request) {
-        TransactionFrameworkManagementSearchTask task = ServiceLocator.get(context, ComponentAccessor.class).transactionFrameworkManagementSearchTask();
+        TransactionFrameworkManagementSearchTask task = EntryPointAccessors.fromApplication(context, ComponentAccessor.class).transactionFrameworkManagementSearchTask();
         // The query request is passed through setQuery before the task is returned.
         task.setQuery(request);
         return task;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.util.Pair;
 
-import chart.core.ui.model.RingChartData;
+import lecho.lib.hellocharts.model.PieChartData;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -18,7 +18,7 @@ import pegasus.function.pfmbudget.facade.bean.BudgetPreloadReply;
  * the calls that read the currency or format amounts.
  */
 public interface BudgetChart {
-    RingChartData buildChart();
+    PieChartData buildChart();
 
     int getSliceColor(BigDecimal totalBudget, BigDecimal totalSpendings);
 

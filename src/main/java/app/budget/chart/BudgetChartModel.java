@@ -14,8 +14,8 @@ import androidx.core.util.Pair;
 import app.resources3.AttrIds;
 import app.resources3.StringResources;
 
-import chart.core.ui.model.ChartSlice;
-import chart.core.ui.model.RingChartData;
+import lecho.lib.hellocharts.model.SliceValue;
+import lecho.lib.hellocharts.model.PieChartData;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -53,31 +53,31 @@ public class BudgetChartModel implements BudgetChart {
     }
 
     @Override
-    public RingChartData buildChart() {
-        RingChartData chart = createBaseChart();
+    public PieChartData buildChart() {
+        PieChartData chart = createBaseChart();
         if (hasBudget()) {
             BigDecimal totalSpendings = getTotalSpent();
             BigDecimal totalBudget = getTotalBudget();
             // Overspending clamps the remaining budget to zero: budget 100 and spent 130 give 0.
             BigDecimal remainingBudget = BigDecimal.ZERO.max(totalBudget.subtract(totalSpendings));
-            List<ChartSlice> list = chart.getValues();
+            List<SliceValue> list = chart.getValues();
             // The spent slice starts at value 0 and gets its size only through the target set
             // below.
-            ChartSlice spentSlice = new ChartSlice(0, getSliceColor(totalBudget, totalSpendings), 0);
+            SliceValue spentSlice = new SliceValue(0, getSliceColor(totalBudget, totalSpendings), 0);
             // Budget minus the clamped remainder caps the spent slice at the budget: spent 40 of
             // 100 gives 40, and spent 130 gives 100.
             spentSlice.setTarget(totalBudget.subtract(remainingBudget).floatValue());
             list.add(spentSlice);
             // This slice starts at the whole budget and has the remainder as its target, so the
             // two targets always sum to the budget.
-            ChartSlice remainingBudgetSlice = new ChartSlice((float)totalBudget.floatValue(), uiHelper.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.GRAY), 0);
+            SliceValue remainingBudgetSlice = new SliceValue((float)totalBudget.floatValue(), uiHelper.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.GRAY), 0);
             remainingBudgetSlice.setTarget(remainingBudget.floatValue());
             list.add(remainingBudgetSlice);
             chart.setValues(list);
         } else {
-            List<ChartSlice> list = new ArrayList<>();
+            List<SliceValue> list = new ArrayList<>();
             // With no positive budget, one slice in the empty color forms the whole ring.
-            list.add(new ChartSlice(360, uiHelper.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.GRAY), 0));
+            list.add(new SliceValue(360, uiHelper.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.GRAY), 0));
             chart.setValues(list);
         }
         return chart;
@@ -249,8 +249,8 @@ public class BudgetChartModel implements BudgetChart {
         return formatAmount(getTotalSpent());
     }
 
-    protected RingChartData createBaseChart() {
-        RingChartData chart = new RingChartData();
+    protected PieChartData createBaseChart() {
+        PieChartData chart = new PieChartData();
         chart.setHasLabels(false);
         chart.setHasLabelsOnlyForSelected(false);
         chart.setHasLabelsOutside(false);

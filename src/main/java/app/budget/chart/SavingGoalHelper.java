@@ -215,8 +215,8 @@ public class SavingGoalHelper {
         if (savingGoal.getGoalImageId() != null) {
             Context context = targetView.getContext();
             RequestCreator requestCreator = ImageLoader.getPicasso(context).load(this.session.buildUrl(context, buildImageUrl(context, savingGoal)));
-            requestCreator.e();
-            requestCreator.a();
+            requestCreator.fit();
+            requestCreator.centerCrop();
             requestCreator.into(targetView);
         }
     }

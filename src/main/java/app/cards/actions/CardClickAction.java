@@ -3,7 +3,7 @@ package app.cards.actions;
 import android.os.Bundle;
 import android.view.View;
 
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
@@ -36,7 +36,7 @@ public abstract class CardClickAction
   {
     // Exit is traced on both the normal and the throwing path, so every enter is paired with
     // exactly one exit. The throwable is rethrown unchanged.
-    ClickTracer.onClickEnter(view);
+    Callback.onClick_enter(view);
     try
     {
       ScreenKey screenKey = getScreenId();
@@ -46,11 +46,11 @@ public abstract class CardClickAction
         Bundle args = createArguments();
         navigator.updateScreen(screenKey, args);
       }
-      ClickTracer.onClickExit();
+      Callback.onClick_exit();
     }
     catch (Throwable e)
     {
-      ClickTracer.onClickExit();
+      Callback.onClick_exit();
       throw e;
     }
   }

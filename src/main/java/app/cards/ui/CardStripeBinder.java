@@ -12,7 +12,7 @@ import pegasus.component.customer.productinstance.bean.CardBalance;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.config.ConfigProvider;
 
-import app.injection.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 public final class CardStripeBinder
 {
@@ -39,7 +39,7 @@ public final class CardStripeBinder
 
   public static void bindCardStripe(View cardStripeView, ProductInstanceData productInstance)
   {
-    ConfigProvider configProvider = ServiceLocator.lookup(cardStripeView.getContext(), ConfigProvider.class);
+    ConfigProvider configProvider = EntryPointAccessors.fromApplication(cardStripeView.getContext(), ConfigProvider.class);
 
     configProvider.getCardImageLoader().loadCardImage(productInstance, (ImageView) cardStripeView.findViewById(CardStripeIds.card_stripe_card_picture));
 

@@ -36,7 +36,7 @@ public class CurrencyImageLoaderImpl implements CurrencyImageLoader {
         // Argument order is density, language, orientation, theme.
         final String qualifierFormat = "%1$s_%2$s_%3$s_%4$s";
         final String density = utils.getDensityName(context);
-        final String language = languageManager.getDefaultLanguage().getCode();
+        final String language = languageManager.getDefaultLanguage().getLanguage();
         final String orientation = utils.getOrientationName(context);
 
         this.qualifier = utils.format(context, qualifierFormat, density, language, orientation,

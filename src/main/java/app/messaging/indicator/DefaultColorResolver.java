@@ -12,7 +12,7 @@ import pegasus.function.customermessaging.facade.bean.FlatCustomerMessage;
 import pegasus.function.customermessaging.facade.bean.MessageCategory;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
-import platform.android.core.ComponentRegistry;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * The default implementation of {@link ColorResolver}.
@@ -40,7 +40,7 @@ public class DefaultColorResolver implements ColorResolver {
      * @param context A {@link Context}.
      */
     public DefaultColorResolver(final Context context) {
-        ThemeAttributeReader reader = ComponentRegistry.getComponent(context, UiComponent.class).getThemeAttributeReader();
+        ThemeAttributeReader reader = EntryPointAccessors.fromApplication(context, UiComponent.class).getThemeAttributeReader();
         // The last argument is the fallback used when the theme has no value. Read and unread
         // variants share the same fallback, so without theme values read and unread messages look
         // alike.

@@ -11,7 +11,7 @@ import app.crash.SessionStateManager;
 import app.resources7.LayoutIds;
 import app.resources7.ViewIds;
 
-import instrumentation.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -97,13 +97,13 @@ public class NavigationMenuView extends MenuViewFactory implements AdapterView.O
 
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
-                // try/finally keeps each ClickTracer enter paired with an exit, even when the
+                Callback.onClick_enter(view);
+                // try/finally keeps each Callback enter paired with an exit, even when the
                 // listener throws.
                 try {
                     NavigationMenuView.this.navigationListener.refresh();
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
 
@@ -113,12 +113,12 @@ public class NavigationMenuView extends MenuViewFactory implements AdapterView.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ClickTracer.onItemClickEnter(view, position);
+        Callback.onItemClick_enter(view, position);
         try {
             // Section rows are disabled in the adapter, so the clicked item is a leaf.
             this.navigationListener.onItemSelected((NavigationMenuItem) parent.getItemAtPosition(position));
         } finally {
-            ClickTracer.onItemClickExit();
+            Callback.onItemClick_exit();
         }
     }
 

@@ -2,9 +2,8 @@ package app.network.connectivity;
 
 import android.content.Context;
 
-import d.b.b_2;
 
-public final class ConnectivityCheckerFactory implements b_2<ConnectivityChecker> {
+public final class ConnectivityCheckerFactory {
 
   /**
    * Builds a new checker on every call; nothing is kept or reused here.

@@ -23,7 +23,7 @@ public class PushTokenResetTask extends ContextCallback {
             // When offline, nothing is reset and the unregister flag keeps its value, but the task
             // still returns null.
             if (loginState.isOnline()) {
-                FirebaseInstanceId.d().a();
+                FirebaseInstanceId.getInstance().deleteInstanceId();
                 GcmHelper.setNeedUnregisterAtGoogle(getContext(), false);
             }
         } catch (IOException e) {

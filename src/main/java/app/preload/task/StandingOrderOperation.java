@@ -21,33 +21,33 @@ public class StandingOrderOperation extends StandingOrderAlterStateCallback {
      * Maps the request's display-data class name to the endpoint for each operation. It is filled
      * once in the static block and only read afterwards.
      */
-    private static Map<String, Map<Operation, String>>
+    private static Map<String, Map<StandingOrderAlterStateCallback.StandingOrderOperation, String>>
         serviceNamesByClass = new HashMap<>();
     static {
-        Map<Operation, String> internalMap = new HashMap<>();
-        internalMap.put(Operation.DELETE, "/internalstandingordercancel/create");
-        internalMap.put(Operation.SUSPEND, "internalstandingordersuspend/create");
-        internalMap.put(Operation.ACTIVATE, "internalstandingorderunsuspend/create");
+        Map<StandingOrderAlterStateCallback.StandingOrderOperation, String> internalMap = new HashMap<>();
+        internalMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.DELETE, "/internalstandingordercancel/create");
+        internalMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND, "internalstandingordersuspend/create");
+        internalMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE, "internalstandingorderunsuspend/create");
         // Keys are exact class names from getName(), so a subclass of one of these items finds no
         // entry.
         serviceNamesByClass.put(InternalStandingOrderItem.class.getName(), internalMap);
 
-        Map<Operation, String> bankMap = new HashMap<>();
-        bankMap.put(Operation.DELETE, "banktransferstandingordercancel/create");
-        bankMap.put(Operation.SUSPEND, "banktransferstandingordersuspend/create");
-        bankMap.put(Operation.ACTIVATE, "banktransferstandingorderunsuspend/create");
+        Map<StandingOrderAlterStateCallback.StandingOrderOperation, String> bankMap = new HashMap<>();
+        bankMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.DELETE, "banktransferstandingordercancel/create");
+        bankMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND, "banktransferstandingordersuspend/create");
+        bankMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE, "banktransferstandingorderunsuspend/create");
         serviceNamesByClass.put(BankStandingOrderItem.class.getName(), bankMap);
 
-        Map<Operation, String> sepaMap = new HashMap<>();
-        sepaMap.put(Operation.DELETE, "foreigntransfersepastandingordercancel/create");
-        sepaMap.put(Operation.SUSPEND, "foreigntransfersepastandingordersuspend/create");
-        sepaMap.put(Operation.ACTIVATE, "foreigntransfersepastandingorderunsuspend/create");
+        Map<StandingOrderAlterStateCallback.StandingOrderOperation, String> sepaMap = new HashMap<>();
+        sepaMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.DELETE, "foreigntransfersepastandingordercancel/create");
+        sepaMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND, "foreigntransfersepastandingordersuspend/create");
+        sepaMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE, "foreigntransfersepastandingorderunsuspend/create");
         serviceNamesByClass.put(InternationalSEPAStandingOrderItem.class.getName(), sepaMap);
 
-        Map<Operation, String> swiftMap = new HashMap<>();
-        swiftMap.put(Operation.DELETE, "foreigntransferswiftstandingordercancel/create");
-        swiftMap.put(Operation.SUSPEND, "foreigntransferswiftstandingordersuspend/create");
-        swiftMap.put(Operation.ACTIVATE, "foreigntransferswiftstandingorderunsuspend/create");
+        Map<StandingOrderAlterStateCallback.StandingOrderOperation, String> swiftMap = new HashMap<>();
+        swiftMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.DELETE, "foreigntransferswiftstandingordercancel/create");
+        swiftMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND, "foreigntransferswiftstandingordersuspend/create");
+        swiftMap.put(StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE, "foreigntransferswiftstandingorderunsuspend/create");
         serviceNamesByClass.put(InternationalSWIFTStandingOrderItem.class.getName(), swiftMap);
 
     }
@@ -68,7 +68,7 @@ public class StandingOrderOperation extends StandingOrderAlterStateCallback {
             throw new IllegalArgumentException("Status cannot be null!");
         }
         String serviceName = null;
-        Map<Operation, String> operationMap =
+        Map<StandingOrderAlterStateCallback.StandingOrderOperation, String> operationMap =
             serviceNamesByClass.get(request.getStandingOrderAlterState().getDisplayData().getClass().getName());
         if (operationMap != null) {
             serviceName = operationMap.get(operation);

@@ -104,7 +104,7 @@ public class FcmRegistrationTask extends ContextVoidCallback {
                 instanceID.getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
                     @Override
                     public void onSuccess(InstanceIdResult instanceIdResult) {
-                        String refreshedToken = instanceIdResult.a();
+                        String refreshedToken = instanceIdResult.getToken();
                         // Registered first and then saved, so a later run takes the else branch
                         // and reuses this value.
                         registerDeviceToken(refreshedToken);

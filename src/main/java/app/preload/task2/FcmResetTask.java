@@ -22,8 +22,8 @@ public class FcmResetTask extends ContextTask{
             // flag and the stored id are cleared.
             if( pushSettings.isOnline() ){
                 FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
-                firebaseInstanceId.b(getContext().getString(StringIds.android_core_gcm_sender_id),"FCM");
-                firebaseInstanceId.a();
+                firebaseInstanceId.deleteToken(getContext().getString(StringIds.android_core_gcm_sender_id),"FCM");
+                firebaseInstanceId.deleteInstanceId();
             } else {
                 GcmHelper.setNeedUnregisterAtGoogle(getContext(), true);
             }

@@ -7,7 +7,7 @@ import pegasus.function.internaltransfer.facade.bean.CTTInternalTransferPreloadR
 /**
  * Preloads internal transfer data. No request body is set, only the path and reply type.
  */
-public class InternalTransferPreloadTask extends pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CTTInternalTransferPreloadTask {
+public class InternalTransferPreloadTask extends pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferPreloadTask {
 
 	protected final ServiceClient connector;
 

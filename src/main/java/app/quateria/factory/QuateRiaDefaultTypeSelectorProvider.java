@@ -2,11 +2,16 @@ package app.quateria.factory;
 
 import pegasus.mobile.android.function.quateria.ui.AtmTypeSelectorFragment;
 
-public final class QuateRiaDefaultTypeSelectorProvider implements d.b.b_2<Class<? extends AtmTypeSelectorFragment>> {
+public final class QuateRiaDefaultTypeSelectorProvider implements dagger.internal.Factory<Class<? extends AtmTypeSelectorFragment>> {
   public static Class<? extends AtmTypeSelectorFragment> provideAlternateAtmTypeSelectorFragment() {
     // Uses the alternate getter, which yields the same class as the primary provider.
     Class provider = QuateRiaFragmentFactory.getAlternateAtmTypeSelectorFragment();
-    d.b.e_2.d(provider);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provider);
     return provider;
+  }
+
+  @Override
+  public Class<? extends AtmTypeSelectorFragment> get() {
+    return provideAlternateAtmTypeSelectorFragment();
   }
 }

@@ -2,11 +2,16 @@ package app.quateria.factory;
 
 import pegasus.mobile.android.function.quateria.ui.AtmDetailsFragment;
 
-public final class QuateRiaDetailsProvider implements d.b.b_2<Class<? extends AtmDetailsFragment>> {
+public final class QuateRiaDetailsProvider implements dagger.internal.Factory<Class<? extends AtmDetailsFragment>> {
   public static Class<? extends AtmDetailsFragment> provideAtmDetailsFragment() {
     // Raw Class: only the factory's signature keeps this an AtmDetailsFragment subclass.
     Class provider = QuateRiaFragmentFactory.getAtmDetailsFragment();
-    d.b.e_2.d(provider);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provider);
     return provider;
+  }
+
+  @Override
+  public Class<? extends AtmDetailsFragment> get() {
+    return provideAtmDetailsFragment();
   }
 }

@@ -2,11 +2,16 @@ package app.quateria.factory;
 
 import pegasus.mobile.android.function.quateria.ui.AtmTypeSelectorFragment;
 
-public final class QuateRiaTypeSelectorProvider implements d.b.b_2<Class<? extends AtmTypeSelectorFragment>> {
+public final class QuateRiaTypeSelectorProvider implements dagger.internal.Factory<Class<? extends AtmTypeSelectorFragment>> {
   public static Class<? extends AtmTypeSelectorFragment> provideAtmTypeSelectorFragment() {
     // Raw Class: only the factory's signature keeps this an AtmTypeSelectorFragment subclass.
     Class provider = QuateRiaFragmentFactory.getAtmTypeSelectorFragment();
-    d.b.e_2.d(provider);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provider);
     return provider;
+  }
+
+  @Override
+  public Class<? extends AtmTypeSelectorFragment> get() {
+    return provideAtmTypeSelectorFragment();
   }
 }

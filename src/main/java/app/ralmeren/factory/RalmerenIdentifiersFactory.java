@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ralmeren.base.AbstractRalmerenIdentifiersRequest;
 
-import di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.project.ctt.mobile.android.function.common.config.OnlineSalesConfigProvider;
 
@@ -15,7 +15,7 @@ public class RalmerenIdentifiersFactory {
      * rather than building one here.
      */
     public static AbstractRalmerenIdentifiersRequest createRalmerenIdentifiers(final Context context) {
-        return ServiceLocator.get(context, OnlineSalesConfigProvider.class).getSalesConfig();
+        return EntryPointAccessors.fromApplication(context, OnlineSalesConfigProvider.class).getSalesConfig();
     }
 
 }

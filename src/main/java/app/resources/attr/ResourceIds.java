@@ -1,5 +1,7 @@
 package app.resources.attr;
 
+import pt.bctt.appbctt.R;
+
 /**
  * Holds int resource ids under fixed names. Most fields have their value in the declaration, so
  * they are compile-time constants and are copied into every class compiled against them. Changing
@@ -1080,4 +1082,21 @@ public final class ResourceIds {
         pegasus_mobile_common_function_transactions_TransactionStatusUnknown = 2131626390;
         pegasus_mobile_common_function_transactions_TransactionStatusValueDated = 2131626391;
     }
+
+    // View ids that the code reads through this class.
+    public static final int number_of_tags_text = R.id.number_of_tags_text;
+    public static final int tag_filter_field = R.id.tag_filter_field;
+    public static final int tag_filter_label = R.id.tag_filter_label;
+    public static final int transaction_history_filter_accounts_and_cards_picker = R.id.transaction_history_filter_accounts_and_cards_picker;
+    public static final int transaction_history_filter_amount_from = R.id.transaction_history_filter_amount_from;
+    public static final int transaction_history_filter_amount_to = R.id.transaction_history_filter_amount_to;
+    public static final int transaction_history_filter_button_apply = R.id.transaction_history_filter_button_apply;
+    public static final int transaction_history_filter_button_reset = R.id.transaction_history_filter_button_reset;
+    public static final int transaction_history_filter_checkbox_blocked = R.id.transaction_history_filter_checkbox_blocked;
+    public static final int transaction_history_filter_checkbox_booked = R.id.transaction_history_filter_checkbox_booked;
+    public static final int transaction_history_filter_date_picker_from = R.id.transaction_history_filter_date_picker_from;
+    public static final int transaction_history_filter_date_picker_to = R.id.transaction_history_filter_date_picker_to;
+    public static final int transaction_history_filter_form = R.id.transaction_history_filter_form;
+    public static final int transaction_history_filter_picker_category_fragment = R.id.transaction_history_filter_picker_category_fragment;
+    public static final int transaction_history_filter_transaction_status_selector = R.id.transaction_history_filter_transaction_status_selector;
 }

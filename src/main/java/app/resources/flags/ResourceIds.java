@@ -1,5 +1,7 @@
 package app.resources.flags;
 
+import pt.bctt.appbctt.R;
+
 /**
  * Maps names to int ids, one public static final int per entry. Taken in the order listed, the
  * values rise strictly, and that includes the ones assigned in the static block, each of which
@@ -1368,4 +1370,18 @@ public final class ResourceIds {
     pegasus_mobile_common_function_payments_SendMoney_TransferToPhone = 2131625788;
   }
 
+  // View ids that the code reads through this class.
+  public static final int amount = R.id.amount;
+  public static final int credit_info = R.id.credit_info;
+  public static final int description = R.id.description;
+  public static final int due_amount_info = R.id.due_amount_info;
+  public static final int due_date_info = R.id.due_date_info;
+  public static final int internal_transfer_form = R.id.internal_transfer_form;
+  public static final int min_amount_info = R.id.min_amount_info;
+  public static final int more_options = R.id.more_options;
+  public static final int payment_date_options = R.id.payment_date_options;
+  public static final int send_button = R.id.send_button;
+  public static final int show_more_btn = R.id.show_more_btn;
+  public static final int source = R.id.source;
+  public static final int target = R.id.target;
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.account.statement.AccountActionBase;
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.actionorder.action.bean.ActionParameter;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
@@ -18,7 +18,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.accounts.AccountDetailsFragment;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
-import app.resources6.ResourceIds2;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 
 /**
  * Navigates to the details screen resolved for the selected account's product group.
@@ -63,12 +63,12 @@ public class AccountDetailsClickListener extends AccountActionBase {
 
     @Override
     public int getLabelResId() {
-        return ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_ActionFundingAccount;
+        return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionFundingAccount;
     }
 
     @Override
     public int getContentDescriptionResId() {
-        return ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_ActionFundingAccountContext;
+        return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionFundingAccountContext;
     }
 
     /**
@@ -83,7 +83,7 @@ public class AccountDetailsClickListener extends AccountActionBase {
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
 
         try {
             // When no screen is resolved for this product group, the click does nothing.
@@ -94,7 +94,7 @@ public class AccountDetailsClickListener extends AccountActionBase {
                 this.navigator.updateScreen(screenKey, this.buildDetailsArguments());
             }
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
 
     }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.account.statement.AccountActionBase;
-import app.resources6.ResourceIds2;
-import app.tracing.ClickTracer;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
@@ -23,17 +23,17 @@ public class CopyIbanClickListener extends AccountActionBase {
 
     @Override
     public int getLabelResId() {
-        return ResourceIds2.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
+        return ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
     }
 
     @Override
     public int getContentDescriptionResId() {
-        return ResourceIds2.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
+        return ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
     }
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
 
         try {
             AccountOverviewWrapper accountOverviewWrapper = this.getAccountOverview();
@@ -46,12 +46,12 @@ public class CopyIbanClickListener extends AccountActionBase {
             if (Build.VERSION.SDK_INT < 11) {
                 ((ClipboardManager) this.getFragment().getContext().getSystemService("clipboard")).setText(iban);
             } else {
-                ((android.content.ClipboardManager) this.getFragment().getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(this.getFragment().getResources().getString(ResourceIds2.pegasus_project_ctt_mobile_common_function_common_IBANCopyClipboardLabel), iban));
+                ((android.content.ClipboardManager) this.getFragment().getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(this.getFragment().getResources().getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_common_IBANCopyClipboardLabel), iban));
             }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this.getFragment().getContext());
             // The dialog is not cancelable, so only the OK button closes it.
-            builder.setCancelable(false).setMessage(ResourceIds2.pegasus_project_ctt_mobile_common_function_common_IBANCopyMessage).setPositiveButton(ResourceIds2.pegasus_mobile_common_framework_pdk_core_MessageBox_OkButton, new DialogInterface.OnClickListener() {
+            builder.setCancelable(false).setMessage(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_common_IBANCopyMessage).setPositiveButton(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_framework_pdk_core_MessageBox_OkButton, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -63,7 +63,7 @@ public class CopyIbanClickListener extends AccountActionBase {
             alertDialog.show();
             ((TextView)alertDialog.findViewById(android.R.id.message)).setGravity(17);
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
 
     }

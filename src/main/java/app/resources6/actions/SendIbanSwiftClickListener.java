@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.account.statement.AccountActionBase;
 import app.log.Logger;
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.project.ctt.mobile.android.function.accounts.config.CTTAccountsScreenIds;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.CTTSendIbanSwiftDetailsFragment;
-import app.resources6.ResourceIds2;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 
 /**
  * Opens the fixed send IBAN/SWIFT details screen for the current account; no screen key is
@@ -24,17 +24,17 @@ public class SendIbanSwiftClickListener extends AccountActionBase {
 
     @Override
     public int getLabelResId() {
-        return ResourceIds2.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_ActionSendIbanSwift;
+        return ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_ActionSendIbanSwift;
     }
 
     @Override
     public int getContentDescriptionResId() {
-        return ResourceIds2.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_ActionSendIbanSwiftContext;
+        return ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_ActionSendIbanSwiftContext;
     }
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
 
         try {
             AccountOverviewWrapper wrapper = this.getAccountOverview();
@@ -46,7 +46,7 @@ public class SendIbanSwiftClickListener extends AccountActionBase {
             }
         } finally {
             // Runs on every path, so each tracer enter has a matching exit.
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
 
     }

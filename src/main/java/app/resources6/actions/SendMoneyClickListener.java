@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.account.statement.AccountActionBase;
 import app.log.Logger;
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.payments.SendMoneyFragment;
-import app.resources6.ResourceIds2;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 
 /**
  * Opens the configured send-money screen with the current account preselected as the source.
@@ -25,17 +25,17 @@ public class SendMoneyClickListener extends AccountActionBase {
 
     @Override
     public int getLabelResId() {
-        return ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_ActionPay;
+        return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionPay;
     }
 
     @Override
     public int getContentDescriptionResId() {
-        return ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_ActionPayContext;
+        return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionPayContext;
     }
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
 
         try {
             AccountOverviewWrapper wrapper = this.getAccountOverview();
@@ -51,7 +51,7 @@ public class SendMoneyClickListener extends AccountActionBase {
             }
         } finally {
             // Runs even if navigation throws, keeping tracer enter and exit paired.
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
 
     }

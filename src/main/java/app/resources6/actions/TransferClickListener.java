@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.account.statement.AccountActionBase;
 import app.log.Logger;
-import app.resources6.ResourceIds2;
-import app.tracing.ClickTracer;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
+import com.dynatrace.android.callback.Callback;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
@@ -25,17 +25,17 @@ public class TransferClickListener extends AccountActionBase {
 
     @Override
     public int getLabelResId() {
-        return ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_ActionTransfer;
+        return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionTransfer;
     }
 
     @Override
     public int getContentDescriptionResId() {
-        return ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_ActionTransferContext;
+        return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionTransferContext;
     }
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
 
         try {
             AccountOverviewWrapper wrapper = this.getAccountOverview();
@@ -51,7 +51,7 @@ public class TransferClickListener extends AccountActionBase {
             }
         } finally {
             // Always runs, pairing the tracer exit with the enter above.
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
 
     }

@@ -11,7 +11,7 @@ public interface HttpService {
      */
     ServiceResult execute(ServiceRequest request);
 
-    List<HttpCookie> getCookies2();
+    List<HttpCookie> getCookies();
 
     OkHttpClient getHttpClient();
 

@@ -12,10 +12,10 @@ import android.preference.PreferenceManager;
 import app.crash.AppInfo;
 import app.crash.DeviceInfo;
 import app.crash.IntegerIds;
-import app.crash.settings.ClientSettings;
 import editor.EditorStrategy;
+import preferences.InternalPreferences;
 import app.log.Logger;
-import j.a.a.a.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +39,7 @@ public final class NetworkConfig {
 	private String userAgentSource;
 	private int timeoutMs;
 	private SharedPreferences preferences;
-	private ClientSettings clientInfo;
+	private InternalPreferences clientInfo;
 	private AppInfo appVersionInfo;
 	private DeviceInfo screenInfo;
 	private Map<String, CertificatePinConfig[]> certificatePins;
@@ -49,7 +49,7 @@ public final class NetworkConfig {
 	 */
 	private static Map<String, List<PinnedCertificate>> pinnedCertificatesByHost;
 
-	private NetworkConfig(Application application, ClientSettings clientInfo, AppInfo appVersionInfo, DeviceInfo screenInfo, Map<String, CertificatePinConfig[]> certificatePins) {
+	private NetworkConfig(Application application, InternalPreferences clientInfo, AppInfo appVersionInfo, DeviceInfo screenInfo, Map<String, CertificatePinConfig[]> certificatePins) {
 		int timeout = application.getResources().getInteger(IntegerIds.android_core_communication_timeout_ms);
 		timeoutMs = timeout;
 
@@ -63,7 +63,7 @@ public final class NetworkConfig {
 		if (preferences.getString("RANDOM_UUID", null) == null) {
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putString("RANDOM_UUID", UUID.randomUUID().toString());
-			EditorStrategy.getInstance().save(editor);
+			EditorStrategy.getInstance().persist(editor);
 		}
 		// The map is created before the null check, so with no pins configured every lookup
 		// returns null and the system trust store is used.
@@ -112,7 +112,7 @@ public final class NetworkConfig {
 	 *
 	 * @return The single instance.
 	 */
-	public static NetworkConfig getInstance(Application application, ClientSettings clientInfo, AppInfo appVersionInfo, DeviceInfo screenInfo, Map<String, CertificatePinConfig[]> certificatePins) {
+	public static NetworkConfig getInstance(Application application, InternalPreferences clientInfo, AppInfo appVersionInfo, DeviceInfo screenInfo, Map<String, CertificatePinConfig[]> certificatePins) {
 		// Later calls ignore their arguments and return the first instance.
 		if (instance == null) {
 			instance = new NetworkConfig(application, clientInfo, appVersionInfo, screenInfo, certificatePins);
@@ -159,15 +159,15 @@ public final class NetworkConfig {
 		if (preferences.getString("RANDOM_UUID", null) == null) {
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putString("RANDOM_UUID", UUID.randomUUID().toString());
-			EditorStrategy.getInstance().save(editor);
+			EditorStrategy.getInstance().persist(editor);
 		}
 
 		String randomUuid = preferences.getString("RANDOM_UUID", null);
 		String ignoredVersionCode = clientInfo.getIgnoredVersionCode();
 
-		// The cached string is rebuilt on the first call, or when g_2.d(ignoredVersionCode,
+		// The cached string is rebuilt on the first call, or when StringUtils.equals(ignoredVersionCode,
 		// userAgentSource) does not hold.
-		if ((userAgent == null) || !g_2.d(ignoredVersionCode, userAgentSource)) {
+		if ((userAgent == null) || !StringUtils.equals(ignoredVersionCode, userAgentSource)) {
 			// Build user agent
 			List<String> parts = new ArrayList<>(8);
 
@@ -175,7 +175,7 @@ public final class NetworkConfig {
 			parts.add(appVersionInfo.getApplicationId());
 			parts.add(String.valueOf(appVersionInfo.getVersionCode()));
 
-			parts.add(g_2.c(ignoredVersionCode));
+			parts.add(StringUtils.defaultString(ignoredVersionCode));
 
 			parts.add("Android");
 
@@ -190,7 +190,7 @@ public final class NetworkConfig {
 			// Random UUID
 			parts.add(randomUuid);
 
-			userAgent = g_2.h(parts, ';');
+			userAgent = StringUtils.join(parts, ';');
 			// Records the input this string was built from. synchronized keeps it consistent with
 			// userAgent.
 			userAgentSource = ignoredVersionCode;

@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBa
 
 import app.resources3.StringResources;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 public class ChangeDetailsSavingGoalAction extends SavingGoalActionBase {
@@ -32,14 +32,14 @@ public class ChangeDetailsSavingGoalAction extends SavingGoalActionBase {
 
     @Override
     public void onClick(View v) {
-        a_2.f(v);
-        // The finally block makes a_2.g() follow a_2.f(v) even when the navigation call throws.
+        Callback.onClick_enter(v);
+        // The finally block makes Callback.onClick_exit() follow Callback.onClick_enter(v) even when the navigation call throws.
         try {
             // Opens the same screen as creation but passes the current goal in its arguments, so a
             // goal must be set before a click.
             host.updateScreen(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS, new CreateSavingGoalBaseDetails.Arguments(getGoal()).build());
         } finally {
-            a_2.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -6,7 +6,7 @@ import pegasus.mobile.android.function.pfm.config.PfmScreenIds;
 
 import app.resources3.StringResources;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 public class CreateSavingGoalAction extends SolteTecOverviewActionBase {
@@ -31,12 +31,12 @@ public class CreateSavingGoalAction extends SolteTecOverviewActionBase {
 
     @Override
     public void onClick(View v) {
-        a_2.f(v);
+        Callback.onClick_enter(v);
         try {
             // Pops back to the create screen and passes no goal, unlike the change-details action.
             host.popTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
         } finally {
-            a_2.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.banking.facade.SolteTecRequests;
 import app.resources3.StringResources;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.soltetec.bean.SavingGoal;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
@@ -33,8 +33,8 @@ public class DeleteSavingGoalAction extends SavingGoalActionBase {
 
     @Override
     public void onClick(View v) {
-        a_2.f(v);
-        // The finally block makes a_2.g() follow a_2.f(v) even when building or starting the
+        Callback.onClick_enter(v);
+        // The finally block makes Callback.onClick_exit() follow Callback.onClick_enter(v) even when building or starting the
         // request throws.
         try {
             // The goal must be set before a click; its id and version go into the request without
@@ -45,7 +45,7 @@ public class DeleteSavingGoalAction extends SavingGoalActionBase {
             request.setVersion(goal.getVersion());
             getFragment().onLongRunningTaskStarted("delete_action", SolteTecRequests.deleteSavingGoal(getFragment().getHostActivity(), request), ToggleOptions.defaultFlags);
         } finally {
-            a_2.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.banking.facade.SolteTecRequests;
 import app.resources3.StringResources;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.soltetec.bean.SavingGoal;
 import pegasus.component.soltetec.bean.SavinggoalStatusType;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
@@ -34,8 +34,8 @@ public class SetAsAchievedSavingGoalAction extends SavingGoalActionBase {
 
     @Override
     public void onClick(View v) {
-        a_2.f(v);
-        // The finally block makes a_2.g() follow a_2.f(v) even when the request cannot be built or
+        Callback.onClick_enter(v);
+        // The finally block makes Callback.onClick_exit() follow Callback.onClick_enter(v) even when the request cannot be built or
         // started.
         try {
             // The goal must be set before a click; its id and version are copied into the request
@@ -47,7 +47,7 @@ public class SetAsAchievedSavingGoalAction extends SavingGoalActionBase {
             request.setVersion(goal.getVersion());
             getFragment().onLongRunningTaskStarted("set_as_achieved_action", SolteTecRequests.modifyGoalStatus(getFragment().getActivity(), request), ToggleOptions.defaultFlags);
         } finally {
-            a_2.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.banking.facade.SolteTecRequests;
 import app.resources3.StringResources;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.soltetec.bean.SavingGoal;
 import pegasus.component.soltetec.bean.SavingGoalItem;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
@@ -38,7 +38,7 @@ public class SetAsTopPrioritySavingGoalAction extends SavingGoalActionBase {
 
     @Override
     public void onClick(View v) {
-        a_2.f(v);
+        Callback.onClick_enter(v);
         try {
             SavingGoal goal = getGoal();
             // Nothing is sent when the goal or its sequence is null, when the goal is already
@@ -76,7 +76,7 @@ public class SetAsTopPrioritySavingGoalAction extends SavingGoalActionBase {
                 reordered = true;
             }
         } finally {
-            a_2.g();
+            Callback.onClick_exit();
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.budget.chart.SavingGoalHelper;
 import app.resources3.StringResources;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.payments.InternalTransferFragment;
@@ -36,7 +36,7 @@ public class TransferExtraSavingGoalAction extends SavingGoalActionBase {
 
     @Override
     public void onClick(View v) {
-        a_2.f(v);
+        Callback.onClick_enter(v);
         try {
             // Both the preload response and the goal feed the transfer, and neither has a default
             // in the base class, so set both before a click.
@@ -45,7 +45,7 @@ public class TransferExtraSavingGoalAction extends SavingGoalActionBase {
             builder.withInitData(transfer);
             host.updateScreen(fragment, builder.build());
         } finally {
-            a_2.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -57,7 +57,7 @@ public class UnlinkController extends LogoutHelper {
         // This order matters: tokens are cleared before state and preferences, and cleared again
         // after push is disabled.
         this.clearTokens(); // remove any persisted tokens
-        this.clearState();
+        this.onReset();
         this.clearPreferences(context);
 
         this.disablePush();

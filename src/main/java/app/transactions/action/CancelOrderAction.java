@@ -8,7 +8,7 @@ import java.util.List;
 import app.banking.facade.BatchTransactionFactory;
 import app.resources.ids4.ResourceIds;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.function.transactionframeworkmanagement.controller.bean.PerformBatchTransactionOperationRequest;
 import pegasus.function.transactionframeworkmanagement.controller.bean.TransactionOperationRequestItem;
@@ -46,7 +46,7 @@ public class CancelOrderAction extends OrderStatusActionBase
 	@Override
 	public void onClick(View view)
 	{
-		a_2.f(view);
+		Callback.onClick_enter(view);
 		try
 		{
 			if (getFragment() instanceof CTTOrderStatusFragment)
@@ -62,7 +62,7 @@ public class CancelOrderAction extends OrderStatusActionBase
 		}
 		finally
 		{
-			a_2.g();
+			Callback.onClick_exit();
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.resources.ids4.ResourceIds;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionBase;
 
@@ -25,7 +25,7 @@ public class CopyIbanAction  extends OrderStatusActionBase
 	@Override
 	public void onClick(View view)
 	{
-		a_2.f(view);
-		a_2.g();
+		Callback.onClick_enter(view);
+		Callback.onClick_exit();
 	}
 }

@@ -6,7 +6,7 @@ import app.resources.ids4.ResourceIds;
 import app.transactions.history.TransactionHistoryActionBase;
 import app.transport.ServiceRequest;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.log.Logger;
 
@@ -31,7 +31,7 @@ public class GetProofAction extends TransactionHistoryActionBase
 	@Override
 	public void onClick(View view)
 	{
-		a_2.f(view);
+		Callback.onClick_enter(view);
 		try
 		{
 			GetConfirmationDocumentRequest request = new GetConfirmationDocumentRequest();
@@ -47,7 +47,7 @@ public class GetProofAction extends TransactionHistoryActionBase
 		}
 		finally
 		{
-			a_2.g();
+			Callback.onClick_exit();
 		}
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.resources.ids4.ResourceIds;
 import app.transactions.history.TransactionHistoryActionBase;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.globalsearchext.bean.TransactionExtItem;
 import pegasus.mobile.android.framework.pdk.android.ui.ConversationScopeBasedFragment;
@@ -38,7 +38,7 @@ public class ViewOriginalOrderAction extends TransactionHistoryActionBase
 	@Override
 	public void onClick(View view)
 	{
-		a_2.f(view);
+		Callback.onClick_enter(view);
 		try
 		{
 			TransactionExtItem item              = (TransactionExtItem) getTransactionItem();
@@ -53,7 +53,7 @@ public class ViewOriginalOrderAction extends TransactionHistoryActionBase
 		}
 		finally
 		{
-			a_2.g();
+			Callback.onClick_exit();
 		}
 	}
 }

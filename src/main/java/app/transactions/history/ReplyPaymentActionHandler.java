@@ -1,6 +1,6 @@
 package app.transactions.history;
 
-import app.bank.mobile.common.transactions.TransactionsTextIds;
+import app.resources.attr.ResourceIds;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
@@ -23,11 +23,11 @@ public class ReplyPaymentActionHandler extends TransactionItemActionHandler {
 	@Override
 	public int getButtonTitle() {
 		// Returns a text id from TransactionsTextIds, not the text itself.
-		return TransactionsTextIds.pegasus_mobile_common_function_common_TransactionHistoryList_ReplyPaymentButtonTitle;
+		return ResourceIds.pegasus_mobile_common_function_common_TransactionHistoryList_ReplyPaymentButtonTitle;
 	}
 
 	@Override
 	public int getContextTitle() {
-		return TransactionsTextIds.pegasus_mobile_common_function_common_TransactionHistoryList_ReplyPaymentContextTitle;
+		return ResourceIds.pegasus_mobile_common_function_common_TransactionHistoryList_ReplyPaymentContextTitle;
 	}
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.bank.mobile.common.transactions.TransactionsTextIds;
-import monitoring.agent.callback.ui.ClickTracer;
+import app.resources.attr.ResourceIds;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.globalsearch.bean.TransactionItem;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
@@ -56,17 +56,17 @@ public class SplitTransactionActionHandler extends TransactionHistoryActionBase 
 
 	@Override
 	public int getButtonTitle() {
-		return TransactionsTextIds.pegasus_mobile_common_function_transactions_TransactionHistoryList_SplitTransactionButtonTitle;
+		return ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryList_SplitTransactionButtonTitle;
 	}
 
 	@Override
 	public int getContextTitle() {
-		return TransactionsTextIds.pegasus_mobile_common_function_transactions_TransactionHistoryList_SplitTransactionContextTitle;
+		return ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryList_SplitTransactionContextTitle;
 	}
 
 	@Override
 	public void onClick(View v) {
-		ClickTracer.onClickEnter(v);
+		Callback.onClick_enter(v);
 		try {
 			TransactionItem transactionItem = getTransactionItem();
 			if (transactionItem == null) {
@@ -88,7 +88,7 @@ public class SplitTransactionActionHandler extends TransactionHistoryActionBase 
 			}
 		}
 		finally {
-			ClickTracer.onClickExit();
+			Callback.onClick_exit();
 		}
 	}
 }

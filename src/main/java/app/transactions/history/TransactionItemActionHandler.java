@@ -8,7 +8,7 @@ import java.util.List;
 
 import orderstatus.actions.OrderStatusDetailsHelper;
 import app.log.Logger;
-import monitoring.agent.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customer.productinstance.bean.ProductInstanceId;
 import pegasus.component.globalsearch.bean.TransactionItem;
 import pegasus.component.payment.template.bean.BankTransferTemplate;
@@ -125,7 +125,7 @@ public abstract class TransactionItemActionHandler extends TransactionHistoryAct
 	@Override
 	public void onClick(View v) {
 		// Paired with onClickExit in finally, so every early return still closes the trace.
-		ClickTracer.onClickEnter(v);
+		Callback.onClick_enter(v);
 		try {
 			TransactionItem transactionItem = getTransactionItem();
 			if (transactionItem == null) {
@@ -234,7 +234,7 @@ public abstract class TransactionItemActionHandler extends TransactionHistoryAct
 			}
 		}
 		finally {
-			ClickTracer.onClickExit();
+			Callback.onClick_exit();
 		}
 	}
 }

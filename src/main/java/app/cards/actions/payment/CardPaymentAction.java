@@ -6,7 +6,7 @@ import android.view.View;
 import app.cards.actions.CardBoundAction;
 import app.cards.ui.ResourceIds;
 
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.project.ctt.mobile.android.function.cards.config.CTTCardScreenIds;
@@ -54,19 +54,19 @@ public class CardPaymentAction
   @Override
   public void onClick(View view)
   {
-    ClickTracer.onClickEnter(view);
+    Callback.onClick_enter(view);
     try
     {
       // Arguments are built from the bound card at click time, so a later setCard takes effect on
       // the next click.
-      Bundle extras = new CTTCardsBaseInputFragment.CardsInputArgs(getCard()).toBundle();
+      Bundle extras = new CTTCardsBaseInputFragment.CardsInputArgs(getCard()).build();
 
       navigator.updateScreen(CTTCardScreenIds.CARD_PAYMENT, extras);
-      ClickTracer.onClickExit();
+      Callback.onClick_exit();
     }
     catch (Throwable e)
     {
-      ClickTracer.onClickExit();
+      Callback.onClick_exit();
       throw e;
     }
   }

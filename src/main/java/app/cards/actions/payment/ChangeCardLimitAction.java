@@ -44,7 +44,7 @@ public class ChangeCardLimitAction
   public Bundle createArguments()
   {
     // Wraps the bound card, which is null if setCard was never called.
-    return new CTTCardsBaseInputFragment.CardsInputArgs(getCard()).toBundle();
+    return new CTTCardsBaseInputFragment.CardsInputArgs(getCard()).build();
   }
 
   @Override

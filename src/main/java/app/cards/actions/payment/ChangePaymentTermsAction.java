@@ -47,7 +47,7 @@ public class ChangePaymentTermsAction
   {
     // Built on each click from the card bound at that moment; the card is null if setCard was
     // never called.
-    return new CTTCardsBaseInputFragment.CardsInputArgs(getCard()).toBundle();
+    return new CTTCardsBaseInputFragment.CardsInputArgs(getCard()).build();
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.instrumentation.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.ids2.PaymentResourceIds;
 
 import pegasus.component.payment.bean.BankTransferRequest;
@@ -37,7 +37,7 @@ public class CopyIbanAction extends RegularPaymentActionBase {
 	
 	@Override
 	public void onClick(final View v) {
-		ClickTracer.onClickEnter(v);
+		Callback.onClick_enter(v);
 		try {
 			// When the item is neither transfer type, this fallback text is copied, and the same
 			// copy message still shows.
@@ -78,7 +78,7 @@ public class CopyIbanAction extends RegularPaymentActionBase {
 			     TextView text = (TextView)alert.findViewById(android.R.id.message);
 			     text.setGravity(Gravity.CENTER);
 		} finally {
-			ClickTracer.onClickExit();
+			Callback.onClick_exit();
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.payments.directdebit.action;
 import android.os.Bundle;
 import android.view.View;
 
-import app.instrumentation.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.ids2.PaymentResourceIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
@@ -42,18 +42,18 @@ public class EditLimitAction extends DirectDebitAction{
 		directDebitDetailsItem.getAccountData().getProductInstance().getId().getValue();
 		
 		arguments = new CTTDirectDebitEditLimitInputFragment.ConfirmationArguments(directDebitDetailsItem, directDebitDetailsItem.getAccountData().getProductInstance().getId().getValue()
-				, directDebitItem).toBundle();
+				, directDebitItem).build();
 	}
 
 	
 	@Override
 	public void onClick(View v) {
-		ClickTracer.onClickEnter(v);
+		Callback.onClick_enter(v);
 		try {
 			// Opens the edit-limit input screen with the bundle that buildArguments last stored.
 			screen.updateScreen(CTTPaymentsScreenIds.DIRECT_DEBIT_EDIT_LIMIT_INPUT,arguments);
 		} finally {
-			ClickTracer.onClickExit();
+			Callback.onClick_exit();
 		}
 	}
 

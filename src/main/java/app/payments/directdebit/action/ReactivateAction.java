@@ -2,7 +2,7 @@ package app.payments.directdebit.action;
 
 import android.view.View;
 
-import app.instrumentation.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.ids2.PaymentResourceIds;
 import app.transport.ServiceRequest;
 
@@ -38,7 +38,7 @@ public class ReactivateAction extends DirectDebitAction{
 	}
 	@Override
 	public void onClick(View v) {
-		ClickTracer.onClickEnter(v);
+		Callback.onClick_enter(v);
 		try {
 			final INDFragment fragment = getFragment();
 			final ServiceRequest serviceRequest = new ServiceRequest("directdebitreactivation/create");
@@ -53,7 +53,7 @@ public class ReactivateAction extends DirectDebitAction{
 			// calls apart.
 			fragment.onServiceCallStarted("DIRECT_DEBIT_SERVICE_REACTIVATE_TASK_ID", serviceRequest,toggleOptions);
 		} finally {
-			ClickTracer.onClickExit();
+			Callback.onClick_exit();
 		}
 
 	}

@@ -2,7 +2,7 @@ package app.task.api.factory;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.transport.ServiceRequest;
 import app.task2.TaskComponentProvider;
@@ -26,7 +26,7 @@ public class TaskProviderFactory {
     {
         // Looks up the TaskComponentProvider for this context on every call and hands requestData
         // straight to its task component.
-        return b_2.b(context, TaskComponentProvider.class)
+        return EntryPointAccessors.fromApplication(context, TaskComponentProvider.class)
                   .getTaskComponent()
                   .createTask(requestData);
     }

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -24,7 +24,7 @@ public class AccountHistoryTasks {
     public static CustomerPreloadTask createCustomerTask(Context context, CustomerId customerId) {
         // getSyncTask supplies the customer preload task, even though the getter name does not
         // match the task type; the customer id is set before return.
-        CustomerPreloadTask cardListTask = b_2.b(context, TaskRegistry.class).getSyncTask();
+        CustomerPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSyncTask();
         cardListTask.setCustomerId(customerId);
 
         return cardListTask;
@@ -38,14 +38,14 @@ public class AccountHistoryTasks {
     public static CardTransactionHistoryPreloadTask createHistoryHandle(Context context) {
         // Returned as the registry provides it. Unlike the other methods here, no request is
         // attached.
-        return b_2.b(context, TaskRegistry.class).getLoadTask();
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getLoadTask();
     }
 
     /**
      * Attaches the search request to the task from getStatusTask before returning it.
      */
     public static AccountHistorySearchTask createHistorySearchTask(Context context, AccountHistorySearchRequest request) {
-        AccountHistorySearchTask task = b_2.b(context, TaskRegistry.class).getStatusTask();
+        AccountHistorySearchTask task = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getStatusTask();
         task.setAccountHistorySearchRequest(request);
         return task;
     }

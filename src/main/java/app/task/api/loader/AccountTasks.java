@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -15,7 +15,7 @@ public class AccountTasks {
      * it.
      */
     public static MultibancoMobileTopupPreloadTask createAccountTask(Context context) {
-        MultibancoMobileTopupPreloadTask accTask = b_2.b(context, TaskRegistry.class).getPrepareTask();
+        MultibancoMobileTopupPreloadTask accTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPrepareTask();
         return accTask;
     }
 }

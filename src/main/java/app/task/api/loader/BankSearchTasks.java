@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -21,7 +21,7 @@ public class BankSearchTasks {
     public static BankSearchTask createBankSearchTask(Context context, BankSearchRequest request) {
         // getCompleteTask supplies the BankSearchTask. The search request is set on it, so the
         // returned task already holds it.
-        BankSearchTask bankSearchTask = b_2.b(context, TaskRegistry.class).getCompleteTask();
+        BankSearchTask bankSearchTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getCompleteTask();
         bankSearchTask.setBankSearchRequest(request);
 
         return bankSearchTask;

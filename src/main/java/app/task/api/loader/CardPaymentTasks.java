@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -24,7 +24,7 @@ public class CardPaymentTasks {
     public static CardPaymentTask createCardPaymentTask(Context context, CardPaymentRequest request) {
         // The payment task comes from getValidateTask. The request is set on it before it is
         // returned, so callers receive it configured.
-        CardPaymentTask cardPaymentTask = b_2.b(context, TaskRegistry.class).getValidateTask();
+        CardPaymentTask cardPaymentTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getValidateTask();
         cardPaymentTask.setCardPaymentRequest(request);
 
         return cardPaymentTask;
@@ -34,7 +34,7 @@ public class CardPaymentTasks {
      * Preload counterpart: getUploadTask supplies the task, which takes the preload request.
      */
     public static CardPaymentPreloadTask createCardPaymentPreloadTask(Context context, CardPaymentPreloadRequest request) {
-        CardPaymentPreloadTask cardPaymentPreloadTask = b_2.b(context, TaskRegistry.class).getUploadTask();
+        CardPaymentPreloadTask cardPaymentPreloadTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getUploadTask();
         cardPaymentPreloadTask.setCardPaymentPreloadRequest(request);
 
         return cardPaymentPreloadTask;

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -23,7 +23,7 @@ public class CreditLimitTasks {
     public static ChangeCreditLimitTask createChangeCreditLimitTask(Context context, ChangeCreditLimitRequest request) {
         // getLookupTask supplies the change-limit task, and the request is attached before it is
         // returned to the caller.
-        ChangeCreditLimitTask changeCreditLimitTask = b_2.b(context, TaskRegistry.class).getLookupTask();
+        ChangeCreditLimitTask changeCreditLimitTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getLookupTask();
         changeCreditLimitTask.setChangeCreditLimitRequest(request);
 
         return changeCreditLimitTask;
@@ -34,7 +34,7 @@ public class CreditLimitTasks {
      * instead of the change request.
      */
     public static ChangeCreditLimitPreloadTask createChangeCreditLimitPreloadTask(Context context, ChangeCreditLimitPreloadRequest request) {
-        ChangeCreditLimitPreloadTask changeCreditLimitPreloadTask = b_2.b(context, TaskRegistry.class).getFetchTask();
+        ChangeCreditLimitPreloadTask changeCreditLimitPreloadTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getFetchTask();
         changeCreditLimitPreloadTask.setChangeCreditLimitPreloadRequest(request);
 
         return changeCreditLimitPreloadTask;

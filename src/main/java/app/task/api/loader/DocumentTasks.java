@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -14,7 +14,7 @@ public class DocumentTasks {
      * Returns the social security payment preload task from getReviewTask, with nothing set on it.
      */
     public static SocialSecurityPaymentPreloadTask createDocumentTask(Context context) {
-        SocialSecurityPaymentPreloadTask docTask = b_2.b(context, TaskRegistry.class).getReviewTask();
+        SocialSecurityPaymentPreloadTask docTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getReviewTask();
         return docTask;
     }
 }

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -22,7 +22,7 @@ public class GenericPaymentTasks {
     public static GenericPaymentTask createGenericPaymentTask(Context context, GenericPaymentRequest request) {
         // getSaveTask supplies the payment task, and the request is set on it before it is
         // returned.
-        GenericPaymentTask genericPaymentTask = b_2.b(context, TaskRegistry.class).getSaveTask();
+        GenericPaymentTask genericPaymentTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSaveTask();
         genericPaymentTask.setGenericPaymentRequest(request);
 
         return genericPaymentTask;
@@ -32,7 +32,7 @@ public class GenericPaymentTasks {
      * Takes no request: the preload task from getRefreshTask is returned unconfigured.
      */
     public static GenericPaymentPreloadTask createPaymentStatusTask(Context context) {
-        GenericPaymentPreloadTask genericPaymentStatusTask = b_2.b(context, TaskRegistry.class).getRefreshTask();
+        GenericPaymentPreloadTask genericPaymentStatusTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRefreshTask();
         return genericPaymentStatusTask;
     }
 

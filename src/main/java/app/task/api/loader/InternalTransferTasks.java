@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.request.task.GetTargetsCallback;
 import app.task2.TaskRegistry;
@@ -24,7 +24,7 @@ public class InternalTransferTasks {
     public static InternalTransferExtTask createInternalTransferTask(Context context, InternalTransferExtRequest request) {
         // getResetTask supplies the transfer task, and the transfer request is attached before
         // return.
-        InternalTransferExtTask transferTask = b_2.b(context, TaskRegistry.class).getResetTask();
+        InternalTransferExtTask transferTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getResetTask();
         transferTask.setInternalTransferExtRequest(request);
         return transferTask;
     }
@@ -39,7 +39,7 @@ public class InternalTransferTasks {
     public static GetTargetsCallback createGetTargetsTask(Context context, GetTargetsRequest request) {
         // Returns a GetTargetsCallback from getTargetsTask, not one of the pegasus task types. The
         // request is set through setRequest.
-        GetTargetsCallback getTargetsTask = b_2.b(context, TaskRegistry.class).getTargetsTask();
+        GetTargetsCallback getTargetsTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getTargetsTask();
         getTargetsTask.setRequest(request);
         return getTargetsTask;
     }
@@ -49,7 +49,7 @@ public class InternalTransferTasks {
      * provides it.
      */
     public static InternalTransferPreloadTask createTransferOptionsTask(Context context) {
-        InternalTransferPreloadTask transferOptionsTask = b_2.b(context, TaskRegistry.class).getSubmitTask();
+        InternalTransferPreloadTask transferOptionsTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSubmitTask();
         return transferOptionsTask;
     }
 }

@@ -2,9 +2,9 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import app.project.mobile.android.framework.sdk.integration.task.common.preload.FinizensPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FinizensPreloadTask;
 import app.task2.TaskRegistry;
 
 public class NotificationTasks {
@@ -18,7 +18,7 @@ public class NotificationTasks {
     public static FinizensPreloadTask createNotificationTask(Context context) {
         // getTaskRecord supplies the FinizensPreloadTask, and no request is attached before it is
         // returned.
-        FinizensPreloadTask notificationTask = b_2.b(context, TaskRegistry.class).getTaskRecord();
+        FinizensPreloadTask notificationTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getTaskRecord();
         return notificationTask;
     }
 

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -22,7 +22,7 @@ public class PaymentTermsTasks {
      */
     public static ChangePaymentTermsTask createChangePaymentTermsTask(Context context, ChangePaymentTermsRequest request) {
         // getMergeTask supplies the change-terms task, and the request is attached before return.
-        ChangePaymentTermsTask changePaymentTask = b_2.b(context, TaskRegistry.class).getMergeTask();
+        ChangePaymentTermsTask changePaymentTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getMergeTask();
         changePaymentTask.setChangePaymentTermsRequest(request);
 
         return changePaymentTask;
@@ -34,7 +34,7 @@ public class PaymentTermsTasks {
      * different task types.
      */
     public static ChangePaymentTermsPreloadTask createChangePaymentTermsPreloadTask(Context context, ChangePaymentTermsPreloadRequest request) {
-        ChangePaymentTermsPreloadTask changePaymentTask = b_2.b(context, TaskRegistry.class).getRetryTask();
+        ChangePaymentTermsPreloadTask changePaymentTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRetryTask();
         changePaymentTask.setChangePaymentTermsPreloadRequest(request);
 
         return changePaymentTask;

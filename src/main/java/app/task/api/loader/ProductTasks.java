@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -19,7 +19,7 @@ public class ProductTasks {
     public static CreditCardOverviewPreloadTask createProductTask(Context context) {
         // getPrimaryTask supplies the credit card overview preload task. Nothing is set on it
         // before it is returned.
-        CreditCardOverviewPreloadTask cardListTask = b_2.b(context, TaskRegistry.class).getPrimaryTask();
+        CreditCardOverviewPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPrimaryTask();
         return cardListTask;
     }
 

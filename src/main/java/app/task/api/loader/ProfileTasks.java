@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -19,7 +19,7 @@ public class ProfileTasks {
     public static DirectDebitPreloadTask createProfileTask(Context context) {
         // getPollTask supplies the direct debit preload task. The caller receives it without any
         // request set.
-        DirectDebitPreloadTask cardListTask = b_2.b(context, TaskRegistry.class).getPollTask();
+        DirectDebitPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPollTask();
         return cardListTask;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -26,7 +26,7 @@ public class SendProofTasks {
     public static SendProofIbanSwiftCreateTask createSendProofIbanTask(@NonNull Context context, @NonNull SendProofIbanSwiftCreateRequest request) {
         // getEnqueueTask supplies the create task, and the create request is attached before
         // return. Context, request and result are all annotated non-null.
-        SendProofIbanSwiftCreateTask sendProofTask = b_2.b(context, TaskRegistry.class).getEnqueueTask();
+        SendProofIbanSwiftCreateTask sendProofTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getEnqueueTask();
         sendProofTask.setSendProofIbanSwiftCreateRequest(request);
 
         return sendProofTask;
@@ -43,7 +43,7 @@ public class SendProofTasks {
     public static SendProofIbanSwiftPreloadTask createSendProofTask(@NonNull Context context, @NonNull PegasusRequestData requestData) {
         // Unlike the create path, this takes raw PegasusRequestData. The data is passed through
         // setRequestData on the preload task from getCancelTask.
-        SendProofIbanSwiftPreloadTask sendProofTask = b_2.b(context, TaskRegistry.class).getCancelTask();
+        SendProofIbanSwiftPreloadTask sendProofTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getCancelTask();
         sendProofTask.setRequestData(requestData);
 
         return sendProofTask;

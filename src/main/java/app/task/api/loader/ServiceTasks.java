@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -19,7 +19,7 @@ public class ServiceTasks {
     public static ResponseDataTask createServiceTask(Context context) {
         // getNotifyTask supplies the ResponseDataTask, which is returned without any request being
         // set.
-        ResponseDataTask serviceTask = b_2.b(context, TaskRegistry.class).getNotifyTask();
+        ResponseDataTask serviceTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getNotifyTask();
         return serviceTask;
     }
 

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -19,7 +19,7 @@ public class SettingsTasks {
     public static DocumentDownloadExtPreloadTask createSettingsTask(Context context) {
         // getSecondaryTask supplies the document download preload task, which is returned with no
         // request or data set.
-        DocumentDownloadExtPreloadTask cardListTask = b_2.b(context, TaskRegistry.class).getSecondaryTask();
+        DocumentDownloadExtPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSecondaryTask();
         return cardListTask;
     }
 

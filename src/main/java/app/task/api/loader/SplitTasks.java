@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -21,7 +21,7 @@ public class SplitTasks {
     public static SaveSplitTask createSaveSplitTask(Context context, SaveSplitRequest request) {
         // getTransformTask supplies the SaveSplitTask. The split request is set on it here, and
         // the task is returned configured.
-        SaveSplitTask saveSplitTask = b_2.b(context, TaskRegistry.class).getTransformTask();
+        SaveSplitTask saveSplitTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getTransformTask();
         saveSplitTask.setSaveSplitRequest(request);
 
         return saveSplitTask;

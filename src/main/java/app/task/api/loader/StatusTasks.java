@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -19,7 +19,7 @@ public class StatusTasks {
     public static DeliveryMethodTask createStatusTask(Context context) {
         // getRollbackTask supplies a DeliveryMethodTask, despite the local name. Nothing is set on
         // it here.
-        DeliveryMethodTask cardListTask = b_2.b(context, TaskRegistry.class).getRollbackTask();
+        DeliveryMethodTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRollbackTask();
         return cardListTask;
     }
 

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -15,7 +15,7 @@ public class SwiftCodeTasks {
      * Gets the swift code task from getCommitTask and sets the request on it before returning it.
      */
     public static GetSwiftCodeTask createSwiftCodeTask(Context context, GetSwiftCodeRequest request) {
-        GetSwiftCodeTask swiftCodeTask = b_2.b(context, TaskRegistry.class).getCommitTask();
+        GetSwiftCodeTask swiftCodeTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getCommitTask();
         swiftCodeTask.setSwiftCodeRequest(request);
         return swiftCodeTask;
     }

@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -23,7 +23,7 @@ public class TaxPaymentTasks {
      */
     public static TaxPaymentTask createTaxPaymentTask(Context context, TaxPaymentRequest request) {
         // getDeleteTask supplies the tax payment task, and the request is set on it before return.
-        TaxPaymentTask taxPaymentTask = b_2.b(context, TaskRegistry.class).getDeleteTask();
+        TaxPaymentTask taxPaymentTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getDeleteTask();
         taxPaymentTask.setTaxPaymentRequest(request);
 
         return taxPaymentTask;
@@ -34,7 +34,7 @@ public class TaxPaymentTasks {
      * unconfigured.
      */
     public static MultibancoPaymentPreloadTask createTaxPaymentStatusTask(Context context) {
-        MultibancoPaymentPreloadTask taxPaymentStatusTask = b_2.b(context, TaskRegistry.class).getSignTask();
+        MultibancoPaymentPreloadTask taxPaymentStatusTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSignTask();
         return taxPaymentStatusTask;
     }
 

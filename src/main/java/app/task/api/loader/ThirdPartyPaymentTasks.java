@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -23,7 +23,7 @@ public class ThirdPartyPaymentTasks {
     public static ThirdPartyPaymentTask createThirdPartyPaymentTask(Context context, ThirdPartyPaymentRequest request) {
         // getAuthTask supplies the third-party payment task. The request is attached before the
         // task is handed back, so callers need not set it.
-        ThirdPartyPaymentTask thridPartyPaymentTask = b_2.b(context, TaskRegistry.class).getAuthTask();
+        ThirdPartyPaymentTask thridPartyPaymentTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getAuthTask();
         thridPartyPaymentTask.setThirdPartyPaymentRequest(request);
 
         return thridPartyPaymentTask;

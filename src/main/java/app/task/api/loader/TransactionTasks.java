@@ -2,7 +2,7 @@ package app.task.api.loader;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.task2.TaskRegistry;
 
@@ -21,7 +21,7 @@ public class TransactionTasks {
      * setRequest before the task is returned.
      */
     public static GetTransactionTask createTransactionGetTask(Context context, TransactionGetRequest request) {
-        GetTransactionTask getTransactionTask = b_2.b(context, TaskRegistry.class).getDownloadTask();
+        GetTransactionTask getTransactionTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getDownloadTask();
         getTransactionTask.setRequest(request);
         return getTransactionTask;
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.gms.safetynet.HarmfulAppsData;
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetApi;
@@ -57,18 +60,18 @@ class BaseComponent {
     protected void startVerifyAppsCheck() {
         try {
             SafetyNet.getClient(context).isVerifyAppsEnabled()
-                    .b(new c.c.a.b.f.c_2<SafetyNetApi.VerifyAppsUserResponse>() {
+                    .addOnCompleteListener(new OnCompleteListener<SafetyNetApi.VerifyAppsUserResponse>() {
                         @Override
-                        public void onComplete(@NonNull c.c.a.b.f.h_2<SafetyNetApi.VerifyAppsUserResponse> task) {
+                        public void onComplete(@NonNull Task<SafetyNetApi.VerifyAppsUserResponse> task) {
                             onVerifyAppsResult(task);
                         }
                     });
         } catch (Exception e){};
     }
 
-    protected void onVerifyAppsResult(c.c.a.b.f.h_2<SafetyNetApi.VerifyAppsUserResponse> task) {
+    protected void onVerifyAppsResult(Task<SafetyNetApi.VerifyAppsUserResponse> task) {
         // A null response leaves the previous flag unchanged.
-        SafetyNetApi.VerifyAppsUserResponse response = task.j();
+        SafetyNetApi.VerifyAppsUserResponse response = task.getResult();
         if (response != null) {
             boolean chkVerifyAppsEnabled = response.isVerifyAppsEnabled();
             verifyAppsEnabled = chkVerifyAppsEnabled;
@@ -144,10 +147,10 @@ class BaseComponent {
         }
     }
 
-    protected void onHarmfulAppsResult(c.c.a.b.f.h_2<SafetyNetApi.HarmfulAppsResponse> task) {
-        // The list is read only when task.n() is true. Otherwise the callback stores nothing.
-        if (task.n()) {
-            SafetyNetApi.HarmfulAppsResponse response = task.j();
+    protected void onHarmfulAppsResult(Task<SafetyNetApi.HarmfulAppsResponse> task) {
+        // The list is read only when task.isSuccessful() is true. Otherwise the callback stores nothing.
+        if (task.isSuccessful()) {
+            SafetyNetApi.HarmfulAppsResponse response = task.getResult();
             List<HarmfulAppsData> appList = response.getHarmfulAppsList();
             if (!appList.isEmpty()) {
                 for (HarmfulAppsData appData : appList) {
@@ -168,9 +171,9 @@ class BaseComponent {
     protected void startHarmfulAppsCheck() {
         try {
             SafetyNet.getClient(context).listHarmfulApps()
-                    .b(new c.c.a.b.f.c_2<SafetyNetApi.HarmfulAppsResponse>() {
+                    .addOnCompleteListener(new OnCompleteListener<SafetyNetApi.HarmfulAppsResponse>() {
                         @Override
-                        public void onComplete(c.c.a.b.f.h_2<SafetyNetApi.HarmfulAppsResponse> task) {
+                        public void onComplete(Task<SafetyNetApi.HarmfulAppsResponse> task) {
                             onHarmfulAppsResult(task);
                         }
                     });
@@ -186,7 +189,7 @@ class BaseComponent {
         // This class is checked first, so a missing library returns false before AppUtils is
         // called.
         try {
-            Class.forName("com.google.android.gms.common.e");
+            Class.forName(GOOGLE_API_AVAILABILITY_CLASS);
         } catch (ClassNotFoundException ignore) {
             return false;
         }
@@ -199,8 +202,8 @@ class BaseComponent {
             Class.forName(SAFETYNET_CLASS);
             Class.forName(SAFETYNET_CLIENT_CLASS);
             Class.forName(SAFETYNET_API_CLASS);
-            Class.forName("c.c.a.b.f.c");
-            Class.forName("c.c.a.b.f.h");
+            Class.forName(ON_COMPLETE_LISTENER_CLASS);
+            Class.forName(TASK_CLASS);
             Class.forName(HARMFUL_APPS_DATA_CLASS);
             Class.forName(VERIFY_APPS_CONSTANTS_CLASS);
             return true;

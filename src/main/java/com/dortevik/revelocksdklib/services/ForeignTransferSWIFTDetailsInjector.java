@@ -85,7 +85,7 @@ class ForeignTransferSWIFTDetailsInjector {
     }
 
     public long getClockSkewMillis() {
-        return clock.getReferenceTime() - SystemClock.elapsedRealtime();
+        return clock.getTime() - SystemClock.elapsedRealtime();
     }
 
     public StatFs createStatFs(String path) {

@@ -29,7 +29,8 @@ public class ServerClock {
         // Once synced, later calls complete at once without a request. On a non-2xx response the
         // callback is not called and synced stays false, so the next call retries.
         if (!synced) {
-            httpRequester.head(ObfuscatedStrings.getTimeEndpoint(), new HttpRequester.ResponseCallback() {
+            // Any path of the SDK's server carries its Date header; the session path is used.
+            httpRequester.head(Endpoints.getStringN(), new HttpRequester.ResponseCallback() {
                 @Override
                 public void onResponse(HttpRequester.HttpResponse r) {
                     int responseCode = r.getStatusCode();

@@ -27,17 +27,17 @@ class SessionPoller implements Controllable {
     private final SecureUploader uploader;
     private final UserIdentity deviceInfo;
     private final Encoder encoder;
-    private final WindowKeepAwake sessionHandler;
+    private final ValueSelectorComponent sessionHandler;
     private final SessionEndMonitor sessionEndHandler;
 
     private Runnable pollTask;
-    private Map<String, KeepAwakeController> handlers;
+    private Map<String, InternalTransferDetailsInjector> handlers;
     private boolean running = false;
     private int lastStatusCode = -1;
 
     @Inject
     public SessionPoller(TaskExecutor handlerProvider, SecureUploader uploader,
-                         UserIdentity deviceInfo, WindowKeepAwake sessionHandler,
+                         UserIdentity deviceInfo, ValueSelectorComponent sessionHandler,
                          SessionEndMonitor sessionEndHandler) {
         this.handlerProvider = handlerProvider;
         this.uploader = uploader;
@@ -63,7 +63,7 @@ class SessionPoller implements Controllable {
 
         for (RemoteCommand command : commands) {
             String key = command.getKey();
-            KeepAwakeController handler = handlers.get(key);
+            InternalTransferDetailsInjector handler = handlers.get(key);
             if (handler != null) {
                 if (command.isEnabled()) {
                     handler.enable();
@@ -79,7 +79,7 @@ class SessionPoller implements Controllable {
     }
 
     private void registerHandlers() {
-        handlers = new HashMap<String, KeepAwakeController>();
+        handlers = new HashMap<String, InternalTransferDetailsInjector>();
         handlers.put(END_SESSION_KEY, sessionEndHandler);
         handlers.put(MOBILE_RAT_BLOCKER_KEY, sessionHandler);
     }
@@ -150,7 +150,7 @@ class SessionPoller implements Controllable {
         options.includeBody = true;
 
         uploader.upload(
-                ObfuscatedStrings.getStringN(),
+                Endpoints.getStringN(),
                 buildSessionInfo(),
                 options,
                 new HttpRequester.ResponseCallback() {

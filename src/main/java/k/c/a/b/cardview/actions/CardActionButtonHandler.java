@@ -3,7 +3,7 @@ package k.c.a.b.cardview.actions;
 import android.os.Bundle;
 import android.view.View;
 
-import tracing.agent.runtime.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
@@ -20,7 +20,7 @@ public abstract class CardActionButtonHandler extends CardActionContext {
 	 */
 	@Override
 	public void onClick(final View view) {
-	    ClickTracer.onClickEnter(view);
+	    Callback.onClick_enter(view);
 	    try {
     		final ScreenKey screenId = getScreenId();
     		// A null screen key makes the click do nothing. Arguments are built only after a key
@@ -29,7 +29,7 @@ public abstract class CardActionButtonHandler extends CardActionContext {
     			screenListener.updateScreen(screenId, createArguments());
     		}
  	    } finally{
-	        ClickTracer.onClickExit();
+	        Callback.onClick_exit();
 	    }
 	}
 

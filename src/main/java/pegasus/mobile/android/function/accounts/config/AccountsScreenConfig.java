@@ -47,10 +47,10 @@ public abstract class AccountsScreenConfig
     public static Map<InterestRateInstructions, Integer> getInterestRateConditionLabels()
     {
         final Map<InterestRateInstructions, Integer> map = new HashMap<InterestRateInstructions, Integer>();
-        map.put(InterestRateInstructions.CAPITALIZATION_OF_INTEREST, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_InterestRateConditionTATIERED);
-        map.put(InterestRateInstructions.DISPOSAL_OF_INTEREST, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_InterestRateConditionTAPEGGED);
-        map.put(InterestRateInstructions.ACTUAL, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAACTUAL);
-        map.put(InterestRateInstructions.VARIABLE, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAVARIABLE);
+        map.put(InterestRateInstructions.CAPITALIZATION_OF_INTEREST, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_InterestRateConditionTATIERED);
+        map.put(InterestRateInstructions.DISPOSAL_OF_INTEREST, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_InterestRateConditionTAPEGGED);
+        map.put(InterestRateInstructions.ACTUAL, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAACTUAL);
+        map.put(InterestRateInstructions.VARIABLE, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAVARIABLE);
         return map;
     }
 
@@ -69,10 +69,10 @@ public abstract class AccountsScreenConfig
     public static Map<InterestRateInstructions, Integer> getMaturityInstructionLabels()
     {
         final Map<InterestRateInstructions, Integer> map = new HashMap<InterestRateInstructions, Integer>();
-        map.put(InterestRateInstructions.CAPITALIZATION_OF_INTEREST, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTATIERED);
-        map.put(InterestRateInstructions.DISPOSAL_OF_INTEREST, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAPEGGED);
-        map.put(InterestRateInstructions.ACTUAL, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAACTUAL);
-        map.put(InterestRateInstructions.VARIABLE, k.c.a.b.a.e_2.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAVARIABLE);
+        map.put(InterestRateInstructions.CAPITALIZATION_OF_INTEREST, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTATIERED);
+        map.put(InterestRateInstructions.DISPOSAL_OF_INTEREST, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAPEGGED);
+        map.put(InterestRateInstructions.ACTUAL, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAACTUAL);
+        map.put(InterestRateInstructions.VARIABLE, app.resources.StringResourceIds.pegasus_mobile_common_function_accounts_AccountDetails_MaturityInstructionTAVARIABLE);
         return map;
     }
 

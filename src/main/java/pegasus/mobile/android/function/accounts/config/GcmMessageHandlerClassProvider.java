@@ -2,11 +2,11 @@ package pegasus.mobile.android.function.accounts.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHandler;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class GcmMessageHandlerClassProvider implements b_2<Class<? extends GcmMessageHandler>>
+public final class GcmMessageHandlerClassProvider implements Factory<Class<? extends GcmMessageHandler>>
 {
 
 	/**
@@ -16,8 +16,12 @@ public final class GcmMessageHandlerClassProvider implements b_2<Class<? extends
 	public static Class<? extends GcmMessageHandler> provide()
 	{
 		Class<? extends GcmMessageHandler> instance = AccountsGcmConfig.getGcmMessageHandlerClass();
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
+	@Override
+	public Class<? extends GcmMessageHandler> get() {
+		return provide();
+	}
 }

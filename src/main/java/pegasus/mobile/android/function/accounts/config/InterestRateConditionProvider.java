@@ -2,14 +2,14 @@ package pegasus.mobile.android.function.accounts.config;
 
 import java.util.Map;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
 import pegasus.component.customer.productinstance.bean.InterestRateInstructions;
 
 public final class InterestRateConditionProvider 
-	implements b_2<Map<InterestRateInstructions, Integer>>
+	implements Factory<Map<InterestRateInstructions, Integer>>
 {
 
 	/**
@@ -18,8 +18,12 @@ public final class InterestRateConditionProvider
 	public static Map<InterestRateInstructions, Integer> provide()
 	{
 		Map<InterestRateInstructions, Integer> instance = AccountsScreenConfig.getInterestRateConditionLabels();
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
+	@Override
+	public Map<InterestRateInstructions, Integer> get() {
+		return provide();
+	}
 }

@@ -2,16 +2,13 @@ package pegasus.mobile.android.function.accounts.config;
 
 import java.util.Map;
 
-import d.b.b_2;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
 import pegasus.component.customer.productinstance.bean.InterestRateInstructions;
 import pegasus.mobile.android.function.common.helper.StringResolver;
 
-public final class InterestRateOptionsProvider 
-	implements b_2<StringResolver<InterestRateInstructions>>
-{
+public final class InterestRateOptionsProvider {
 
 	/**
 	 * The resolver's labels come only from the given map; this provider adds no entries of its
@@ -20,7 +17,7 @@ public final class InterestRateOptionsProvider
 	public static StringResolver<InterestRateInstructions> provide(Map<InterestRateInstructions, Integer> map)
 	{
 		StringResolver<InterestRateInstructions> instance = AccountsScreenConfig.createInterestRateOptions(map);
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 

@@ -2,13 +2,13 @@ package pegasus.mobile.android.function.accounts.config;
 
 import java.util.Map;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
 import pegasus.component.customer.productinstance.bean.InterestRateInstructions;
 
-public final class MaturityInstructionProvider implements b_2<Map<InterestRateInstructions, Integer>>
+public final class MaturityInstructionProvider implements Factory<Map<InterestRateInstructions, Integer>>
 {
 
 	/**
@@ -17,8 +17,12 @@ public final class MaturityInstructionProvider implements b_2<Map<InterestRateIn
 	public static Map<InterestRateInstructions, Integer> provide()
 	{
 		Map<InterestRateInstructions, Integer> instance = AccountsScreenConfig.getMaturityInstructionLabels();
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
+	@Override
+	public Map<InterestRateInstructions, Integer> get() {
+		return provide();
+	}
 }

@@ -2,11 +2,11 @@ package pegasus.mobile.android.function.accounts.config;
 
 import pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewHeaderFragment;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class OverviewFragmentClassProvider implements b_2<Class<? extends AccountsOverviewHeaderFragment>>
+public final class OverviewFragmentClassProvider implements Factory<Class<? extends AccountsOverviewHeaderFragment>>
 {
 
 	/**
@@ -16,8 +16,12 @@ public final class OverviewFragmentClassProvider implements b_2<Class<? extends 
 	public static Class<? extends AccountsOverviewHeaderFragment> provide()
 	{
 		Class<? extends AccountsOverviewHeaderFragment> instance = AccountsScreenConfig.getOverviewFragmentClass();
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
+	@Override
+	public Class<? extends AccountsOverviewHeaderFragment> get() {
+		return provide();
+	}
 }

@@ -2,14 +2,14 @@ package pegasus.mobile.android.function.accounts.config;
 
 import java.util.Map;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 
-public final class ScreenMappingProvider implements b_2<Map<CompositeKey, ScreenKey>>
+public final class ScreenMappingProvider implements Factory<Map<CompositeKey, ScreenKey>>
 {
 
 	/**
@@ -18,8 +18,12 @@ public final class ScreenMappingProvider implements b_2<Map<CompositeKey, Screen
 	public static Map<CompositeKey, ScreenKey> provide()
 	{
 		Map<CompositeKey, ScreenKey> instance = AccountsScreenConfig.getScreenMapping();
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
+	@Override
+	public Map<CompositeKey, ScreenKey> get() {
+		return provide();
+	}
 }

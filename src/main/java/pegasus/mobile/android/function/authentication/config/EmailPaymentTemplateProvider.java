@@ -1,12 +1,17 @@
 package pegasus.mobile.android.function.authentication.config;
 
-public final class EmailPaymentTemplateProvider implements d.b.b_2<AuthenticationConfig> {
+public final class EmailPaymentTemplateProvider implements dagger.internal.Factory<AuthenticationConfig> {
   /**
-   * Each call builds a new template; d.b.e_2.d receives it first.
+   * Each call builds a new template; dagger.internal.Preconditions.checkNotNullFromProvides receives it first.
    */
   public static AuthenticationConfig provide() {
     AuthenticationConfig instance = TemplateConfigs.emailPaymentTemplate();
-    d.b.e_2.d(instance);
+    dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     return instance;
+  }
+
+  @Override
+  public AuthenticationConfig get() {
+    return provide();
   }
 }

@@ -3,13 +3,18 @@ package pegasus.mobile.android.function.authentication.config;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 public final class MobileTokenTransactionSigningScreenProvider implements
-    d.b.b_2<ScreenConfig> {
+    dagger.internal.Factory<ScreenConfig> {
   /**
-   * Each call builds a new config; d.b.e_2.d receives it before it is returned.
+   * Each call builds a new config; dagger.internal.Preconditions.checkNotNullFromProvides receives it before it is returned.
    */
   public static ScreenConfig provide() {
     ScreenConfig instance = ScreenConfigs.mobileTokenTransactionSigningScreen();
-    d.b.e_2.d(instance);
+    dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     return instance;
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provide();
   }
 }

@@ -5,13 +5,18 @@ import java.util.Map;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class OtpResultWidgetEntryProvider implements d.b.b_2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class OtpResultWidgetEntryProvider implements dagger.internal.Factory<Map.Entry<WidgetId, WidgetDefinition>> {
   /**
-   * Each call builds a new immutable entry and passes it to d.b.e_2.d before returning it.
+   * Each call builds a new immutable entry and passes it to dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
    */
   public static Map.Entry<WidgetId, WidgetDefinition> provide() {
     Map.Entry<WidgetId, WidgetDefinition> instance = WidgetListEntries.otpResultWidgetEntry();
-    d.b.e_2.d(instance);
+    dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     return instance;
+  }
+
+  @Override
+  public Map.Entry<WidgetId, WidgetDefinition> get() {
+    return provide();
   }
 }

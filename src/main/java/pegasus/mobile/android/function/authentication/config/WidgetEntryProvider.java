@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 /**
  * Provides the mobile token entry for the widget list.
  */
-public final class WidgetEntryProvider implements d.b.b_2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class WidgetEntryProvider implements dagger.internal.Factory<Map.Entry<WidgetId, WidgetDefinition>> {
 
   /**
    * Returns the mobile token entry from WidgetListEntries. get() delegates here, so both paths
@@ -16,7 +16,7 @@ public final class WidgetEntryProvider implements d.b.b_2<Map.Entry<WidgetId, Wi
    */
   public static Map.Entry<WidgetId, WidgetDefinition> provideMobileTokenWidgetEntry() {
     Map.Entry<WidgetId, WidgetDefinition> entry = WidgetListEntries.mobileTokenWidgetEntry();
-    d.b.e_2.d(entry);
+    dagger.internal.Preconditions.checkNotNullFromProvides(entry);
     return entry;
   }
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.crash.FragmentArgs;
+import app.crash.BundleHolder;
 import app.di.AppComponent;
 import app.store.ObjectUtils;
 import app.resource.ids.DrawableIds;
-import app.resource.ids.LocalizationRes;
+import app.resource.ids.ResourceIds;
 import app.resource.ids.ViewIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -59,7 +59,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
     lockPatternView.enableInput();
     lockPatternView.clearPattern();
 
-    instructionText.setText(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterInstructionDrawPattern);
+    instructionText.setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterInstructionDrawPattern);
     hideButtonGroup();
 
     confirmPattern = null;
@@ -124,7 +124,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
         lockPatternView.setMinimumNumberOfIntersections(rules.getMinimumNumberOfIntersections());
       }
     } catch (TokenException e) {
-      l.a.a_2.d(e);
+      app.log.Logger.logThrowable(e);
       // The screen is left, but setupButtons below still runs.
       headerOptions.goBack();
     }
@@ -145,14 +145,14 @@ public abstract class BaseLockPatternFragment extends INDFragment {
 
     if (currentStep.equals(Step.INIT)) {
       items[0] = new ButtonGroup.ButtonItem(0, DrawableIds.button_group_normal_button,
-          getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterRetryButton));
+          getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterRetryButton));
       items[1] = new ButtonGroup.ButtonItem(1, DrawableIds.button_group_next_button,
-          getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterConfirmButton));
+          getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterConfirmButton));
     } else if (currentStep.equals(Step.CONFIRM)) {
       items[0] = new ButtonGroup.ButtonItem(0, DrawableIds.button_group_normal_button,
-          getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmCancelButton));
+          getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmCancelButton));
       items[1] = new ButtonGroup.ButtonItem(2, DrawableIds.button_group_main_button,
-          getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmOkButton));
+          getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmOkButton));
     }
 
     buttonGroup.setOnItemClickListener(new ButtonGroup.OnItemClickListener() {
@@ -174,11 +174,11 @@ public abstract class BaseLockPatternFragment extends INDFragment {
               confirmPattern = firstPattern;
               // display second instruction
               instructionText
-                  .setText(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmInstructionDrawPattern);
+                  .setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmInstructionDrawPattern);
               hideButtonGroup();
             } else {
               // Touches the session with 1 before handing over. The pin screen passes 0 here.
-              d.a.b.b_2.b(getContext(), AppComponent.class).getSessionManager().touch(1);
+              dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getSessionManager().touch(1);
               // register lock pattern and go to next step (call callback)
               onPatternConfirmed(confirmPattern);
             }
@@ -201,7 +201,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
   private LockPatternView.OnPatternListener patternListener = new LockPatternView.OnPatternListener() {
     @Override
     public void onPatternStart(LockPatternView view) {
-      instructionText.setText(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterInstructionDrawPattern);
+      instructionText.setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterInstructionDrawPattern);
     }
 
     @Override
@@ -228,7 +228,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
           firstPattern = pattern;
           // set the new instructions
           instructionText
-              .setText(getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterInstructionPatternRecorded));
+              .setText(getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternEnterInstructionPatternRecorded));
           // disable drawing for lock pattern view
           lockPatternView.disableInput();
           // set up the buttons
@@ -241,7 +241,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
             // patterns are equal
             // set the new instructions
             instructionText
-                .setText(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmInstructionPatternRecorded);
+                .setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmInstructionPatternRecorded);
             // disable drawing for lock pattern view
             lockPatternView.disableInput();
             // set up the buttons
@@ -254,13 +254,13 @@ public abstract class BaseLockPatternFragment extends INDFragment {
             lockPatternView.setDisplayMode(LockPatternView.DisplayMode.NEGATIVE);
             // display mismatch error message
             instructionText
-                .setText(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage);
+                .setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage);
           }
         }
       } else if (confirmPattern != null) {
         // During confirmation, any rejected drawing is reported as a mismatch, and confirmPattern
         // is kept for another attempt.
-        instructionText.setText(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage);
+        instructionText.setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage);
       } else {
         instructionText.setText(LockPatternUtils.getErrorMessage(getActivity(), lockPatternView, result));
       }
@@ -270,7 +270,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
   /**
    * Used for sending the old pin to the next fragment.
    */
-  public static class LockPatternArgs extends FragmentArgs {
+  public static class LockPatternArgs extends BundleHolder {
 
     /**
      * Rejects a null pin. Each Args class stores under its own key prefix.

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.regex.Pattern;
 
-import app.crash.FragmentArgs;
+import app.crash.BundleHolder;
 import app.di.AppComponent;
 import app.store.ObjectUtils;
-import app.resource.ids.LocalizationRes;
+import app.resource.ids.ResourceIds;
 import app.resource.ids.ViewIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -44,7 +44,7 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
       resetPinInput();
 
       final String errorText =
-          getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinInvalidLengthErrorMessage);
+          getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinInvalidLengthErrorMessage);
       pinInputView.setErrorText(errorText);
       return;
     }
@@ -56,7 +56,7 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
         resetPinInput();
 
         final String errorText =
-            getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinInvalidRegexMessage);
+            getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinInvalidRegexMessage);
         pinInputView.setErrorText(errorText);
         return;
       }
@@ -64,7 +64,7 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
 
     if (firstPin == null) {
       // show the second instruction
-      pinInputView.setInstructionText(getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinConfirmTitle));
+      pinInputView.setInstructionText(getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinConfirmTitle));
       // clear any error text
       pinInputView.setErrorText(null);
       // clear any original text
@@ -75,17 +75,17 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
       //Check if pin matches confirmation pin
       if (firstPin.equals(target.toString())) {
         // Touches the session with 0 before handing over. The pattern screen passes 1 here.
-        d.a.b.b_2.b(getContext(), AppComponent.class).getSessionManager().touch(0);
+        dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getSessionManager().touch(0);
         // register pin and go to next step (call callback)
         onPinConfirmed(firstPin);
       } else {
         //Reset first pin --> start again!
         firstPin = null;
         // set the new instructions and reset original and error text
-        pinInputView.setInstructionText(getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinEnterTitle));
+        pinInputView.setInstructionText(getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinEnterTitle));
         pinInputView.setOriginalText(null);
         pinInputView.setErrorText(
-            getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinMismatchErrorMessage));
+            getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinMismatchErrorMessage));
       }
     }
   }
@@ -112,11 +112,11 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
         regexPattern = Pattern.compile(pinParameters.getPinRegex());
       }
       pinInputView.setOnSubmitListener(this);
-      pinInputView.setInstructionText(getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinEnterTitle));
+      pinInputView.setInstructionText(getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinEnterTitle));
       // The input is sized to the maximum length.
       pinInputView.setNumberOfCharacters(pinParameters.getMaxLength());
     } catch (TokenException e) {
-      l.a.a_2.d(e);
+      app.log.Logger.logThrowable(e);
       // On failure the screen goes back without the submit listener having been set.
       headerOptions.goBack();
     }
@@ -125,7 +125,7 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
   protected void resetPinInput() {
     firstPin = null;
     pinInputView
-        .setInstructionText(getString(LocalizationRes.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinEnterTitle));
+        .setInstructionText(getString(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinEnterTitle));
     pinInputView.setErrorText(null);
     pinInputView.setOriginalText(null);
   }
@@ -133,7 +133,7 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
   /**
    * Used for sending the old pin to the next fragment.
    */
-  public static class PinArgs extends FragmentArgs {
+  public static class PinArgs extends BundleHolder {
     public PinArgs(byte[] encryptedOldPin) {
       ObjectUtils.requireNonNull(encryptedOldPin, "The encryptedOldPin is null!");
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.crash.FragmentArgs;
+import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 import app.resource.ids.ViewIds;
 
@@ -33,7 +33,7 @@ public abstract class BaseUnlockMethodSelectFragment extends INDFragment {
       // the screen goes back and this field stays null.
       unlockParameters = tokenManager.getParameters();
     } catch (TokenException e) {
-      l.a.a_2.d(e);
+      app.log.Logger.logThrowable(e);
       headerOptions.goBack();
     }
   }
@@ -53,12 +53,12 @@ public abstract class BaseUnlockMethodSelectFragment extends INDFragment {
       @Override
       public void onClick(View v) {
         // The closing call sits in finally so it runs even when onMethodSelected throws.
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
           // Passes the pager position, which follows the order of the adapter's pages.
           onMethodSelected(pager.getCurrentItem());
         } finally {
-          c.b.a.b.a_2.g();
+          com.dynatrace.android.callback.Callback.onClick_exit();
         }
       }
     });
@@ -76,7 +76,7 @@ public abstract class BaseUnlockMethodSelectFragment extends INDFragment {
   /**
    * Used for sending the old pin to the next fragment.
    */
-  public static class UnlockMethodArgs extends FragmentArgs {
+  public static class UnlockMethodArgs extends BundleHolder {
 
     public UnlockMethodArgs(byte[] encryptedOldPin) {
       ObjectUtils.requireNonNull(encryptedOldPin, "The encryptedOldPin is null!");

@@ -34,9 +34,9 @@ abstract class Hilt_ActivationCapSelectFragment extends BaseCapSelectFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      ActivationCapSelectComponent component = (ActivationCapSelectComponent) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      ActivationCapSelectComponent component = (ActivationCapSelectComponent) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectActivationCapSelect((ActivationCapSelectFragment) this);
     }
   }
@@ -71,7 +71,7 @@ abstract class Hilt_ActivationCapSelectFragment extends BaseCapSelectFragment
     super.onAttach(activity);
     ContextWrapper wrapperActivity = componentContext;
     // A repeated attach must be to the same activity as the first.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

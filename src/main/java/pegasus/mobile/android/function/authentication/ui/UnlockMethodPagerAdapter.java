@@ -12,8 +12,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.resource.ids.AttrIds;
 import core.client.android.resources.ids.LayoutIds;
 import app.resource.ids.ResourceIds;
-import core.client.android.resources.ids.id;
-import di.support.locator.ServiceLocator;
+import pt.bctt.appbctt.R.id;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.token.core.parameter.PinParameters;
@@ -52,7 +52,7 @@ public class UnlockMethodPagerAdapter extends PagerAdapter {
         // Inflated without attaching, then added explicitly below, so the view is added to the
         // container only once.
         ViewGroup viewGroup2 = (ViewGroup) this.inflater.inflate(LayoutIds.authentication_unlock_method_item, viewGroup, false);
-        ThemeAttributeReader viewState = ServiceLocator.get(this.context, UiComponent.class).getViewState();
+        ThemeAttributeReader viewState = EntryPointAccessors.fromApplication(this.context, UiComponent.class).getViewState();
         ImageView imageView = (ImageView) viewGroup2.findViewById(id.pager_item_image);
         imageView.setImageDrawable(i == 0
                 ? viewState.getDrawable(this.context, AttrIds.unlockMethodPinCodeImage)

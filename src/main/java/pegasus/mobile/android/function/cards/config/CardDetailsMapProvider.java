@@ -2,19 +2,18 @@ package pegasus.mobile.android.function.cards.config;
 
 import java.util.Map;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 
-public final class CardDetailsMapProvider implements b_2<ScreenFunctionResolver> {
+public final class CardDetailsMapProvider {
   /**
    * The mapping goes to CardsMapFactory as is; this provider neither copies it nor fills it.
    */
   public static ScreenFunctionResolver provide(Map<CompositeKey, ScreenKey> mapping) {
     ScreenFunctionResolver instance = CardsMapFactory.createCardDetailsMap(mapping);
-    e_2.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,17 +1,16 @@
 package pegasus.mobile.android.function.cards.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 import k.c.a.b.cardview.actions.CardActionContext;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
-public final class ChangeStatusPresenterProvider implements b_2<CardActionContext> {
+public final class ChangeStatusPresenterProvider {
   /**
    * Every call goes to CardsPresenterFactory, and that factory creates a new action each time.
    */
   public static CardActionContext provide(Navigator navigator) {
     CardActionContext instance = CardsPresenterFactory.createChangeStatusPresenter(navigator);
-    e_2.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

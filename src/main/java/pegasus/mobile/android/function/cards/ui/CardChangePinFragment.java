@@ -19,7 +19,7 @@ import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.store.ObjectUtils;
 
-import inject.service.lookup.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -192,12 +192,12 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
     private WidgetResultConfiguration buildResultWidget() {
         CardsResultWidgetFragment.CardsResultConfig cardsConfig = new CardsResultWidgetFragment.CardsResultConfig();
         cardsConfig.setActions(
-                ServiceLocator.getService(getContext(), CardsPresenterHolder.class).getPresenter().createActions(card));
+                EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().createActions(card));
         cardsConfig.setPreloadReply(preloadReply);
         cardsConfig.setButtonText(getString(ResourceIds.pegasus_mobile_common_function_cards_CardChangePin_ResultWidgetButton));
-        cardsConfig.setResultTitle(buildResultTitle(card));
-        cardsConfig.setUnknownTitle(getString(ResourceIds.pegasus_mobile_android_function_cards_CardChangePin_ResultWidgetUnknownTitle));
-        cardsConfig.setCard(card);
+        cardsConfig.setScreenKey(buildResultTitle(card));
+        cardsConfig.setTitleFormat(getString(ResourceIds.pegasus_mobile_android_function_cards_CardChangePin_ResultWidgetUnknownTitle));
+        cardsConfig.setCardData(card);
 
         // Titles are given only for these statuses; unknownTitle covers any other status.
         Map<TransactionStatus, String> supportedStatus = new HashMap<>();
@@ -228,7 +228,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
         card = (ProductInstanceData) getArguments().getSerializable(ARG_CARD);
         preloadReply = (PreloadReply) getArguments().getSerializable(ARG_CARDS_PRELOAD_REPLY);
 
-        ServiceLocator.getService(getContext(), CardsPresenterHolder.class).getPresenter().bind(view, card);
+        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bind(view, card);
 
         newPinField = (INDEditText) view.findViewById(IdRes2.card_change_pin_new_pin);
         confirmPinField = (INDEditText) view.findViewById(IdRes2.card_change_pin_new_pin_confirm);
@@ -248,7 +248,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
                 // fields hold the confirmed pin.
                 if (validator.validate()) {
                     ToggleOptions options = new ToggleOptions();
-                    options.setToggle(true);
+                    options.setEnabled(true);
                     onServiceCallStarted(SERVICE_REQUEST_CHANGE_PIN_FORECAST, buildChangePinOperation(), options);
                 }
             }

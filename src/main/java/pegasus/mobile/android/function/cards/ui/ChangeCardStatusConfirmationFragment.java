@@ -13,7 +13,7 @@ import app.resource.ids2.LayoutRes2;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 
-import inject.service.lookup.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -88,7 +88,7 @@ public class ChangeCardStatusConfirmationFragment extends INDFragment {
         // The arguments are expected to come from ConfirmationArgs, so the data is non-null.
         ConfirmationData confirmationData = (ConfirmationData) getArguments().getSerializable(ARG_CONFIRMATION_DATA);
 
-        ServiceLocator.getService(getContext(), CardsPresenterHolder.class).getPresenter().bind(
+        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bind(
                 findViewById(IdRes2.change_card_status_confirmation_content), confirmationData.getCard());
         ((TextView) findViewById(IdRes2.change_card_status_confirmation_new_status)).setText(confirmationData.getNewStatus());
 

@@ -18,7 +18,7 @@ import app.transport.ServiceResponse;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import instrumentation.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.cardoverviewfunction.bean.FormattedCardStatusListReply;
 import pegasus.cardoverviewfunction.bean.PreloadReply;
@@ -157,8 +157,8 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
                 if( opStatus == OperationStatus.CONFIRMATIONREQUIRED || opStatus == OperationStatus.AUTHENTICATIONREQUIRED )
                 {
                     TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder( ChangeCardStatusConfirmationFragment.class.getName(), doOperationsReply );
-                    builder.setResultWidgetConfiguration( buildResultWidget() );
-                    builder.setTitle( getString( ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatus_ChangeCardStatusTitle ) );
+                    builder.withResultWidgetConfiguration( buildResultWidget() );
+                    builder.withTitle( getString( ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatus_ChangeCardStatusTitle ) );
                     Bundle tfwConfirmationArguments = builder.build();
                     // put custom data
                     ChangeCardStatusConfirmationFragment.ConfirmationData confirmationData = new ChangeCardStatusConfirmationFragment.ConfirmationData();
@@ -167,7 +167,7 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
                     // submit time, so they match the request being confirmed.
                     confirmationData.setNewStatus( newCardStatus );
                     confirmationData.setReason( reasonCode );
-                    tfwConfirmationArguments.putAll( new ChangeCardStatusConfirmationFragment.ConfirmationArgs( confirmationData ).toBundle() );
+                    tfwConfirmationArguments.putAll( new ChangeCardStatusConfirmationFragment.ConfirmationArgs( confirmationData ).build() );
                     headerOptions.openScreen( CommonScreenIds.TFW_CONFIRMATION, tfwConfirmationArguments );
                 }
                 else
@@ -368,11 +368,11 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
         CardsResultWidgetFragment.CardsResultConfig config = new CardsResultWidgetFragment.CardsResultConfig();
         config.setActions( EntryPointAccessors.fromApplication( getContext(), CardsPresenterHolder.class ).getPresenter().createCardActions( cardData ) );
         config.setPreloadReply( preloadReply );
-        config.setBackButtonTitle( getString( ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatusResultWidget_BackToCardDetailsButtonTitle ) );
-        config.setBackScreenKey( createWidgetModel( cardData ) );
+        config.setButtonText( getString( ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatusResultWidget_BackToCardDetailsButtonTitle ) );
+        config.setScreenKey( createWidgetModel( cardData ) );
         // Passing the literal "%1$s" as the second argument puts a new placeholder into the title
         // where the template uses its second argument, leaving it for a later format call.
-        config.setUnknownTitle( String.format( getString( ResourceIds.pegasus_mobile_android_function_cards_ChangeCardStatusResultWidget_UnknownTitle ), newCardStatus, "%1$s" ) );
+        config.setTitleFormat( String.format( getString( ResourceIds.pegasus_mobile_android_function_cards_ChangeCardStatusResultWidget_UnknownTitle ), newCardStatus, "%1$s" ) );
         config.setCardData( cardData );
         // status titles
         Map<TransactionStatus, String> titles = new HashMap<TransactionStatus, String>();
@@ -397,7 +397,7 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
             @Override
             public void onClick( View view )
             {
-                ClickTracer.onClickEnter( view );
+                Callback.onClick_enter( view );
                 try
                 {
                     // Clicks made while the button is incomplete, before a non-empty status list
@@ -416,7 +416,7 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
                 {
                     // Exit runs in finally, so it stays paired with enter even if building the
                     // request throws.
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         } );

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.crash.BundleHolder;
-import kit.common.android.app.base.fragment.arguments.util.ArgumentChecks;
+import app.store.ObjectUtils;
 
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.NormalButton;
@@ -96,7 +96,7 @@ public class AccountsAndCardsPickerFragment extends Hilt_AccountsAndCardsPickerF
                     bindScreen(MessageBundle.EMPTY);
                     Bundle resultBundle = new Bundle();
                     resultBundle.putIntegerArrayList(KEY_OUT_SELECTED_INDEX_LIST, resultIndexes);
-                    headerOptions.setResult(resultBundle);
+                    headerOptions.saveState(resultBundle);
                 }
                 else {
                     MessageBundle messages = MessageBundle.empty();
@@ -200,7 +200,7 @@ public class AccountsAndCardsPickerFragment extends Hilt_AccountsAndCardsPickerF
     public static class Builder extends BundleHolder {
 
         public Builder(List<PickerEntry> pAccountsAndCards){
-            ArgumentChecks.requireNonNull(pAccountsAndCards, "The accountsAndCards is null!");
+            ObjectUtils.requireNonNull(pAccountsAndCards, "The accountsAndCards is null!");
             // The cast needs a Serializable list implementation such as ArrayList. Any other list
             // throws ClassCastException here.
             bundle.putSerializable(KEY_IN_ACCOUNTS_AND_CARDS, (Serializable) pAccountsAndCards);

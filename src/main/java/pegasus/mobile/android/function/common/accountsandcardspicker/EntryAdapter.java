@@ -10,7 +10,7 @@ import java.util.List;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import pegasus.mobile.android.framework.pdk.android.ui.ViewState;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
@@ -41,7 +41,7 @@ public class EntryAdapter extends ObjectListAdapter<PickerEntry> {
         }
 
         // The view state and the color are looked up again on every bind.
-        ViewState viewState = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
+        ThemeAttributeReader viewState = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         // Color.RED is the default value passed in for when checkMarkColor is not supplied.
         int crossIconColor = viewState.getColor(context, AttributeIds.checkMarkColor, Color.RED);
 

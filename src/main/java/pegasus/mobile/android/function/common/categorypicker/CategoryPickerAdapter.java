@@ -11,7 +11,7 @@ import java.util.List;
 import pegasus.component.pfm.bean.Category;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
-import pegasus.mobile.android.framework.pdk.android.ui.fonticon.FontIconFactory;
+import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
@@ -82,10 +82,10 @@ public class CategoryPickerAdapter extends ObjectListAdapter<Category> {
         }
 
         final CheckableINDTextView view = (CheckableINDTextView) convertView.findViewById(android.R.id.text1);
-        ThemeAttributeReader viewState = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+        ThemeAttributeReader viewState = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         // Falls back to red when the theme gives no checkMarkColor.
         Drawable checkMarkDrawable =
-                FontIconFactory.createFontIconDrawable(view, context.getString(StringResourceIds.icon_pipe),
+                FontIconDrawables.createFontIconDrawable(view, context.getString(StringResourceIds.icon_pipe),
                         viewState.getColor(context, AttributeIds.checkMarkColor, Color.RED));
         // use the themed checkmark as drawableEnd
         view.setDrawablesRelativeWithIntrinsicBoundsCompat(null, null, checkMarkDrawable, null);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.globalsearch.bean.TransactionItem;
@@ -141,11 +141,11 @@ public class CategoryPickerFragment
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // enter/exit hooks around the click handling
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     openPicker();
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -361,7 +361,7 @@ public class CategoryPickerFragment
                     fragmentBuilder.setRelatedAccount(relatedAccount);
                 }
                 navigator.replaceWith(CommonScreenIds.CATEGORY_PICKER_SINGLE_LIST,
-                        fragmentBuilder.a(),
+                        fragmentBuilder.build(),
                         navigationRequest);
             } else {
                 // multi select
@@ -374,7 +374,7 @@ public class CategoryPickerFragment
                     argsBuilder.setSelectedIndices(categoriesToIndices());
                 }
                 navigator.replaceWith(CommonScreenIds.CATEGORY_PICKER_LIST,
-                        argsBuilder.a(),
+                        argsBuilder.build(),
                         navigationRequest);
             }
         }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
-import app.store.k_2;
+import app.store.ObjectUtils;
 
 import pegasus.component.pfm.bean.Category;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -86,11 +86,11 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // enter/exit hooks around the item click handling
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     syncSelectAllLabel();
                 } finally {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 }
             }
         };
@@ -102,7 +102,7 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
             @Override
             public void onClick(View view) {
                 // enter/exit hooks around the click handling
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     // If any item is unchecked, all are checked. Otherwise all are cleared.
                     if(!allItemsChecked()){
@@ -119,7 +119,7 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
                     // label matching the state before the click.
                     updateSelectAllLabel();
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -175,7 +175,7 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
         return new View.OnClickListener() {
             public void onClick(View view) {
                 // enter/exit hooks around the click handling
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     SparseBooleanArray checkedItems = listView.getCheckedItemPositions();
                     ArrayList<Integer> indices = checkedIndices(checkedItems);
@@ -188,14 +188,14 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
                         singleCategoryResult.putIntegerArrayList(ACTIVITY_RESULT_SELECTED_CATEGORY_INDICES, indices);
                         // If no request code was given, getInt yields 0.
                         singleCategoryResult.putInt(ACTIVITY_RESULT_REQUEST_CODE, getArguments().getInt(REQUEST_CODE));
-                        headerOptions.setResult(singleCategoryResult);
+                        headerOptions.saveState(singleCategoryResult);
                     } else {
                         MessageBundle messages = MessageBundle.empty();
                         messages.addError(getHostActivity().getString(StringResourceIds.pegasus_mobile_common_function_common_MultiSelectPicker_SelectionValidationMessage));
                         bindScreen(messages);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -215,11 +215,11 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
         return indices;
     }
 
-    public static class ArgsBuilder extends k.c.a.a.a.a.a.b_2 {
+    public static class ArgsBuilder extends app.crash.BundleHolder {
 
         public ArgsBuilder(List<Category> categories) {
-            k_2.c(categories, "The categoryList is null!");
-            a.putSerializable(CATEGORY_LIST, (Serializable) categories);
+            ObjectUtils.requireNonNull(categories, "The categoryList is null!");
+            data.putSerializable(CATEGORY_LIST, (Serializable) categories);
         }
 
         /**
@@ -227,7 +227,7 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
          */
         public ArgsBuilder setRequestCode(Integer requestCode) {
             if (requestCode != null) {
-                a.putInt(REQUEST_CODE, requestCode);
+                data.putInt(REQUEST_CODE, requestCode);
             }
             return this;
         }
@@ -237,7 +237,7 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
          */
         public ArgsBuilder setSelectedIndices(ArrayList<Integer> selectedIndices) {
             if (selectedIndices != null) {
-                a.putIntegerArrayList(SELECTED_CATEGORY_INDICES, selectedIndices);
+                data.putIntegerArrayList(SELECTED_CATEGORY_INDICES, selectedIndices);
             }
             return this;
         }

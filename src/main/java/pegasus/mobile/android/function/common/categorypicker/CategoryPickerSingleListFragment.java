@@ -240,13 +240,13 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     SimpleDialogFragment.SimpleDialogParams params = new SimpleDialogFragment.SimpleDialogParams(null, helpResId);
                     params.setNegativeButtonResId(helpButtonResId);
                     SimpleDialogFragment.newInstance(params).show(getFragmentManager(), null);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -332,12 +332,12 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         categoryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View child, int pos, long id) {
-                c.b.a.b.a_2.i(child, pos);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(child, pos);
                 try {
                     selectedCategoryId = (int)id;
                     canGoBack();
                 } finally {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 }
             }
         });
@@ -358,13 +358,13 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.b.a.b.a_2.f(v);
+                        com.dynatrace.android.callback.Callback.onClick_enter(v);
                         try {
                             v.setVisibility(View.GONE);
                             expenseCategoryList.addAll(incomeCategoryList);
                             adapter.setCategories(expenseCategoryList);
                         } finally {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                     }
                 });
@@ -392,17 +392,17 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
             multiGategoryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         // If no screen identifier was injected, the click only logs and navigates
                         // nowhere.
                         if (screenIdentifier == null) {
-                            l.a.a_2.j("Screen identifier is not configured properly with name %s", "transaction_detiails:split_transaction_add_slice_screen_id");
+                            app.log.Logger.logWarningFormatted("Screen identifier is not configured properly with name %s", "transaction_detiails:split_transaction_add_slice_screen_id");
                             return;
                         }
                         fragmentNavigator.updateScreen(screenIdentifier, new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(transactionItem, relatedAccount).setReturnTo(returnTo).build());
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });

@@ -59,7 +59,7 @@ abstract class Hilt_CategoryPickerFragment extends INDFragment {
     super.onAttach(activity);
     // Fails when the fragment is re-attached to a different activity than the one its wrapper was
     // built for.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -72,10 +72,10 @@ abstract class Hilt_CategoryPickerFragment extends INDFragment {
     // is valid only for CategoryPickerFragment.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       CategoryPickerFragmentInjector injector =
-          (CategoryPickerFragmentInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+          (CategoryPickerFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectInto((CategoryPickerFragment) this);
     }
 }

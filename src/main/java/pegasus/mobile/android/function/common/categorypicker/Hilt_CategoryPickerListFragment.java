@@ -57,7 +57,7 @@ abstract class Hilt_CategoryPickerListFragment extends INDFragment {
     super.onAttach(activity);
     // Fails when the fragment is re-attached to a different activity than the one its wrapper was
     // built for.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -70,10 +70,10 @@ abstract class Hilt_CategoryPickerListFragment extends INDFragment {
     // CategoryPickerListFragment.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       CategoryPickerListFragmentInjector injector =
-          (CategoryPickerListFragmentInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+          (CategoryPickerListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectInto((CategoryPickerListFragment) this);
     }
 }

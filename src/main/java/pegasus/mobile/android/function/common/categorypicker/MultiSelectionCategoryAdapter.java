@@ -44,7 +44,7 @@ public class MultiSelectionCategoryAdapter extends ObjectListAdapter<Category> {
 		Category category = getItem(position);
 
 		// The theme reader is looked up on every getView call, from the adapter's context.
-		ThemeAttributeReader resourceProvider = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+		ThemeAttributeReader resourceProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
 
 		// The check-mark colour comes from the checkMarkColor theme attribute, with Color.RED used
 		// when the theme cannot supply it.

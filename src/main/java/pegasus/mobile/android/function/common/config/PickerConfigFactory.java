@@ -2,12 +2,11 @@ package pegasus.mobile.android.function.common.config;
 
 import java.util.Map;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.function.common.helper.ProductIconMapper;
 
-public final class PickerConfigFactory implements Factory<ProductIconMapper> {
+public final class PickerConfigFactory {
 
   /**
    * Static provider that gets the mapper from ConfigModule.createFromMaps with the same two maps.
@@ -15,7 +14,7 @@ public final class PickerConfigFactory implements Factory<ProductIconMapper> {
   public static ProductIconMapper provideConfig(Map<String, Integer> caps,
       Map<String, Integer> hubs) {
     ProductIconMapper iconMapper = ConfigModule.createFromMaps(caps, hubs);
-    Preconditions.d(iconMapper);
+    Preconditions.checkNotNullFromProvides(iconMapper);
     return iconMapper;
   }
 }

@@ -2,7 +2,6 @@ package pegasus.mobile.android.function.common.config;
 
 import java.util.Map;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
@@ -14,7 +13,7 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 import app.productinstance.support.AuthenticatedContextSource;
 
-public final class ScreenConfigFactory implements Factory<CapChangeHelper> {
+public final class ScreenConfigFactory {
 
     /**
      * Static provider for CapChangeHelper. It hands the arguments to ScreenConfigCreator.create in
@@ -26,7 +25,7 @@ public final class ScreenConfigFactory implements Factory<CapChangeHelper> {
                                           Map<WidgetId,WidgetDefinition> widgetDefinitions, CallHost callHost) {
         CapChangeHelper helper = ScreenConfigCreator.create(authenticatedContextSource, cacheStore, screenKey, themeAttributeReader,
                 widgetDefinitions, callHost);
-        Preconditions.d(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 

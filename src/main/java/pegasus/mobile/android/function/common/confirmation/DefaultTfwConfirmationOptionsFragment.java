@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import monitoring.callback.InteractionCallback;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.pfm.bean.Category;
 import pegasus.component.pfm.bean.PfmData;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
@@ -30,7 +30,7 @@ import pegasus.mobile.android.function.common.categorypicker.CategoryPickerFragm
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.confirmation.TfwConfirmationPartnerOptionAdapter.PartnerOptionItem;
 import pegasus.mobile.android.function.common.widget.TagEditLayout;
-import util.text.TextChecks;
+import android.text.TextUtils;
 
 /**
  * Default {@link ConfirmationData} implementation. This fragment contains the confirmation option for the
@@ -325,7 +325,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
             {
                 // Enter and exit are paired in try/finally, so the exit is reported even if
                 // opening the option screen throws.
-                InteractionCallback.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     // Open a screen where the user can pick their partner action option.
@@ -335,7 +335,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
                 }
                 finally
                 {
-                    InteractionCallback.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -383,7 +383,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
         partnerPicker.setText(selectedOption.getOrder());
         // An icon is set only when the ID has text. The dropdown icon always sits at the end.
         String iconId = selectedOption.getIconUrl();
-        FontIconDrawable icon = TextChecks.hasText(iconId) ? FontIconViewHelper.createFontIconDrawable(getActivity(), iconId,
+        FontIconDrawable icon = !TextUtils.isEmpty(iconId) ? FontIconViewHelper.createFontIconDrawable(getActivity(), iconId,
                 partnerPicker) :
                 null;
         partnerPicker.setDrawablesRelativeWithIntrinsicBoundsCompat(icon, null, dropdownIcon, null);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import monitoring.callback.InteractionCallback;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
@@ -71,7 +71,7 @@ public class DefaultTfwConfirmationPartnerOptionFragment extends Hilt_DefaultTfw
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                InteractionCallback.onItemClickEnter(view, position);
+                Callback.onItemClick_enter(view, position);
                 try
                 {
                     Bundle resultData = new Bundle();
@@ -83,7 +83,7 @@ public class DefaultTfwConfirmationPartnerOptionFragment extends Hilt_DefaultTfw
                 }
                 finally
                 {
-                    InteractionCallback.onItemClickExit();
+                    Callback.onItemClick_exit();
                 }
             }
         });

@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import inject.support.Casts;
-import inject.support.ComponentHolder;
-import inject.support.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
 abstract class Hilt_DefaultTfwConfirmationOptionsFragment extends INDFragment
@@ -35,10 +35,10 @@ abstract class Hilt_DefaultTfwConfirmationOptionsFragment extends INDFragment
     // The flag limits injection to once, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      Casts.unchecked(this);
+      UnsafeCasts.unsafeCast(this);
       DefaultTfwConfirmationOptionsFragment_GeneratedInjector injector =
-              (DefaultTfwConfirmationOptionsFragment_GeneratedInjector) ((ComponentHolder) this).component();
-      Casts.unchecked(this);
+              (DefaultTfwConfirmationOptionsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectDefaultTfwConfirmationOptionsFragment((DefaultTfwConfirmationOptionsFragment) this);
     }
   }
@@ -69,7 +69,7 @@ abstract class Hilt_DefaultTfwConfirmationOptionsFragment extends INDFragment
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Attaching again to the same activity is allowed. A different activity fails this check.
-    StateChecks.check(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

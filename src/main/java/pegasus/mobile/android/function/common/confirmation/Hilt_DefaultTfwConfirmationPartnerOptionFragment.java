@@ -48,9 +48,9 @@ abstract class Hilt_DefaultTfwConfirmationPartnerOptionFragment extends INDFragm
         if (!this.injected) {
             // The flag is set before binding, so a re-entrant call cannot bind twice.
             this.injected = true;
-            d.a.c.e_2.a(this);
-            PartnerOptionFragmentBinder binder = (PartnerOptionFragmentBinder) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            PartnerOptionFragmentBinder binder = (PartnerOptionFragmentBinder) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             binder.bindPartnerOptionFragment((DefaultTfwConfirmationPartnerOptionFragment) this);
         }
     }
@@ -68,7 +68,7 @@ abstract class Hilt_DefaultTfwConfirmationPartnerOptionFragment extends INDFragm
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a wrapper over the old one, so
         // that case is rejected.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -48,9 +48,9 @@ abstract class Hilt_TfwConfirmationFragment extends ConversationScopeBasedFragme
         if (!this.injected) {
             // The flag is set first, so onConfirmationShown fires at most once per instance.
             this.injected = true;
-            d.a.c.e_2.a(this);
-            ConfirmationListener listener = (ConfirmationListener) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            ConfirmationListener listener = (ConfirmationListener) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             listener.onConfirmationShown((TfwConfirmationFragment) this);
         }
     }
@@ -68,7 +68,7 @@ abstract class Hilt_TfwConfirmationFragment extends ConversationScopeBasedFragme
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a wrapper over the old one, so
         // that case is rejected.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

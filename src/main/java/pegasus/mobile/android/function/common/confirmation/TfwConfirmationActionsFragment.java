@@ -65,7 +65,7 @@ public class TfwConfirmationActionsFragment extends Hilt_TfwConfirmationActionsF
             public void onClick(View view2) {
                 // This call is paired with the one in finally, which runs even when the click
                 // handling throws.
-                c.b.a.b.a_2.f(view2);
+                com.dynatrace.android.callback.Callback.onClick_enter(view2);
                 try {
                     ConfirmationData confirmationData = null;
                     // If several sibling fragments provide ConfirmationData, the last one wins. If
@@ -95,7 +95,7 @@ public class TfwConfirmationActionsFragment extends Hilt_TfwConfirmationActionsF
                         TfwConfirmationActionsFragment.this.onLongRunningTaskStarted("LONG_TASK_ID_PROCESS", ConfirmationFactory.createConfirmation(TfwConfirmationActionsFragment.this.getActivity(), TfwConfirmationActionsFragment.this.presenter.createConfirmationRequest(null, confirmations)), null);
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

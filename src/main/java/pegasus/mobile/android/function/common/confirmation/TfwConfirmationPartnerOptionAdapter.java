@@ -92,7 +92,7 @@ public class TfwConfirmationPartnerOptionAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         Context context = viewGroup.getContext();
-        ThemeAttributeReader themeAttributeReader = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+        ThemeAttributeReader themeAttributeReader = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         // The inflater, icon color and icon size are resolved once from the first row's context
         // and reused for every later row.
         if (this.inflater == null) {
@@ -140,14 +140,14 @@ public class TfwConfirmationPartnerOptionAdapter extends BaseAdapter {
         view.findViewById(IdRes.tfw_confirmation_partner_option_list_item_help).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
-                c.b.a.b.a_2.f(view2);
+                com.dynatrace.android.callback.Callback.onClick_enter(view2);
                 try {
                     SimpleDialogFragment.SimpleDialogParams simpleDialogParams = new SimpleDialogFragment.SimpleDialogParams(null, partnerOptionItem.getHelpTextId());
                     simpleDialogParams.setNegativeButtonResId(StringResourceIds.pegasus_mobile_common_function_common_TfwConfirmationPartnerOption_HelpOk);
                     // The dialog has no title, only a dismiss button, and is shown without a tag.
                     SimpleDialogFragment.newInstance(simpleDialogParams).show(TfwConfirmationPartnerOptionAdapter.this.fragmentManager, null);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

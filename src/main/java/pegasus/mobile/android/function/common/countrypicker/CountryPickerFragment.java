@@ -15,7 +15,7 @@ import java.util.List;
 import pegasus.component.bankingcore.country.bean.Country;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
-import pegasus.mobile.android.framework.pdk.android.ui.fonticon.FontIconFactory;
+import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.function.common.AttributeIds;
@@ -69,7 +69,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The call in finally runs even if deliverResult throws, which pairs it with the call
         // before try.
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try {
             final Bundle data = new Bundle();
             // The result is the clicked position in the country list passed as arguments, read
@@ -77,7 +77,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
             data.putInt(RESULT_SELECTED_INDEX, position);
             resultHandler.deliverResult(data);
         } finally {
-            c.b.a.b.a_2.j();
+            com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
     }
 
@@ -123,9 +123,9 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
             if (view == null) {
                 view = (CheckableINDTextView) inflater.inflate(LayoutRes2.simple_list_item_single_choice, parent, false);
                 // create a checkMarkDrawable that is colored with the themed version of checkMarkColor
-                ThemeAttributeReader viewState = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+                ThemeAttributeReader viewState = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
                 Drawable checkMarkDrawable =
-                        FontIconFactory.createFontIconDrawable(view, context.getString(StringResourceIds.icon_pipe),
+                        FontIconDrawables.createFontIconDrawable(view, context.getString(StringResourceIds.icon_pipe),
                                 viewState.getColor(context, AttributeIds.checkMarkColor, Color.RED));
                 // use the themed checkmark as drawableEnd
                 view.setDrawablesRelativeWithIntrinsicBoundsCompat(null, null, checkMarkDrawable, null);

@@ -173,16 +173,16 @@ public class GcmBroadcastReceiver extends FirebaseMessagingService
 
         Intent intent = new Intent();
         intent.getExtras();
-        FirebaseInstanceId.d();
-        message.b();
+        FirebaseInstanceId.getInstance();
+        message.getData();
 
         showNotification( getApplicationContext(), intent.getExtras() );
 
     }
 
     @Override
-    public void k(String token) {
-        super.k(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Also creates the notification channel here, ahead of any message.
         createNotificationChannel2(getApplicationContext());
     }

@@ -105,7 +105,7 @@ public class GlobalSearchFragment extends Hilt_GlobalSearchFragment {
             // The current text of the search field is returned, which may differ from the last
             // submitted query.
             queryBundle.putString(ACTIVITY_RESULT_GLOBAL_SEARCH_QUERY, searchView.getQuery().toString());
-            headerOptions.finishWithResult(queryBundle);
+            headerOptions.saveState(queryBundle);
         } else {
             // Just go back
             headerOptions.goBack();
@@ -194,7 +194,7 @@ public class GlobalSearchFragment extends Hilt_GlobalSearchFragment {
         resultGroupFragments = new ArrayList<>();
         if (groups.size() == 0) {
             // No search groups available
-            headerOptions.close();
+            headerOptions.goBack();
         } else {
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -8,7 +8,7 @@ import java.util.Set;
 import app.crash.SessionState;
 import app.authority.AuthorityChecker;
 
-import lib.util.ArrayHelper;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Definition of a set of search results.
@@ -38,7 +38,7 @@ public class GlobalSearchGroup implements Comparable<GlobalSearchGroup> {
     public static List<GlobalSearchGroup> filterGroups(Set<GlobalSearchGroup> groups, SessionState access, AuthorityChecker authorityChecker) {
         List<GlobalSearchGroup> results = new ArrayList<>();
         for (GlobalSearchGroup group : groups) {
-            if (ArrayHelper.contains(group.permissions, access) && authorityChecker.containsAny(group.tags)) {
+            if (ArrayUtils.contains(group.permissions, access) && authorityChecker.containsAny(group.tags)) {
                 results.add(group);
             }
         }

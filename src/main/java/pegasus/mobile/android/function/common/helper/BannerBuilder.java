@@ -21,7 +21,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes2;
 import pegasus.mobile.android.function.common.LayoutRes2;
-import di.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Builds a banner view with text and an optional image. Each build inflates a new view.
@@ -71,7 +71,7 @@ public class BannerBuilder {
 
     public BannerBuilder withFontIcon(@StringRes int iconTextResId) {
         // The theme fallbacks are 36 px and dark grey.
-        ThemeAttributeReader themeAttributeReader = ServiceLocator.get(context, UiComponent.class).getViewState();
+        ThemeAttributeReader themeAttributeReader = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         return this
                 .withIconText(iconTextResId,
                         themeAttributeReader.getDimensionPixelSize(context, AttributeIds.fontIconSizeMedium, 36),

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.di.AppComponent;
-import di.core.entry.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;
 import pegasus.component.onlinesales.campaignitem.bean.CampaignItem;
 import pegasus.component.onlinesales.campaignstatistics.bean.TrackEventType;
@@ -77,7 +77,7 @@ public class BannerWidgetFragment extends Hilt_BannerWidgetFragment
 
     @Override
     public boolean isFeasible() {
-      CacheStore cache = ServiceLocator.get(context, AppComponent.class).getPrivateSessionCache();
+      CacheStore cache = EntryPointAccessors.fromApplication(context, AppComponent.class).getPrivateSessionCache();
       // Shown only if not dismissed this session and at least one item is cached.
       return !wasBannerShownInSession(cache, false) && loadDashboardCampaignItems(cache).size() > 0;
     }

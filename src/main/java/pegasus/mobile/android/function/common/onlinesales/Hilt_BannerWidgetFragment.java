@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.core.internal.GeneratedComponentHolder;
-import di.core.internal.InjectionHelper;
-import di.core.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
 
 /**
@@ -40,9 +40,9 @@ abstract class Hilt_BannerWidgetFragment extends WidgetFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      InjectionHelper.ensureInjected(this);
-      BannerComponent component = (BannerComponent) ((GeneratedComponentHolder) this).generatedComponent();
-      InjectionHelper.ensureInjected(this);
+      UnsafeCasts.unsafeCast(this);
+      BannerComponent component = (BannerComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectBannerFragment((BannerWidgetFragment) this);
     }
   }

@@ -58,7 +58,7 @@ public class PartnerStripeHelper implements PartnerStripeProvider
         // joined by underscores. Later changes to any of these are not reflected.
         this.qualifier = this.helper.format(context, "%1$s_%2$s_%3$s_%4$s",
                                             this.helper.getDensityName(context),
-                                            languageManager.getDefaultLanguage().getCode(),
+                                            languageManager.getDefaultLanguage().getLanguage(),
                                             this.helper.getOrientationName(context),
                                             themeManager.getTheme());
         this.typeface = FontLoader.getDefaultTypeface(this.context);

@@ -2,7 +2,6 @@ package pegasus.mobile.android.function.common.partner;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
 
 import app.crash.DeviceInfo;
 import app.session.network.NetworkConfig;
@@ -17,8 +16,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Creates a new PartnerStripeHelper on every call. The helper's constructor is protected, so code
  * outside this package creates helpers through here.
  */
-public final class PartnerStripeHelperFactory implements Factory<PartnerStripeHelper>
-{
+public final class PartnerStripeHelperFactory {
     /**
      * Arguments are passed through in the constructor's order.
      */

@@ -8,7 +8,7 @@ import java.util.List;
 import app.banking.facade.ServiceStatusFactory;
 import app.request.task.GetPartnersCallback;
 import app.transport.error.ServiceException;
-import app.log.a_2;
+import app.log.Logger;
 import pegasus.component.template.bean.GetPartnersResponse;
 import pegasus.component.template.bean.Partner;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
@@ -40,25 +40,25 @@ public class GetPartnersTask extends GetPartnersCall {
      */
     @Override
     public List<PartnerItem> run() throws ServiceException {
-        a_2.i("Get partners started.");
+        Logger.logInfo("Get partners started.");
 
         // Check item cache.
         if (cache.hasItem("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE")) {
-            a_2.i("Found in cache. %s", "CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+            Logger.logInfo("Found in cache. %s", "CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
             // The stored list is untyped; returning it as PartnerItems relies on the put below
             // being the only writer shown for this id.
             return cache.get("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE", List.class);
         }
 
         synchronized (GetPartnersTask.class) {
-            a_2.i("Get partners in synchronized block.");
+            Logger.logInfo("Get partners in synchronized block.");
 
             if (cache.hasItem("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE")) {
-                a_2.i("Found in cache. %s", "CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+                Logger.logInfo("Found in cache. %s", "CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
                 return cache.get("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE", List.class);
             }
 
-            a_2.i("Calling getPartnersTask to load partners.");
+            Logger.logInfo("Calling getPartnersTask to load partners.");
             GetPartnersCallback getPartnersTask = ServiceStatusFactory.createServiceStatus(context);
             getPartnersTask.loadPartners(request);
             // A ServiceException from run propagates, and nothing is cached.

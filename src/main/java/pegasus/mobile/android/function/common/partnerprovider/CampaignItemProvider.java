@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.common.partnerprovider;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.function.common.config.FeatureProvider;
@@ -18,7 +18,7 @@ public final class CampaignItemProvider {
      * id before returning it unrun, so run() sees both.
      */
     public static CampaignItemCall createCampaignItemTask(Context context, ScreenId target, CampaignItemTypeId typeId) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         CampaignItemCall campaignItem = featureProvider.getDashboardHandler();
         campaignItem.setTarget(target);
         campaignItem.setTypeId(typeId);

@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.common.partnerprovider;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.function.common.config.FeatureProvider;
 import pegasus.mobile.android.function.common.partnercall.GetPartnersCall;
 import pegasus.mobile.android.function.common.partnercall.PartnerListCall;
@@ -17,7 +17,7 @@ public final class PartnerListProvider {
      * onto it. The task is returned without being run.
      */
     public static PartnerListCall createPartnerList(Context context, boolean setIncludeContacts) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         PartnerListCall partnerList = featureProvider.getCategoryHandler();
         partnerList.setIncludeContacts(setIncludeContacts);
 
@@ -28,7 +28,7 @@ public final class PartnerListProvider {
      * Returns the handler as is; its request field is not set here.
      */
     public static GetPartnersCall createGetPartnersTask(Context context) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         return featureProvider.getPartnerHandler();
     }
 }

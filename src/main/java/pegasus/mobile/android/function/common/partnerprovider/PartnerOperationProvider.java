@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.common.partnerprovider;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.component.template.bean.Template;
 import pegasus.function.partnermanagementfunction.bean.DeletePartnersRequest;
 import pegasus.function.partnermanagementfunction.bean.DeleteTemplateRequest;
@@ -30,7 +30,7 @@ public class PartnerOperationProvider {
      * without running it, so the caller decides when to run it.
      */
     public static DeletePartnersCall createDeletePartnersTask(Context context, DeletePartnersRequest request) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         DeletePartnersCall handler = featureProvider.getNotificationHandler();
         handler.setRequest(request);
 
@@ -41,7 +41,7 @@ public class PartnerOperationProvider {
      * The request is stored as given, including null.
      */
     public static ModifyPartnerCall createModifyPartnerTask(Context context, ModifyPartnerRequest request) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         ModifyPartnerCall modifyPartnerTask = featureProvider.getTagHandler();
         modifyPartnerTask.setRequest(request);
 
@@ -52,7 +52,7 @@ public class PartnerOperationProvider {
      * The request is stored as given, including null.
      */
     public static ImageUploadCall createImageUploadTask(Context context, ImageUploadRequest request) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         ImageUploadCall signScreenTask = featureProvider.getAccountHandler();
         signScreenTask.setRequest(request);
 
@@ -65,7 +65,7 @@ public class PartnerOperationProvider {
      */
     public static DeleteTemplateCall createDeleteTemplateTask(Context context, DeleteTemplateRequest request,
                                                               PartnerItem partnerItem, Template template) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         DeleteTemplateCall handler = featureProvider.getHelpHandler();
         handler.setRequest(request);
         handler.setPartnerItem(partnerItem);
@@ -80,7 +80,7 @@ public class PartnerOperationProvider {
      */
     public static SetTemplateFavoriteCall createSetTemplateFavoriteTask(Context context,
             SetTemplateAsFavoriteRequest request, PartnerItem partnerItem, Template template) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         SetTemplateFavoriteCall handler = featureProvider.getTutorialHandler();
         handler.setRequest(request);
         handler.setPartnerItem(partnerItem);
@@ -93,7 +93,7 @@ public class PartnerOperationProvider {
      * The request is stored as given, including null.
      */
     public static ModifyTemplateCall createModifyTemplateTask(Context context, ModifyTemplateRequest request) {
-        FeatureProvider featureProvider = b_2.b(context, FeatureProvider.class);
+        FeatureProvider featureProvider = EntryPointAccessors.fromApplication(context, FeatureProvider.class);
         ModifyTemplateCall modifyTemplateTask = featureProvider.getSearchHandler();
         modifyTemplateTask.setRequest(request);
 

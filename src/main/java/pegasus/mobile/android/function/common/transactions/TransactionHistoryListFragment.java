@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.crash.BundleHolder;
 
-import di.inject.access.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
@@ -44,7 +44,7 @@ public abstract class TransactionHistoryListFragment extends INDFragment {
      * fragment; this abstract class is never instantiated directly.
      */
     public static TransactionHistoryListFragment newInstanceForAccount(Fragment fragment, AccountOverviewWrapper accountOverview, int emptyStringRes) {
-        TransactionHistoryListFragment toReturn = ServiceLocator.fromFragment(fragment, TransactionHistoryProvider.class).getTransactionHistoryFragment();
+        TransactionHistoryListFragment toReturn = EntryPointAccessors.fromFragment(fragment, TransactionHistoryProvider.class).getTransactionHistoryFragment();
 
         Bundle args = new Bundle();
         args.putSerializable("EXTRA_ACCOUNT", accountOverview);
@@ -62,7 +62,7 @@ public abstract class TransactionHistoryListFragment extends INDFragment {
      * goes under EXTRA_CARD.
      */
     public static TransactionHistoryListFragment newInstanceForCard(Context context, ProductInstanceData cardResponse, int emptyStringRes) {
-        TransactionHistoryListFragment toReturn = ServiceLocator.fromContext(context, TransactionHistoryProvider.class).getTransactionHistoryFragment();
+        TransactionHistoryListFragment toReturn = EntryPointAccessors.fromApplication(context, TransactionHistoryProvider.class).getTransactionHistoryFragment();
 
         Bundle args = new Bundle();
         args.putSerializable("EXTRA_CARD", cardResponse);

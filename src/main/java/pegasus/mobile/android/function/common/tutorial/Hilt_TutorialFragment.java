@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.inject.support.GeneratedComponentHolder;
-import di.inject.support.InjectionHelper;
-import di.inject.support.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -55,8 +55,8 @@ abstract class Hilt_TutorialFragment extends INDFragment {
           return;
         }
         injected = true;
-        InjectionHelper.cast(this);
-        ((TutorialFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent()).injectTutorialFragment((TutorialFragment) InjectionHelper.cast(this));
+        UnsafeCasts.unsafeCast(this);
+        ((TutorialFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent()).injectTutorialFragment((TutorialFragment) UnsafeCasts.unsafeCast(this));
     }
 
 	@Override

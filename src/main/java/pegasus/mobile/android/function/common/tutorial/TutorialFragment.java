@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.log.Logger;
 
-import monitoring.agent.android.hooks.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.function.tutorialviewer.bean.TutorialPreload;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
@@ -54,7 +54,7 @@ public class TutorialFragment extends Hilt_TutorialFragment {
             public void onClick(View v) {
                 // Enter and exit tracing are paired through finally, so the exit is recorded even
                 // if navigation throws.
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     markTutorialViewed();
 
@@ -64,7 +64,7 @@ public class TutorialFragment extends Hilt_TutorialFragment {
                             getArguments().getBundle("NavigationConstants:TutorialCarryoverExtrasId"),
                             navigationRequest);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -78,7 +78,7 @@ public class TutorialFragment extends Hilt_TutorialFragment {
 
             @Override
             public void onPageSelected(int position) {
-                ClickTracer.onPageSelectedEnter(position);
+                Callback.onPageSelected_enter(position);
                 try {
                     // The adapter reverses pages in right-to-left layouts, so the last page is
                     // index 0 there. With 4 pages, the last is index 3 left-to-right and index 0
@@ -89,7 +89,7 @@ public class TutorialFragment extends Hilt_TutorialFragment {
                         showPagerControls();
                     }
                 } finally {
-                    ClickTracer.onPageSelectedExit();
+                    Callback.onPageSelected_exit();
                 }
             }
 

@@ -34,7 +34,7 @@ public class TutorialPageFragment extends INDFragment {
         imageUrl = getArguments().getString("TutorialPageFragment:TutorialImageUrl");
 
         final INDImageView toReturn = (INDImageView) inflater.inflate(LayoutRes2.tutorial_page_fragment, container, false);
-        ImageLoader.with(getHostActivity()).load(Uri.parse(imageUrl)).into(toReturn);
+        ImageLoader.getPicasso(getHostActivity()).load(Uri.parse(imageUrl)).into(toReturn);
 
         return toReturn;
     }

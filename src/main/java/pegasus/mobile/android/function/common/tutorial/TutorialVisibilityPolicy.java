@@ -65,7 +65,7 @@ public class TutorialVisibilityPolicy implements ItemLabeler {
                 // Maps the preload's function id back to a screen through functionIds and requires
                 // the preload language to equal the current language code.
                 if (screenId.equals((ScreenId) CollectionUtils.keyForValue(functionIds, tutorialPreload.getFunctionId()))
-                    && languageProvider.getCurrentLanguage().getCode().equals(tutorialPreload.getLanguage())) {
+                    && languageProvider.getCurrentLanguage().getLanguage().equals(tutorialPreload.getLanguage())) {
 
                     return tutorialPreload.getFunctionId();
                 }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import app.transport.error.i_2;
+import app.transport.error.ServiceException;
 
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;
 import pegasus.component.onlinesales.campaignitem.bean.CampaignItem;
@@ -99,7 +99,7 @@ public class BannerImageView extends Hilt_BannerImageView implements AsyncCampai
             // The target reads campaignItem again when the bitmap arrives. If the item changes
             // during the load, the listener, click handler and tracking use the newer item.
             String bannerUrl = urlResolver.getLargeImageUrl(getContext(), campaignItem);
-            ImageLoader.getPicasso(getContext()).l(Uri.parse(bannerUrl)).i(picassoTarget);
+            ImageLoader.getPicasso(getContext()).load(Uri.parse(bannerUrl)).into(picassoTarget);
         }
     }
 
@@ -120,7 +120,7 @@ public class BannerImageView extends Hilt_BannerImageView implements AsyncCampai
      * Load errors are ignored, so the view keeps its current state.
      */
     @Override
-    public void onError(i_2 e, Object context) {
+    public void onError(ServiceException e, Object context) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 
-abstract class Hilt_BannerImageView extends INDImageView implements d.a.c.c_2 {
+abstract class Hilt_BannerImageView extends INDImageView implements dagger.hilt.internal.GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   /**
@@ -27,8 +27,8 @@ abstract class Hilt_BannerImageView extends INDImageView implements d.a.c.c_2 {
   }
 
   @Override
-  public final Object l() {
-    return componentManager().l();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected ViewComponentManager createComponentManager() {
@@ -49,8 +49,8 @@ abstract class Hilt_BannerImageView extends INDImageView implements d.a.c.c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      BannerImageListener_GeneratedInjector injector = (BannerImageListener_GeneratedInjector) l();
-      d.a.c.e_2.a(this);
+      BannerImageListener_GeneratedInjector injector = (BannerImageListener_GeneratedInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.onBannerImageReady((BannerImageView) this);
     }
   }

@@ -481,8 +481,8 @@ public class PaymentDateOptions extends INDLinearLayout {
      * @param availableOptions Available options.
      */
     public void setAvailableNumberOfPayments(int[] availableOptions) {
-        numberOfPaymentsOptions = j.a.a.a.a_2.d(availableOptions);
-        List<Integer> numberOfPaymentsTextList = k.c.a.a.a.a.a.x.b_2.c(numberOfPaymentsOptions);
+        numberOfPaymentsOptions = org.apache.commons.lang3.ArrayUtils.clone(availableOptions);
+        List<Integer> numberOfPaymentsTextList = app.store.CollectionUtils.toList(numberOfPaymentsOptions);
 
         IntegerTextAdapter numberOfPaymentsAdapter =
                 new IntegerTextAdapter(getContext(), numberOfPaymentsTextList);
@@ -537,7 +537,7 @@ public class PaymentDateOptions extends INDLinearLayout {
      * @param pickerOption Date option to be set, cannot be {@code null}.
      */
     public void setDateType(@NonNull PaymentDateType pickerOption) {
-        k.c.a.a.a.a.a.x.k_2.b(pickerOption);
+        app.store.ObjectUtils.requireNonNullOrThrow(pickerOption);
 
         int position = dateTypes.indexOf(pickerOption);
         dateTypePicker.onItemChosen(position);

@@ -125,16 +125,16 @@ public abstract class SelectPictureFragment
 
                     // Check the Picasso Cache size and if necessary clear the cache
                     StatsSnapshot stats = ImageLoader.getPicasso(getActivity()).getSnapshot();
-                    if ((stats.b - stats.g) < cameraImageUri.getPath().length()) {
+                    if ((stats.maxSize - stats.size) < cameraImageUri.getPath().length()) {
                         ImageLoader.clearPicassoCache();
                     }
 
                     // Load image to picasso cache, to get the Bitmap from the target class, 
                     // and store the resulting image to storage
                     RequestCreator picassoCreator = ImageLoader.getPicasso(getActivity()).load(cameraImageUri);
-                    picassoCreator.o(outerDimension, outerDimension);
-                    picassoCreator.a();
-                    picassoCreator.l();
+                    picassoCreator.resize(outerDimension, outerDimension);
+                    picassoCreator.centerCrop();
+                    picassoCreator.onlyScaleDown();
                     // The result comes back later through the target's callbacks.
                     picassoCreator.into(target);
                 } else {

@@ -119,13 +119,13 @@ public class TagEditLayout extends Hilt_TagEditLayout {
             @Override
             public void onClick(View v) {
                 // The finally block makes the closing call run even if removeTag throws.
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Only chips built while enabled carry their Tag; see refreshSelectedTags.
                     Tag tag = (Tag) v.getTag();
                     removeTag(tag);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -451,7 +451,7 @@ public class TagEditLayout extends Hilt_TagEditLayout {
                         public void onClick(View v) {
                             // Offered tags were not selected when the list was built, and none are
                             // offered once the selection is full.
-                            c.b.a.b.a_2.f(v);
+                            com.dynatrace.android.callback.Callback.onClick_enter(v);
                             try {
                                 // Add the suggested tag.
                                 selectedTags.add(tag);
@@ -467,7 +467,7 @@ public class TagEditLayout extends Hilt_TagEditLayout {
                                     tagListChangedListener.onTagListChanged(selectedTags);
                                 }
                             } finally {
-                                c.b.a.b.a_2.g();
+                                com.dynatrace.android.callback.Callback.onClick_exit();
                             }
                         }
                     });

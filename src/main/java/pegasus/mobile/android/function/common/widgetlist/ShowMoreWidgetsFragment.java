@@ -16,7 +16,7 @@ import java.util.Map;
 import app.crash.BundleHolder;
 import app.crash.SessionStateManager;
 import app.store.ObjectUtils;
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
@@ -134,7 +134,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
             @Override
             public void onClick(View v)
             {
-                ClickTracer.enterClick(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     // Ignored if a card selection or an earlier close already started navigation.
@@ -143,11 +143,11 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                         return;
                     }
                     actionTaken = true;
-                    headerOptions.navigateBack();
+                    headerOptions.goBack();
                 }
                 finally
                 {
-                    ClickTracer.exitClick();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -198,7 +198,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                 @Override
                 public void onClick(View v)
                 {
-                    ClickTracer.enterClick(v);
+                    Callback.onClick_enter(v);
                     try
                     {
                         // Taps on partly visible neighbouring pages are ignored; only the current
@@ -223,7 +223,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                                     // snaps it back to its original, visible state.
                                     imageContainer.setVisibility(View.INVISIBLE);
                                     widgetListManager.selectWidget(widgetId);
-                                    headerOptions.navigateBackWithResult(new WidgetListFragment.ResultExtrasBuilder().withNewWidgetId(widgetId).build());
+                                    headerOptions.saveState(new WidgetListFragment.ResultExtrasBuilder().withNewWidgetId(widgetId).build());
                                 }
                             }, 500);
 
@@ -231,7 +231,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                     }
                     finally
                     {
-                        ClickTracer.exitClick();
+                        Callback.onClick_exit();
                     }
                 }
             };

@@ -39,7 +39,7 @@ public class TeachWidget extends Hilt_TeachWidget
         super.onDismiss();
         // Stores the current server address under the key DynamicConfig checks. commit() writes
         // synchronously, so a later isFeasible sees the value.
-        PreferenceManager.getDefaultSharedPreferences(getHostActivity()).edit().putString("TEACH_WIDGET_DISMISSED_BY", tokenManager.getServerAddress().value).commit();
+        PreferenceManager.getDefaultSharedPreferences(getHostActivity()).edit().putString("TEACH_WIDGET_DISMISSED_BY", tokenManager.getSerial2()).commit();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TeachWidget extends Hilt_TeachWidget
             // Feasible unless the stored address equals the current one. With nothing stored,
             // getString returns null, equals is false, and the widget shows. Switching server
             // shows it again.
-            return !EntryPointAccessors.fromApplication(context, TokenProvider.class).getTokenConfig().getServerAddress().value
+            return !EntryPointAccessors.fromApplication(context, TokenProvider.class).getTokenConfig().getSerial2()
                     .equals(PreferenceManager.getDefaultSharedPreferences(context).getString("TEACH_WIDGET_DISMISSED_BY", null));
         }
     }

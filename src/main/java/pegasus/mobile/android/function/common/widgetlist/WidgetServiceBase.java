@@ -5,7 +5,7 @@ import androidx.core.app.JobIntentService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-abstract class WidgetServiceBase extends JobIntentService implements d.a.c.c_2 {
+abstract class WidgetServiceBase extends JobIntentService implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * volatile is needed for the double-checked locking below to publish a fully built manager.
@@ -38,8 +38,8 @@ abstract class WidgetServiceBase extends JobIntentService implements d.a.c.c_2 {
         if (!injected) {
             injected = true;
             WidgetPreferencesServiceInjector widgetPreferencesServiceInjector =
-                    ((WidgetPreferencesServiceInjector) l());
-            d.a.c.e_2.a(this);
+                    ((WidgetPreferencesServiceInjector) generatedComponent());
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // The cast requires this service to be a WidgetPreferencesService.
             widgetPreferencesServiceInjector.injectMembers((WidgetPreferencesService) this);
         }
@@ -47,8 +47,8 @@ abstract class WidgetServiceBase extends JobIntentService implements d.a.c.c_2 {
 
     // Returns the generated component used to inject this service's members
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

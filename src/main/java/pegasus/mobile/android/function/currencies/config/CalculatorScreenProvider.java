@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.currencies.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class CalculatorScreenProvider implements d.b.b_2<ScreenConfig>
+public final class CalculatorScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Returns a newly built calculator ScreenConfig on each call.
@@ -10,7 +10,12 @@ public final class CalculatorScreenProvider implements d.b.b_2<ScreenConfig>
     public static ScreenConfig provideCalculatorScreen()
     {
         ScreenConfig screenConfig = CurrenciesScreens.calculatorScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideCalculatorScreen();
     }
 }

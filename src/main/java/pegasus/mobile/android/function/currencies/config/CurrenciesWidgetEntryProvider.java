@@ -5,7 +5,7 @@ import java.util.Map;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class CurrenciesWidgetEntryProvider implements d.b.b_2<Map.Entry<WidgetId, WidgetDefinition>>
+public final class CurrenciesWidgetEntryProvider implements dagger.internal.Factory<Map.Entry<WidgetId, WidgetDefinition>>
 {
     /**
      * Each call returns a newly built entry from CurrenciesWidgetEntryFactory.
@@ -13,7 +13,12 @@ public final class CurrenciesWidgetEntryProvider implements d.b.b_2<Map.Entry<Wi
     public static Map.Entry<WidgetId, WidgetDefinition> provideWidgetEntry()
     {
         Map.Entry<WidgetId, WidgetDefinition> entry = CurrenciesWidgetEntryFactory.createWidgetEntry();
-        d.b.e_2.d(entry);
+        dagger.internal.Preconditions.checkNotNullFromProvides(entry);
         return entry;
+    }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provideWidgetEntry();
     }
 }

@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.currencies.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class CurrencyDetailsScreenProvider implements d.b.b_2<ScreenConfig>
+public final class CurrencyDetailsScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Returns a newly built currency details ScreenConfig on each call.
@@ -10,7 +10,12 @@ public final class CurrencyDetailsScreenProvider implements d.b.b_2<ScreenConfig
     public static ScreenConfig provideCurrencyDetailsScreen()
     {
         ScreenConfig screenConfig = CurrenciesScreens.currencyDetailsScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideCurrencyDetailsScreen();
     }
 }

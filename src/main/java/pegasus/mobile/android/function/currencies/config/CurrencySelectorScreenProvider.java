@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.currencies.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class CurrencySelectorScreenProvider implements d.b.b_2<ScreenConfig>
+public final class CurrencySelectorScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Returns a newly built currency selector ScreenConfig on each call.
@@ -10,7 +10,12 @@ public final class CurrencySelectorScreenProvider implements d.b.b_2<ScreenConfi
     public static ScreenConfig provideCurrencySelectorScreen()
     {
         ScreenConfig screenConfig = CurrenciesScreens.currencySelectorScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideCurrencySelectorScreen();
     }
 }

@@ -25,7 +25,7 @@ public class DeleteConversationActionHandler extends AbstractMessageActionHandle
     public void onClick(View v) {
         // f(v) and g() bracket the click body; g() runs in finally even if showing the dialog
         // throws.
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             DeleteConversationConfirmationDialogFragment dialogFragment =
                     DeleteConversationConfirmationDialogFragment.newInstance(this.getMessage());
@@ -34,7 +34,7 @@ public class DeleteConversationActionHandler extends AbstractMessageActionHandle
             dialogFragment.setTargetFragment(getFragment(), 0);
             dialogFragment.show(getFragment().getFragmentManager(), null);
         } finally {
-            c.b.a.b.a_2.g();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.android.framework.core.service.messaging.task.MessagingTasks;
+import app.banking.facade.MessageFactory;
 import app.config.res.ResourceIds;
 
 import pegasus.component.messaging.bean.DeleteMessagesThreadRequest;
@@ -87,7 +87,7 @@ public class DeleteConversationConfirmationDialogFragment extends DialogFragment
                 deleteMessagesThreadRequest.setMessageThreadIdList(messageThreadIdList);
 
                 listener.onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_DELETE_MESSAGE",
-                        MessagingTasks.createDeleteThread(getActivity(), deleteMessagesThreadRequest), ToggleOptions.defaultFlags);
+                        MessageFactory.createDeleteThread(getActivity(), deleteMessagesThreadRequest), ToggleOptions.defaultFlags);
             }
         });
 

@@ -29,7 +29,7 @@ public class ReplyMessageActionHandler extends AbstractMessageActionHandler {
     @Override
     public void onClick(View v) {
         // f(v) and g() bracket the click body; g() runs in finally even if navigation throws.
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             MessagingCenterComposeFragment.ComposeFragmentBuilder builder = new MessagingCenterComposeFragment.ComposeFragmentBuilder();
             // getMessage returns null until setMessage has run; the builder receives whatever is
@@ -38,7 +38,7 @@ public class ReplyMessageActionHandler extends AbstractMessageActionHandler {
             // Opens the screen registered under this key by MessagingCenterScreens.composeScreen.
             navigator.updateScreen(MessagesScreenIds.MESSAGING_CENTER_COMPOSE_MESSAGE, builder.build());
         } finally {
-            c.b.a.b.a_2.g();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 }

@@ -5,13 +5,18 @@ import java.util.Map;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class MessagingCenterWidgetEntryProvider implements d.b.b_2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class MessagingCenterWidgetEntryProvider implements dagger.internal.Factory<Map.Entry<WidgetId, WidgetDefinition>> {
   /**
-   * Builds a new immutable entry on every call before passing it to d.b.e_2.d.
+   * Builds a new immutable entry on every call before passing it to dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static Map.Entry<WidgetId, WidgetDefinition> provide() {
     Map.Entry<WidgetId, WidgetDefinition> entry = MessagingCenterWidgetEntries.messagingCenterWidgetEntry();
-    d.b.e_2.d(entry);
+    dagger.internal.Preconditions.checkNotNullFromProvides(entry);
     return entry;
+  }
+
+  @Override
+  public Map.Entry<WidgetId, WidgetDefinition> get() {
+    return provide();
   }
 }

@@ -3,7 +3,7 @@ package pegasus.mobile.android.function.payments.config;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
 public final class ActivateInternalTransferActionHandlerProvider
-    implements d.b.b_2<RegularPaymentActionBase> {
+    implements dagger.internal.Factory<RegularPaymentActionBase> {
 
   /**
    * Returns a new ActivateInternalTransferActionHandler on every call, since the factory creates
@@ -11,7 +11,12 @@ public final class ActivateInternalTransferActionHandlerProvider
    */
   public static RegularPaymentActionBase provide() {
     RegularPaymentActionBase handler = RegularPaymentHandlerFactory.createActivateInternalTransferHandler();
-    d.b.e_2.d(handler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;
+  }
+
+  @Override
+  public RegularPaymentActionBase get() {
+    return provide();
   }
 }

@@ -1,16 +1,21 @@
 package pegasus.mobile.android.function.payments.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 
 /**
  * Supplies the mobile top-up picker config. A new config is built on each call.
  */
-public final class MobileTopUpConfigProvider implements b_2<PickerConfig> {
+public final class MobileTopUpConfigProvider implements Factory<PickerConfig> {
     public static PickerConfig provide() {
         PickerConfig config = SendMoneyMethodConfigs.mobileTopUpConfig();
-        e_2.d(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
+    }
+
+    @Override
+    public PickerConfig get() {
+        return provide();
     }
 }

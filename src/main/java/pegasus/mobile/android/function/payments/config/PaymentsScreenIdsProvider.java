@@ -3,7 +3,7 @@ package pegasus.mobile.android.function.payments.config;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 public final class PaymentsScreenIdsProvider
-    implements d.b.b_2<ScreenConfig> {
+    implements dagger.internal.Factory<ScreenConfig> {
 
   /**
    * Supplies only the configuration returned by
@@ -11,7 +11,12 @@ public final class PaymentsScreenIdsProvider
    */
   public static ScreenConfig provideScreenIds() {
     ScreenConfig screenConfig = SendMoneyOtherMethodsScreenConfig.sendMoneyOtherMethodsScreen();
-    d.b.e_2.d(screenConfig);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provideScreenIds();
   }
 }

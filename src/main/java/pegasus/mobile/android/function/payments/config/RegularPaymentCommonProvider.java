@@ -1,14 +1,13 @@
 package pegasus.mobile.android.function.payments.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
-public final class RegularPaymentCommonProvider implements b_2<RegularPaymentActionBase> {
+public final class RegularPaymentCommonProvider {
     /**
      * Supplies the regular payment handler that needs navigation, the partner stripe provider, the
      * template helper and the controller. The arguments are passed in the same order
@@ -16,7 +15,7 @@ public final class RegularPaymentCommonProvider implements b_2<RegularPaymentAct
      */
     public static RegularPaymentActionBase provide(Navigator navigator, PartnerStripeProvider partnerStripeProvider, TemplateHelper templateHelper, RegularPaymentController regularPaymentController) {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createHandlerWithRequest(navigator, partnerStripeProvider, templateHelper, regularPaymentController);
-        e_2.d(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

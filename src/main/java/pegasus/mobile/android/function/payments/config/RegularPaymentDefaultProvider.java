@@ -1,17 +1,22 @@
 package pegasus.mobile.android.function.payments.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
 /**
  * Supplies the default regular payment handler created by
  * RegularPaymentHandlerFactory.createDefaultHandler().
  */
-public final class RegularPaymentDefaultProvider implements b_2<RegularPaymentActionBase> {
+public final class RegularPaymentDefaultProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createDefaultHandler();
-        e_2.d(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
+    }
+
+    @Override
+    public RegularPaymentActionBase get() {
+        return provide();
     }
 }

@@ -7,10 +7,10 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateBankTransferActionHandler;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateForeignSepaActionHandler;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateForeignSwiftActionHandler;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateInternalTransferActionHandler;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateBankTransferRegularPaymentActionHandler;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateForeignSEPATransferRegularPaymentActionHandler;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateForeignSWIFTTransferRegularPaymentActionHandler;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActivateInternalTransferRegularPaymentActionHandler;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.DeleteBankTransferActionHandler;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.DeleteForeignSepaActionHandler;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.DeleteForeignSwiftActionHandler;
@@ -32,22 +32,22 @@ abstract public class RegularPaymentHandlerFactory {
 
     @NonNull
     public static RegularPaymentActionBase createActivateBankTransferHandler() {
-        return new ActivateBankTransferActionHandler();
+        return new ActivateBankTransferRegularPaymentActionHandler();
     }
 
     @NonNull
     public static RegularPaymentActionBase createActivateForeignSepaHandler() {
-        return new ActivateForeignSepaActionHandler();
+        return new ActivateForeignSEPATransferRegularPaymentActionHandler();
     }
 
     @NonNull
     public static RegularPaymentActionBase createActivateForeignSwiftHandler() {
-        return new ActivateForeignSwiftActionHandler();
+        return new ActivateForeignSWIFTTransferRegularPaymentActionHandler();
     }
 
     @NonNull
     public static RegularPaymentActionBase createActivateInternalTransferHandler() {
-        return new ActivateInternalTransferActionHandler();
+        return new ActivateInternalTransferRegularPaymentActionHandler();
     }
 
     @NonNull

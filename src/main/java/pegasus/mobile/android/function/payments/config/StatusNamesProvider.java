@@ -1,16 +1,21 @@
 package pegasus.mobile.android.function.payments.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.helper.StringResolver;
 
 /**
  * Supplies the status name resolver from RegularPaymentConfig.statusNames().
  */
-public final class StatusNamesProvider implements b_2<StringResolver<String>> {
+public final class StatusNamesProvider implements Factory<StringResolver<String>> {
     public static StringResolver<String> provide() {
         StringResolver<String> resolver = RegularPaymentConfig.statusNames();
-        e_2.d(resolver);
+        Preconditions.checkNotNullFromProvides(resolver);
         return resolver;
+    }
+
+    @Override
+    public StringResolver<String> get() {
+        return provide();
     }
 }

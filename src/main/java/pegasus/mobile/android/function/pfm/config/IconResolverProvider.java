@@ -1,15 +1,20 @@
 package pegasus.mobile.android.function.pfm.config;
 
-import di.internal.NullChecks;
-import di.internal.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class IconResolverProvider implements Provider2<PfmCategoryStrings> {
+public final class IconResolverProvider implements Factory<PfmCategoryStrings> {
   /**
    * Builds a new resolver, with its own map, on each call.
    */
   public static PfmCategoryStrings proxyCreate() {
     PfmCategoryStrings iconResolver = GoalIconMapping.createIconResolver();
-    NullChecks.checkNotNull(iconResolver);
+    Preconditions.checkNotNullFromProvides(iconResolver);
     return iconResolver;
+  }
+
+  @Override
+  public PfmCategoryStrings get() {
+    return proxyCreate();
   }
 }

@@ -2,20 +2,25 @@ package pegasus.mobile.android.function.pfm.config;
 
 import java.util.Map;
 
-import di.internal.NullChecks;
-import di.internal.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
 public final class SavingGoalAchievedWidgetEntryProvider
-    implements Provider2<Map.Entry<WidgetId, WidgetDefinition>> {
+    implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
   /**
    * Each call runs the builder again through PfmWidgetEntries; the returned entry itself is
    * immutable.
    */
   public static Map.Entry<WidgetId, WidgetDefinition> proxyCreate() {
     Map.Entry<WidgetId, WidgetDefinition> entry = PfmWidgetEntries.createSavingGoalAchievedWidgetEntry();
-    NullChecks.checkNotNull(entry);
+    Preconditions.checkNotNullFromProvides(entry);
     return entry;
+  }
+
+  @Override
+  public Map.Entry<WidgetId, WidgetDefinition> get() {
+    return proxyCreate();
   }
 }

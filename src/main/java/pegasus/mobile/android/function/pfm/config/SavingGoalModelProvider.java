@@ -1,13 +1,12 @@
 package pegasus.mobile.android.function.pfm.config;
 
-import di.internal.NullChecks;
-import di.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import app.crash.DeviceInfo;
 import app.transport.UrlProvider;
 import app.budget.chart.SavingGoalHelper;
 
-public final class SavingGoalModelProvider implements Provider2<SavingGoalHelper> {
+public final class SavingGoalModelProvider {
   /**
    * Passes the three arguments unchanged to GoalIconMapping; the helper comes from
    * SavingGoalHelper.getInstance, not from this class.
@@ -16,7 +15,7 @@ public final class SavingGoalModelProvider implements Provider2<SavingGoalHelper
       UrlProvider urlProvider, ThemeAttributeReader themeAttributeReader, DeviceInfo deviceInfo) {
     SavingGoalHelper savingGoalHelper =
         GoalIconMapping.createSavingGoalModel(urlProvider, themeAttributeReader, deviceInfo);
-    NullChecks.checkNotNull(savingGoalHelper);
+    Preconditions.checkNotNullFromProvides(savingGoalHelper);
     return savingGoalHelper;
   }
 }

@@ -1,16 +1,21 @@
 package pegasus.mobile.android.function.pfm.config;
 
-import di.internal.NullChecks;
-import di.internal.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SpendingManagerSetLimitScreenProvider implements Provider2<ScreenConfig> {
+public final class SpendingManagerSetLimitScreenProvider implements Factory<ScreenConfig> {
   /**
    * Static factory for the DI graph; each call builds a new ScreenConfig through PfmScreenFactory.
    */
   public static ScreenConfig proxyCreate() {
     ScreenConfig screenConfig = PfmScreenFactory.createSpendingManagerSetLimitScreen();
-    NullChecks.checkNotNull(screenConfig);
+    Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return proxyCreate();
   }
 }

@@ -27,4 +27,15 @@ public class AtmMarkerItem implements ClusterItem {
         Coordinates coordinate = this.atm.getCoordinates();
         return new LatLng(coordinate.getLatitude(), coordinate.getLongitude());
     }
+
+    /** Markers carry no info-window text; the details panel shows the ATM instead. */
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public String getSnippet() {
+        return null;
+    }
 }

@@ -21,7 +21,7 @@ import app.generated.quateria.android.resources.LayoutIds;
 import app.resources2.ResourceIds;
 import app.generated.quateria.android.resources.ViewIds;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.common.parameter.atm.bean.Atm;
 import pegasus.component.common.parameter.atm.bean.AtmService;
@@ -196,7 +196,7 @@ public class DefaultAtmDetailsFragment extends Hilt_DefaultAtmDetailsFragment {
 
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 // The try/finally keeps the call after the listener paired with the one before it,
                 // even when the listener throws.
                 try {
@@ -204,7 +204,7 @@ public class DefaultAtmDetailsFragment extends Hilt_DefaultAtmDetailsFragment {
                         closeListener.onClose(view);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -221,7 +221,7 @@ public class DefaultAtmDetailsFragment extends Hilt_DefaultAtmDetailsFragment {
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     if (phoneNumber != null) {
                         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
@@ -231,14 +231,14 @@ public class DefaultAtmDetailsFragment extends Hilt_DefaultAtmDetailsFragment {
                         startActivity(dialIntent);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
         directionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     // Null until showAtm has run with an ATM and a location, so an earlier tap
                     // does nothing.
@@ -247,7 +247,7 @@ public class DefaultAtmDetailsFragment extends Hilt_DefaultAtmDetailsFragment {
                         startActivity(directionsIntent);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

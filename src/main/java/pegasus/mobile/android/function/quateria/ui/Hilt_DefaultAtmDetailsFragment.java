@@ -10,10 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.a.b.d.c.a_2;
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that sets up injection for the details fragment; the cast in inject assumes the instance is
  * a DefaultAtmDetailsFragment.
  */
-abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment implements c_2 {
+abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
 
@@ -35,8 +35,8 @@ abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment impleme
     private boolean injected = false;
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -74,7 +74,7 @@ abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment impleme
         // Runs its body once; both onAttach overloads call it, and the second call finds the
         // wrapper already set.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -83,15 +83,15 @@ abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment impleme
         // The flag is set before injecting, so a nested or repeated call cannot inject twice.
         if (!injected) {
             injected = true;
-            DetailsFragmentCallback callbackEp = (DetailsFragmentCallback) l();
-            e_2.a(this);
+            DetailsFragmentCallback callbackEp = (DetailsFragmentCallback) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             callbackEp.applyTo((DefaultAtmDetailsFragment) this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -106,7 +106,7 @@ abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated with the component context rather than the plain one.
-        return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -117,7 +117,7 @@ abstract class Hilt_DefaultAtmDetailsFragment extends AtmDetailsFragment impleme
         ContextWrapper wrapper = contextWrapper;
         // A fragment re-attached to another activity would keep a wrapper for the first one; this
         // check fails in that case.
-        d_2.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }

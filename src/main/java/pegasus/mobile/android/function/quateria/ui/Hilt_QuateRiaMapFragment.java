@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ abstract class Hilt_QuateRiaMapFragment extends INDFragment {
     private void initializeComponentContext() {
         // Both onAttach overloads end here; the null check makes the second call a no-op.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -38,11 +38,11 @@ abstract class Hilt_QuateRiaMapFragment extends INDFragment {
         // The flag is set first, so a re-entrant call does not inject again.
         if (!injected) {
             injected = true;
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
             // The cast assumes this instance also implements the interface; otherwise injection
             // throws ClassCastException.
-            QuateRiaMapFragmentInjector injectEp = (QuateRiaMapFragmentInjector) ((c_2) (this)).l();
-            e_2.a(this);
+            QuateRiaMapFragmentInjector injectEp = (QuateRiaMapFragmentInjector) ((GeneratedComponentManager) (this)).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injectEp.inject((QuateRiaMapFragment) this);
         }
     }
@@ -65,7 +65,7 @@ abstract class Hilt_QuateRiaMapFragment extends INDFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -76,7 +76,7 @@ abstract class Hilt_QuateRiaMapFragment extends INDFragment {
         ContextWrapper wrapper = contextWrapper;
         // Attaching to a different activity is rejected, since the wrapper would still belong to
         // the first one.
-        d_2.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

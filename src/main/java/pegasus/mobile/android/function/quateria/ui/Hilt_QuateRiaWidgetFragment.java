@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ abstract class Hilt_QuateRiaWidgetFragment extends WidgetFragment {
     private void initializeComponentContext() {
         // Shared by both onAttach overloads; only the first call creates the wrapper and injects.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -38,11 +38,11 @@ abstract class Hilt_QuateRiaWidgetFragment extends WidgetFragment {
         // Marked as injected before the work starts, so nothing injects twice.
         if (!injected) {
             injected = true;
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
             // Relies on this instance also implementing the interface cast here; otherwise a
             // ClassCastException follows.
-            QuateRiaWidgetFragmentInjector injectEp = (QuateRiaWidgetFragmentInjector) ((c_2) (this)).l();
-            e_2.a(this);
+            QuateRiaWidgetFragmentInjector injectEp = (QuateRiaWidgetFragmentInjector) ((GeneratedComponentManager) (this)).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injectEp.inject((QuateRiaWidgetFragment) this);
         }
     }
@@ -65,7 +65,7 @@ abstract class Hilt_QuateRiaWidgetFragment extends WidgetFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -76,7 +76,7 @@ abstract class Hilt_QuateRiaWidgetFragment extends WidgetFragment {
         ContextWrapper wrapper = contextWrapper;
         // A wrapper made for one activity must not be reused with another, so a mismatched
         // re-attach fails here.
-        d_2.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

@@ -122,9 +122,9 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
             if (googleMap != null) {
                 // Refreshed before the territory check so that loadNearestAtms requests the region
                 // now on screen.
-                visibleRegion = googleMap.d();
+                visibleRegion = googleMap.getProjection();
                 /* Test if we are in a new territory. */
-                if (atmService.isNewTerritory(visibleRegion.a().e)) {
+                if (atmService.isNewTerritory(visibleRegion.getVisibleRegion().latLngBounds)) {
                     Logger.logWarningFormatted("Downloading atms and branches on a new territory.");
                     // Downloads only for a new territory; areas already covered are served from
                     // the merged atms list.
@@ -155,7 +155,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
     /** Service responsible for generating {@code BaseAtmRenderer} instances. */
     protected AtmRendererFactory clusterFactory;
     private BaseAtmRenderer clusterRenderer;
-    private c.c.d.a.f.c_2 clusterManager;
+    private com.google.maps.android.clustering.ClusterManager clusterManager;
 
     /** Used to determine the user's current location. */
     private LocationTracker locationProvider;
@@ -258,7 +258,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
             return;
         }
         if (visibleRegion == null) {
-            visibleRegion = googleMap.d();
+            visibleRegion = googleMap.getProjection();
         }
         showProgress();
         AtmSearchCallback callback = AtmFactory.createAtmSearch(getActivity(),
@@ -268,7 +268,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         ToggleOptions options = new ToggleOptions();
         options.setCancelable(true);
         options.setRetained(true);
-        options.setShowProgressDialog(false);
+        options.setEnabled(false);
         onLongRunningTaskStarted(TASK_ID_NEAREST_ATM, callback, options);
     }
 
@@ -289,10 +289,10 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         if (position == null) {
             return;
         }
-        if (position.b < maxZoomLevel) {
-            googleMap.b(CameraUpdateFactory.d(maxZoomLevel));
+        if (position.zoom < maxZoomLevel) {
+            googleMap.animateCamera(CameraUpdateFactory.zoomTo(maxZoomLevel));
         }
-        clusterManager.k(position);
+        clusterManager.onCameraIdle();
         // Kept for the cluster click zoom and for updateMapMarkers; null until the first camera
         // change.
         cameraPosition = position;
@@ -308,7 +308,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         currentLocation = location;
         // Centering happens once, and only when the map exists. After that every fix reloads ATMs.
         if ((!hasCenteredOnLocation) && (googleMap != null)) {
-            googleMap.f(CameraUpdateFactory.newLatLngZoom(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(location.getLatitude(), location.getLongitude()),
                     getResources().getInteger(IntegerResources.quateria_map_zoomlevel)));
             hasCenteredOnLocation = true;
@@ -465,7 +465,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         /* Fetch required code tables. */
         StringMapCallback callback = DocumentFactory.createDocument(getActivity(), codeTableKeys);
         ToggleOptions options = new ToggleOptions();
-        options.setShowProgressDialog(false);
+        options.setEnabled(false);
         options.setRetained(true);
         options.setCancelable(true);
         // Code tables are requested on every view creation, including after recreation.
@@ -492,7 +492,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         // The renderer gets the new type before the markers are rebuilt from it.
         clusterRenderer.setAtmType(type);
         updateMapMarkers();
-        clusterManager.g();
+        clusterManager.cluster();
         searchAtms(null);
     }
 
@@ -508,13 +508,13 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
             /* Position Google logo properly */
             googleMap.setPadding(0, typeSelectorContainer.getHeight(), 0, 0);
             googleMap.setOnCameraChangeListener(this);
-            googleMap.g(true);
+            googleMap.setMyLocationEnabled(true);
             // The cluster manager and renderer are created only once, even if the map is delivered
             // again.
             if (clusterManager == null) {
                 setupMapListeners();
             }
-            googleMap.i(clusterManager);
+            googleMap.setOnMarkerClickListener(clusterManager);
             if (currentLocation == null) {
                 // The default coordinates are string resources parsed as doubles. A non-numeric
                 // value throws NumberFormatException.
@@ -528,7 +528,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                 // Lets loading and search run before any fix arrives. hasCenteredOnLocation stays
                 // false, so the first real fix still recenters.
                 currentLocation = defaultLocation;
-                googleMap.f(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), maxZoomLevel));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), maxZoomLevel));
             }
         }
     }
@@ -547,7 +547,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
      */
     protected void moveCameraToSelectedAtm() {
         if ((googleMap != null) && (selectedAtm != null)) {
-            googleMap.b(CameraUpdateFactory.newLatLng(new LatLng(selectedAtm.getCoordinates()
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(selectedAtm.getCoordinates()
                     .getLatitude(), selectedAtm.getCoordinates().getLongitude())));
         }
     }
@@ -592,7 +592,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
      */
     protected void resetSelection() {
         // The camera moves to the selected ATM before selectedAtm is cleared; the order matters.
-        googleMap.e().a(true);
+        googleMap.getUiSettings().setAllGesturesEnabled(true);
         googleMap.setPadding(0, typeSelectorContainer.getHeight(), 0, 0);
         moveCameraToSelectedAtm();
         selectedAtm = null;
@@ -603,35 +603,35 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
      */
     protected void setupMapListeners() {
         /* Cluster manager of the map. */
-        clusterManager = new c.c.d.a.f.c_2<>(getActivity(), googleMap);
+        clusterManager = new com.google.maps.android.clustering.ClusterManager<>(getActivity(), googleMap);
         /* Add marker renderer. */
         clusterRenderer = clusterFactory.createRenderer(getActivity(), googleMap, clusterManager,
                 atmService);
         clusterRenderer.setAtmType(selectedAtmType);
-        clusterManager.n(clusterRenderer);
+        clusterManager.setRenderer(clusterRenderer);
         /* Add actions to corresponding cluster items. */
-        clusterManager.l(new c.c.d.a.f.c_2.c_3() {
+        clusterManager.setOnClusterClickListener(new com.google.maps.android.clustering.ClusterManager.OnClusterClickListener() {
             @Override
             @SuppressWarnings("synthetic-access")
-            public boolean a(c.c.d.a.f.a_2 cluster) {
+            public boolean onClusterClick(com.google.maps.android.clustering.Cluster cluster) {
                 // Zooms the stored camera by 1.5f toward the clicked cluster, e.g. 12 becomes
                 // 13.5; the other values are kept. This needs cameraPosition, which is set by
                 // onCameraChange. Returning true consumes the click.
-                CameraPosition position = new CameraPosition(cluster.getPosition(), cameraPosition.b + 1.5f,
-                        cameraPosition.c, cameraPosition.d);
+                CameraPosition position = new CameraPosition(cluster.getPosition(), cameraPosition.zoom + 1.5f,
+                        cameraPosition.tilt, cameraPosition.bearing);
                 /* Zoom in. */
-                googleMap.b(CameraUpdateFactory.newCameraPosition(position));
+                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
                 return true;
             }
         });
-        clusterManager.m(new c.c.d.a.f.c_2.e_2() {
+        clusterManager.setOnClusterItemClickListener(new com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener() {
 
             @Override
             @SuppressWarnings("synthetic-access")
-            public boolean a(c.c.d.a.f.b_2 item) {
+            public boolean onClusterItemClick(com.google.maps.android.clustering.ClusterItem item) {
                 // selectedAtm is updated even when details are already shown. setState then
                 // returns false, and the panel content is not refreshed.
-                selectedAtm = ((AtmClusterItem) item).getAtm();
+                selectedAtm = ((AtmMarkerItem) item).getAtm();
                 return ((selectedAtm != null) && setState(ViewState.DETAILS_SHOWN));
             }
         });
@@ -742,19 +742,19 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         /* Update the map */
         if (atms != null) {
             // Items are rebuilt from the full atms list. A null selected type shows all ATMs.
-            clusterManager.f();
+            clusterManager.clearItems();
             for (Atm atm : atms) {
                 /* Only show ATMs of the selected type. */
                 if ((selectedAtmType != null) && (!selectedAtmType.equals(atm.getType()))) {
                     continue;
                 }
-                AtmClusterItem clusterItem = new AtmClusterItem(atm);
-                clusterManager.e(clusterItem);
+                AtmMarkerItem clusterItem = new AtmMarkerItem(atm);
+                clusterManager.addItem(clusterItem);
             }
         }
         if (cameraPosition != null) {
-            clusterManager.k(cameraPosition);
-            clusterManager.g();
+            clusterManager.onCameraIdle();
+            clusterManager.cluster();
         }
         /* Update the list! */
         searchResultAdapter.setLocation(currentLocation);
@@ -784,7 +784,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         ToggleOptions options = new ToggleOptions();
         options.setCancelable(true);
         options.setRetained(true);
-        options.setShowProgressDialog(false);
+        options.setEnabled(false);
         onLongRunningTaskStarted(TASK_ID_NEAREST_ATM_WITH_SEARCH_TEXT, callback, options);
     }
 
@@ -811,7 +811,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
             // A null result keeps the existing markers and only stops the progress display.
             if (atms == null) {
                 if (cameraPosition != null) {
-                    clusterManager.k(cameraPosition);
+                    clusterManager.onCameraIdle();
                 }
                 hideProgress();
                 return;
@@ -872,7 +872,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
      */
     protected void showDetailsContainer() {
         // Set before the container becomes visible.
-        googleMap.e().a(false);
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
         detailsContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -305,7 +305,7 @@ public class QuateRiaSearchHelper {
 
         String url = urlBuilder.toString();
 
-        l.a.a_2.a("Google Static Maps API URL: %s", url);
+        app.log.Logger.logDebug("Google Static Maps API URL: %s", url);
 
         return url;
     }

@@ -23,14 +23,13 @@ import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Map;
 
-import com.tracing.android.callback.ClickTracer;
 
 import app.log.Logger;
 
 import app.banking.facade.AtmFactory;
 import app.banking.facade.DocumentFactory;
 import app.request.task.StringMapCallback;
-import shared.client.android.core.api.service.integration.task.TaskCallback;
+import app.request.task.AtmSearchCallback;
 import shared.client.android.nearestatm.R;
 
 import pegasus.component.common.parameter.atm.bean.Atm;
@@ -102,11 +101,11 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
         @Override
         public void onClick(View view) {
             // Exit runs in finally, so the trace is closed even when navigation throws.
-            ClickTracer.enterClick(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 headerOptions.navigateTo(QuateRiaScreenIds.NEAREST_ATM_MAP);
             } finally {
-                ClickTracer.exitClick();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };
@@ -191,14 +190,14 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
 
             @Override
             public void onClick(View v) {
-                ClickTracer.enterClick(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Null until a matching ATM has been shown.
                     if (directionsUri != null) {
                         startActivity(new Intent(Intent.ACTION_VIEW, directionsUri));
                     }
                 } finally {
-                    ClickTracer.exitClick();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -359,7 +358,7 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
         // The result count comes from resources.
         int numberOfAtms = getResources().getInteger(R.integer.quateria_widget_numberofresults);
 
-        TaskCallback callback = AtmFactory.createAtmSearch(getActivity(),
+        AtmSearchCallback callback = AtmFactory.createAtmSearch(getActivity(),
                 mapUrlBuilder.createRequest(this.location, numberOfAtms));
 
         ToggleOptions options = new ToggleOptions();

@@ -202,11 +202,11 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                 @Override
                 public void onClick(final View view) {
                     // f and g are paired in try/finally so that g runs even if the handler throws.
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         headerOptions.navigateTo(changeUnlockMethodScreen);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });
@@ -228,11 +228,11 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
             unlinkDeviceView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         showUnlinkDeviceDialog();
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });
@@ -251,11 +251,11 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                     pushNotificationsView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            c.b.a.b.a_2.f(view);
+                            com.dynatrace.android.callback.Callback.onClick_enter(view);
                             try {
                                 headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS);
                             } finally {
-                                c.b.a.b.a_2.g();
+                                com.dynatrace.android.callback.Callback.onClick_exit();
                             }
                         }
                     });
@@ -266,11 +266,11 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                 personalDataView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        c.b.a.b.a_2.f(view);
+                        com.dynatrace.android.callback.Callback.onClick_enter(view);
                         try {
                             headerOptions.navigateTo(SettingsScreenIds.PERSONAL_DATA);
                         } finally {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                     }
                 });
@@ -284,11 +284,11 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
         changeLanguageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
                     headerOptions.navigateTo(languageScreen);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -305,7 +305,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
         openWebsiteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
                     try {
                         final Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl));
@@ -314,7 +314,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                         Toast.makeText(getHostActivity(), ResourceIds.pegasus_mobile_common_function_settings_Settings_WebsiteFailed, Toast.LENGTH_LONG).show();
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

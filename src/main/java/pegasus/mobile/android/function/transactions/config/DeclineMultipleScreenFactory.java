@@ -4,12 +4,17 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Static wrapper around createDeclineMultipleScreen. Each call builds a new config, which goes to
- * d.b.e_2.d before return.
+ * dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class DeclineMultipleScreenFactory implements d.b.b_2<ScreenConfig> {
+public final class DeclineMultipleScreenFactory implements dagger.internal.Factory<ScreenConfig> {
     public static ScreenConfig provideDeclineMultipleScreen() {
         ScreenConfig screenConfig = TransactionsScreens.createDeclineMultipleScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideDeclineMultipleScreen();
     }
 }

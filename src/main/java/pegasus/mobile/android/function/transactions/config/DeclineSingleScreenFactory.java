@@ -4,12 +4,17 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Static wrapper around createDeclineSingleScreen. Each call builds a new config, which goes to
- * d.b.e_2.d before return.
+ * dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class DeclineSingleScreenFactory implements d.b.b_2<ScreenConfig> {
+public final class DeclineSingleScreenFactory implements dagger.internal.Factory<ScreenConfig> {
     public static ScreenConfig provideDeclineSingleScreen() {
         ScreenConfig screenConfig = TransactionsScreens.createDeclineSingleScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideDeclineSingleScreen();
     }
 }

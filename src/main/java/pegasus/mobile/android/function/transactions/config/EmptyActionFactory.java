@@ -5,10 +5,15 @@ import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderS
 /**
  * Despite its name, this returns the module's default action, a SignSingleTransactionAction.
  */
-public final class EmptyActionFactory implements d.b.b_2<OrderStatusActionBase> {
+public final class EmptyActionFactory implements dagger.internal.Factory<OrderStatusActionBase> {
     public static OrderStatusActionBase provideDefaultAction() {
         OrderStatusActionBase action = TransactionsActionModule.provideDefaultAction();
-        d.b.e_2.d(action);
+        dagger.internal.Preconditions.checkNotNullFromProvides(action);
         return action;
+    }
+
+    @Override
+    public OrderStatusActionBase get() {
+        return provideDefaultAction();
     }
 }

@@ -8,12 +8,12 @@ import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderS
 
 /**
  * Static wrapper around provideOrderStatusAction. All arguments, including both screen keys, go
- * through unchanged and in order, and the result goes to d.b.e_2.d before return.
+ * through unchanged and in order, and the result goes to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class OrderStatusActionFactory implements d.b.b_2<OrderStatusActionBase> {
+public final class OrderStatusActionFactory {
     public static OrderStatusActionBase provideOrderStatusAction(Navigator navigator, ScreenKey screenKey, ScreenKey screenKey2, PartnerStripeProvider partnerStripeProvider, TemplateHelper templateHelper) {
         OrderStatusActionBase action = TransactionsActionModule.provideOrderStatusAction(navigator, screenKey, screenKey2, partnerStripeProvider, templateHelper);
-        d.b.e_2.d(action);
+        dagger.internal.Preconditions.checkNotNullFromProvides(action);
         return action;
     }
 }

@@ -6,12 +6,12 @@ import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderS
 
 /**
  * Static wrapper around TransactionsActionModule.provideSignaturesAction. The result is passed to
- * d.b.e_2.d before it is returned.
+ * dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
  */
-public final class SignaturesActionFactory implements d.b.b_2<OrderStatusActionBase> {
+public final class SignaturesActionFactory {
     public static OrderStatusActionBase provideSignaturesAction(ScreenRegistry screenRegistry, ScreenFunctionResolver screenFunctionResolver) {
         OrderStatusActionBase action = TransactionsActionModule.provideSignaturesAction(screenRegistry, screenFunctionResolver);
-        d.b.e_2.d(action);
+        dagger.internal.Preconditions.checkNotNullFromProvides(action);
         return action;
     }
 }

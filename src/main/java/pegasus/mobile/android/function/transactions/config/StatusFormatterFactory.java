@@ -6,12 +6,12 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
 
 /**
  * Static wrapper around createStatusFormatter that passes the language manager through. The result
- * goes to d.b.e_2.d.
+ * goes to dagger.internal.Preconditions.checkNotNullFromProvides.
  */
-public final class StatusFormatterFactory implements d.b.b_2<TagFilterHelper> {
+public final class StatusFormatterFactory {
     public static TagFilterHelper provideStatusFormatter(LanguageManager languageManager) {
         TagFilterHelper statusFormatter = TransactionsConfigs.createStatusFormatter(languageManager);
-        d.b.e_2.d(statusFormatter);
+        dagger.internal.Preconditions.checkNotNullFromProvides(statusFormatter);
         return statusFormatter;
     }
 }

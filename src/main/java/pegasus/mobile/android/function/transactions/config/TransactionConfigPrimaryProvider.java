@@ -1,17 +1,22 @@
 package pegasus.mobile.android.function.transactions.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class TransactionConfigPrimaryProvider implements b_2<ScreenConfig> {
+public final class TransactionConfigPrimaryProvider implements Factory<ScreenConfig> {
   /**
-   * Returns the confirmation screen config from TransactionsScreens, after passing it to e_2.d.
+   * Returns the confirmation screen config from TransactionsScreens, after passing it to Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
     ScreenConfig config = TransactionsScreens.createConfirmationScreen();
-    e_2.d(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provide();
   }
 }

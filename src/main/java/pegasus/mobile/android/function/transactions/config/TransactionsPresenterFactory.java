@@ -5,13 +5,13 @@ import app.transactions.history.TransactionHistoryActionBase;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 /**
- * Static wrapper around TransactionsPresenterModule.providePresenter. The result goes to d.b.e_2.d
+ * Static wrapper around TransactionsPresenterModule.providePresenter. The result goes to dagger.internal.Preconditions.checkNotNullFromProvides
  * before return.
  */
-public final class TransactionsPresenterFactory implements d.b.b_2<TransactionHistoryActionBase> {
+public final class TransactionsPresenterFactory {
     public static TransactionHistoryActionBase providePresenter(Navigator navigator) {
         TransactionHistoryActionBase presenter = TransactionsPresenterModule.providePresenter(navigator);
-        d.b.e_2.d(presenter);
+        dagger.internal.Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,9 +41,9 @@ abstract class Hilt_TfwTimeoutMessageHandler extends GcmMessageHandler {
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      TfwTimeoutMessageHandlerInjector injector = (TfwTimeoutMessageHandlerInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      TfwTimeoutMessageHandlerInjector injector = (TfwTimeoutMessageHandlerInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((TfwTimeoutMessageHandler) this);
     }
   }
@@ -77,7 +77,7 @@ abstract class Hilt_TfwTimeoutMessageHandler extends GcmMessageHandler {
     // True on the first attach, or when the new activity is the one the wrapper already belongs
     // to; a retained fragment attached to a different activity gives false here.
     boolean contextIsFromOnAttachContext = (wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity);
-    d_2.d(contextIsFromOnAttachContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextIsFromOnAttachContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

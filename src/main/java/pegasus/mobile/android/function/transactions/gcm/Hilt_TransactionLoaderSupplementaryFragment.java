@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,9 +38,9 @@ abstract class Hilt_TransactionLoaderSupplementaryFragment extends Supplementary
     // The flag is set before injecting, so injection is never repeated for this instance.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      TransactionLoaderSupplementaryFragmentInjector injector = (TransactionLoaderSupplementaryFragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      TransactionLoaderSupplementaryFragmentInjector injector = (TransactionLoaderSupplementaryFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((TransactionLoaderSupplementaryFragment) this);
     }
   }
@@ -73,7 +73,7 @@ abstract class Hilt_TransactionLoaderSupplementaryFragment extends Supplementary
     // A second attach must come from the activity the wrapper was built from; otherwise this is
     // false.
     boolean contextIsFromOnAttachContext = (wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity);
-    d_2.d(contextIsFromOnAttachContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextIsFromOnAttachContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import app.log.Logger;
-import ind.token.java.napalm.api.TokenHandle;
-import monitoring.agent.android.callback.ClickTracer;
+import ind.token.java.napalm.api.Token;
+import com.dynatrace.android.callback.Callback;
 import app.crash.BundleHolder;
 import app.store.CipherUtils;
 import preferences.InternalPreferences;
@@ -154,7 +154,7 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 		lockPatternInputView = view.findViewById(ViewIds.authentication_lock_pattern_input_view);
 
 		// Must be created before showAuthMode, which calls authenticate on it.
-		fingerprintHelper = FingerprintUtils.createCrypto(getActivity());
+		fingerprintHelper = FingerprintUtils.createFingerprintCrypto(getActivity());
 
 		// Looked up before showAuthMode, because showPinView changes the pad.
 		numericPad = pinInputView.findViewById(ViewIds.pin_input_num_pad);
@@ -181,22 +181,22 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 	private void addFingerprintIcon(){
 		// The icon is added only when all three fingerprint checks pass. Otherwise fingerprintIcon
 		// stays null, hence the null checks in the show methods.
-		if (FingerprintUtils.isApiSupported() && FingerprintUtils.isHardwareAvailable(getContext()) && FingerprintUtils.isFingerprintEnabled(getContext())) {
+		if (FingerprintUtils.isAndroidMSupported() && FingerprintUtils.isFingerprintAvailable(getContext()) && FingerprintUtils.isSwitchEnabled(getContext())) {
 			fingerprintIcon = (ImageView) getLayoutInflater().inflate(LayoutIds.ctt_fingerprint_icon, null);
 			fingerprintIcon.setClickable(true);
 			fingerprintIcon.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					ClickTracer.onClickEnter(view);
+					Callback.onClick_enter(view);
 					try {
 						// The checks are repeated on click because the fingerprint state may
 						// change after the icon was added.
-						if (FingerprintUtils.isApiSupported() && FingerprintUtils.isHardwareAvailable(getContext()) && FingerprintUtils.isFingerprintEnabled(getContext())) {
+						if (FingerprintUtils.isAndroidMSupported() && FingerprintUtils.isFingerprintAvailable(getContext()) && FingerprintUtils.isSwitchEnabled(getContext())) {
 							 //Display fingerprint-dialog and wait for a result
 							fingerprintHelper.authenticate(FingerprintCrypto.CipherMode.MODE_DECRYPT, getChildFragmentManager());
 						}
 					} finally {
-						ClickTracer.onClickExit();
+						Callback.onClick_exit();
 					}
 				}
 			});
@@ -213,7 +213,7 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 	protected void showAuthMode() {
 		// The fingerprint dialog is offered in every mode before the input view is shown. Its
 		// result comes back through onModeSelected.
-		if (FingerprintUtils.isApiSupported() && FingerprintUtils.isHardwareAvailable(getContext()) && FingerprintUtils.isFingerprintEnabled(getContext())) {
+		if (FingerprintUtils.isAndroidMSupported() && FingerprintUtils.isFingerprintAvailable(getContext()) && FingerprintUtils.isSwitchEnabled(getContext())) {
 			 //Display fingerprint-dialog and wait for a result
 			fingerprintHelper.authenticate(FingerprintCrypto.CipherMode.MODE_DECRYPT, getChildFragmentManager());
 		}
@@ -282,7 +282,7 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 			fingerprintIcon.setVisibility(View.GONE);
 		}
 
-		lockPatternInputView.setOnPatternDrawnListener(new LockPatternInputView.OnPatternDrawnListener() {
+		lockPatternInputView.setOnPatternDrawnListener(new LockPatternInputView.PatternDrawnListener() {
 
 			@Override
 			public void onPatternDrawn(LockPatternInputView lockPatternView, CharSequence pattern, int size) {
@@ -311,13 +311,13 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 
 			@Override
 			public void onClick(View view) {
-				ClickTracer.onClickEnter(view);
+				Callback.onClick_enter(view);
 				try {
 					EditText passwordView = AuthenticationFragment.this.passwordView.findViewById(ViewIds.password);
 					String password = passwordView.getText().toString();
 					submitInput(password);
 				} finally {
-					ClickTracer.onClickExit();
+					Callback.onClick_exit();
 				}
 			}
 		});
@@ -387,7 +387,7 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 			
 			@Override
 			public void run() {
-				TokenHandle result = null;
+				Token result = null;
 		
 				try {
 					// The handle is released in the finally block whether generation succeeds or
@@ -398,17 +398,17 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 					// response is.
 					if (tokenChallenge == null) {
 						Log.d("AuthenticationFragment", "Generating token...");
-						token = result.nextOtp();
+						token = result.getOtp();
 						
 						Log.d("AuthenticationFragment", "Token generated.");
 						
 						// lastToken is static, so no two instances hand out the same OTP. The loop
-						// polls nextOtp once a second on the worker thread until the value
+						// polls getOtp once a second on the worker thread until the value
 						// changes.
 						while (token.equals(lastToken)) {
 							Log.d("AuthenticationFragment", "Token already used, attempt to get new...");
 							Thread.sleep(1000);
-							token = result.nextOtp();
+							token = result.getOtp();
 						}
 						
 						// Recorded before posting, so the next generation already sees it.
@@ -522,7 +522,7 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 		{
 			// Decrypts the stored data with the fingerprint cipher. A null result submits nothing,
 			// and the bytes are decoded as UTF-8.
-			decryptedBytes = fingerprintHelper.decrypt(FingerprintUtils.readEncryptedData(getContext()));
+			decryptedBytes = fingerprintHelper.decrypt(FingerprintUtils.readSecret(getContext()));
 			if (decryptedBytes != null)
 			{
 				submitInput(new String(decryptedBytes, StandardCharsets.UTF_8));

@@ -11,10 +11,10 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.hilt.android.internal.lifecycle.ApplicationComponent;
-import di.hilt.internal.GeneratedComponentManager;
-import di.hilt.internal.InjectionHelper;
-import di.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -67,7 +67,7 @@ abstract class Hilt_INDFragment extends Fragment implements GeneratedComponentMa
         if (!injected) {
             injected = true;
             FragmentAttacher attacher = (FragmentAttacher) generatedComponent();
-            InjectionHelper.cast(this);
+            UnsafeCasts.unsafeCast(this);
             attacher .attachFragment((INDFragment) this);
         }
     }
@@ -80,7 +80,7 @@ abstract class Hilt_INDFragment extends Fragment implements GeneratedComponentMa
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ApplicationComponent.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Map;
 import app.crash.AppInfo;
 import app.log.Logger;
 import app.task.Task;
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.transport.ServiceClient;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
@@ -81,19 +81,19 @@ public class INDFragment
         }
     };
     /**
-     * ClickTracer.begin runs even before the view is ready. end sits in finally so the trace is
+     * Callback.onClick_enter runs even before the view is ready. onClick_exit sits in finally so the trace is
      * closed even if onHostClick throws.
      */
     private final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ClickTracer.begin(v);
+            Callback.onClick_enter(v);
             try {
                 if (viewReady) {
                     onHostClick(v);
                 }
             } finally {
-                ClickTracer.end();
+                Callback.onClick_exit();
             }
         }
     };

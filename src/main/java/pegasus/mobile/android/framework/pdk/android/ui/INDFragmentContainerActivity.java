@@ -43,7 +43,7 @@ public class INDFragmentContainerActivity extends INDActivity {
         hostedFragment = (INDFragment) fm.findFragmentByTag("single_hosted_fragment");
         if (hostedFragment == null) {
             // The intent extras become the fragment's arguments.
-            hostedFragment = (INDFragment) Fragment.instantiate(this, hostedScreen.getFragmentClass().getName(), getIntent().getExtras());
+            hostedFragment = (INDFragment) Fragment.instantiate(this, hostedScreen.getScreenClass().getName(), getIntent().getExtras());
             fm.beginTransaction().add(ViewIds.fragment_container, hostedFragment, "single_hosted_fragment")
                     .commit();
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
@@ -43,7 +43,7 @@ public class INDLightBoxActionBarFragment
 
                 @Override
                 public void onClick(View v) {
-                    ClickTracer.begin(v);
+                    Callback.onClick_enter(v);
                     try {
                         // Dismisses the dialog tagged "light_box_dialog" in the activity's
                         // manager. Whatever has that tag must be a DialogFragment.
@@ -52,7 +52,7 @@ public class INDLightBoxActionBarFragment
                             ((DialogFragment) f).dismiss();
                         }
                     } finally {
-                        ClickTracer.end();
+                        Callback.onClick_exit();
                     }
                 }
             });

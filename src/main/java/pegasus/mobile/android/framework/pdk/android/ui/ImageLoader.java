@@ -7,7 +7,7 @@ import java.net.HttpCookie;
 import java.util.Objects;
 
 import app.log.Logger;
-import di.android.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.di.AppComponent;
 import app.session.network.HttpService;
 
@@ -18,8 +18,8 @@ import app.session.network.HttpService;
 public final class ImageLoader {
 
     private static String sessionId;
-    private static com.squareup.picasso.m picasso;
-    private static com.squareup.picasso.t picassoInstance;
+    private static com.squareup.picasso.LruCache picasso;
+    private static com.squareup.picasso.Picasso picassoInstance;
 
     private ImageLoader() {
         throw new UnsupportedOperationException("Private constructor for a utility class.");
@@ -32,7 +32,7 @@ public final class ImageLoader {
      */
     public static void clearCacheOnSessionChange(Context context) {
         // Determine the session id
-        HttpService transport = ServiceLocator.getComponent(context, AppComponent.class).getRemoteConfig();
+        HttpService transport = EntryPointAccessors.fromApplication(context, AppComponent.class).getRemoteConfig();
         // This local shadows the static field. It stays null when there is no transport or no
         // matching cookie.
         String sessionId = null;
@@ -70,7 +70,7 @@ public final class ImageLoader {
 
         if (picasso != null) {
             Logger.logInfo("Picasso cache cleared!");
-            picasso.e();
+            picasso.clear();
         }
     }
 
@@ -79,27 +79,27 @@ public final class ImageLoader {
      *
      * @param context the context surrounding the method call
      */
-    public static com.squareup.picasso.t getPicasso(Context context) {
+    public static com.squareup.picasso.Picasso getPicasso(Context context) {
         // This runs on every call, before the instance check, so a session change is detected even
         // after the instance exists.
         clearCacheOnSessionChange(context);
 
         if (picassoInstance == null) {
-            picasso = new com.squareup.picasso.m(context);
+            picasso = new com.squareup.picasso.LruCache(context);
             synchronized (ImageLoader.class) {
-                final HttpService httpService = ServiceLocator.getComponent(context, AppComponent.class).getRemoteConfig();
-                com.squareup.picasso.t.b_2 builder = new com.squareup.picasso.t.b_2(context);
-                builder.d(picasso);
-                builder.b(new com.squareup.picasso.s(httpService.getHttpClient()));
-                builder.c(new com.squareup.picasso.t.d_2() {
+                final HttpService httpService = EntryPointAccessors.fromApplication(context, AppComponent.class).getRemoteConfig();
+                com.squareup.picasso.Picasso.Builder builder = new com.squareup.picasso.Picasso.Builder(context);
+                builder.memoryCache(picasso);
+                builder.downloader(new com.squareup.picasso.OkHttp3Downloader(httpService.getHttpClient()));
+                builder.listener(new com.squareup.picasso.Picasso.Listener() {
                     @Override
-                    public void a(final com.squareup.picasso.t picasso_, final Uri uri, final Exception e) {
+                    public void onImageLoadFailed(final com.squareup.picasso.Picasso picasso_, final Uri uri, final Exception e) {
                         Logger.logWarning(e, "Image download failed! URI: %s", uri.toString());
                         // Any failed download clears the whole cache, not just the failing image.
                         ImageLoader.clearPicassoCache();
                     }
                 });
-                picassoInstance = builder.a();
+                picassoInstance = builder.build();
             }
         }
 
@@ -116,20 +116,20 @@ public final class ImageLoader {
      * @param processors the further request options
      * @return the request creator that was provided
      */
-    public static com.squareup.picasso.x applyRequestOptions(final com.squareup.picasso.x creator,
-        final com.squareup.picasso.p[] options, final com.squareup.picasso.q[] processors) {
+    public static com.squareup.picasso.RequestCreator applyRequestOptions(final com.squareup.picasso.RequestCreator creator,
+        final com.squareup.picasso.MemoryPolicy[] options, final com.squareup.picasso.NetworkPolicy[] processors) {
 
         // Null arrays are skipped. Entries are applied in array order, and the same creator is
         // returned so calls can be chained.
         if (options != null) {
-            for (com.squareup.picasso.p option : options) {
-                creator.j(option);
+            for (com.squareup.picasso.MemoryPolicy option : options) {
+                creator.memoryPolicy(option);
             }
         }
 
         if (processors != null) {
-            for (com.squareup.picasso.q processor : processors) {
-                creator.k(processor);
+            for (com.squareup.picasso.NetworkPolicy processor : processors) {
+                creator.networkPolicy(processor);
             }
         }
 

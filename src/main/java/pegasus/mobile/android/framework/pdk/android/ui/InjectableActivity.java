@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * A Hilt (Dagger) aware base activity for an INDActivity
  */
-abstract class InjectableActivity extends AppCompatActivity implements d.a.c.c_2 {
+abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 	/**
 	 * Volatile so the double-checked creation in getComponentManager publishes a fully built
 	 * manager.
@@ -43,7 +43,7 @@ abstract class InjectableActivity extends AppCompatActivity implements d.a.c.c_2
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d.a.b.d.c.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -68,7 +68,7 @@ abstract class InjectableActivity extends AppCompatActivity implements d.a.c.c_2
 	}
 
 	@Override
-	public final Object l() {
+	public final Object generatedComponent() {
 		return getComponentManager().generatedComponent();
 	}
 
@@ -77,8 +77,8 @@ abstract class InjectableActivity extends AppCompatActivity implements d.a.c.c_2
 			injected = true;
 			// The generated component must implement ActivityInjector, otherwise this throws
 			// ClassCastException.
-			final ActivityInjector activityInjector = (ActivityInjector) this.l();
-			d.a.c.e_2.a(this);
+			final ActivityInjector activityInjector = (ActivityInjector) this.generatedComponent();
+			dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 			// Subclasses must be INDActivity instances for this cast.
 			activityInjector.injectActivity((INDActivity)this);
 		}

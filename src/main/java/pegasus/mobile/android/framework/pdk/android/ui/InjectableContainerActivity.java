@@ -33,10 +33,10 @@ abstract class InjectableContainerActivity extends INDFragmentContainerActivity 
 	protected void inject() {
 		if(!injected) {
 			injected = true;
-			d.a.c.e_2.a(this);
+			dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 			// The component must implement HomeContainerListener.
-			final HomeContainerListener containerListener = (HomeContainerListener) ((d.a.c.c_2) this).l();
-			d.a.c.e_2.a(this);
+			final HomeContainerListener containerListener = (HomeContainerListener) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+			dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 			// Subclasses must be INDHomeFragmentContainerActivity instances for this cast.
 			containerListener.onHomeContainerAttached((INDHomeFragmentContainerActivity)this);
 		}

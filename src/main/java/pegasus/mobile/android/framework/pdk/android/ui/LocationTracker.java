@@ -9,12 +9,12 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.b_2;
-import com.google.android.gms.common.h_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.c_2;
-import com.google.android.gms.location.d_2;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import app.log.Logger;
 
@@ -22,7 +22,7 @@ import app.log.Logger;
  * A helper class that handles and manages interactions with the fused location api of google services. The class is
  * thought as a holder of the google api client object.
  */
-public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
+public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     /**
      * Static, so the permission dialog is requested at most once per process, even across tracker
@@ -30,10 +30,10 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
      */
     private static boolean permissionRequested = false;
     private FragmentActivity activity;
-    private f_2 apiClient;
+    private GoogleApiClient apiClient;
     private LocationRequest locationRequest;
     private ReadyListener readyListener;
-    private c_2 locationListener;
+    private LocationListener locationListener;
     private long updateInterval;
     private long fastestInterval;
 
@@ -69,17 +69,17 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
         updateInterval = activity.getResources().getInteger(UiIntegerIds.android_ui_location_provider_update_interval);
         fastestInterval = activity.getResources().getInteger(UiIntegerIds.android_ui_location_provider_fastest_interval);
 
-        locationRequest = LocationRequest.b();
+        locationRequest = LocationRequest.create();
         // high accuracy priority
-        locationRequest.g(100);
-        locationRequest.e(updateInterval);
-        locationRequest.d(fastestInterval);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(updateInterval);
+        locationRequest.setFastestInterval(fastestInterval);
 
-        f_2.a_2 apiClientBuilder = new f_2.a_2(activity);
-        apiClientBuilder.a(d_2.c);
-        apiClientBuilder.b(this);
-        apiClientBuilder.c(this);
-        apiClient = apiClientBuilder.d();
+        GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(activity);
+        apiClientBuilder.addApi(LocationServices.API);
+        apiClientBuilder.addConnectionCallbacks(this);
+        apiClientBuilder.addOnConnectionFailedListener(this);
+        apiClient = apiClientBuilder.build();
     }
 
     /**
@@ -106,7 +106,7 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
      * @return a bool representing whether or not Google Play Services are available on the device
      */
     private boolean checkPlayServices() {
-        int resultCode = h_2.g(activity);
+        int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity);
         // Only a result of 0 counts as available; any other code shows the error path.
         if (resultCode == 0) {
             Logger.logDebug("Google Play Services is available.");
@@ -124,9 +124,9 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
      */
     private void showPlayServicesError(final int resultCode) {
         Logger.logErrorFormatted("Google Play Services is not available. Result code: %d", resultCode);
-        if (h_2.l(resultCode)) {
+        if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
             // Show an error dialog to install Google Play Services
-            h_2.o(resultCode, activity, 1001).show();
+            GooglePlayServicesUtil.getErrorDialog(resultCode, activity, 1001).show();
         }
     }
 
@@ -135,7 +135,7 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
      */
     public void disconnect() {
         if (apiClient != null) {
-            apiClient.d();
+            apiClient.connect();
         }
     }
 
@@ -147,35 +147,35 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
             return;
         }
 
-        if (apiClient.j()) {
-            d_2.d.c(apiClient, this);
+        if (apiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
         // Runs whether or not the removal above happened, as long as a client exists.
-        apiClient.e();
+        apiClient.disconnect();
     }
 
     public Location getLastLocation() {
-        return d_2.d.b(apiClient);
+        return LocationServices.FusedLocationApi.getLastLocation(apiClient);
     }
 
     /**
      * Called when the connection of the google api client is suspended.
      */
     @Override
-    public void f(final int i) {
+    public void onConnectionSuspended(final int i) {
         Logger.logDebug("GoogleApiClient was disconnected!");
 
-        apiClient.d();
+        apiClient.connect();
     }
 
     /**
      * Called when the google api client is connected; starts the location updates.
      */
     @Override
-    public void h(final Bundle bundle) {
+    public void onConnected(final Bundle bundle) {
         Logger.logDebug("GoogleApiClient is connected!");
 
-        d_2.d.a(apiClient, locationRequest, this);
+        LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 
         if (readyListener != null) {
             readyListener.onReady();
@@ -189,7 +189,7 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
         this.readyListener = readyListener;
     }
 
-    public void setLocationListener(final c_2 locationListener) {
+    public void setLocationListener(final LocationListener locationListener) {
         this.locationListener = locationListener;
     }
 
@@ -214,8 +214,8 @@ public class LocationTracker implements f_2.b_2, f_2.c_2, c_2 {
      * Called when the connection of the google api client failed.
      */
     @Override
-    public void r(final b_2 connectionResult) {
-        showPlayServicesError(connectionResult.b());
+    public void onConnectionFailed(final ConnectionResult connectionResult) {
+        showPlayServicesError(connectionResult.getErrorCode());
     }
 
     public interface ReadyListener {

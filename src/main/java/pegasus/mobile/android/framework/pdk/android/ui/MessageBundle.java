@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import di.android.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.store.CollectionUtils;
 import app.store.ListUtils;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
@@ -66,7 +66,7 @@ public final class MessageBundle implements Serializable {
         if(messages == null) {
             return new MessageBundle();
         }
-        MessageTextFormatter messageTextFormatter = ServiceLocator.getComponent(context.getApplicationContext(), UiComponent.class).getToolbarController();
+        MessageTextFormatter messageTextFormatter = EntryPointAccessors.fromApplication(context.getApplicationContext(), UiComponent.class).getToolbarController();
         MessageBundle messageBundle = new MessageBundle();
         messageBundle.addSuccesses(messageTextFormatter.formatMessages(messages.getSuccesses()));
         messageBundle.addInfos(messageTextFormatter.formatMessages(messages.getInfos()));

@@ -141,8 +141,12 @@ public class ServiceCallManager {
 
                 try {
                     optional = OptionalResult.ofValue(serviceClient.call(serviceCallInfo.getServiceRequest()));
-                } catch (ServiceException e) {
-                    optional = OptionalResult.ofError(e);
+                } catch (Exception e) {
+                    // call() throws ServiceException without declaring it.
+                    if (!(e instanceof ServiceException)) {
+                        throw e;
+                    }
+                    optional = OptionalResult.ofError((ServiceException) e);
                 }
             } else if (callInfo instanceof RequestHolder) {
                 final RequestHolder requestHolder = (RequestHolder) callInfo;
@@ -450,7 +454,7 @@ public class ServiceCallManager {
         /* start the animation */
         ContentWithAnimatedMessageBoxLayout animatedLayout = (ContentWithAnimatedMessageBoxLayout) host.findViewById(ViewIds.content_with_animated_message_box);
         if (animatedLayout != null) {
-            animatedLayout.startMessageAnimation();
+            animatedLayout.resetMessageBox();
         }
     }
 
@@ -477,7 +481,7 @@ public class ServiceCallManager {
 
         final ToggleOptions params = callInfo.getParams();
         // Progress is shown only when params are present and active.
-        if (params != null && params.active) {
+        if (params != null && params.isEnabled()) {
             host.showProgress();
         }
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import ind.token.java.napalm.api.SoftToken;
 import ind.token.java.napalm.api.Token;
 import ind.token.java.napalm.api.TokenParameters;
-import app.log.a_2;
+import app.log.Logger;
 import pegasus.mobile.android.framework.pdk.token.core.parameter.Parameters;
 import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
 import vendor.token.crypto.core.cipher.TokenCipher;
@@ -260,14 +260,14 @@ public class DefaultTokenManager implements TokenService {
     try {
       deviceId = TokenFiles.readDeviceId(context);
     } catch (IOException e) {
-      a_2.l(e, "Could not read device id file!");
+      Logger.logWarning(e, "Could not read device id file!");
     }
     if (deviceId == null) {
       try {
         deviceId = utils.getKeyBytes(context);
         setDeviceId(deviceId);
       } catch (TokenException e) {
-        a_2.l(e, "Could not save device id file!");
+        Logger.logWarning(e, "Could not save device id file!");
       }
     }
     return !Arrays.equals(utils.getKeyBytes(context), deviceId);

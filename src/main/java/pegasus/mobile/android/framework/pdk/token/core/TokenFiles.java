@@ -2,10 +2,9 @@ package pegasus.mobile.android.framework.pdk.token.core;
 
 import android.content.Context;
 
-import app.store.h_2;
-
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * All three files live directly under getFilesDir() with fixed names; callers go through these
@@ -34,17 +33,17 @@ final class TokenFiles {
 
   static byte[] readTokenKey(Context context) throws IOException {
     File tokenKeyFile = new File(context.getFilesDir(), "token.key");
-    return h_2.c(tokenKeyFile);
+    return Files.readAllBytes(tokenKeyFile.toPath());
   }
 
   static byte[] readTokenParams(Context context) throws IOException {
     File tokenParamFile = new File(context.getFilesDir(), "token.params");
-    return h_2.c(tokenParamFile);
+    return Files.readAllBytes(tokenParamFile.toPath());
   }
 
   static byte[] readDeviceId(Context context) throws IOException {
     File deviceIdFile = new File(context.getFilesDir(), "device.id");
-    return h_2.c(deviceIdFile);
+    return Files.readAllBytes(deviceIdFile.toPath());
   }
 
   static void writeDeviceId(Context context, byte[] deviceID) throws IOException {
@@ -53,7 +52,7 @@ final class TokenFiles {
 
   private static void writeFile(Context context, byte[] data, String fileName) throws IOException {
     File deviceFile = new File(context.getFilesDir(), fileName);
-    h_2.d(deviceFile, data, false);
+    Files.write(deviceFile.toPath(), data);
   }
 
   static void writeTokenKey(Context context, byte[] data) throws IOException {

@@ -2,7 +2,7 @@ package pegasus.mobile.android.framework.pdk.token.core;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 import pegasus.mobile.android.framework.pdk.token.core.json.TokenProvider;
 import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
@@ -24,7 +24,7 @@ public class WebAuthenticationRequest extends PegasusRequestData {
   public static WebAuthenticationRequest from(Context context, String activationId, String activationCode){
     WebAuthenticationRequest req = new WebAuthenticationRequest();
     if (tokenUtils == null){
-      TokenProvider service = b_2.b(context.getApplicationContext(), TokenProvider.class);
+      TokenProvider service = EntryPointAccessors.fromApplication(context.getApplicationContext(), TokenProvider.class);
       tokenUtils = service.getSecureStore();
     }
     req.activationId = activationId;

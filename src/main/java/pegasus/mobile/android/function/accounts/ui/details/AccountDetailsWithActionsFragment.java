@@ -68,7 +68,7 @@ public abstract class AccountDetailsWithActionsFragment extends AccountDetailsBa
         // registered handler are ignored.
         for (Action action : actions) {
             String actionId = action.getActionId().getValue();
-            if (actionHandlers.containsKey(actionId) && !j.a.a.a.a_2.f(getExcludedActionIds(), actionId)) {
+            if (actionHandlers.containsKey(actionId) && !org.apache.commons.lang3.ArrayUtils.contains(getExcludedActionIds(), actionId)) {
                 AccountActionBase actionHandler = actionHandlers.get(actionId);
                 addActionButton(actionContainer, getActionButtonLayoutId(), actionHandler.getLabelResId(), getActionButtonViewId(), actionHandler);
             }

@@ -28,7 +28,7 @@ public class ComfortZoneWidgetTransferLoginSupplementaryFragment extends Hilt_Co
 
     @Override
     public void onServiceError(String sTaskId, ServiceException exception) {
-        headerOptions.onFailure();
+        headerOptions.goBack();
     }
 
     @Override

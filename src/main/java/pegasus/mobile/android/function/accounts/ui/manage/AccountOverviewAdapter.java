@@ -157,9 +157,9 @@ public class AccountOverviewAdapter
                 }
             }
         }
-        ThemeAttributeReader themeReader = d.a.b.b_2.b(this.context, UiComponent.class).getThemeAttributeReader();
+        ThemeAttributeReader themeReader = dagger.hilt.android.EntryPointAccessors.fromApplication(this.context, UiComponent.class).getThemeAttributeReader();
         view.findViewById(R.id.manage_accounts_intern_container_for_drag_and_drop).setBackgroundResource(
-                themeReader.resolveResourceId(this.context, defaultBackground));
+                themeReader.getResourceId(this.context, defaultBackground));
         ImageView dragAndDropIcon = (INDImageView) view.findViewById(R.id.manage_account_drag_and_drop_icon);
         ImageView acceptIcon = (INDImageView) view.findViewById(R.id.manage_account_accept_icon);
         TextView accountName = (INDTextView) view.findViewById(R.id.manage_accounts_account_name);

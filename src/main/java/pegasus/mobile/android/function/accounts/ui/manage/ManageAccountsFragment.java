@@ -20,7 +20,7 @@ import app.request.task.SaveOrderCallback;
 import app.resources.R;
 import app.resources.ResourceValues;
 import app.transport.error.ServiceException;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.ProductInstanceId;
@@ -95,7 +95,7 @@ public class ManageAccountsFragment
         this.accountsListView.requestFocus();
         ((InputMethodManager) getHostActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE)).showSoftInput(this.accountsListView, 0);
-        this.accountsListView.onEditingStarted();
+        this.accountsListView.disableDragAndDrop();
     }
 
     /**
@@ -107,7 +107,7 @@ public class ManageAccountsFragment
         this.accountsAdapter.setEditPosition(-1);
         ((InputMethodManager) getHostActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.accountsListView.getWindowToken(), 0);
-        this.accountsListView.onEditingStopped();
+        this.accountsListView.enableDragAndDrop();
     }
 
     private View.OnClickListener createSaveNameClickListener() {
@@ -116,7 +116,7 @@ public class ManageAccountsFragment
             // Event handler to save edited friendly name
             @Override
             public void onClick(View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     @SuppressWarnings("unchecked")
                     Pair<EditText, Long> data = (Pair<EditText, Long>) v.getTag();
@@ -127,9 +127,9 @@ public class ManageAccountsFragment
                     // the new name only after the save reply updates the wrapper.
                     saveFriendlyName(account.getIdUuid(), editField.getText().toString());
                     stopEditing();
-                    a_2.g();
+                    Callback.onClick_exit();
                 } catch (Throwable th) {
-                    a_2.g();
+                    Callback.onClick_exit();
                     throw th;
                 }
             }
@@ -142,7 +142,7 @@ public class ManageAccountsFragment
             // Event handler to enter item in editing mode
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long itemId) {
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     // Any row click while editing only stops editing; it does not switch editing
                     // to the clicked row.
@@ -151,9 +151,9 @@ public class ManageAccountsFragment
                     } else {
                         ManageAccountsFragment.this.stopEditing();
                     }
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 } catch (Throwable th) {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                     throw th;
                 }
             }
@@ -205,12 +205,12 @@ public class ManageAccountsFragment
             // Cancel editing if the container that holds the header and the ListView is clicked
             @Override
             public void onClick(View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     ManageAccountsFragment.this.stopEditing();
-                    a_2.g();
+                    Callback.onClick_exit();
                 } catch (Throwable th) {
-                    a_2.g();
+                    Callback.onClick_exit();
                     throw th;
                 }
             }

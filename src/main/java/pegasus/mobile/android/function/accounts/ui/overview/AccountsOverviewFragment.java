@@ -19,7 +19,7 @@ import app.core.common.function.accounts.R;
 import app.account.menu.AccountActionHandler;
 import app.account.statement.StatementAction;
 import app.log.Logger;
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;
 import pegasus.component.onlinesales.campaignitem.bean.CampaignItem;
@@ -102,11 +102,11 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ClickTracer.onRefreshEnter();
+                Callback.onRefresh_enter();
                 try {
                     loadAccountOverview(true);
                 } finally {
-                    ClickTracer.onRefreshExit();
+                    Callback.onRefresh_exit();
                 }
             }
         });
@@ -115,11 +115,11 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
         view.findViewById(R.id.accounts_overview_manage_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
-                    headerOptions.startScreen(AccountsScreenIds.MANAGE);
+                    headerOptions.openScreen(AccountsScreenIds.MANAGE);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -154,8 +154,8 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
      */
     protected void loadAccountOverview(boolean refresh) {
         if (refresh) {
-            cache.remove("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
-            cache.remove("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
+            cache.removeItem("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
+            cache.removeItem("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
         }
         startSingleLongRunningTask(AccountFactory.createAccountDetails(getActivity()),
                 refresh ? ToggleOptions.clearedFlags : ToggleOptions.defaultFlags);
@@ -270,7 +270,7 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, long id) {
-                ClickTracer.onItemClickEnter(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     // The position counts the header rows. getItemAtPosition resolves it through
                     // the list's wrapping adapter, so it maps to the right account.
@@ -278,7 +278,7 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
                             .getItemAtPosition(position);
                     actionHandler.openAccountDetails(wrapper, preloadReply);
                 } finally {
-                    ClickTracer.onItemClickExit();
+                    Callback.onItemClick_exit();
                 }
             }
         };

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.component.internal.GeneratedComponentHolder;
-import injection.component.internal.InjectionHelper;
-import injection.component.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -61,10 +61,10 @@ abstract class Hilt_AccountsOverviewFragment extends INDFragment {
     // The injected flag keeps a second inject call from resetting fields already set.
     if (!injected) {
       injected = true;
-      InjectionHelper.cast(this);
+      UnsafeCasts.unsafeCast(this);
       AccountsOverviewFragmentInjector injector =
-          (AccountsOverviewFragmentInjector) ((GeneratedComponentHolder) this).getComponent();
-      InjectionHelper.cast(this);
+          (AccountsOverviewFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectFragment((AccountsOverviewFragment) this);
     }
   }

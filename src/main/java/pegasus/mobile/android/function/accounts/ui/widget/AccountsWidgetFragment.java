@@ -17,12 +17,12 @@ import app.banking.mobile.function.accounts.ViewIds;
 import app.account.menu.AccountActionHandler;
 import app.banking.facade.AccountFactory;
 import app.request.task.AccountOverviewPreloadCallback;
-import monitoring.agent.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.functionfoundation.accountoverview.bean.AccountOverviewPreloadReply;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.font.ButtersTypeface;
+import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
@@ -65,11 +65,11 @@ public class AccountsWidgetFragment extends Hilt_AccountsWidgetFragment {
             public void onClick(View view) {
                 // The finally keeps every enterClick paired with exitClick even if navigation
                 // throws.
-                ClickTracer.enterClick(view);
+                Callback.onClick_enter(view);
                 try {
                     headerOptions.navigateTo(AccountsScreenIds.OVERVIEW);
                 } finally {
-                    ClickTracer.exitClick();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -89,7 +89,7 @@ public class AccountsWidgetFragment extends Hilt_AccountsWidgetFragment {
         int iconId = accountIconMapper.getAccountOverviewId(wrapper);
 
         TextView accountIcon = (TextView) view.findViewById(ViewIds.accounts_account_icon);
-        accountIcon.setTypeface(ButtersTypeface.getTypeface(view.getContext()));
+        accountIcon.setTypeface(FontLoader.getDefaultTypeface(view.getContext()));
         // The int overload treats iconId as a string resource, drawn with the icon typeface set
         // above.
         accountIcon.setText(iconId);
@@ -105,11 +105,11 @@ public class AccountsWidgetFragment extends Hilt_AccountsWidgetFragment {
             @Override
             public void onClick(View view) {
                 // Same enter/exit pairing as the overview listener, here around account selection.
-                ClickTracer.enterClick(view);
+                Callback.onClick_enter(view);
                 try {
                     accountSelector.selectAccount(wrapper);
                 } finally {
-                    ClickTracer.exitClick();
+                    Callback.onClick_exit();
                 }
             }
         });

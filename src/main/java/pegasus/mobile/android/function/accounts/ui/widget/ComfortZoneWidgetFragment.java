@@ -22,7 +22,7 @@ import app.resources.LayoutResourceIds;
 import app.resources.StringResourceIds;
 import app.transport.error.ServiceException;
 
-import com.monitoring.agent.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.functionfoundation.accountoverview.bean.ComfortZonePercentReply;
@@ -234,7 +234,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     // Clears the min > max message from an earlier attempt before checking again.
                     amountValidationMessage.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
                         onLongRunningTaskStarted("TASK_ID_SAVE_COMFORT_ZONE_WIDGET_SETTINGS", task, options);
                     }
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -314,11 +314,11 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     openDetails();
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -335,11 +335,11 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try {
                         openTransfer(fromFront);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -362,11 +362,11 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     openSettings();
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -406,8 +406,8 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             // data is shown.
             accountActions.openDetailsWithoutReply(widgetSettings.getSelectedAccount());
         } else if (displayMode.isActivated()) {
-            SupplementaryFragment.Builder builder = new SupplementaryFragment.Builder();
-            builder.setFragmentClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName());
+            SupplementaryFragment.SupplementaryArguments builder = new SupplementaryFragment.SupplementaryArguments();
+            builder.setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName());
             // An activated but not authenticated session gets the login supplementary screen
             // instead of details.
             headerOptions.navigateTo(screenContext, builder.build());
@@ -434,8 +434,8 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             toggleSettings();
         } else if (displayMode.isActivated()) {
             Bundle arguments = new FlipWidgetSupplementaryFragment.FlipWidgetBuilder(AccountsWidgetGroup.COMFORT_ZONE).build();
-            SupplementaryFragment.Builder builder = new SupplementaryFragment.Builder();
-            builder.setFragmentClassName(FlipWidgetSupplementaryFragment.class.getName());
+            SupplementaryFragment.SupplementaryArguments builder = new SupplementaryFragment.SupplementaryArguments();
+            builder.setSupplementaryClassName(FlipWidgetSupplementaryFragment.class.getName());
             // On duplicate keys, the supplementary builder's values overwrite the flip builder's,
             // because putAll replaces existing entries.
             arguments.putAll(builder.build());
@@ -559,7 +559,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
         setFrontClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     // With data shown, a front tap opens details; otherwise it leads to the
                     // settings.
@@ -569,7 +569,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
                         openSettings();
                     }
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import di.support.component.GeneratedComponentHolder;
-import di.support.component.InjectionHelper;
-import di.support.component.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
 /**
@@ -71,9 +71,9 @@ abstract class Hilt_LoginIdFragment extends INDFragment {
         if (!injected) {
             // Flag set before the visitor runs, so a re-entrant call does nothing.
             injected = true;
-            InjectionHelper.requireInjectable(this);
-            LoginIdVisitor visitor = (LoginIdVisitor) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.requireInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            LoginIdVisitor visitor = (LoginIdVisitor) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             visitor.visitLoginId((LoginIdFragment) this);
         }
     }

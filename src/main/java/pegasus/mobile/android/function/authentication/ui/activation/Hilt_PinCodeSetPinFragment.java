@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import di.support.component.GeneratedComponentHolder;
-import di.support.component.InjectionHelper;
-import di.support.component.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import pegasus.mobile.android.function.authentication.ui.BasePinCodeFragment;
 
 /**
@@ -73,9 +73,9 @@ abstract class Hilt_PinCodeSetPinFragment extends BasePinCodeFragment {
         if (!injected) {
             // Flag set before the visitor call, so a re-entrant call does nothing.
             injected = true;
-            InjectionHelper.requireInjectable(this);
-            PinCodeSetPinVisitor visitor = (PinCodeSetPinVisitor) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.requireInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            PinCodeSetPinVisitor visitor = (PinCodeSetPinVisitor) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             visitor.visitPinCodeSetPin((PinCodeSetPinFragment) this);
         }
     }

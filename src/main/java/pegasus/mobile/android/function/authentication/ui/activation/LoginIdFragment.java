@@ -11,8 +11,8 @@ import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.banking.facade.TrusteeDeviceFactory;
 import app.resource.ids.ResourceIds;
-import core.client.android.resources.ids.id;
-import monitoring.agent.android.callback.ClickTracer;
+import pt.bctt.appbctt.R.id;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customercontract.auth.activation.bean.ActivationLoginIdUserInput;
 import pegasus.component.customercontract.password.glue.bean.CustomerAuthenticationStep;
 import pegasus.component.inas.security.bean.TokenAuthenticationStep;
@@ -45,7 +45,7 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
         public void onClick(View view) {
             // end() runs on both the normal and the exception path. Any exception is rethrown
             // afterwards.
-            ClickTracer.begin(view);
+            Callback.onClick_enter(view);
             try {
                 // Nothing is sent while the form is invalid.
                 if (LoginIdFragment.this.formValidator.validate()) {
@@ -64,9 +64,9 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
                     // AuthenticationStepResponse, the response type set above.
                     LoginIdFragment.this.sendSingleServiceRequest(serviceRequest, null);
                 }
-                ClickTracer.end();
+                Callback.onClick_exit();
             } catch (Throwable th) {
-                ClickTracer.end();
+                Callback.onClick_exit();
                 throw th;
             }
         }

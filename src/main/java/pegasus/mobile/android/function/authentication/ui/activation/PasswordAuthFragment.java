@@ -8,7 +8,7 @@ import app.resource.R;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.security.bean.AuthenticationStepResponse;
 import pegasus.component.security.bean.CredentialValidatorUserInput;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
@@ -52,7 +52,7 @@ public class PasswordAuthFragment extends Hilt_PasswordAuthFragment {
         NavigationRequest navigationRequest = new NavigationRequest();
         // These flags go with the navigation request that replaces this screen with the SMS OTP
         // step.
-        navigationRequest.setFlags(1073741824);
+        navigationRequest.setTransitionDuration(1073741824);
         headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, args, navigationRequest);
     }
 
@@ -65,9 +65,9 @@ public class PasswordAuthFragment extends Hilt_PasswordAuthFragment {
     private class PasswordNextClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // The finally block makes a_2.g() run after every a_2.f(v), even when validation or
+            // The finally block makes Callback.onClick_exit() run after every Callback.onClick_enter(v), even when validation or
             // sending throws.
-            a_2.f(v);
+            Callback.onClick_enter(v);
             try {
                 if (validator.validate()) {
                     final String password = passwordField.getText().toString();
@@ -84,7 +84,7 @@ public class PasswordAuthFragment extends Hilt_PasswordAuthFragment {
                     sendSingleServiceRequest(sr, null);
                 }
             } finally {
-                a_2.g();
+                Callback.onClick_exit();
             }
         }
     }

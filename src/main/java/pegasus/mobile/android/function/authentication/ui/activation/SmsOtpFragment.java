@@ -9,7 +9,7 @@ import app.di.AppComponent;
 import app.resource.R;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import dagger.hilt.android.EntryPointAccessors;
 import pegasus.component.customercontract.auth.activation.bean.DeviceDataForActivation;
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationOTPUserInput;
@@ -84,9 +84,9 @@ public class SmsOtpFragment extends Hilt_SmsOtpFragment {
     private class SmsOtpNextClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // The finally block makes a_2.g() run after every a_2.f(v), even if building or
+            // The finally block makes Callback.onClick_exit() run after every Callback.onClick_enter(v), even if building or
             // sending the request throws.
-            a_2.f(v);
+            Callback.onClick_enter(v);
             try {
                 if (validator.validate()) {
                     final String password = passwordField.getText().toString();
@@ -115,7 +115,7 @@ public class SmsOtpFragment extends Hilt_SmsOtpFragment {
                     sendSingleServiceRequest(sr, null);
                 }
             } finally {
-                a_2.g();
+                Callback.onClick_exit();
             }
         }
     }

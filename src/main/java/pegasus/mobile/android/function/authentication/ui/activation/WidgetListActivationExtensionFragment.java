@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.resource.R;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.function.authentication.config.ActivationScreenIds;
 
@@ -30,13 +30,13 @@ public class WidgetListActivationExtensionFragment extends INDFragment {
         view.findViewById(R.id.button_activation).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The finally block makes a_2.g() run after every a_2.f(v), even if navigation
+                // The finally block makes Callback.onClick_exit() run after every Callback.onClick_enter(v), even if navigation
                 // throws.
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     headerOptions.popTo(ActivationScreenIds.LOGIN_ID);
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

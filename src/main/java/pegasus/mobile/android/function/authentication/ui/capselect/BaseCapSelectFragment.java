@@ -12,7 +12,7 @@ import java.util.List;
 import app.crash.BundleHolder;
 import app.banking.facade.CustomerFactory;
 import app.core.sdk.resources.R;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.bankingcore.bean.CustomerId;
 import pegasus.component.customercontract.bean.CapChangeInformation;
 import pegasus.component.security.bean.CustomerPrincipal;
@@ -185,17 +185,17 @@ public abstract class BaseCapSelectFragment
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try
                 {
                     // position indexes customers directly. This relies on the adapter holding the
-                    // same list instance that populateList gave it. The finally block runs a_2.j
+                    // same list instance that populateList gave it. The finally block runs Callback.onItemClick_exit
                     // even when onCustomerSelected throws.
                     onCustomerSelected(customers.get(position).getId(), useAsDefaultCheckBox.isChecked());
                 }
                 finally
                 {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 }
             }
         });

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base that wraps the context for the fragment component and injects fields once, on
@@ -34,9 +34,9 @@ abstract class Hilt_CapSelectFragment extends BaseCapSelectFragment {
         // injected also guards direct calls to inject from being repeated.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            CapSelectFragment_GeneratedInjector injector = ((CapSelectFragment_GeneratedInjector) (((c_2) this).l()));
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            CapSelectFragment_GeneratedInjector injector = ((CapSelectFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            UnsafeCasts.unsafeCast(this);
             injector.injectCapSelectFragment((CapSelectFragment) this);
         }
     }
@@ -71,7 +71,7 @@ abstract class Hilt_CapSelectFragment extends BaseCapSelectFragment {
         ContextWrapper wrapperContext = componentContext;
         // Re-attaching to a different activity fails this check. A first attach, with no wrapper
         // yet, always passes.
-        d_2.d(wrapperContext == null
+        Preconditions.checkState(wrapperContext == null
                         || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for CTTLockPatternFragment. It wraps the context for the fragment component and
@@ -34,9 +34,9 @@ abstract class Hilt_CTTLockPatternFragment extends LockPatternFragment {
         // injected keeps a direct call to inject from injecting twice.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            CTTLockPatternFragment_GeneratedInjector injector = ((CTTLockPatternFragment_GeneratedInjector) (((c_2) this).l()));
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            CTTLockPatternFragment_GeneratedInjector injector = ((CTTLockPatternFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            UnsafeCasts.unsafeCast(this);
             injector.injectCTTLockPatternFragment((CTTLockPatternFragment) this);
         }
     }
@@ -68,7 +68,7 @@ abstract class Hilt_CTTLockPatternFragment extends LockPatternFragment {
         ContextWrapper wrapperContext = componentContext;
         // Fails if the fragment is attached again to a different activity. It passes on the first
         // attach.
-        d_2.d(wrapperContext == null
+        Preconditions.checkState(wrapperContext == null
                         || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

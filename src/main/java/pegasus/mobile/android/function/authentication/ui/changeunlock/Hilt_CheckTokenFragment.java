@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AuthenticationFragment;
 
@@ -35,9 +35,9 @@ abstract class Hilt_CheckTokenFragment extends AuthenticationFragment {
         // injected keeps repeated inject calls from injecting again.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            CheckTokenFragment_GeneratedInjector injector = ((CheckTokenFragment_GeneratedInjector) (((c_2) this).l()));
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            CheckTokenFragment_GeneratedInjector injector = ((CheckTokenFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            UnsafeCasts.unsafeCast(this);
             injector.injectCheckTokenFragment((CheckTokenFragment) this);
         }
     }
@@ -67,7 +67,7 @@ abstract class Hilt_CheckTokenFragment extends AuthenticationFragment {
         super.onAttach(activity);
         ContextWrapper wrapperContext = componentContext;
         // Fails on re-attach to a different activity. It passes when no wrapper exists yet.
-        d_2.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.function.authentication.ui.BasePinCodeFragment;
 
@@ -36,9 +36,9 @@ abstract class Hilt_PinCodeFragment extends BasePinCodeFragment {
         // injected stops a second injection when inject is called directly.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            PinCodeFragment_GeneratedInjector injector = ((PinCodeFragment_GeneratedInjector) (((c_2) this).l()));
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            PinCodeFragment_GeneratedInjector injector = ((PinCodeFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            UnsafeCasts.unsafeCast(this);
             injector.injectPinCodeFragment((PinCodeFragment) this);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_PinCodeFragment extends BasePinCodeFragment {
         ContextWrapper wrapperContext = componentContext;
         // Fails if the fragment is attached again to a different activity. It passes on the first
         // attach.
-        d_2.d(wrapperContext == null
+        Preconditions.checkState(wrapperContext == null
                         || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

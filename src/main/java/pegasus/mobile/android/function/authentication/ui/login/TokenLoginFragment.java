@@ -30,7 +30,7 @@ import pegasus.mobile.android.function.common.ui.initial.InitialView;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 import pegasus.mobile.android.function.common.widgetlist.WidgetItemUtils;
-import pegasus.mobile.android.function.common.widgetlist.state.WidgetStateUpdater;
+import pegasus.mobile.android.function.common.widgetlist.state.WidgetStateManager;
 
 /**
  * Logs the user in with a token signature, then preloads the user's data.
@@ -62,8 +62,8 @@ public class TokenLoginFragment extends AuthenticationFragment {
         TokenCredentialValidatorUserInput credentialValidatorUserInput = new TokenCredentialValidatorUserInput();
         // The concrete class name is sent as the type marker of the request payload.
         credentialValidatorUserInput.setXsiType(TokenCredentialValidatorUserInput.class.getName());
-        credentialValidatorUserInput.setGroupId(addr.groupId);
-        credentialValidatorUserInput.setSequence(addr.sequence);
+        credentialValidatorUserInput.setGroupId(addr.host);
+        credentialValidatorUserInput.setSequence(addr.port);
         credentialValidatorUserInput.setCredentials(signature);
         // customerId may be null when neither the arguments nor the redirect extras supplied one.
         credentialValidatorUserInput.setCustomerId(customerId);
@@ -100,7 +100,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
             PreloadResponse response = (PreloadResponse) data;
             // widgets must already be set through TokenLoginFragmentAccessor, since it is read
             // here.
-            WidgetStateUpdater.updateWidgetsForUserStates(getActivity(), WidgetItemUtils.fromPreloadResponse(getActivity(), response, this.widgets), true, this.widgets);
+            WidgetStateManager.updateWidgetsForUserStates(getActivity(), WidgetItemUtils.fromPreloadResponse(getActivity(), response, this.widgets), true, this.widgets);
 
             // load supplementary content, if required
             if (supplementaryFragment != null) {
@@ -150,13 +150,13 @@ public class TokenLoginFragment extends AuthenticationFragment {
                 BaseCapSelectFragment.CapSelectArgs capSelectFragmentArgs = new BaseCapSelectFragment.CapSelectArgs();
                 capSelectFragmentArgs.withCustomers(capSelectResponse.getCustomer());
 
-                Bundle args = capSelectFragmentArgs.toBundle();
+                Bundle args = capSelectFragmentArgs.build();
                 // Add  supplementary content class name to arguments
                 SupplementaryFragment.SupplementaryArguments supplementaryArgs = new SupplementaryFragment.SupplementaryArguments();
                 // The supplementary class name is forwarded so cap select can host the same
                 // content.
                 supplementaryArgs.setSupplementaryClassName(SupplementaryFragment.getSupplementaryClassName(getArguments()));
-                args.putAll(supplementaryArgs.toBundle());
+                args.putAll(supplementaryArgs.build());
                 Bundle reqArgs = getArguments();
 
                 // The three redirect keys are copied so the redirect target is still known after
@@ -169,7 +169,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
                 }
 
                 NavigationRequest cNavRequest = new NavigationRequest();
-                cNavRequest.setFlags(1073741824);
+                cNavRequest.setTransitionDuration(1073741824);
                 navigator.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
             }
         }

@@ -31,13 +31,13 @@ public class WidgetListLoginExtensionFragment extends Hilt_WidgetListLoginExtens
             public void onClick(View v) {
                 // ENTER and EXIT bracket the click; the finally makes EXIT run even if popTo
                 // throws.
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 try {
                     // loginWidgetList must be set through WidgetListLoginExtensionAccessor before
                     // the first click.
                     WidgetListLoginExtensionFragment.this.navigator.popTo(WidgetListLoginExtensionFragment.this.loginWidgetList);
                 } finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });

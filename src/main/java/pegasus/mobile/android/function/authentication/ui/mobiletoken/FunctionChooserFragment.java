@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.log.Logger;
-import monitoring.agent.tracing.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 import pegasus.mobile.android.framework.pdk.token.core.TokenService;
 import pegasus.mobile.android.framework.pdk.token.core.parameter.TokenFunction;
@@ -61,7 +61,7 @@ public class FunctionChooserFragment extends Hilt_FunctionChooserFragment implem
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    ClickTracer.onItemClickEnter(view, position);
+    Callback.onItemClick_enter(view, position);
     try
     {
       // The position indexes selectedFunctions, which is the list the adapter shows, so the two
@@ -83,7 +83,7 @@ public class FunctionChooserFragment extends Hilt_FunctionChooserFragment implem
     finally
     {
       // Runs even if navigation throws, so every traced entry gets its exit.
-      ClickTracer.onItemClickExit();
+      Callback.onItemClick_exit();
     }
 
   }

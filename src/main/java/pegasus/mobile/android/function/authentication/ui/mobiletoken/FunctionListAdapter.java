@@ -45,7 +45,7 @@ public class FunctionListAdapter extends ObjectListAdapter<FunctionType> {
         //noinspection ConstantConditions
         FontIconDrawable drawable = new FontIconDrawable(context, context.getString(functionType.getIconRes()));
         ThemeAttributeReader attrsReader =
-            d.a.b.b_2.b(context, UiComponent.class).getViewState();
+            dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
 
         // theme attrs
         drawable.setTextColor(attrsReader.getColor(context, AttrIds.fontIconDefaultColor, 0xFFFF00FF));

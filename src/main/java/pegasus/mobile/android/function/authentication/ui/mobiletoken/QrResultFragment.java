@@ -94,7 +94,7 @@ public class QrResultFragment extends Hilt_QrResultFragment {
         final TextView description = (INDTextView) view.findViewById(R.id.template_type);
 
         final Context context = getActivity();
-        final ThemeAttributeReader iconProvider = d.a.b.b_2.b(getContext(), UiComponent.class).getViewState();
+        final ThemeAttributeReader iconProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), UiComponent.class).getViewState();
         // The template title string is drawn as a font glyph. The colour falls back to white and
         // the size to 0 when the theme lacks the attributes.
         final FontIconDrawable iconDrawable = new FontIconDrawable(context, context.getString(template.getTitleResId()));
@@ -117,7 +117,7 @@ public class QrResultFragment extends Hilt_QrResultFragment {
         view.findViewById(R.id.sign_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
 
                 // The finally block makes the closing call run even if navigation throws.
                 try {
@@ -137,7 +137,7 @@ public class QrResultFragment extends Hilt_QrResultFragment {
                                     .withTokenChallenge(tokenChallenge)
                                     .build());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import c.c.e.m;
+import com.google.zxing.Result;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -27,7 +27,7 @@ import pegasus.mobile.android.function.authentication.ui.mobiletoken.qr.QrVerifi
 import pegasus.mobile.android.function.authentication.ui.mobiletoken.widget.OtpResultConfig;
 
 import zxing.library.ZXingFragment;
-import zxing.library.a_2;
+import zxing.library.DecodeCallback;
 
 /**
  * The scanner is only started once the manual input and messages views both have a real size,
@@ -52,14 +52,14 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
         scannerFragment = new ZXingFragment();
         // Both heights must already be measured here. Before layout they are 0, which would
         // reserve no space for the two views.
-        scannerFragment.C0(0, messagesView.getHeight() + manualInputView.getHeight());
+        scannerFragment.setMargins(0, messagesView.getHeight() + manualInputView.getHeight());
 
-        scannerFragment.D0(new a_2() {
+        scannerFragment.setDecodeCallback(new DecodeCallback() {
             @Override
-            public void a(final m result, final Bitmap scaledRgba32Bitmap, final float scaleFactor) {
+            public void handleBarcode(final Result result, final Bitmap scaledRgba32Bitmap, final float scaleFactor) {
                 // extract content
-                final String content = result.f();
-                l.a.a_2.a("qr content %s", content);
+                final String content = result.getText();
+                app.log.Logger.logDebug("qr content %s", content);
 
                 // parse QR content
                 final QrPayloadParser parser = new QrPayloadParser(getActivity(),
@@ -80,7 +80,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                     headerOptions.updateScreen(MobileTokenScreenIds.QR_RESULT,
                             new QrResultFragment.QrResultBuilder(qrData).setOtpResultWidgetData(otpResultWidgetData).build());
                 } catch (final QrException e) {
-                    l.a.a_2.d(e);
+                    app.log.Logger.logThrowable(e);
 
                     // Only a QrVerificationException gets the invalid-signature message. Every
                     // other QrException is reported as invalid content.
@@ -130,7 +130,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
     public void onDismissed(Serializable payload) {
         // the scan error dialog was dismissed
         if (scannerFragment != null) {
-            scannerFragment.B0(200L);
+            scannerFragment.restartScanningIn(200L);
         }
     }
 
@@ -181,12 +181,12 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                     @Override
                     public void onClick(final View v) {
 
-                        c.b.a.b.a_2.f(v);
+                        com.dynatrace.android.callback.Callback.onClick_enter(v);
 
                         try {
                             headerOptions.popTo(MobileTokenScreenIds.TEMPLATE_CHOOSER);
                         } finally {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         }
 
                     }
@@ -210,7 +210,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                 bindScreen(messagesWithoutManualSigning);
             }
         } catch (TokenException e) {
-            l.a.a_2.d(e);
+            app.log.Logger.logThrowable(e);
             headerOptions.goBack();
         }
     }

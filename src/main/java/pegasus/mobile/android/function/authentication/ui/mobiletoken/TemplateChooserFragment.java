@@ -64,7 +64,7 @@ public class TemplateChooserFragment extends Hilt_TemplateChooserFragment implem
 
         private TemplateAdapter(Context context, List<AuthenticationConfig> items) {
             super(context, items);
-            this.iconProvider =  d.a.b.b_2.b(context, UiComponent.class).getViewState();
+            this.iconProvider =  dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         }
     }
 
@@ -82,7 +82,7 @@ public class TemplateChooserFragment extends Hilt_TemplateChooserFragment implem
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
 
         // The finally block makes the closing call run even if navigation throws.
         try {
@@ -90,7 +90,7 @@ public class TemplateChooserFragment extends Hilt_TemplateChooserFragment implem
                     MobileTokenScreenIds.TRANSACTION_SIGNING,
                     new TransactionSignFragment.TransactionSignArgs(templates.get(position)).build());
         } finally {
-            c.b.a.b.a_2.j();
+            com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
 	}
 

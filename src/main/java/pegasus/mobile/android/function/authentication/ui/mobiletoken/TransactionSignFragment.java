@@ -90,7 +90,7 @@ public class TransactionSignFragment extends INDFragment {
         view.findViewById(ViewIds.sign_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Details are read and navigation happens only when every field validates.
                     if (validator.validate()) {
@@ -112,7 +112,7 @@ public class TransactionSignFragment extends INDFragment {
                 } finally {
                     // Runs in finally, so it pairs with the call at the start of the handler even
                     // when validation or navigation throws.
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -111,7 +111,7 @@ public class CardLimitEditAdapter extends CardLimitBaseAdapter {
             amountValue.setNumberOfFractionDigits(0);
             // Unlike the number field, the amount is written back only on the field's action, not
             // on every keystroke.
-            amountValue.setActionListener(new InputFieldContract.ActionListener() {
+            amountValue.addValidationListener(new InputFieldContract.ActionListener() {
                 @Override
                 public void onAction() {
                     // intValue drops any fraction, so 1500.7 would be stored as 1500.

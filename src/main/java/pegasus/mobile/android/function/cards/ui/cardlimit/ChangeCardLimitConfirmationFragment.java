@@ -42,7 +42,7 @@ public class ChangeCardLimitConfirmationFragment extends INDFragment {
         // NullPointerException.
         confirmationData = (ConfirmationData)getArguments().getSerializable(
                 "ChangeCardLimitConfirmation:ConfirmationData");
-        d.a.b.b_2.b(getContext(), CardsPresenterHolder.class).getPresenter()
+        dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter()
                 .bindCardView(findViewById(IdRes2.change_card_limit_confirmation_content),
                         confirmationData.getProductInstance());
 

@@ -78,8 +78,8 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
             // named here as its content.
             final TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(
                     ChangeCardLimitConfirmationFragment.class.getName(), reply);
-            builder.setResultWidgetConfiguration(buildResultWidget());
-            builder.setTitle(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_Title));
+            builder.withResultWidgetConfiguration(buildResultWidget());
+            builder.withTitle(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_Title));
 
             // Build the confirmation data
             final Bundle stepNavigationFragmentArguments = builder.getData();
@@ -125,8 +125,8 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
 
         card = (ProductInstanceData) getArguments().getSerializable(EXTRA_CARD);
         preloadReply = (PreloadReply)getArguments().getSerializable(EXTRA_CARDS_PRELOAD_REPLY);
-        d.a.b.b_2
-                .b(getContext(), CardsPresenterHolder.class)
+        dagger.hilt.android.EntryPointAccessors
+                .fromApplication(getContext(), CardsPresenterHolder.class)
                 .getPresenter()
                 .bindCardView(view, card);
 
@@ -245,12 +245,12 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
         CardsResultWidgetFragment.CardsResultConfig resultConfig = new CardsResultWidgetFragment.CardsResultConfig();
 
         resultConfig.setCardTypeConfiguration(
-                d.a.b.b_2.b(getContext(), CardsPresenterHolder.class).getPresenter().getCardTypeConfiguration(this.card));
+                dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().getCardTypeConfiguration(this.card));
         resultConfig.setPreloadReply(this.preloadReply);
-        resultConfig.setBackButtonTitle(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_BackToCardDetailsButtonTitle));
-        resultConfig.setResultHeader(this.buildResultHeader(this.card));
-        resultConfig.setUnknownStatusTitle(getString(ResourceIds.pegasus_mobile_android_function_cards_ChangeLimit_ResultWidgetUnknownTitle));
-        resultConfig.setCard(this.card);
+        resultConfig.setButtonText(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_BackToCardDetailsButtonTitle));
+        resultConfig.setScreenKey(this.buildResultHeader(this.card));
+        resultConfig.setTitleFormat(getString(ResourceIds.pegasus_mobile_android_function_cards_ChangeLimit_ResultWidgetUnknownTitle));
+        resultConfig.setCardData(this.card);
 
         // One title for each transaction status the result widget can show.
         final Map<TransactionStatus, String> infoTexts = new HashMap<>();
@@ -274,7 +274,7 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
             public void onClick(View v) {
                 // Paired with the call in finally, which runs even if validation or starting the
                 // task throws.
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Only a valid form starts the forecast. The validator is created in
                     // populateLimits, so the button must be bound after the rows are populated.
@@ -283,7 +283,7 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
                                 buildChangeLimitRequest()), null);
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -39,9 +39,9 @@ abstract class Hilt_ChangeCardLimitFragment extends INDFragment {
         }
         injected32 = true;
 
-        d.a.c.e_2.a(this);
-        ((ChangeCardLimitComponent)((d.a.c.c_2)this).l())
-                .injectFragment((ChangeCardLimitFragment) d.a.c.e_2.a(this));
+        dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+        ((ChangeCardLimitComponent)((dagger.hilt.internal.GeneratedComponentManager)this).generatedComponent())
+                .injectFragment((ChangeCardLimitFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ abstract class Hilt_ChangeCardLimitFragment extends INDFragment {
         ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        d.a.c.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import inject.app.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
    protected void bindHeader() {
       // The presenter is fetched from the service locator on every call and is not kept.
       CardsPresenter presenter =
-            ServiceLocator.locate(getContext(), CardsPresenterHolder.class).getPresenter();
+            EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter();
       headerNameView.setText(presenter.getCardDisplayName(cardData));
 
       Card card = (Card) cardData.getProductInstance();

@@ -23,7 +23,7 @@ import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.component.bankingcore.bean.CurrencyCode;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
-import pegasus.mobile.android.framework.pdk.android.ui.TaskOptions;
+import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.transactions.TransactionHistoryListFragment;
@@ -137,7 +137,7 @@ public abstract class CardDetailsFragment extends INDFragment {
       // load preload data if it is not available yet
       if (preloadReply == null) {
          PreloadCallback preloadCb = CardVerificationFactory.createCardVerification(getActivity());
-         TaskOptions check = new TaskOptions();
+         ToggleOptions check = new ToggleOptions();
          check.setEnabled(true);
          check.setSelected(true);
          check.setChecked(true);

@@ -13,7 +13,7 @@ import app.resource.ids2.ResourceIds;
 import k.c.a.b.cardview.actions.ActionOrderFinder;
 import k.c.a.b.cardview.actions.CardActionContext;
 
-import util.common.base.arrays.ArrayHelper;
+import org.apache.commons.lang3.ArrayUtils;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.productinstance.bean.Card;
@@ -69,13 +69,13 @@ public abstract class CardDetailsWithActionsFragment extends CardDetailsFragment
             String key = action.getActionId().getValue();
 
             if (actionHandlers.containsKey(key)) {
-                if (ArrayHelper.contains(getHiddenActionIds(), key) == false) {
+                if (ArrayUtils.contains(getHiddenActionIds(), key) == false) {
                     ActionClickListener buttonHandler = actionHandlers.get(key);
                     // The handler itself is the click listener, and it also supplies the button
                     // text.
                     View.OnClickListener clickListener = buttonHandler;
 
-                    addActionButton(actionContainer, getButtonLayoutId(), buttonHandler.getTextResId(), getButtonId(), clickListener);
+                    addActionButton(actionContainer, getButtonLayoutId(), buttonHandler.getLabelResId(), getButtonId(), clickListener);
                 }
             }
         }

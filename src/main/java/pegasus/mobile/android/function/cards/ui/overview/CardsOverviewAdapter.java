@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.resource.ids2.LayoutRes2;
 
-import di.runtime.entrypoint.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.mobile.android.function.cards.config.CardsPresenterHolder;
@@ -60,7 +60,7 @@ public class CardsOverviewAdapter extends BaseAdapter {
             view = inflater.inflate(LayoutRes2.cards_overview_list_item, viewGroup, false);
         }
         // The presenter is looked up for each row, through the list's context.
-        CardsPresenterHolder holder = ServiceLocator.get(viewGroup.getContext(), CardsPresenterHolder.class);
+        CardsPresenterHolder holder = EntryPointAccessors.fromApplication(viewGroup.getContext(), CardsPresenterHolder.class);
         holder.getPresenter().bind(view, items.get(i));
         return view;
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import analytics.agent.android.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resource.ids2.ResourceIds;
 import k.c.a.b.cardview.actions.ActionOrderFinder;
 import k.c.a.b.cardview.actions.CardActionContext;
@@ -264,7 +264,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
                 @SuppressWarnings("PMD.EmptyCatchBlock")
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                    ClickTracer.onItemClickEnter(v, position);
+                    Callback.onItemClick_enter(v, position);
 
                     try {
                         final ProductInstanceData item = (ProductInstanceData) parent.getItemAtPosition(position);
@@ -278,13 +278,13 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
                             // fetching it again.
                             argsBuilder.setPreloadReply(preloadReply);
 
-                            headerOptions.navigate(screenKey, argsBuilder.build());
+                            headerOptions.navigateTo(screenKey, argsBuilder.build(), null);
                         } else {
                             Toast.makeText(getActivity(), "Unsupported card: " + item.getProductInstance().getProduct().getProductGroup().getValue(), Toast.LENGTH_SHORT).show();
                         }
                     } finally {
                         // Exit tracing runs even when resolving the screen or navigating throws.
-                        ClickTracer.onItemClickExit();
+                        Callback.onItemClick_exit();
                     }
                 }
             });
@@ -293,7 +293,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
 
             // This runs as a background task. Both its result and its error path attach the
             // adapter.
-            onLongRunningTaskStarted("CardsOverviewFragment:GetCampaignItem", CampaignItemProvider.create(getActivity(), getBindingConfig(), CampaignItemTypeId.MOL), ToggleOptions.BACKGROUND);
+            onLongRunningTaskStarted("CardsOverviewFragment:GetCampaignItem", CampaignItemProvider.create(getActivity(), getBindingConfig(), CampaignItemTypeId.MOL), ToggleOptions.allFlags);
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.runtime.internal.GeneratedComponentHolder;
-import di.runtime.internal.InjectionHelper;
-import di.runtime.internal.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -45,9 +45,9 @@ abstract class Hilt_CardsOverviewFragment extends INDFragment {
     // The flag makes inject a no-op after the first call, even when it is called directly.
     if (!injected) {
       injected = true;
-      InjectionHelper.injectFragment(this);
-      CardsOverviewComponent component = (CardsOverviewComponent) ((GeneratedComponentHolder) this).generatedComponent();
-      InjectionHelper.injectFragment(this);
+      UnsafeCasts.unsafeCast(this);
+      CardsOverviewComponent component = (CardsOverviewComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectCardsOverviewFragment((CardsOverviewFragment) this);
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_CardsOverviewFragment extends INDFragment {
     ContextWrapper wrapper = contextWrapper;
     // Attaching to a different activity fails, because a retained instance would keep injections
     // bound to the old one.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -197,12 +197,12 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
         this.showAgainButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Callback.onClick_ENTER(view);
+                Callback.onClick_enter(view);
                 try {
                     // Goes back through authentication with the same card to get a new reply.
                     ShowCvcFragment.this.navigator.navigate(CardsScreenIds.SHOW_CVC_AUTHENTICATION, new ShowCvcAuthenticationFragment.ShowCvcAuthenticationArguments(SecondLevelAuthenticationFragment.NavigationType.BACK, ShowCvcFragment.this.card).getData());
                 } finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });

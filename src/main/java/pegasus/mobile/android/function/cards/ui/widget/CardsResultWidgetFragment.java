@@ -14,8 +14,8 @@ import app.resource.ids2.AttributeIds;
 import app.client.mobile.resources.cards.LayoutIds;
 import app.client.mobile.resources.cards.ViewIds;
 
-import c.b.a.b.a_2;
-import d.a.b.b_2;
+import com.dynatrace.android.callback.Callback;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -70,7 +70,7 @@ public class CardsResultWidgetFragment extends Hilt_CardsResultWidgetFragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     // Opens the configured screen key and passes the card and the preload reply,
                     // both taken from the config.
@@ -78,7 +78,7 @@ public class CardsResultWidgetFragment extends Hilt_CardsResultWidgetFragment {
                             new CardDetailsFragment.ArgsBuilder(config.getCardData()).
                                     withPreloadReply(config.getPreloadReply()).build());
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -118,7 +118,7 @@ public class CardsResultWidgetFragment extends Hilt_CardsResultWidgetFragment {
         ImageButton settingsButton = getSettingsButton();
         settingsButton.setClickable(false);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) settingsButton.getLayoutParams();
-        sizeProvider = b_2.b(getContext(), UiComponent.class).getViewState();
+        sizeProvider = EntryPointAccessors.fromApplication(getContext(), UiComponent.class).getViewState();
         // The third argument is the fallback size passed to the reader for each theme attribute.
         params.width = sizeProvider.getDimensionPixelSize(view.getContext(), AttributeIds.cardsResultWidgetPictureWidth, 70);
         params.height = sizeProvider.getDimensionPixelSize(view.getContext(), AttributeIds.cardsResultWidgetPictureHeight, 44);

@@ -13,8 +13,8 @@ import app.client.mobile.resources.cards.ViewIds;
 import app.request.task.PreloadCallback;
 import app.banking.facade.CardVerificationFactory;
 
-import c.b.a.b.a_2;
-import d.a.b.b_2;
+import com.dynatrace.android.callback.Callback;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -117,15 +117,15 @@ public class CardsWidgetFragment extends Hilt_CardsWidgetFragment {
     }
 
     private void bindCardView(View view, final ProductInstanceData data) {
-        b_2.b(getContext(), CardsPresenterHolder.class).getPresenter().bindCard(view, data);
+        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindCard(view, data);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     headerOptions.updateScreen(mapCardModel(data), new CardDetailsFragment.ArgsBuilder(data).withPreloadReply(preloadReply).build());
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -137,11 +137,11 @@ public class CardsWidgetFragment extends Hilt_CardsWidgetFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     headerOptions.popTo(CardsScreenIds.OVERVIEW);
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };

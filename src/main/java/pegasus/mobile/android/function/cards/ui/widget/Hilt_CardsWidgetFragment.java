@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ abstract class Hilt_CardsWidgetFragment extends WidgetFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Attaching again is allowed only to the same activity. A different activity fails this check.
-    d_2.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -60,9 +60,9 @@ abstract class Hilt_CardsWidgetFragment extends WidgetFragment {
     // The flag keeps injection to a single run, even if inject is called directly.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      CardsWidgetInjector injector = (CardsWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      CardsWidgetInjector injector = (CardsWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectCardsWidgetFragment((CardsWidgetFragment) this);
     }
   }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.entrypoint.ThemeEntryPoint;
@@ -48,7 +48,7 @@ public class CardImageTextStyle {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStrokeWidth(1);
-        ThemeAttributeReader theme = b_2.b(context, ThemeEntryPoint.class)
+        ThemeAttributeReader theme = EntryPointAccessors.fromApplication(context, ThemeEntryPoint.class)
                 .getThemeAttributeReader();
         paint.setColor(theme.getColor(context, AttributeIds.commonCardImageCreatorTextColor, 0xff000000));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -3,20 +3,20 @@ package pegasus.mobile.android.function.common.ui.initial;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDFrameLayout;
 
-abstract class Hilt_InitialView extends INDFrameLayout implements c_2 {
+abstract class Hilt_InitialView extends INDFrameLayout implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 
     @Override
-    public final Object l() {
-        return componentManager().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected ViewComponentManager createComponentManager() {
@@ -40,7 +40,7 @@ abstract class Hilt_InitialView extends INDFrameLayout implements c_2 {
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((InitialViewInjector) l()).inject((InitialView) e_2.a(this));
+            ((InitialViewInjector) generatedComponent()).inject((InitialView) UnsafeCasts.unsafeCast(this));
         }
     }
 

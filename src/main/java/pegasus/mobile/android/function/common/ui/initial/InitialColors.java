@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Locale;
 
@@ -74,7 +74,7 @@ public final class InitialColors {
     }
 
     private static void refreshPalette(Context context) {
-        ThemeAttributeReader resources = b_2.b(context, ThemeEntryPoint.class)
+        ThemeAttributeReader resources = EntryPointAccessors.fromApplication(context, ThemeEntryPoint.class)
                 .getThemeAttributeReader();
         if (cachedVersion == resources.getVersion()) {
             return;

@@ -21,7 +21,7 @@ class ActivatedWidgetState extends CachedWidgetState
     ActivatedWidgetState(Context context, ScreenKey screenId, Map<WidgetId, WidgetDefinition> widgetDefinitionMap)
     {
         super(context, screenId, widgetDefinitionMap);
-        cache = d.a.b.b_2.b(context, AppComponent.class).getPublicSessionCache();
+        cache = dagger.hilt.android.EntryPointAccessors.fromApplication(context, AppComponent.class).getPublicSessionCache();
     }
 
     @Override

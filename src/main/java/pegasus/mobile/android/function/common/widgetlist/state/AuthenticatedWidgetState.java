@@ -21,7 +21,7 @@ class AuthenticatedWidgetState extends CachedWidgetState
     AuthenticatedWidgetState(Context context, ScreenKey screenId, Map<WidgetId, WidgetDefinition> widgetDefinitionMap)
     {
         super(context, screenId, widgetDefinitionMap);
-        cache = d.a.b.b_2.b(context, AppComponent.class).getPrivateSessionCache();
+        cache = dagger.hilt.android.EntryPointAccessors.fromApplication(context, AppComponent.class).getPrivateSessionCache();
     }
 
     @Override

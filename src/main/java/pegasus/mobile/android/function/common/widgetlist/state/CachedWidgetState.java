@@ -26,7 +26,7 @@ abstract class CachedWidgetState extends WidgetStateManager
     protected CachedWidgetState(Context context, ScreenKey screenId, Map<WidgetId, WidgetDefinition> widgetDefinitionMap)
     {
         super(context, screenId, widgetDefinitionMap);
-        d.a.b.b_2.b(context, ConfigProvider.class).getWidgetListConfig();
+        dagger.hilt.android.EntryPointAccessors.fromApplication(context, ConfigProvider.class).getWidgetListConfig();
     }
 
     @Override

@@ -35,9 +35,9 @@ public abstract class WidgetStateManager
     {
         this.screenId = screenId;
         WidgetPreferenceMapper.getInstance(context, widgetDefinitionMap);
-        d.a.b.b_2.b(context, UiComponent.class).getScreenListener();
-        stateFactory = d.a.b.b_2.b(context, ConfigProvider.class).getWidgetListConfig();
-        storage = d.a.b.b_2.b(context, AppComponent.class).getNavigator();
+        dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getScreenListener();
+        stateFactory = dagger.hilt.android.EntryPointAccessors.fromApplication(context, ConfigProvider.class).getWidgetListConfig();
+        storage = dagger.hilt.android.EntryPointAccessors.fromApplication(context, AppComponent.class).getNavigator();
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class WidgetStateManager
      */
     public static void updateWidgetsForUserStates(Context context, List<WidgetItem> changedWidgetItems, boolean containsPersonalWidgets, Map<WidgetId, WidgetDefinition> widgetDefinitionMap)
     {
-        ScreenKey screenKey = d.a.b.b_2.b(context, ConfigProvider.class).getScreenId();
+        ScreenKey screenKey = dagger.hilt.android.EntryPointAccessors.fromApplication(context, ConfigProvider.class).getScreenId();
         forUserState(context, SessionState.AUTHENTICATED, screenKey, widgetDefinitionMap).saveWidgets(changedWidgetItems);
         if (containsPersonalWidgets)
         {

@@ -21,7 +21,7 @@ abstract class Hilt_WidgetFrontDecorView extends UnboundedLinearLayout {
         // constructor has done it.
         if (!injected67) {
             injected67 = true;
-            ((WidgetFrontDecorVisitor) ((d.a.c.c_2) d.a.c.e_2.a(this)).l()).visit((WidgetFrontDecorView) d.a.c.e_2.a(this));
+            ((WidgetFrontDecorVisitor) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).visit((WidgetFrontDecorView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,7 +10,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.DragSortLinearLayo
 /**
  * Generated injection base for WidgetListView. It keeps one component manager per view.
  */
-abstract class Hilt_WidgetListView extends DragSortLinearLayout implements d.a.c.c_2 {
+abstract class Hilt_WidgetListView extends DragSortLinearLayout implements dagger.hilt.internal.GeneratedComponentManager {
 
     private boolean injected = false;
     private ViewComponentManager componentManager;
@@ -21,8 +21,8 @@ abstract class Hilt_WidgetListView extends DragSortLinearLayout implements d.a.c
     }
 
     @Override
-    public final Object l() {
-        return this.componentManager().l();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -45,7 +45,7 @@ abstract class Hilt_WidgetListView extends DragSortLinearLayout implements d.a.c
         // The constructor already calls this, so later calls find the flag set and do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((WidgetListVisitor)((d.a.c.c_2) this).l()).visit((WidgetListView)(d.a.c.e_2.a((WidgetListView) this)));
+            ((WidgetListVisitor)((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent()).visit((WidgetListView)(dagger.hilt.internal.UnsafeCasts.unsafeCast((WidgetListView) this)));
         }
     }
 }

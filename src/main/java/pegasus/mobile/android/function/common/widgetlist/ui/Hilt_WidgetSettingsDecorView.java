@@ -21,7 +21,7 @@ abstract class Hilt_WidgetSettingsDecorView extends UnboundedLinearLayout {
         // after construction.
         if (!injected68) {
             injected68 = true;
-            ((WidgetSettingsDecorVisitor) ((d.a.c.c_2) d.a.c.e_2.a(this)).l()).visit((WidgetSettingsDecorView) d.a.c.e_2.a((WidgetSettingsDecorView) this));
+            ((WidgetSettingsDecorVisitor) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).visit((WidgetSettingsDecorView) dagger.hilt.internal.UnsafeCasts.unsafeCast((WidgetSettingsDecorView) this));
         }
     }
 }

@@ -90,13 +90,13 @@ public class WidgetFrontDecorView extends Hilt_WidgetFrontDecorView {
         this.findViewById(IdRes.settings_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Passes the parent as the card. The cast requires this view to sit directly
                     // inside a WidgetView, as WidgetView.create arranges.
                     settingsClickListener.visit((WidgetView) WidgetFrontDecorView.this.getParent());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
 
             }

@@ -20,11 +20,11 @@ import androidx.collection.ArrayMap;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import c.d.a.a_2;
-import c.d.a.b_2;
-import c.d.a.c_2;
-import c.d.a.j_2;
-import c.d.a.n;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetType;
  * animations.
  */
 public class WidgetListView extends Hilt_WidgetListView
-    implements WidgetViewVisitor, OnHierarchyChangeListener, WidgetView.RecoverIntervalListener {
+    implements WidgetViewVisitor, ViewGroup.OnHierarchyChangeListener, WidgetView.RecoverIntervalListener {
 
     private static final long FLIP_DURATION = 275L;
 
@@ -327,19 +327,19 @@ public class WidgetListView extends Hilt_WidgetListView
                             // translationX runs from the scroll view's width to 0, so the widget
                             // enters from the right edge.
                             float startX = getParentScrollView().getWidth();
-                            c.d.c.a_2.f(child, startX);
-                            j_2 slideIn =
-                                j_2.W(child, "translationX",
+                            com.nineoldandroids.view.ViewHelper.setTranslationX(child, startX);
+                            ObjectAnimator slideIn =
+                                ObjectAnimator.ofFloat(child, "translationX",
                                     startX, 0.0F);
-                            slideIn.R(200L);
-                            slideIn.a0(200L);
-                            slideIn.a(new b_2() {
+                            slideIn.setStartDelay(200L);
+                            slideIn.setDuration(200L);
+                            slideIn.addListener(new AnimatorListenerAdapter() {
                                 @Override
-                                public void a(a_2 animator) {
+                                public void onAnimationEnd(Animator animator) {
                                     disableHardwareLayers(child);
                                 }
                             });
-                            slideIn.j();
+                            slideIn.start();
                             return true;
                         }
                     });
@@ -371,7 +371,7 @@ public class WidgetListView extends Hilt_WidgetListView
     @Override
     public void onRecoverIntervalExpired(final WidgetView widgetView) {
 
-        l.a.a_2.a("recover timer finished %s", widgetView);
+        app.log.Logger.logDebug("recover timer finished %s", widgetView);
 
         // Collapse with the fade when the recover interval ends, queued behind any running
         // animation.
@@ -404,11 +404,11 @@ public class WidgetListView extends Hilt_WidgetListView
                 WidgetView widgetView = getWidgetViewOf(this.releasedView);
                 dismissRecoverListener.onWidgetDismissed(getWidgetIdOf(this.releasedView));
                 if (isFunctionWidget(widgetView)) {
-                    c.d.c.a_2.b(this.releasedView, 1.0F);
+                    com.nineoldandroids.view.ViewHelper.setAlpha(this.releasedView, 1.0F);
                     getWidgetViewOf(this.releasedView).showRecover(releasedToRight);
                 }
                 else {
-                    c.d.c.a_2.b(this.releasedView, 0.0F);
+                    com.nineoldandroids.view.ViewHelper.setAlpha(this.releasedView, 0.0F);
                     collapseWidget(widgetView, false);
                 }
                 this.releasedView = null;
@@ -579,7 +579,7 @@ public class WidgetListView extends Hilt_WidgetListView
                 boolean isShowingHigherView = toShow.getHeight() >= toHide.getHeight();
 
                 // List containing all the animations
-                final List<a_2> animList = new ArrayList<>();
+                final List<Animator> animList = new ArrayList<>();
 
                 reorderedChildIndex = indexOfChild(container);
                 setChildrenDrawingOrderEnabled(isShowingHigherView);
@@ -603,7 +603,7 @@ public class WidgetListView extends Hilt_WidgetListView
                 // the flip. The end listener of the second phase removes them from all children.
                 enableHardwareLayers(toHide, toShow);
 
-                c.d.c.a_2.b(toShow, 0.0F);
+                com.nineoldandroids.view.ViewHelper.setAlpha(toShow, 0.0F);
 
                 // Use hardware layers on the other children during the animation.
                 final int childCount = getChildCount();
@@ -643,17 +643,17 @@ public class WidgetListView extends Hilt_WidgetListView
                             - rect.height()
                             + verticalSpacing;
 
-                    n scrollAnim = n.J(startY, endY);
-                    scrollAnim.i(Interpolators.accelerateInterpolator);
-                    scrollAnim.v(new n.g_2() {
+                    ValueAnimator scrollAnim = ValueAnimator.ofInt(startY, endY);
+                    scrollAnim.setInterpolator(WidgetInterpolators.accelerateInterpolator);
+                    scrollAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
-                        public void e(n animation) {
+                        public void onAnimationUpdate(ValueAnimator animation) {
                             scrollView.scrollTo(
-                                0, (Integer) animation.C());
+                                0, (Integer) animation.getAnimatedValue());
                         }
                     });
                     scrollAnim
-                        .L_2(FLIP_DURATION);
+                        .setDuration(FLIP_DURATION);
                     animList.add(scrollAnim);
                 }
 
@@ -664,7 +664,7 @@ public class WidgetListView extends Hilt_WidgetListView
                     if (child.getVisibility() == View.GONE) continue;
 
                     // Slide down animation
-                    animList.add((j_2.W(child,
+                    animList.add((ObjectAnimator.ofFloat(child,
                         "translationY", originalTops.get(child) - child.getTop()
                         - deltaScrollY, 0.0F)));
                 }
@@ -672,62 +672,62 @@ public class WidgetListView extends Hilt_WidgetListView
                 // The first phase turns the side being hidden from 0 to 90 degrees on rotationY,
                 // or -90 in RTL, while scaling it to 0.8. The second phase starts the other side
                 // from the opposite angle, so the two halves read as one continuous turn.
-                final j_2 flipAnim =
-                    j_2.W(toHide, "rotationY", 0.0F,
+                final ObjectAnimator flipAnim =
+                    ObjectAnimator.ofFloat(toHide, "rotationY", 0.0F,
                         isRtl ? -90.0F : 90.0F);
-                flipAnim.i(Interpolators.accelerateInterpolatorStrong);
+                flipAnim.setInterpolator(WidgetInterpolators.accelerateInterpolatorStrong);
                 animList.add(flipAnim);
 
-                j_2 scaleXAnim =
-                    j_2.W(toHide, "scaleX", 1.0F, 0.8f);
-                scaleXAnim.i(Interpolators.accelerateInterpolatorStrong);
+                ObjectAnimator scaleXAnim =
+                    ObjectAnimator.ofFloat(toHide, "scaleX", 1.0F, 0.8f);
+                scaleXAnim.setInterpolator(WidgetInterpolators.accelerateInterpolatorStrong);
                 animList.add(scaleXAnim);
 
-                j_2 scaleYAnim =
-                    j_2.W(toHide, "scaleY", 1.0F, 0.8f);
-                scaleYAnim.i(Interpolators.accelerateInterpolatorStrong);
+                ObjectAnimator scaleYAnim =
+                    ObjectAnimator.ofFloat(toHide, "scaleY", 1.0F, 0.8f);
+                scaleYAnim.setInterpolator(WidgetInterpolators.accelerateInterpolatorStrong);
                 animList.add(scaleYAnim);
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     ViewCompat.postInvalidateOnAnimation(WidgetListView.this);
                 }
 
-                c_2 setSlideDown = new c_2();
-                setSlideDown.s(animList);
-                setSlideDown.h(FLIP_DURATION);
-                setSlideDown.a(new b_2() {
+                AnimatorSet setSlideDown = new AnimatorSet();
+                setSlideDown.playTogether(animList);
+                setSlideDown.setDuration(FLIP_DURATION);
+                setSlideDown.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(a_2 animation) {
+                    public void onAnimationEnd(Animator animation) {
                         animList.clear();
-                        c.d.c.a_2.b(toShow, 1.0F);
-                        c.d.c.a_2.b(toHide, 0.0F);
+                        com.nineoldandroids.view.ViewHelper.setAlpha(toShow, 1.0F);
+                        com.nineoldandroids.view.ViewHelper.setAlpha(toHide, 0.0F);
 
                         // The second phase is built only when the first ends, with the hidden side
                         // edge-on.
-                        c_2 setFlipIn = new c_2();
+                        AnimatorSet setFlipIn = new AnimatorSet();
 
-                        j_2 flipAnimIn =
-                            j_2.W(toShow, "rotationY",
+                        ObjectAnimator flipAnimIn =
+                            ObjectAnimator.ofFloat(toShow, "rotationY",
                                 isRtl ? 90.0F : -90.0F, 0.0F);
                         animList.add(flipAnimIn);
 
-                        j_2 scaleXAnimIn =
-                            j_2.W(toShow, "scaleX", 0.8f,
+                        ObjectAnimator scaleXAnimIn =
+                            ObjectAnimator.ofFloat(toShow, "scaleX", 0.8f,
                                 1.0F);
                         animList.add(scaleXAnimIn);
 
-                        j_2 scaleYAnimIn =
-                            j_2.W(toShow, "scaleY", 0.8f,
+                        ObjectAnimator scaleYAnimIn =
+                            ObjectAnimator.ofFloat(toShow, "scaleY", 0.8f,
                                 1.0F);
                         animList.add(scaleYAnimIn);
 
-                        setFlipIn.s(animList);
-                        setFlipIn.h(FLIP_DURATION);
-                        setFlipIn.i(Interpolators.decelerateInterpolatorStrong);
-                        setFlipIn.a(new b_2() {
+                        setFlipIn.playTogether(animList);
+                        setFlipIn.setDuration(FLIP_DURATION);
+                        setFlipIn.setInterpolator(WidgetInterpolators.decelerateInterpolatorStrong);
+                        setFlipIn.addListener(new AnimatorListenerAdapter() {
                             @Override
-                            public void a(
-                                a_2 animation) {
+                            public void onAnimationEnd(
+                                Animator animation) {
                                 // Restore properties on views that have been changed for the animation
                                 toHide.setUnbounded(false);
                                 // Remove the hardware layers once the animation has ended.
@@ -749,10 +749,10 @@ public class WidgetListView extends Hilt_WidgetListView
                                 layoutParams.width = MarginLayoutParams.MATCH_PARENT;
                                 layoutParams.height = MarginLayoutParams.WRAP_CONTENT;
 
-                                c.d.c.a_2.d(toHide, 1.0F);
-                                c.d.c.a_2.e(toHide, 1.0F);
-                                c.d.c.a_2.c(toHide, 0.0F);
-                                c.d.c.a_2.b(toHide, 1.0F);
+                                com.nineoldandroids.view.ViewHelper.setScaleX(toHide, 1.0F);
+                                com.nineoldandroids.view.ViewHelper.setScaleY(toHide, 1.0F);
+                                com.nineoldandroids.view.ViewHelper.setRotationY(toHide, 0.0F);
+                                com.nineoldandroids.view.ViewHelper.setAlpha(toHide, 1.0F);
                                 toHide.setVisibility(View.GONE);
 
                                 requestLayout();
@@ -772,10 +772,10 @@ public class WidgetListView extends Hilt_WidgetListView
                                 widgetView.setSettingsEnabled(true);
                             }
                         });
-                        setFlipIn.j();
+                        setFlipIn.start();
                     }
                 });
-                setSlideDown.j();
+                setSlideDown.start();
 
                 // Resets the two-pass flag for the next flip.
                 heightPending = true;
@@ -856,19 +856,19 @@ public class WidgetListView extends Hilt_WidgetListView
                 // Fade out the widget before reordering
                 ViewCompat.setLayerType(widgetView, View.LAYER_TYPE_HARDWARE, null);
             }
-            c.d.c.b_2 collapseAnimation =
-                c.d.c.b_2.b(widgetView).a(0.0f)
-                    .c(FADE_DURATION);
-            collapseAnimation.d(new b_2() {
+            com.nineoldandroids.view.ViewPropertyAnimator collapseAnimation =
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(widgetView).alpha(0.0f)
+                    .setDuration(FADE_DURATION);
+            collapseAnimation.setListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         ViewCompat.setLayerType(widgetView, View.LAYER_TYPE_NONE, null);
                     }
                     // Then animate reordering widget
                     animateReorder(widgetView, originalTops, relayout);
                 }
-            }).e();
+            }).start();
         }
         else {
             // Just animate reordering widget without the fade out
@@ -895,14 +895,14 @@ public class WidgetListView extends Hilt_WidgetListView
                 getViewTreeObserver().removeOnPreDrawListener(this);
                 // List containing all the animations
                 int deltaScrollY = scrollView.getScrollY() - startScrollY;
-                List<a_2> animatorList = new ArrayList<>();
+                List<Animator> animatorList = new ArrayList<>();
                 int childCount = getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = getChildAt(i);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         ViewCompat.setLayerType(child, View.LAYER_TYPE_HARDWARE, null);
                     }
-                    final float currentTranslationY = c.d.c.a_2.a(child);
+                    final float currentTranslationY = com.nineoldandroids.view.ViewHelper.getTranslationY(child);
                     // This start offset puts each child back where it was before the removal,
                     // corrected by the scroll change. A child whose top moved from 700 to 380 with
                     // no scroll starts 320px lower. Children missing from the snapshot use 0 as
@@ -913,14 +913,14 @@ public class WidgetListView extends Hilt_WidgetListView
                         + currentTranslationY;
                     final float endTranslationY = currentTranslationY;
                     if (child.getVisibility() == View.GONE) continue;
-                    animatorList.add(j_2.W(child, "translationY", startTranslationY, endTranslationY));
+                    animatorList.add(ObjectAnimator.ofFloat(child, "translationY", startTranslationY, endTranslationY));
                 }
 
-                c_2 setSlideUp = new c_2();
-                setSlideUp.i(Interpolators.accelerateInterpolator);
-                setSlideUp.a(new b_2() {
+                AnimatorSet setSlideUp = new AnimatorSet();
+                setSlideUp.setInterpolator(WidgetInterpolators.accelerateInterpolator);
+                setSlideUp.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(a_2 animation) {
+                    public void onAnimationEnd(Animator animation) {
                         // Remove the hardware layers once the animation has ended.
                         int childCount = getChildCount();
                         for (int i = 0; i < childCount; i++) {
@@ -931,9 +931,9 @@ public class WidgetListView extends Hilt_WidgetListView
                         setReorderEnabled(true);
                     }
                 });
-                setSlideUp.s(animatorList);
-                setSlideUp.h(FLIP_DURATION);
-                setSlideUp.j();
+                setSlideUp.playTogether(animatorList);
+                setSlideUp.setDuration(FLIP_DURATION);
+                setSlideUp.start();
                 return true;
             }
         });
@@ -1001,7 +1001,7 @@ public class WidgetListView extends Hilt_WidgetListView
             animation.run();
         }
         else {
-            l.a.a_2.a("animation scheduled");
+            app.log.Logger.logDebug("animation scheduled");
             pendingActions.add(animation);
         }
     }
@@ -1139,7 +1139,7 @@ public class WidgetListView extends Hilt_WidgetListView
 
         @Override
         public void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
-            c.d.c.a_2.b(child, computeSwipeAlpha(left - initialLefts.get(child)));
+            com.nineoldandroids.view.ViewHelper.setAlpha(child, computeSwipeAlpha(left - initialLefts.get(child)));
             invalidate();
         }
 
@@ -1200,7 +1200,7 @@ public class WidgetListView extends Hilt_WidgetListView
                 result = 1f;
             }
 
-            return Math.max(minSwipeAlpha, k.c.a.a.a.a.a.x.j_2.a(result, 0f, 1f));
+            return Math.max(minSwipeAlpha, app.store.MathUtils.clamp(result, 0f, 1f));
         }
     }
 }

@@ -64,11 +64,11 @@ public class WidgetSettingsDecorView extends Hilt_WidgetSettingsDecorView {
         this.findViewById(IdRes.settings_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     widgetViewVisitor.visit((WidgetView) WidgetSettingsDecorView.this.getParent());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
 
             }

@@ -19,14 +19,16 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
-import c.d.a.j_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.lang.ref.WeakReference;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.loading.INDProgressBar;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.AnimationListenerAdapter;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.SimpleAnimationListener;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
 import pegasus.mobile.android.function.common.AttributeIds;
@@ -98,7 +100,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         if (f.isDismissible()) {
             // This static method has no injected fields, so the theme reader comes from the
             // UiComponent entry point.
-            ThemeAttributeReader cardStyle = ((UiComponent) d.a.b.b_2.b(context, UiComponent.class)).themeAttributeReader();
+            ThemeAttributeReader cardStyle = ((UiComponent) dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class)).themeAttributeReader();
             View recover = LayoutInflater.from(context).inflate(cardStyle.getResourceId(context, AttributeIds.widgetRecoverView)
                     , widgetView, false);
             recover.setId(IdRes.recover_widget_view);
@@ -178,18 +180,18 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
             // A hardware layer is used only during the fade and is dropped when it ends.
             ViewCompat.setLayerType(recoverView, ViewCompat.LAYER_TYPE_HARDWARE, null);
         }
-        j_2 alphaAnimator = j_2.W(recoverView, "alpha", 0f, 1f);
-        alphaAnimator.a0(150);
-        alphaAnimator.a(new c.d.a.b_2() {
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(recoverView, "alpha", 0f, 1f);
+        alphaAnimator.setDuration(150);
+        alphaAnimator.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void a(c.d.a.a_2 animator) {
+            public void onAnimationEnd(Animator animator) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     ViewCompat.setLayerType(recoverView, ViewCompat.LAYER_TYPE_NONE, null);
                 }
             }
         });
-        alphaAnimator.j();
+        alphaAnimator.start();
 
         scheduleAutoHide();
         return recoverView;
@@ -215,7 +217,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         @Override
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)
         public void onClick(View view) {
-            c.b.a.b.a_2.f(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 if (dismissRecoverListener != null) {
                     // The listener is told before the face slides back.
@@ -232,9 +234,9 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     ViewCompat.setLayerType(recoverView, ViewCompat.LAYER_TYPE_HARDWARE, null);
                 }
-                c.d.c.b_2.b(recoverView).a(0f).c(150).d(new c.d.a.b_2() {
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(recoverView).alpha(0f).setDuration(150).setListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(c.d.a.a_2 animator) {
+                    public void onAnimationEnd(Animator animator) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                             ViewCompat.setLayerType(recoverView, ViewCompat.LAYER_TYPE_NONE, null);
                         }
@@ -249,7 +251,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
                     TranslateAnimation translate = new TranslateAnimation(startdx, 0, 0, 0);
                     translate.setDuration(200);
                     translate.setInterpolator(WidgetInterpolators.decelerateInterpolator);
-                    translate.setAnimationListener(new AnimationListenerAdapter() {
+                    translate.setAnimationListener(new SimpleAnimationListener() {
                         @Override
                         public void onAnimationEnd(Animation animation) {
                             visibleSide.bringToFront();
@@ -260,14 +262,14 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
                 } else {
                     // translationX jumps to the full offset first, then animates back to 0 over
                     // 200 ms.
-                    c.d.c.a_2.f(visibleSide, fromRight ? getSize() : -getSize());
+                    com.nineoldandroids.view.ViewHelper.setTranslationX(visibleSide, fromRight ? getSize() : -getSize());
                     ViewCompat.setLayerType(visibleSide, ViewCompat.LAYER_TYPE_HARDWARE, null);
-                    j_2 translateAnimator = j_2.W(visibleSide, "translationX", 0f);
-                    translateAnimator.a0(200);
-                    translateAnimator.i(WidgetInterpolators.decelerateInterpolator);
-                    translateAnimator.a(new c.d.a.b_2() {
+                    ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(visibleSide, "translationX", 0f);
+                    translateAnimator.setDuration(200);
+                    translateAnimator.setInterpolator(WidgetInterpolators.decelerateInterpolator);
+                    translateAnimator.addListener(new AnimatorListenerAdapter() {
                         @Override
-                        public void a(c.d.a.a_2 animator) {
+                        public void onAnimationEnd(Animator animator) {
                             if (Build.VERSION.SDK_INT >= 11) {
                                 ViewCompat.setLayerType(visibleSide, ViewCompat.LAYER_TYPE_NONE, null);
                             }
@@ -275,12 +277,12 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
                             recoverView.setVisibility(View.GONE);
                         }
                     });
-                    translateAnimator.j();
+                    translateAnimator.start();
                 }
                 // Restoring stops the pending auto-hide message.
                 cancelAutoHide();
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     }

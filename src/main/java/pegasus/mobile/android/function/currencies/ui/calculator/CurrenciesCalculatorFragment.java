@@ -33,7 +33,7 @@ import app.currency.ui.CurrencyUtils;
 import app.transport.error.ServiceException;
 import app.banking.facade.CurrencyFactory;
 import app.banking.facade.FxRateFactory;
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.exchangerate.bean.Currency;
 import pegasus.component.exchangerate.bean.FxRate;
@@ -285,7 +285,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
         currencyInfoImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     Bundle extras = new Bundle();
                     // Until currencies, rates and both currencies exist, the click does nothing.
@@ -298,7 +298,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                                 .build());
                     }
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -449,7 +449,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     navigator.replaceWith(CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
                             .withCurrencies(CurrencyUtils.findCurrenciesForRates(fxRates, currencies))
@@ -458,7 +458,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                             .build()
                     );
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -515,7 +515,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
     private View.OnClickListener backspaceListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
             try {
                 String amount = sourceAmountView.getText().toString();
                 // A single remaining character becomes "0" instead of empty, which keeps the
@@ -533,7 +533,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                     calculateTargetAmount();
                 }
             } finally {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
@@ -676,10 +676,10 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                 }
 
                 if (noData) {
-                    lastUpdatedView.setTextColor(colorProvider.resolveColor(getActivity(),
+                    lastUpdatedView.setTextColor(colorProvider.getColor(getActivity(),
                             AttributeIds.currenciesCurrenciesCalculatorNoDataAvailableColor, Color.RED));
                 } else {
-                    lastUpdatedView.setTextColor(colorProvider.resolveColor(getActivity(),
+                    lastUpdatedView.setTextColor(colorProvider.getColor(getActivity(),
                             AttributeIds.currenciesCurrenciesCalculatorLastUpdateColor, Color.GRAY));
                 }
 
@@ -701,7 +701,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
         this.sourceCurrencyButton.setText("");
         this.targetCurrencyButton.setText("");
         this.lastUpdatedView.setText(getString(ResourceIds.pegasus_mobile_common_function_currencies_CurrenciesCalculator_NoDataAvailable));
-        this.lastUpdatedView.setTextColor(colorProvider.resolveColor(getActivity(), AttributeIds.currenciesCurrenciesCalculatorNoDataAvailableColor, Color.RED));
+        this.lastUpdatedView.setTextColor(colorProvider.getColor(getActivity(), AttributeIds.currenciesCurrenciesCalculatorNoDataAvailableColor, Color.RED));
     }
 
     /**

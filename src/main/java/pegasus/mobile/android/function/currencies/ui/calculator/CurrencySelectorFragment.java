@@ -21,7 +21,7 @@ import app.currency.res.CurrenciesViewIds;
 
 import app.currency.ui.CurrencyImageLoader;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.exchangerate.bean.Currency;
 
@@ -100,7 +100,7 @@ public class CurrencySelectorFragment extends Hilt_CurrencySelectorFragment {
             	public void onItemClick(AdapterView<?> parent, View root2, int position, long id) {
                     // The enter/exit calls are paired in try/finally so the trace is closed even
                     // if handling throws.
-                    ClickTracer.enterItemClick(root2, position);
+                    Callback.onItemClick_enter(root2, position);
                     try {
             		Currency currency = (Currency)adapter.getItem(position);
 
@@ -112,14 +112,14 @@ public class CurrencySelectorFragment extends Hilt_CurrencySelectorFragment {
                         Bundle b = new Bundle();
                         b.putSerializable("CurrencySelectorFragment:SelectedCurrencyFromSelector", currency);
                         b.putSerializable("CurrencySelectorFragment:CurrencyPosition", currencyPosition);
-            		    headerOptions.closeWithResult(b);
+            		    headerOptions.saveState(b);
                     }
                     else
                     {
-                        headerOptions.close();
+                        headerOptions.goBack();
                     }
                     } finally {
-                    ClickTracer.exitItemClick();
+                    Callback.onItemClick_exit();
                     }
             	}
             });

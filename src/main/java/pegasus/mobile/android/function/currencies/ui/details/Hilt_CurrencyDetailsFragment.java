@@ -39,7 +39,7 @@ abstract class Hilt_CurrencyDetailsFragment extends INDFragment {
         super.onAttach(activity);
         // A second attach is allowed only if no component context exists yet or it belongs to the
         // same activity.
-        Preconditions.d(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -38,7 +38,7 @@ import app.currency.res.GeneralResIds;
 import app.currency.res.ResourceIds;
 import app.currency.ui.CurrencyImageLoader;
 import app.currency.ui.CurrencyUtils;
-import com.tracing.agent.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.log.Logger;
 
 import pegasus.component.bankingcore.country.bean.Country;
@@ -260,8 +260,8 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
                 locationBased = false;
             } else {
                 locationTracker = new LocationTracker(getActivity());
-                LocationRequest locRequest = LocationRequest.b();
-                locRequest.f(1);
+                LocationRequest locRequest = LocationRequest.create();
+                locRequest.setNumUpdates(1);
                 locationTracker.setLocationRequest(locRequest);
 
                 // Only the flag is set here, with no redraw. The user currency is resolved on the
@@ -288,7 +288,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
                 saveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ClickTracer.onClickEnter(v);
+                        Callback.onClick_enter(v);
                         try {
                             if (validationForm.validate()) {
                                 // Save primary currency
@@ -316,7 +316,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
                                 toggleSettings();
                             }
                         } finally {
-                            ClickTracer.onClickExit();
+                            Callback.onClick_exit();
                         }
                     }
                 });
@@ -563,11 +563,11 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     CurrenciesWidgetFragment.this.navigator.popTo(CurrenciesScreenIds.CALCULATOR);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -577,7 +577,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     // The click is ignored until data is loaded and both currencies are known.
                     if (fxRates == null || currencies == null || primaryCurrency == null || secondaryCurrency == null) {
@@ -601,7 +601,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
                     builder.setSelectedRateTypeIndex(selectedRateType);
                     navigator.updateScreen(CurrenciesScreenIds.CURRENCY_DETAILS, builder.build());
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };

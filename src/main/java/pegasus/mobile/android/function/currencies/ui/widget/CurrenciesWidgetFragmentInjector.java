@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.currencies.ui.widget;
 
 import app.client.android.framework.core.platform.system.network.ConnectivityChecker;
 import app.client.android.function.currencies.flag.CurrencyFlagLoader;
-import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
 /**
  * Class for dependency injector
@@ -21,7 +21,7 @@ public final class CurrenciesWidgetFragmentInjector {
         fragment.currencyFlagLoader = currencyFlagLoader;
     }
 
-    public static void injectCache(CurrenciesWidgetFragment fragment, Cache cache) {
+    public static void injectCache(CurrenciesWidgetFragment fragment, CacheStore cache) {
         fragment.cache = cache;
     }
 }

@@ -11,12 +11,12 @@ import app.client.android.function.currencies.CurrencyLayoutResources;
 import app.client.android.function.currencies.CurrencyViewIds;
 
 import pegasus.component.exchangerate.bean.Currency;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.BaseArrayAdapter;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 
 /**
  * Class for creating the list for currencies
  */
-public class CurrencyArrayAdapter extends BaseArrayAdapter<Currency> {
+public class CurrencyArrayAdapter extends ObjectListAdapter<Currency> {
 
     private CurrencyTextConverter formatter = new CurrencyTextConverter();
 

@@ -13,10 +13,10 @@ import java.util.List;
 import app.banking.facade.MessageFactory;
 import app.config.res.IdResources;
 import app.config.res.MessagingLayoutResources;
-import app.config.res.StringResources;
+import app.config.res.ResourceIds;
 import app.crash.BundleHolder;
 
-import com.tracing.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.framework.codetable.bean.CodeTableEntry;
 import pegasus.framework.codetable.bean.CodeTableReply;
@@ -74,7 +74,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
 
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     // A failed validation returns here, and the finally block still pairs the
                     // trace exit with its enter.
@@ -111,7 +111,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
                                 MessageFactory.createCustomerMessage(getActivity(), messageCompose), ToggleOptions.defaultFlags);
                     }
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -153,7 +153,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
             // configured.
             navigator.restoreNavigation(
                     new WidgetListFragment.ResultExtrasBuilder()
-                            .withResultConfiguration(new WidgetResultConfiguration(MessagingCenterWidgetId.MESSAGING_CENTER_COMPOSE_RESULT_WIDGET, null)).build(),
+                            .setConfiguration(new WidgetResultConfiguration(MessagingCenterWidgetId.MESSAGING_CENTER_COMPOSE_RESULT_WIDGET, null)).build(),
                     null);
         }
     }
@@ -197,7 +197,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
 
             StringBuilder sb = new StringBuilder();
             // The subject becomes the reply prefix, a space, then the original subject.
-            sb.append(getString(StringResources.pegasus_mobile_common_function_messages_MessagingCenterCompose_ReplayPrefix))
+            sb.append(getString(ResourceIds.pegasus_mobile_common_function_messages_MessagingCenterCompose_ReplayPrefix))
                     .append(" ")
                     .append(message.getSubject());
 

@@ -46,12 +46,12 @@ import pegasus.mobile.android.function.messages.config.ScreenConfigProvider;
 import pegasus.mobile.android.function.messages.ui.overview.MessagingCenterOverviewFragment;
 import app.config.res.AttrIds;
 import app.config.res.IdResources;
-import shared.client.platform.feature.messages.StringResources;
+import app.resources.ids.AppResourceIds;
 import app.messaging.indicator.ColorResolver;
 import app.crash.BundleHolder;
 import app.di.AppComponent;
 import app.session.network.NetworkConfig;
-import shared.client.platform.framework.kit.android.core.util.Preconditions;
+import app.store.ObjectUtils;
 import app.banking.facade.MessageFactory;
 
 public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsFragment
@@ -220,7 +220,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
                     GetMessageAttachmentUrlRequest request = new GetMessageAttachmentUrlRequest();
                     request.setMessageId(Long.parseLong(split[0]));
                     request.setAttachmentId(Long.parseLong(split[1]));
-                    request.setLanguageId(languageProvider.getCurrentLanguage().getId());
+                    request.setLanguageId(languageProvider.getCurrentLanguage().getLanguage());
                     onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_UNRESTRICTED_ATTACHMENT_URL",
                             MessageFactory.createAttachmentUrl(getActivity(), request), ToggleOptions.defaultFlags);
                     return true;
@@ -248,7 +248,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         {
             GetMessageAttachmentRequest request = new GetMessageAttachmentRequest();
             request.setThreadId(message.getThreadId());
-            request.setLanguageId(languageProvider.getCurrentLanguage().getId());
+            request.setLanguageId(languageProvider.getCurrentLanguage().getLanguage());
 
             onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_ATTACHMENTS",
                     MessageFactory.createAttachment(getActivity(), request), ToggleOptions.defaultFlags);
@@ -269,7 +269,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         }
         else if ("LONG_RUNNING_TASK_ID_DELETE_MESSAGE".equals(callId))
         {
-            ErrorHandler.handle(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+            headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
         }
         else if ("LONG_RUNNING_TASK_ID_CATEGORY_RELATIONS".equals(callId))
         {
@@ -285,7 +285,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         {
             final Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(urlFormatter.joinUrl(
-                    		getString(StringResources.android_function_messages_download_url),
+                    		getString(AppResourceIds.android_function_messages_download_url),
                             ((GetMessageAttachmentUrlReply) result).getAttachmentUrl())));
             startActivity(intent);
         }
@@ -298,7 +298,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         {
             return super.canGoBack();
         }
-        ErrorHandler.handle(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+        headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
         return true;
     }
 
@@ -315,8 +315,8 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        stringResolver = d.a.b.b_2.b(getContext(), ScreenConfigProvider.class).getViewState();
-        urlFormatter = d.a.b.b_2.b(getContext(), AppComponent.class).getServiceClient();
+        stringResolver = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), ScreenConfigProvider.class).getViewState();
+        urlFormatter = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getServiceClient();
 
         if (savedInstanceState != null)
         {
@@ -331,7 +331,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         indicatorView = view.findViewById(IdResources.messaging_center_details_indicator);
         TextView subject = (TextView) view.findViewById(IdResources.messaging_center_details_subject);
         subject.setText(message.getSubject());
-        dateFormat = new SimpleDateFormat(getString(StringResources.pegasus_mobile_android_function_messages_MessagingCenterDetails_DateFormat));
+        dateFormat = new SimpleDateFormat(getString(AppResourceIds.pegasus_mobile_android_function_messages_MessagingCenterDetails_DateFormat));
         View paperclip = view.findViewById(IdResources.messaging_center_details_attachment);
         paperclip.setVisibility(message.isThreadHasAttachment() ? View.VISIBLE : View.INVISIBLE);
 
@@ -396,7 +396,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
     {
         public MessagingCenterDetailsBuilder(FlatCustomerMessage message)
         {
-        	Preconditions.requireNonNull(message, "The message is null!");
+        	ObjectUtils.requireNonNull(message, "The message is null!");
             data.putSerializable("MessagingCenterDetailsFragment:Message", message);
         }
 

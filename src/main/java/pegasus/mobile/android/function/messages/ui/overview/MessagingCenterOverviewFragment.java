@@ -23,7 +23,7 @@ import app.banking.facade.MessageFactory;
 import app.config.res.IdResources;
 import app.config.res.ResourceIds;
 import app.messaging.list.MessageBaseAdapter;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.messaging.bean.GetCategoriesRequest;
@@ -208,7 +208,7 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     final FlatCustomerMessage message = adapter.getMessage(position);
                     MessagingCenterDetailsFragment.MessagingCenterDetailsBuilder builder =
@@ -218,9 +218,9 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
                     if (campaignItem != null) {
                         builder.withCampaignItem(campaignItem);
                     }
-                    headerOptions.navigateWithArguments(MessagesScreenIds.MESSAGING_CENTER_DETAILS, builder.build());
+                    headerOptions.navigateTo(MessagesScreenIds.MESSAGING_CENTER_DETAILS, builder.build(), null);
                 } finally {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 }
             }
         });
@@ -396,11 +396,11 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                a_2.s();
+                Callback.onRefresh_enter();
                 try {
                     loadMessages(true);
                 } finally {
-                    a_2.t();
+                    Callback.onRefresh_exit();
                 }
             }
         });
@@ -417,11 +417,11 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
         markAllAsReadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     markAllAsRead();
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -430,11 +430,11 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
         composeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
-                    headerOptions.navigate(MessagesScreenIds.MESSAGING_CENTER_COMPOSE_MESSAGE);
+                    headerOptions.openScreen(MessagesScreenIds.MESSAGING_CENTER_COMPOSE_MESSAGE);
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.resources.flags.IdResources;
 
@@ -80,12 +80,12 @@ public class RequestMoneyPartnerSelectionFragment extends INDFragment {
             otherMethods.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    a_2.f(view);
+                    Callback.onClick_enter(view);
                     // The finally block makes the closing call run even if navigation throws.
                     try {
                         navigator.popTo(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS);
                     } finally {
-                        a_2.g();
+                        Callback.onClick_exit();
                     }
                 }
             });

@@ -277,7 +277,7 @@ public class BankTransferDetailsFragment
         formValidator.onRestoreInstanceState(savedInstanceState);
 
         amountEditText = (AmountEditText) view.findViewById(IdResources.amount);
-        amountEditText.addActionListener(new InputFieldContract.ActionListener()
+        amountEditText.addValidationListener(new InputFieldContract.ActionListener()
         {
             @Override
             public void onAction()

@@ -109,7 +109,7 @@ public class BankTransferTemplateDetailsFragment
         accountNumberEditText = (EditText) view.findViewById(IdResources.account_number);
         // Account numbers are forced to upper case with InputFilter.AllCaps, and the field's
         // existing filters are kept.
-        accountNumberEditText.setFilters(j.a.a.a.a_2.b(accountNumberEditText.getFilters(),
+        accountNumberEditText.setFilters(org.apache.commons.lang3.ArrayUtils.add(accountNumberEditText.getFilters(),
                 new InputFilter.AllCaps()));
     }
 

@@ -22,7 +22,7 @@ import app.banking.facade.BankTransferRequests;
 import app.store.CollectionUtils;
 import app.store.ObjectUtils;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.bankingcore.country.bean.Country;
 import pegasus.component.bankmanagement.banklist.bean.Bank;
@@ -71,7 +71,7 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
             // The free text is sent upper-cased, so "deutsche" and "DEUTSCHE" produce the same
             // search.
             request.setFreeText(query.toUpperCase());
-            onLongRunningTaskStarted("bank_search", BankTransferRequests.searchBank(getHostActivity(), request), ToggleOptions.primaryToggle);
+            onLongRunningTaskStarted("bank_search", BankTransferRequests.searchBank(getHostActivity(), request), ToggleOptions.defaultFlags);
             return true;
         } else {
             return false;
@@ -129,7 +129,7 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
         view.findViewById(IdResources.manual_input).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     // The manual input screen gets the same preload reply. Its result comes back
                     // through onActivityResult.
@@ -141,7 +141,7 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
                     navigationRequest.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
                     headerOptions.replaceWith(PaymentsScreenIds.BANK_MANUAL_INPUT, manualInputArguments, navigationRequest);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -191,13 +191,13 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        ClickTracer.onItemClickEnter(view, position);
+        Callback.onItemClick_enter(view, position);
         try {
             // The position is valid for banks because the adapter was built from this same list in
             // refreshBankList.
             finishWithResult(banks.get(position), false);
         } finally {
-            ClickTracer.onItemClickExit();
+            Callback.onItemClick_exit();
         }
     }
 
@@ -228,7 +228,7 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
         Bundle resultExtras = new Bundle();
         resultExtras.putSerializable(ActivityResultKeys.SELECTED_BANK, result);
         resultExtras.putBoolean(ActivityResultKeys.MANUALLY_EDITED, manuallyEdited);
-        headerOptions.returnResult(resultExtras);
+        headerOptions.saveState(resultExtras);
     }
 
     /**

@@ -190,7 +190,7 @@ public class ForeignPaymentDetailsFragment extends PaymentDetailsFragment<BaseFo
         formValidator.attach();
 
         amountField = (AmountEditText) view.findViewById(IdResources.amount);
-        amountField.addActionListener(new InputFieldContract.ActionListener() {
+        amountField.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 onAmountEdited();

@@ -16,12 +16,12 @@ import java.util.List;
 
 import app.banking.facade.BankTransferRequests;
 import app.crash.BundleHolder;
-import app.monitoring.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.flags.IdResources;
-import app.resources.flags.StringResources;
+import app.resources.flags.ResourceIds;
 import app.store.ObjectUtils;
 import app.transport.error.ServiceException;
-import app.util.ArrayTools;
+import org.apache.commons.lang3.ArrayUtils;
 
 import pegasus.component.bankingcore.country.bean.Country;
 import pegasus.component.bankmanagement.banklist.bean.Bank;
@@ -138,7 +138,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
         @Override
         public void onClick(View v)
         {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
             try
             {
                 CountryPickerFragment.CountryPickerArgsBuilder builder = new CountryPickerFragment.CountryPickerArgsBuilder();
@@ -154,15 +154,15 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
                 // start Country picker -> select a country then showSelectedCountry() is called on activity result
                 Navigator navigator = headerOptions;
                 NavigationRequest request = new NavigationRequest();
-                request.setEnterAnimation(TransitionAnimation.SLIDE_IN_RIGHT);
-                request.setExitAnimation(TransitionAnimation.STANDING_STILL);
-                request.setPopEnterAnimation(TransitionAnimation.STANDING_STILL);
-                request.setPopExitAnimation(TransitionAnimation.SLIDE_OUT_RIGHT);
-                navigator.startScreen(CommonScreenIds.COUNTRY_PICKER, builder.build(), request);
+                request.setEnterTransition(TransitionAnimation.SLIDE_IN_RIGHT);
+                request.setExitTransition(TransitionAnimation.STANDING_STILL);
+                request.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
+                request.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
+                navigator.navigateTo(CommonScreenIds.COUNTRY_PICKER, builder.build(), request);
             }
             finally
             {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
@@ -184,7 +184,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
             // Falls back to the raw country code when the code is not in the allowed countries
             // list.
             String countryName = country != null ? country.getCountryName() : bank.getCountryCode();
-            bankDetailsText.setText(getString(StringResources.pegasus_mobile_android_function_payments_SendMoney_ForeignPaymentBankDetailsFormatter,
+            bankDetailsText.setText(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoney_ForeignPaymentBankDetailsFormatter,
                     bank.getName(), countryName, bank.getCity(), bank.getAddress()));
             // With a known bank the manual detail inputs are hidden and only the summary text
             // remains.
@@ -194,7 +194,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
         {
             // no bank -> show details edit
             setDetailsVisibility(View.VISIBLE);
-            bankDetailsText.setText(StringResources.pegasus_mobile_common_function_payments_ManualInput_BankIdentifierDescriptionLabel);
+            bankDetailsText.setText(ResourceIds.pegasus_mobile_common_function_payments_ManualInput_BankIdentifierDescriptionLabel);
         }
     }
 
@@ -214,7 +214,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
         @Override
         public void onClick(View v)
         {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
             try
             {
                 Bank bank = null;
@@ -248,7 +248,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
             }
             finally
             {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
@@ -262,7 +262,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
             // A failed lookup falls back to manual entry, so the result is flagged as manually
             // edited again and the detail inputs are shown.
             manuallyEdited = true;
-            bicCodeInput.hideProgress();
+            bicCodeInput.resetState();
             // no bank -> show details edit
             showBankDetails(null);
         }
@@ -279,7 +279,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
             manuallyEdited = false;
             GetBankByBicCodeReply reply = (GetBankByBicCodeReply)result;
             Bank bank = reply.getBank();
-            bicCodeInput.hideProgress();
+            bicCodeInput.resetState();
             // bank from BIC -> hide detail inputs and show address
             searchResultBank = bank;
             showBankDetails(bank);
@@ -338,7 +338,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
         // view holding it as its tag only exists from then on.
         outState.putSerializable(SAVED_INSTANCE_SELECTED_COUNTRY, (Serializable)countryPicker.getTag());
         outState.putBoolean(SAVED_INSTANCE_MANUALLY_EDITED, manuallyEdited);
-        formValidator.saveState(outState);
+        formValidator.onSaveInstanceState(outState);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
         bicCodeInput.setOnEditorActionListener(editorActionListener);
         bicCodeInput.setOnFocusChangeListener(focusChangeListener);
         // AllCaps is appended so filters already set on the field stay in effect.
-        bicCodeInput.setFilters(ArrayTools.concat(bicCodeInput.getFilters(), new InputFilter[]{new InputFilter.AllCaps()}));
+        bicCodeInput.setFilters(ArrayUtils.addAll(bicCodeInput.getFilters(), new InputFilter.AllCaps()));
 
         bankDetailsText = (INDTextView)view.findViewById(IdResources.bank_details);
         bankNameInput = (INDEditText)view.findViewById(IdResources.bank_name);
@@ -377,9 +377,9 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
         };
 
         formValidator = new FormValidator(this, IdResources.manual_bank_input_form, IdResources.done_button);
-        formValidator.initialize();
+        formValidator.attach();
         // State is restored only after initialize() has set up the form.
-        formValidator.restoreState(savedInstanceState);
+        formValidator.onRestoreInstanceState(savedInstanceState);
 
         // Re-applies detail visibility after recreation, so a restored lookup result keeps the
         // manual inputs hidden.

@@ -43,7 +43,7 @@ import pegasus.function.sendmoney.bean.ForeigntransferSwiftRequest;
 import pegasus.function.sendmoney.facade.bean.SendmoneyPreloadReply;
 import pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeReply;
 import pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeRequest;
-import pegasus.mobile.android.framework.pdk.android.ui.Flags;
+import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.TransitionAnimation;
@@ -352,21 +352,21 @@ public class ForeignPaymentTemplateDetailsFragment extends Hilt_ForeignPaymentTe
             public void onClick(View v) {
                 // ENTER and EXIT are paired around the click. The finally block makes sure EXIT
                 // runs even if navigation throws.
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 try {
                     // The bank chosen on the search screen comes back through onActivityResult.
                     Bundle searchArgs = new ForeignPaymentBankSearchFragment.SearchArgsBuilder(getPreloadReply()).build();
                     NavigationRequest navigationRequest = new NavigationRequest();
-                    navigationRequest.enterTransitionAnimation(TransitionAnimation.SLIDE_IN_RIGHT);
-                    navigationRequest.exitTransitionAnimation(TransitionAnimation.STANDING_STILL);
-                    navigationRequest.popEnterTransitionAnimation(TransitionAnimation.STANDING_STILL);
-                    navigationRequest.popExitTransitionAnimation(TransitionAnimation.SLIDE_OUT_RIGHT);
+                    navigationRequest.setEnterTransition(TransitionAnimation.SLIDE_IN_RIGHT);
+                    navigationRequest.setExitTransition(TransitionAnimation.STANDING_STILL);
+                    navigationRequest.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
+                    navigationRequest.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
                     headerOptions.replaceWith(
                             PaymentsScreenIds.BANK_SEARCH,
                             searchArgs,
                             navigationRequest);
                 } finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -530,7 +530,7 @@ public class ForeignPaymentTemplateDetailsFragment extends Hilt_ForeignPaymentTe
             request.setBicCode(bic);
 
             // The tag must match the one checked in onServiceResult and onServiceError.
-            onServiceCallStarted("bic_search", BankTransferRequests.getBankByBicCode(getActivity(), request), Flags.allFlags);
+            onServiceCallStarted("bic_search", BankTransferRequests.getBankByBicCode(getActivity(), request), ToggleOptions.allFlags);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.store.CollectionUtils;
-import external.shared.util.arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.ProductInstanceId;
 import pegasus.component.payment.bean.TransferRequest;

@@ -28,7 +28,7 @@ import app.resources.flags.IdResources;
 import app.resources.flags.LayoutResources;
 import app.resources.flags.ResourceIds;
 
-import c.d.a.j_2;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.Slid
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.config.ContactType;
-import pegasus.mobile.android.function.common.config.PaymentOptionConfig;
+import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.common.helper.IdentifierGenerator;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
@@ -92,7 +92,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
             "sendmoney/create", "sendmoney/view"
     };
     @Inject
-    protected Map<String, PaymentOptionConfig> optionConfigs;
+    protected Map<String, PickerConfig> optionConfigs;
     /**
      * Built in onCreate from the injected configs and never injected itself.
      */
@@ -141,7 +141,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
             new ListPickerEditText.ItemFormatter<String>() {
                 @Override
                 public String format(String object) {
-                    return getString(paymentOptionConfigs.get(object).getTitleResId());
+                    return getString(paymentOptionConfigs.get(object).getLabelResId());
                 }
             };
     private List<String> paymentOptions = new ArrayList<>();
@@ -179,8 +179,8 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
      */
     private void addAllowedPaymentOptions(Map<String, PaymentDetailsConfig> options) {
         for (String paymentOption : new ArrayList<>(options.keySet())) {
-            if (!customerRights.containsAny(paymentOptionConfigs.get(paymentOption).getRequiredAuthorities())) {
-                l.a.a_2.j("Customer doesn't have any right for '%s'", paymentOption);
+            if (!customerRights.containsAny(paymentOptionConfigs.get(paymentOption).getChoices())) {
+                app.log.Logger.logWarningFormatted("Customer doesn't have any right for '%s'", paymentOption);
             } else {
                 paymentOptions.add(paymentOption);
             }
@@ -207,7 +207,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         Set<String> types = new HashSet<>();
 
         for (Map.Entry<String, PaymentDetailsConfig> entry : paymentOptionConfigs.entrySet()) {
-            if (contactType == entry.getValue().getContactType()) {
+            if (contactType == entry.getValue().getType()) {
                 types.add(entry.getKey());
             }
         }
@@ -308,12 +308,12 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                     }
                     String paymentOptionKey = getPaymentOptionKey(t);
                     if (!paymentOptionConfigs.containsKey(paymentOptionKey)) {
-                        l.a.a_2.j(
+                        app.log.Logger.logWarningFormatted(
                                 "No configuration for payment option '%s'. Template: %s", getPaymentOptionKey(t), t);
                         continue;
                     }
-                    if (!customerRights.containsAny(paymentOptionConfigs.get(paymentOptionKey).getRequiredAuthorities())) {
-                        l.a.a_2.j("Customer doesn't have any right for '%s'", paymentOptionKey);
+                    if (!customerRights.containsAny(paymentOptionConfigs.get(paymentOptionKey).getChoices())) {
+                        app.log.Logger.logWarningFormatted("Customer doesn't have any right for '%s'", paymentOptionKey);
                         continue;
                     }
                     templates.add(t);
@@ -565,7 +565,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                     SendMoneyTfwResultWidget.TfwResultState resultState = (SendMoneyTfwResultWidget.TfwResultState)
                             resultConfig.getData();
                     resultState.setPartner(p);
-                    resultState.setAmount(requestData.getAmount());
+                    resultState.setAmount2(requestData.getAmount());
                     resultState.setCurrencyCode(requestData.getCurrency());
                     resultState.setProduct(paymentDetailsFragment.getSourceProductInstanceData());
                     resultState.setBalance(transferForecast.getBalanceAfterTransaction());
@@ -591,10 +591,10 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
 
                     TfwConfirmationFragment.Builder tfwBuilder =
                             new TfwConfirmationFragment.Builder(paymentOptionConfig.getIdentifier(), reply);
-                    tfwBuilder.setResultWidgetConfiguration(resultConfig);
-                    tfwBuilder.setDetailsFragmentClassName(getString(paymentOptionConfig.getTitleResId()));
-                    tfwBuilder.setScreenName(screenName);
-                    tfwBuilder.setRemovableCacheItems(removableItems);
+                    tfwBuilder.withResultWidgetConfiguration(resultConfig);
+                    tfwBuilder.withTitle(getString(paymentOptionConfig.getLabelResId()));
+                    tfwBuilder.withOptionsFragmentClassName(screenName);
+                    tfwBuilder.withRemovableCacheItems(removableItems);
                     bundle.putAll(tfwBuilder.build());
                     headerOptions.openScreen(CommonScreenIds.TFW_CONFIRMATION, bundle);
                 } else {
@@ -615,7 +615,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         // Keyed by option key in natural order. Every injected config must be a
         // PaymentDetailsConfig or the cast fails.
         paymentOptionConfigs = new TreeMap<>();
-        for (Map.Entry<String, PaymentOptionConfig> entry : optionConfigs.entrySet()) {
+        for (Map.Entry<String, PickerConfig> entry : optionConfigs.entrySet()) {
             paymentOptionConfigs.put(entry.getKey(), (PaymentDetailsConfig) entry.getValue());
         }
 
@@ -625,8 +625,8 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                 new Comparator<String>() {
                     @Override
                     public int compare(String key1, String key2) {
-                        String v1 = getString(paymentOptionConfigs.get(key1).getTitleResId());
-                        String v2 = getString(paymentOptionConfigs.get(key2).getTitleResId());
+                        String v1 = getString(paymentOptionConfigs.get(key1).getLabelResId());
+                        String v2 = getString(paymentOptionConfigs.get(key2).getLabelResId());
                         return v1.compareTo(v2);
                     }
                 });
@@ -757,7 +757,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         templateDrawer = (SlidingDrawer) view.findViewById(IdResources.template_drawer);
         // Opening is always allowed. Once open, the drawer latches only after the continue button
         // is hidden and the input validates.
-        templateDrawer.setLatch(new SlidingDrawer.LatchCallback() {
+        templateDrawer.setLatch(new SlidingDrawer.LatchCondition() {
             @Override
             public boolean canLatch() {
                 if (!templateDrawer.isOpened()) {
@@ -769,7 +769,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         });
         templateDrawer.setOnDrawerOpenListener(new SlidingDrawer.OnDrawerOpenListener() {
             @Override
-            public void onDrawerOpen() {
+            public void onDrawerOpened() {
                 if (suppressDrawerOpen) {
                     return;
                 }
@@ -781,7 +781,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         // modified copy.
         templateDrawer.setOnDrawerCloseListener(new SlidingDrawer.OnDrawerCloseListener() {
             @Override
-            public void onDrawerClose() {
+            public void onDrawerClosed() {
                 if (selectedTemplate instanceof AddNewTemplate || selectedTemplate instanceof TemporaryTemplate) {
                     selectedTemplate = createTemporaryTemplate();
                 } else {
@@ -1143,15 +1143,15 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         public void onClick(View view) {
             // Nothing happens unless the input validates. The drawer is closed in the same click.
             if (validateInput()) {
-                j_2 anim = j_2.W(continueButton, "alpha", 0.0F);
-                anim.a0(200L);
-                anim.a(new c.d.a.b_2() {
+                ObjectAnimator anim = ObjectAnimator.ofFloat(continueButton, "alpha", 0.0F);
+                anim.setDuration(200L);
+                anim.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter() {
                     @Override
-                    public void a(c.d.a.a_2 animator) {
+                    public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
                         continueButton.setVisibility(View.GONE);
                     }
                 });
-                anim.j();
+                anim.start();
                 templateDrawer.close();
             }
         }

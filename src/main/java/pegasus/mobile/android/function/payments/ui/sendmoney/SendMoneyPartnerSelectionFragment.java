@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import app.crash.BundleHolder;
 import app.resources.flags.IdResources;
-import instrumentation.tracing.android.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectionListener;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectorFragment;
 import pegasus.mobile.android.function.common.payments.SendMoneyFragment;
@@ -101,11 +101,11 @@ public class SendMoneyPartnerSelectionFragment extends Hilt_SendMoneyPartnerSele
             @Override
             public void onClick(View v) {
                 // end runs in finally, so the trace is closed even if navigation throws.
-                ClickTracer.begin(v);
+                Callback.onClick_enter(v);
                 try {
                     headerOptions.navigateTo(PaymentsScreenIds.SEND_MONEY, args);
                 } finally {
-                    ClickTracer.end();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -113,12 +113,12 @@ public class SendMoneyPartnerSelectionFragment extends Hilt_SendMoneyPartnerSele
         findViewById(IdResources.send_money_partner_selection_other_methods).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.begin(v);
+                Callback.onClick_enter(v);
                 try {
                     // Other methods open without the payment option or date type.
                     headerOptions.navigateTo(PaymentsScreenIds.SEND_MONEY_OTHER_METHODS);
                 } finally {
-                    ClickTracer.end();
+                    Callback.onClick_exit();
                 }
             }
         });

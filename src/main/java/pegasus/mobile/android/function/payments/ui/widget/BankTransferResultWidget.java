@@ -31,7 +31,7 @@ public class BankTransferResultWidget extends SendMoneyTfwResultWidget
         // This runs only from the click handler, after a target screen has resolved.
         TfwResultState future = getConfigAs(TfwResultState.class);
         AccountOverviewWrapper account = AccountOverviewMapper.buildAccountOverview(future.getProduct2());
-        return new AccountDetailsArguments(account).toBundle();
+        return new AccountDetailsArguments(account).build();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class BankTransferResultWidget extends SendMoneyTfwResultWidget
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
                     // The lookup key pairs the Account class name with the product group of
@@ -70,7 +70,7 @@ public class BankTransferResultWidget extends SendMoneyTfwResultWidget
                 {
                     // This call is in finally, so it runs even when the lookup or navigation
                     // throws.
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -51,14 +51,14 @@ public class ChangeRegularPaymentStatusResultWidget extends ResultWidget
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
                     navigator.navigateTo(PaymentsScreenIds.SEND_MONEY);
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -33,7 +33,7 @@ public class ForeignPaymentResultWidget extends SendMoneyTfwResultWidget
     {
         TfwResultState future = getConfigAs(TfwResultState.class);
         AccountOverviewWrapper account = AccountOverviewMapper.buildAccountOverview(future.getProduct2());
-        return new AccountDetailsArguments(account).toBundle();
+        return new AccountDetailsArguments(account).build();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ForeignPaymentResultWidget extends SendMoneyTfwResultWidget
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
                     // The screen lookup key is the Account class name plus the product group value
@@ -69,7 +69,7 @@ public class ForeignPaymentResultWidget extends SendMoneyTfwResultWidget
                 finally
                 {
                     // This call is in finally, so it runs even if the lookup or navigation throws.
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -50,9 +50,9 @@ abstract class Hilt_SendMoneyTfwResultWidget extends BaseTfwResultWidgetWithInit
         {
             // The flag is set before the injection steps, so a nested call cannot inject twice.
             injected = true;
-            d.a.c.e_2.a(this);
-            SendMoneyTfwResultListener listener = (SendMoneyTfwResultListener) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            SendMoneyTfwResultListener listener = (SendMoneyTfwResultListener) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // This cast fails for any subclass other than SendMoneyTfwResultWidget.
             listener.bindSendMoneyResult((SendMoneyTfwResultWidget) this);
         }
@@ -75,7 +75,7 @@ abstract class Hilt_SendMoneyTfwResultWidget extends BaseTfwResultWidgetWithInit
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach is accepted only for the activity the existing wrapper was made for.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

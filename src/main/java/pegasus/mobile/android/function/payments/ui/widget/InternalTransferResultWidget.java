@@ -69,7 +69,7 @@ public class InternalTransferResultWidget extends Hilt_InternalTransferResultWid
         // This runs only from the click handler, after a target screen has resolved.
         InternalTransferArguments args = getConfigAs(InternalTransferArguments.class);
         AccountOverviewWrapper account = AccountOverviewMapper.buildAccountOverview(args.getProduct2());
-        return new AccountDetailsArguments(account).toBundle();
+        return new AccountDetailsArguments(account).build();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class InternalTransferResultWidget extends Hilt_InternalTransferResultWid
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
                     // The lookup key pairs the Account class name with the product group of
@@ -107,7 +107,7 @@ public class InternalTransferResultWidget extends Hilt_InternalTransferResultWid
                 {
                     // This call is in finally, so it runs even when the lookup or navigation
                     // throws.
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -64,7 +64,7 @@ public class MobileTopUpResultWidget extends Hilt_MobileTopUpResultWidget {
         SendMoneyTfwResultWidget.TfwResultState sendMoneyState = getConfigAs(SendMoneyTfwResultWidget.TfwResultState.class);
 
         final AccountOverviewWrapper account = AccountOverviewMapper.buildAccountOverview(sendMoneyState.getSourceAccount());
-        final AccountDetailsFragment.Builder args = new AccountDetailsFragment.Builder(account);
+        final AccountDetailsFragment.AccountDetailsArguments args = new AccountDetailsFragment.AccountDetailsArguments(account);
         return args.build();
     }
 
@@ -81,7 +81,7 @@ public class MobileTopUpResultWidget extends Hilt_MobileTopUpResultWidget {
             public void onClick(View v) {
                 // The finally block below always pairs this call with its closing call, even when
                 // navigation throws.
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // The lookup key is the Account class name plus the source account's product
                     // group value. Every link in that getter chain must be non-null.
@@ -96,10 +96,10 @@ public class MobileTopUpResultWidget extends Hilt_MobileTopUpResultWidget {
                     if (accountDetailsExtendedLauncher != null) {
                         navigator.updateScreen(accountDetailsExtendedLauncher, createAccountDetailsArgs());
                     } else {
-                        l.a.a_2.j("No suitable screenID for Account!");
+                        app.log.Logger.logWarningFormatted("No suitable screenID for Account!");
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -194,13 +194,13 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
         view.findViewById(IdResources.mobile_top_up_nba).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    SendMoneyPartnerSelectionFragment.Builder builder = new SendMoneyPartnerSelectionFragment.Builder();
-                    builder.withPaymentOption("mobiletopup");
+                    SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder builder = new SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder();
+                    builder.paymentOption("mobiletopup");
                     navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -219,7 +219,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
                 save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.b.a.b.a_2.f(v);
+                        com.dynatrace.android.callback.Callback.onClick_enter(v);
                         try {
                             // Nothing is sent unless the form validates. A valid form is expected
                             // to have an account picked.
@@ -236,7 +236,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
                                 toggleSettings();
                             }
                         } finally {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                     }
                 });
@@ -268,13 +268,13 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
         setFrontClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    SendMoneyPartnerSelectionFragment.Builder builder = new SendMoneyPartnerSelectionFragment.Builder();
-                    builder.withPaymentOption("mobiletopup");
+                    SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder builder = new SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder();
+                    builder.paymentOption("mobiletopup");
                     navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -332,7 +332,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
     private View.OnClickListener partnerClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            c.b.a.b.a_2.f(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 // The tag holds the partner that populatePartners bound to this icon.
                 PartnerItem partner = (PartnerItem) view.getTag();
@@ -346,15 +346,15 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
                 Bundle bundle = builder.build();
 
                 // The supplementary fragment reloads the partners and opens the send money screen
-                SupplementaryFragment.Builder args = new SupplementaryFragment.Builder();
-                args.withSupplementaryClassName(PartnerLoaderSupplementaryFragment.class.getName());
+                SupplementaryFragment.SupplementaryArguments args = new SupplementaryFragment.SupplementaryArguments();
+                args.setSupplementaryClassName(PartnerLoaderSupplementaryFragment.class.getName());
                 // The supplementary arguments are merged into the same bundle, so the target
                 // screen receives both sets.
                 bundle.putAll(args.build());
                 
                 navigator.updateScreen(partnerFragment, bundle);
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };

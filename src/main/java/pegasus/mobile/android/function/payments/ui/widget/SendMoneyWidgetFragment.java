@@ -218,11 +218,11 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 		view.findViewById(IdResources.send_money_nba).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				c.b.a.b.a_2.f(view);
+				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
 					headerOptions.navigateTo(PaymentsScreenIds.PARTNERS_OVERVIEW);
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		});
@@ -240,7 +240,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 				saveButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						c.b.a.b.a_2.f(v);
+						com.dynatrace.android.callback.Callback.onClick_enter(v);
 						try {
 							// Nothing is sent unless the form validates. The chosen account
 							// becomes defaultAccount immediately, without waiting for the
@@ -261,7 +261,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 								toggleSettings();
 							}
 						} finally {
-							c.b.a.b.a_2.g();
+							com.dynatrace.android.callback.Callback.onClick_exit();
 						}
 					}
 				});
@@ -287,11 +287,11 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 		setFrontClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				c.b.a.b.a_2.f(view);
+				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
 					headerOptions.navigateTo(PaymentsScreenIds.PARTNERS_OVERVIEW);
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		});
@@ -334,7 +334,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 	private View.OnClickListener partnerClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			c.b.a.b.a_2.f(v);
+			com.dynatrace.android.callback.Callback.onClick_enter(v);
 			try {
 				PartnerItem partner = (PartnerItem) v.getTag();
 
@@ -348,11 +348,11 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 				SupplementaryFragment.SupplementaryArguments args = new SupplementaryFragment.SupplementaryArguments();
 				// The target screen is told which supplementary fragment to use. These arguments
 				// are merged into the same bundle as the send-money config.
-				args.withFragmentClassName(PartnerLoaderSupplementaryFragment.class.getName());
+				args.setSupplementaryClassName(PartnerLoaderSupplementaryFragment.class.getName());
 				config.putAll(args.build());
-				headerOptions.navigateWithArguments(screen, config);
+				headerOptions.navigateTo(screen, config, null);
 			} finally {
-				c.b.a.b.a_2.g();
+				com.dynatrace.android.callback.Callback.onClick_exit();
 			}
 		}
 	};

@@ -29,11 +29,11 @@ public class ToMobileResultWidget extends SendMoneyTfwResultWidget {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     headerOptions.navigateTo(overviewScreen);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

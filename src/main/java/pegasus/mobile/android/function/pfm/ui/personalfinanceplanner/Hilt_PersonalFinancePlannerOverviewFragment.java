@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -47,9 +47,9 @@ abstract class Hilt_PersonalFinancePlannerOverviewFragment extends INDFragment {
         // through injectIfNeeded.
         if (!this.injected96) {
             this.injected96 = true;
-            e_2.a(this);
-            PersonalFinancePlannerComponent component = (PersonalFinancePlannerComponent) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            PersonalFinancePlannerComponent component = (PersonalFinancePlannerComponent) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             component.injectFragment((PersonalFinancePlannerOverviewFragment) this);
         }
     }
@@ -90,7 +90,7 @@ abstract class Hilt_PersonalFinancePlannerOverviewFragment extends INDFragment {
             }
         }
 
-        d_2.d(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -12,7 +12,7 @@ import app.banking.facade.SolteTecRequests;
 import app.resources3.StringResources;
 import app.resources3.ViewIds;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;
 import pegasus.component.soltetec.bean.SavingGoalItem;
@@ -91,9 +91,9 @@ public class PersonalFinancePlannerOverviewFragment extends Hilt_PersonalFinance
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-                // The finally block below makes sure a_2.j runs even if the cast or the navigation
+                // The finally block below makes sure Callback.onItemClick_exit runs even if the cast or the navigation
                 // throws.
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     PlannerItem item = (PlannerItem) parent.getAdapter().getItem(position);
                     // The saving-goals entry first loads the goals, and onServiceResult then
@@ -104,7 +104,7 @@ public class PersonalFinancePlannerOverviewFragment extends Hilt_PersonalFinance
                         headerOptions.popTo(item.getScreenId());
                     }
                 } finally {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 }
             }
         });

@@ -38,9 +38,9 @@ abstract class Hilt_SpendingManagerOverviewFragment extends INDFragment {
         // directly.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            OverviewFragmentInjectable injectable = (OverviewFragmentInjectable) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            OverviewFragmentInjectable injectable = (OverviewFragmentInjectable) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injectable.injectInto((SpendingManagerOverviewFragment) this);
         }
     }
@@ -76,7 +76,7 @@ abstract class Hilt_SpendingManagerOverviewFragment extends INDFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only on the first attach or when attaching again to the same
         // activity.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -38,9 +38,9 @@ abstract class Hilt_SpendingManagerWidget extends WidgetFragment {
         // directly.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            WidgetInjectable injectable = (WidgetInjectable) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            WidgetInjectable injectable = (WidgetInjectable) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injectable.injectInto((SpendingManagerWidget) this);
         }
     }
@@ -76,7 +76,7 @@ abstract class Hilt_SpendingManagerWidget extends WidgetFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only on the first attach or when attaching again to the same
         // activity.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

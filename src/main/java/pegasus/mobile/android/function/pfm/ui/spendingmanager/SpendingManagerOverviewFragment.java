@@ -178,7 +178,7 @@ public class SpendingManagerOverviewFragment extends Hilt_SpendingManagerOvervie
      * Loads the budgets data.
      */
     protected void loadBudgetPreload() {
-        onLongRunningTaskStarted(TASK_ID_BUDGET_PRELOAD, SolteTecRequests.getSolteTecOverview(getHostActivity()), ToggleOptions.DEFAULT);
+        onLongRunningTaskStarted(TASK_ID_BUDGET_PRELOAD, SolteTecRequests.getSolteTecOverview(getHostActivity()), ToggleOptions.defaultFlags);
     }
 
     /**
@@ -187,11 +187,11 @@ public class SpendingManagerOverviewFragment extends Hilt_SpendingManagerOvervie
     protected void bindBudgetData() {
         // Does nothing while no reply is available; a new adapter is built on every bind.
         if (budgetPreloadReply != null) {
-            pieChart.setPieChartData(formatter.getPieChartData());
-            formatter.bindChartText(chartText);
-            pieChart.g(resourceHelper.getInt(pieChart.getContext(), AttrIds.spendingManagerChartAnimationDuration, DEFAULT_CHART_ANIMATION_DURATION));
-            currentSpendingText.setText(formatter.getCurrentSpendingText());
-            monthlyLimitText.setText(formatter.getMonthlyLimitText());
+            pieChart.setPieChartData(formatter.buildChart());
+            formatter.setCenterText(chartText);
+            pieChart.startDataAnimation(resourceHelper.getInt(pieChart.getContext(), AttrIds.spendingManagerChartAnimationDuration, DEFAULT_CHART_ANIMATION_DURATION));
+            currentSpendingText.setText(formatter.getSpentAmountText());
+            monthlyLimitText.setText(formatter.getRemainingAmountText());
             adapter = new OverviewListAdapter(getHostActivity(), formatter, headerOptions, resourceHelper, categoryColors);
             categoriesList.setAdapter(adapter);
         }

@@ -146,7 +146,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
             result.putBoolean(RESULT_DATA_KEY_UPDATED, true);
             // This result bundle is what the overview's onActivityResult later checks in order to
             // reload.
-            headerOptions.setResultData(result);
+            headerOptions.saveState(result);
         }
     }
 
@@ -227,7 +227,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
         request.setLastModified(data.getLastModified());
         request.setCustomerId(sessionManager.getAuthenticatedContext().getCurrentCustomer().getId());
 
-        onLongRunningTaskStarted(TASK_ID_SAVE_BUDGET_REQUEST, SolteTecRequests.saveBudget(getHostActivity(), request), ToggleOptions.DEFAULT);
+        onLongRunningTaskStarted(TASK_ID_SAVE_BUDGET_REQUEST, SolteTecRequests.saveBudget(getHostActivity(), request), ToggleOptions.defaultFlags);
     }
 
     /**
@@ -262,7 +262,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
             BigDecimal budgetLimit, currentSpending, remainingSpending;
 
             if (budget != null) {
-                headerContainer.setBackgroundColor(formatter.getBudgetColor(budget.getBudgetAmount(), budget.getSpentAmount()));
+                headerContainer.setBackgroundColor(formatter.getSliceColor(budget.getBudgetAmount(), budget.getSpentAmount()));
                 budgetLimit = budget.getBudgetAmount();
                 currentSpending = budget.getSpentAmount();
                 remainingSpending = budgetLimit.subtract(currentSpending);
@@ -274,7 +274,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
                 }
             } else {
                 // With no existing budget, the color and all three amounts are computed from zero.
-                headerContainer.setBackgroundColor(formatter.getBudgetColor(BigDecimal.ZERO, BigDecimal.ZERO));
+                headerContainer.setBackgroundColor(formatter.getSliceColor(BigDecimal.ZERO, BigDecimal.ZERO));
                 budgetLimit = BigDecimal.ZERO;
                 currentSpending = BigDecimal.ZERO;
                 remainingSpending = BigDecimal.ZERO;
@@ -284,7 +284,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
             currentSpendingText.setText(formatter.formatAmount(currentSpending));
             remainingBudgetText.setText(formatter.formatAmount(remainingSpending));
 
-            CharSequence currency = formatter.getCurrency();
+            CharSequence currency = formatter.getCurrencyText();
             monthlyLimitEditText.setCurrency(currency);
             // Only one currency can be chosen: the formatter's currency.
             monthlyLimitEditText.setCurrencyList(new CharSequence[]{currency});
@@ -294,12 +294,12 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
 
                 try {
                     saveBudget();
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

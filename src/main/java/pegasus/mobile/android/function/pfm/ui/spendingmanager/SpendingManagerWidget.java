@@ -101,20 +101,20 @@ public class SpendingManagerWidget extends Hilt_SpendingManagerWidget
      */
     protected void bindBudgetData()
     {
-        pieChart.setPieChartData(budgetHelper.getChartData());
-        budgetHelper.updateChartText(chartText);
+        pieChart.setPieChartData(budgetHelper.buildChart());
+        budgetHelper.setCenterText(chartText);
         // The animation duration comes from the theme, falling back to 3000 when the attribute is
         // unset.
-        pieChart.g(themeProvider.getInt(pieChart.getContext(), AttrIds.spendingManagerChartAnimationDuration, 3000));
+        pieChart.startDataAnimation(themeProvider.getInt(pieChart.getContext(), AttrIds.spendingManagerChartAnimationDuration, 3000));
 
         // Without budgets, the button leads to setting one up instead of to the details.
-        detailsButton.setText(budgetHelper.hasBudgets() ? StringResources.pegasus_mobile_common_function_pfm_SpendingManager_WidgetDetailsButtonText : StringResources.pegasus_mobile_common_function_pfm_SpendingManager_WidgetStartBudgetSettingButtonText);
+        detailsButton.setText(budgetHelper.hasBudget() ? StringResources.pegasus_mobile_common_function_pfm_SpendingManager_WidgetDetailsButtonText : StringResources.pegasus_mobile_common_function_pfm_SpendingManager_WidgetStartBudgetSettingButtonText);
         detailsButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
             {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try
                 {
                     SpendingManagerOverviewFragment.OverviewFragmentBuilder builder = new SpendingManagerOverviewFragment.OverviewFragmentBuilder();
@@ -126,7 +126,7 @@ public class SpendingManagerWidget extends Hilt_SpendingManagerWidget
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -202,14 +202,14 @@ public class SpendingManagerWidget extends Hilt_SpendingManagerWidget
                     @Override
                     public void onClick(View v)
                     {
-                        c.b.a.b.a_2.f(v);
+                        com.dynatrace.android.callback.Callback.onClick_enter(v);
                         try
                         {
                             SpendingManagerWidget.this.toggleSettings();
                         }
                         finally
                         {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                     }
                 });

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.di.internal.GeneratedComponentHolder;
-import app.di.internal.InjectionHelper;
-import app.di.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -40,9 +40,9 @@ abstract class Hilt_NotificationSettingsFragment extends INDFragment {
     if (!injected) {
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
-      InjectionHelper.checkInjection(this);
-      NotificationSettingsFragment_GeneratedInjector injector = ((NotificationSettingsFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent());
-      InjectionHelper.checkInjection(this);injector.inject((NotificationSettingsFragment) this);
+      UnsafeCasts.unsafeCast(this);
+      NotificationSettingsFragment_GeneratedInjector injector = ((NotificationSettingsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      UnsafeCasts.unsafeCast(this);injector.inject((NotificationSettingsFragment) this);
     }
   }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.di.internal.GeneratedComponentHolder;
-import app.di.internal.InjectionHelper;
-import app.di.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -39,9 +39,9 @@ abstract class Hilt_NotificationsOverviewAccountsFragment extends NotificationsO
     if (!injected) {
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
-      InjectionHelper.checkInjection(this);
-      NotificationsOverviewAccountsFragment_GeneratedInjector injector = ((NotificationsOverviewAccountsFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent());
-      InjectionHelper.checkInjection(this);injector.inject((NotificationsOverviewAccountsFragment) this);
+      UnsafeCasts.unsafeCast(this);
+      NotificationsOverviewAccountsFragment_GeneratedInjector injector = ((NotificationsOverviewAccountsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      UnsafeCasts.unsafeCast(this);injector.inject((NotificationsOverviewAccountsFragment) this);
     }
   }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.di.internal.GeneratedComponentHolder;
-import app.di.internal.InjectionHelper;
-import app.di.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -39,9 +39,9 @@ abstract class Hilt_NotificationsOverviewOthersFragment extends NotificationsOve
     if (!injected) {
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
-      InjectionHelper.checkInjection(this);
-      NotificationsOverviewOthersFragment_GeneratedInjector injector = ((NotificationsOverviewOthersFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent());
-      InjectionHelper.checkInjection(this);injector.inject((NotificationsOverviewOthersFragment) this);
+      UnsafeCasts.unsafeCast(this);
+      NotificationsOverviewOthersFragment_GeneratedInjector injector = ((NotificationsOverviewOthersFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      UnsafeCasts.unsafeCast(this);injector.inject((NotificationsOverviewOthersFragment) this);
     }
   }
 

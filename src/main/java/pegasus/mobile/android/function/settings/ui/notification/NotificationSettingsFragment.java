@@ -9,7 +9,7 @@ import java.text.MessageFormat;
 import java.util.List;
 
 import app.banking.facade.TrusteeDeviceFactory;
-import app.monitoring.ui.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources4.ResourceIds;
 import app.resources4.ViewIds;
 import app.transport.error.ServiceException;
@@ -147,7 +147,7 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                 accountsRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ClickTracer.begin(v);
+                        Callback.onClick_enter(v);
                         try {
                             // Rows are disabled while push is off, so clicks on them are ignored.
                             if (!v.isEnabled()) {
@@ -155,11 +155,11 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                             }
 
                             // Open 'Accounts'
-                            headerOptions.open(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_ACCOUNTS);
+                            headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_ACCOUNTS);
                         } finally {
                             // Runs in finally so every begin() is paired with an end(), even on
                             // the early return.
-                            ClickTracer.end();
+                            Callback.onClick_exit();
                         }
                     }
                 });
@@ -184,7 +184,7 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                 cardsRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ClickTracer.begin(v);
+                        Callback.onClick_enter(v);
                         try {
                             // Same rule as the accounts row: ignored while push is off.
                             if (!v.isEnabled()) {
@@ -192,9 +192,9 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                             }
 
                             // Open 'Cards'
-                            headerOptions.open(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_CARDS);
+                            headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_CARDS);
                         } finally {
-                            ClickTracer.end();
+                            Callback.onClick_exit();
                         }
                     }
                 });
@@ -219,16 +219,16 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                 othersRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ClickTracer.begin(v);
+                        Callback.onClick_enter(v);
                         try {
                             if (!v.isEnabled()) {
                                 return;
                             }
 
                             // Open 'Others'
-                            headerOptions.open(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_OTHERS);
+                            headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_OTHERS);
                         } finally {
-                            ClickTracer.end();
+                            Callback.onClick_exit();
                         }
                     }
                 });

@@ -29,7 +29,7 @@ public class NotificationsOverviewAccountsFragment extends Hilt_NotificationsOve
 
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try {
           if (accounts == null) {
             return;
@@ -43,7 +43,7 @@ public class NotificationsOverviewAccountsFragment extends Hilt_NotificationsOve
               SettingsScreenIds.NOTIFICATIONS_DETAILS_ACCOUNT,
               new NotificationsDetailsFragment.SettingsArguments(item.getAccountProduct().getProductInstance().getId().getValue()).getData());
         } finally {
-          c.b.a.b.a_2.j();
+          com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
       }
     });

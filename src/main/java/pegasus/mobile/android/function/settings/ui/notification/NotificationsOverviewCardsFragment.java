@@ -29,7 +29,7 @@ public class NotificationsOverviewCardsFragment extends Hilt_NotificationsOvervi
 
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try {
           if (cards == null) {
             return;
@@ -43,7 +43,7 @@ public class NotificationsOverviewCardsFragment extends Hilt_NotificationsOvervi
               SettingsScreenIds.NOTIFICATIONS_DETAILS_CARD,
               new NotificationsDetailsFragment.SettingsArguments(item.getCardProduct().getProductInstance().getId().getValue()).getData());
         } finally {
-          c.b.a.b.a_2.j();
+          com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
       }
     });

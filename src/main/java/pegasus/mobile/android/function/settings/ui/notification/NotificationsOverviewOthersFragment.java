@@ -29,7 +29,7 @@ public class NotificationsOverviewOthersFragment extends Hilt_NotificationsOverv
 
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try {
           if (others == null) {
             return;
@@ -44,7 +44,7 @@ public class NotificationsOverviewOthersFragment extends Hilt_NotificationsOverv
               SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
               new NotificationsDetailsFragment.SettingsArguments(item.getProductType().getValue()).getData());
         } finally {
-          c.b.a.b.a_2.j();
+          com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
       }
     });

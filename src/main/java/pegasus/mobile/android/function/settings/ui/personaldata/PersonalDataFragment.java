@@ -62,7 +62,7 @@ public class PersonalDataFragment extends Hilt_PersonalDataFragment {
                 // Example: avatar id 42 gives the path
                 // "/personaldetailssettings/customeravatarimage/42", joined onto the server URL.
                 String avatarUrl = this.urlResolver.joinUrl(this.serverInfo.getUrl(getActivity()), String.format("/personaldetailssettings/customeravatarimage/%s", avatarImageId));
-                ImageLoader.getPicasso(getActivity()).m(avatarUrl).g(this.avatarImageView);
+                ImageLoader.getPicasso(getActivity()).load(avatarUrl).into(this.avatarImageView);
             }
             List<IdCard> idCardList = this.getPersonalDetailsReply.getIdCardList();
             if (!CollectionUtils.isEmpty(idCardList)) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import instrument.android.agent.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.globalsearch.bean.TransactionItem;
@@ -180,14 +180,14 @@ public abstract class BaseTransactionDetailsFragment extends TransactionDetailsF
 			public void onClick(View v)
 			{
 				// exit is in finally so it runs even if the toggle throws.
-				ClickTracer.enter(v);
+				Callback.onClick_enter(v);
 				try
 				{
 					collapseDetails(details, expand, collapse);
 				}
 				finally
 				{
-					ClickTracer.exit();
+					Callback.onClick_exit();
 				}
 			}
 		});
@@ -197,14 +197,14 @@ public abstract class BaseTransactionDetailsFragment extends TransactionDetailsF
 			@Override
 			public void onClick(View v)
 			{
-				ClickTracer.enter(v);
+				Callback.onClick_enter(v);
 				try
 				{
 					expandDetails(details, expand, collapse);
 				}
 				finally
 				{
-					ClickTracer.exit();
+					Callback.onClick_exit();
 				}
 			}
 		});

@@ -324,11 +324,11 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c.b.a.b.a_2.f(v);
+				com.dynatrace.android.callback.Callback.onClick_enter(v);
 				try {
-					headerOptions.showScreen(TransactionsScreenIds.HISTORY);
+					headerOptions.openScreen(TransactionsScreenIds.HISTORY);
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		};
@@ -338,7 +338,7 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c.b.a.b.a_2.f(v);
+				com.dynatrace.android.callback.Callback.onClick_enter(v);
 				try {
 					// The fields, preferences and reload change only when validation passes. On
 					// failure the message is shown and nothing else changes.
@@ -354,7 +354,7 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 					validationText.setText(e.getMessage());
 					validationText.setVisibility(View.VISIBLE);
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		};
@@ -364,7 +364,7 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c.b.a.b.a_2.f(v);
+				com.dynatrace.android.callback.Callback.onClick_enter(v);
 				try {
 					// The target screen is chosen by transaction status. A null result means the
 					// status has no details screen, and the click only logs.
@@ -375,13 +375,13 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 						// The related account is looked up in the preloaded account list by the
 						// item's account number.
 						builder.setRelatedAccount(ProductInstanceFinder.findProductInstance(preloadReply.getAccountList(), item.getAccountNumber()));
-						headerOptions.showScreenWithArguments(target, builder.build());
+						headerOptions.navigateTo(target, builder.build(), null);
 					}
 					else {
-						l.a.a_2.j("Unsupported transaction:" + item.getStatus());
+						app.log.Logger.logWarningFormatted("Unsupported transaction:" + item.getStatus());
 					}
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		};

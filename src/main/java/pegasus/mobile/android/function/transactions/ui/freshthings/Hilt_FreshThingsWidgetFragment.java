@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,9 +41,9 @@ abstract class Hilt_FreshThingsWidgetFragment extends WidgetFragment {
 		// The flag keeps the injector from running twice, even if inject() is called directly.
 		if (!injected) {
 			injected = true;
-			e_2.a(this);
-			FreshThingsWidgetInjector injector = (FreshThingsWidgetInjector) ((c_2) this).l();
-			e_2.a(this);
+			UnsafeCasts.unsafeCast(this);
+			FreshThingsWidgetInjector injector = (FreshThingsWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+			UnsafeCasts.unsafeCast(this);
 			injector.injectFreshThingsWidgetFragment((FreshThingsWidgetFragment) this);
 		}
 	}
@@ -74,7 +74,7 @@ abstract class Hilt_FreshThingsWidgetFragment extends WidgetFragment {
 		super.onAttach(activity);
 		// Re-attaching to a different activity fails here, because injected state is tied to the
 		// first one.
-		d_2.d(componentContext == null
+		Preconditions.checkState(componentContext == null
 				|| FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		injectIfNeeded();

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.resources.attr.ResourceIds;
-import shared.lang.util.arrays.ArrayHelper;
+import org.apache.commons.lang3.ArrayUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.Constraint;
 
 /**
@@ -22,7 +22,7 @@ public class BeforeTomorrowValidator implements Constraint<Date> {
 
         if (value.after(tomorrowDate.getTime())) {
             String[] messages = {context.getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_BeforeTomorrowValidation)};
-            ArrayHelper.wrap(messages);
+            ArrayUtils.toArray(messages);
             return messages;
         }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.productinstance.support.ProductInstanceFinder;
-import core.client.app.framework.base.banking.task.callback.ServiceCallback;
+import app.task.Task;
 import app.banking.facade.HistoryFactory;
 import app.store.CollectionUtils;
 import app.transport.error.ServiceException;
@@ -32,7 +32,7 @@ import core.client.app.resources.transactions.ResourceViewIds;
 import app.transactions.history.TransactionActionOrders;
 import app.transactions.history.TransactionHistoryActionBase;
 import app.log.Logger;
-import tracing.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -161,7 +161,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
         // the list, the other replaces it.
         final String key =
                 TransactionListMode.LOAD_MORE.equals( mode ) ? TASK_ID_TRANSACTION_HISTORY_LOAD_MORE : TASK_ID_TRANSACTION_HISTORY_REFRESH;
-        final ServiceCallback callback = HistoryFactory.createHistorySearch( getHostActivity(), buildSearchRequest( mode ) );
+        final Task<?> callback = HistoryFactory.createHistorySearch( getHostActivity(), buildSearchRequest( mode ) );
         final ToggleOptions options = new ToggleOptions();
         options.setEnabled( enableInteractions );
 
@@ -281,7 +281,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
             @Override
             public void onItemClick( AdapterView<?> parent, View view, int position, long id )
             {
-                ClickTracer.onItemClickEnter( view, position );
+                Callback.onItemClick_enter( view, position );
 
                 try
                 {
@@ -308,7 +308,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
                 }
                 finally
                 {
-                    ClickTracer.onItemClickExit();
+                    Callback.onItemClick_exit();
                 }
             }
         };
@@ -431,7 +431,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
             {
                 // The campaign request starts only while the list has no adapter. Once either
                 // handler has attached the adapter, later calls only notify it.
-                final ServiceCallback callback = CampaignItemProvider.createCampaignItemTask( getActivity(), getBindingConfig(), CampaignItemTypeId.MHL );
+                final Task<?> callback = CampaignItemProvider.createCampaignItemTask( getActivity(), getBindingConfig(), CampaignItemTypeId.MHL );
                 onLongRunningTaskStarted( TASK_ID_GET_CAMPAIGN_ITEM, callback, ToggleOptions.allFlags );
             }
             else
@@ -886,7 +886,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
             @Override
             public void onRefresh()
             {
-                ClickTracer.onRefreshEnter();
+                Callback.onRefresh_enter();
 
                 try
                 {
@@ -908,7 +908,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
                 }
                 finally
                 {
-                    ClickTracer.onRefreshExit();
+                    Callback.onRefresh_exit();
                 }
             }
         } );
@@ -1022,7 +1022,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
     {
         // Builds the same request as loadTransactions in refresh mode, so its result goes through
         // the refresh branch.
-        final ServiceCallback callback = HistoryFactory.createHistorySearch( getHostActivity(),
+        final Task<?> callback = HistoryFactory.createHistorySearch( getHostActivity(),
                 buildSearchRequest( TransactionListMode.REFRESH ) );
         final ToggleOptions options = new ToggleOptions();
         options.setEnabled( enableInteractions );

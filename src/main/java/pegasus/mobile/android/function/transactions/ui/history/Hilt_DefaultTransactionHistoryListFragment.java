@@ -36,9 +36,9 @@ abstract class Hilt_DefaultTransactionHistoryListFragment extends TransactionHis
         // The flag limits injection to once per instance, even if inject() is reached again.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            TransactionHistoryListFragmentInjector injector = (TransactionHistoryListFragmentInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            TransactionHistoryListFragmentInjector injector = (TransactionHistoryListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((DefaultTransactionHistoryListFragment) this);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_DefaultTransactionHistoryListFragment extends TransactionHis
         ContextWrapper componentContext = this.componentContext;
         // The condition holds on first attach, when there is no context yet, or when attaching
         // again to the same activity.
-        d.a.c.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

@@ -36,9 +36,9 @@ abstract class Hilt_TagPickerFragment extends INDFragment {
         // Injection runs at most once per instance, even when inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            TagPickerFragmentInjector injector = (TagPickerFragmentInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            TagPickerFragmentInjector injector = (TagPickerFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((TagPickerFragment) this);
         }
     }
@@ -69,7 +69,7 @@ abstract class Hilt_TagPickerFragment extends INDFragment {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // The condition is true on first attach or when re-attaching to the same activity.
-        d.a.c.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

@@ -36,9 +36,9 @@ abstract class Hilt_TransactionHistoryFilterFragment extends INDFragment {
         // The flag keeps injection to a single run per instance.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            TransactionHistoryFilterFragmentInjector injector = (TransactionHistoryFilterFragmentInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            TransactionHistoryFilterFragmentInjector injector = (TransactionHistoryFilterFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((TransactionHistoryFilterFragment) this);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_TransactionHistoryFilterFragment extends INDFragment {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // This passes on first attach or when attaching again to the same activity.
-        d.a.c.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

@@ -35,9 +35,9 @@ abstract class Hilt_TransactionHistoryGlobalSearchResultGroupFragment extends Gl
         // The flag keeps injection from running twice on the same instance.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            TransactionHistoryGlobalSearchResultGroupFragmentInjector injector = (TransactionHistoryGlobalSearchResultGroupFragmentInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            TransactionHistoryGlobalSearchResultGroupFragmentInjector injector = (TransactionHistoryGlobalSearchResultGroupFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((TransactionHistoryGlobalSearchResultGroupFragment) this);
         }
     }
@@ -69,7 +69,7 @@ abstract class Hilt_TransactionHistoryGlobalSearchResultGroupFragment extends Gl
         ContextWrapper componentContext = this.componentContext;
         // This holds on the first attach, with no context yet, or when the same activity attaches
         // again.
-        d.a.c.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

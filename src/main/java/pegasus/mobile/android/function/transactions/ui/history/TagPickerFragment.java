@@ -239,7 +239,7 @@ public class TagPickerFragment extends Hilt_TagPickerFragment implements Adapter
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try
         {
             SparseBooleanArray itemChecked = listView.getCheckedItemPositions();
@@ -250,7 +250,7 @@ public class TagPickerFragment extends Hilt_TagPickerFragment implements Adapter
         }
         finally
         {
-            c.b.a.b.a_2.j();
+            com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
     }
 
@@ -274,7 +274,7 @@ public class TagPickerFragment extends Hilt_TagPickerFragment implements Adapter
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
                     Bundle args = new Bundle();
@@ -284,7 +284,7 @@ public class TagPickerFragment extends Hilt_TagPickerFragment implements Adapter
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -409,7 +409,7 @@ public class TagPickerFragment extends Hilt_TagPickerFragment implements Adapter
             Tag item = getItem(position);
 
             // Color.RED is passed as the fallback check mark color.
-            ThemeAttributeReader theme = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+            ThemeAttributeReader theme = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
             view.setDrawablesRelativeWithIntrinsicBoundsCompat(
                     null,
                     null,

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import instrumentation.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.component.customer.productinstance.bean.Card;
@@ -47,7 +47,6 @@ import app.store.ObjectUtils;
 import app.productinstance.support.TagConverter;
 import app.resources.attr.ResourceDimenIds;
 import app.resources.attr.ResourceIds;
-import platform.mobile.android.function.transactions.ResourceStrings;
 import tagfilter.TagFilterHelper;
 
 public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFilterFragment {
@@ -262,8 +261,8 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
 
     request.setPfmCategoryFilter(buildPfmCategoryFilter());
 
-    String income = getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeIncome);
-    String expense = getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeExpense);
+    String income = getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeIncome);
+    String expense = getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeExpense);
 
     // getSelectedValue() must be non-null. A value that matches neither label leaves income unset,
     // meaning both directions.
@@ -302,7 +301,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ClickTracer.trackEnter(v);
+        Callback.onClick_enter(v);
         try {
           AccountsAndCardsPickerFragment.Builder pickerArgsBuilder =
               new AccountsAndCardsPickerFragment.Builder(accountsAndCardsItems);
@@ -318,7 +317,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           headerOptions.replaceWith(
               CommonScreenIds.ACCOUNTS_AND_CARDS_PICKER, pickerArgs, navigationRequest);
         } finally {
-          ClickTracer.trackExit();
+          Callback.onClick_exit();
         }
       }
     };
@@ -337,7 +336,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ClickTracer.trackEnter(v);
+        Callback.onClick_enter(v);
         try {
           // Nothing is saved while a validation rule fails. The result bundle carries both the
           // request and the tag picker state, which the caller reads back through getSearchRequest
@@ -351,7 +350,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
             headerOptions.saveState(data);
           }
         } finally {
-          ClickTracer.trackExit();
+          Callback.onClick_exit();
         }
       }
     };
@@ -377,7 +376,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           return new String[] {
             TransactionHistoryFilterFragment.this
                 .getHostActivity()
-                .getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_FillAmountFieldsValidation)
+                .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_FillAmountFieldsValidation)
           };
         }
         if ((dateFromPicker.getPickedDate() != null && dateToPicker.getPickedDate() == null)
@@ -385,7 +384,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           return new String[] {
             TransactionHistoryFilterFragment.this
                 .getHostActivity()
-                .getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_FillDateFieldsValidation)
+                .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_FillDateFieldsValidation)
           };
         }
         // amountToField is non-null here, because the earlier rule rejects a lone from or to
@@ -395,7 +394,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           return new String[] {
             TransactionHistoryFilterFragment.this
                 .getHostActivity()
-                .getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountGreaterValidation)
+                .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountGreaterValidation)
           };
         }
         if ((dateFromPicker.getPickedDate() != null && dateToPicker.getPickedDate() != null)) {
@@ -403,7 +402,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
             return new String[] {
               TransactionHistoryFilterFragment.this
                   .getHostActivity()
-                  .getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_DateAfterValidation)
+                  .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_DateAfterValidation)
             };
           } else {
             // The span limit is active only when configured above zero. For example, with 90
@@ -415,7 +414,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
               return new String[]{
                       String.format(TransactionHistoryFilterFragment.this
                               .getHostActivity()
-                              .getString(ResourceStrings.pegasus_mobile_android_function_transactions_TransactionHistoryFilter_MaxDaysBetweenValidation), filterDefaultPastDays)
+                              .getString(ResourceIds.pegasus_mobile_android_function_transactions_TransactionHistoryFilter_MaxDaysBetweenValidation), filterDefaultPastDays)
               };
             }
           }
@@ -426,7 +425,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           return new String[] {
             TransactionHistoryFilterFragment.this
                 .getHostActivity()
-                .getString(ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_StatusValidation)
+                .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_StatusValidation)
           };
         }
         getMessageMask(MessageBundle.EMPTY);
@@ -439,7 +438,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ClickTracer.trackEnter(v);
+        Callback.onClick_enter(v);
         try {
           // Errors are cleared first so that messages from the previous values do not stay on the
           // reset form.
@@ -448,7 +447,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           initDefaultTags();
           resetFields();
         } finally {
-          ClickTracer.trackExit();
+          Callback.onClick_exit();
         }
       }
     };
@@ -563,10 +562,10 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
 
     String income =
         getString(
-            ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeIncome);
+            ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeIncome);
     String expense =
         getString(
-            ResourceStrings.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeExpense);
+            ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_AmountTypeExpense);
 
     if (savedSearchRequest.isIncome() != null) {
       if (savedSearchRequest.isIncome()) {
@@ -596,8 +595,8 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     // The earliest pickable from-date comes from the transaction_history_filter_max_past_date
     // resource integer read in onCreate.
     pastDateLimiter = new MaxPastDateValidator(maxPastDays);
-    dateFromPicker.addListener(pastDateLimiter);
-    dateToPicker.addListener(new BeforeTomorrowValidator());
+    dateFromPicker.addConstraint(pastDateLimiter);
+    dateToPicker.addConstraint(new BeforeTomorrowValidator());
 
     resetButton.setOnClickListener(createResetClickListener());
     applyButton.setOnClickListener(createApplyClickListener());
@@ -613,7 +612,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              ClickTracer.trackEnter(v);
+              Callback.onClick_enter(v);
               try {
                 // Opens the tag picker with the current selection. The new selection comes back
                 // through onActivityResult.
@@ -621,7 +620,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
                     CommonScreenIds.TAG_PICKER,
                     new TagPickerFragment.TagPickerArgsBuilder(selectedTagData).build());
               } finally {
-                ClickTracer.trackExit();
+                Callback.onClick_exit();
               }
             }
           });
@@ -658,8 +657,8 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     if (preloadReply.getViewConfiguration().getMaxPastDateMonths() > 0) {
       int maxPastDays = preloadReply.getViewConfiguration().getMaxPastDateMonths();
 
-      dateToPicker.removeListener(pastDateLimiter);
-      dateToPicker.addListener(new MaxPastDateValidator(maxPastDays));
+      dateToPicker.removeConstraint(pastDateLimiter);
+      dateToPicker.addConstraint(new MaxPastDateValidator(maxPastDays));
     }
 
     statusSelector.selectItem(0);
@@ -697,7 +696,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
       String accountSelectionMessage =
           getHostActivity()
               .getString(
-                  ResourceStrings.pegasus_mobile_android_function_transactions_TransactionHistoryFilter_AccountSelectionMessage);
+                  ResourceIds.pegasus_mobile_android_function_transactions_TransactionHistoryFilter_AccountSelectionMessage);
       accountsAndCardsPicker.setText(
           String.format(accountSelectionMessage, selectedAccountIndices.size()));
     }
@@ -728,7 +727,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
       numberOfTagsText.setVisibility(View.VISIBLE);
       numberOfTagsText.setText(
           getString(
-              ResourceStrings
+              ResourceIds
               .pegasus_mobile_android_function_transactions_TransactionHistoryFilter_NumberOfSelectedTagsText,
               selectedTagCount));
     }
@@ -780,7 +779,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
             .getInteger(ResourceDimenIds.transaction_history_filter_max_past_date);
     defaultAnyLabel =
         getHostActivity()
-            .getString(ResourceStrings.pegasus_mobile_common_framework_pdk_ui_ListPickerDialog_DefaultAny);
+            .getString(ResourceIds.pegasus_mobile_common_framework_pdk_ui_ListPickerDialog_DefaultAny);
 
     savedSearchRequest = (AccountHistorySearchRequest) getArguments().getSerializable(KEY_ARG_SAVED_SEARCH_REQUEST);
     preloadReply =

@@ -9,7 +9,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.INDSearchView;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -81,7 +81,7 @@ public class TransactionHistoryFragment extends INDFragment
      * The search view
      */
 
-    private INDSearchView searchView;
+    private SearchView searchView;
 
     /**
      * Replaced when search closes and looked up from the child FragmentManager after recreation.
@@ -152,7 +152,7 @@ public class TransactionHistoryFragment extends INDFragment
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
                     if (searchRequest != null)
@@ -170,7 +170,7 @@ public class TransactionHistoryFragment extends INDFragment
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -224,7 +224,7 @@ public class TransactionHistoryFragment extends INDFragment
             searchRequest.setFreeTextFilter(null);
         }
         // create a new list fragment with the existing filters
-        listFragment = d.a.b.b_2.c(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
+        listFragment = dagger.hilt.android.EntryPointAccessors.fromFragment(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
         listFragment.setArguments(new TransactionHistoryArgsBuilder().withSearchRequest(searchRequest).getData());
 
         FragmentManager manager = getChildFragmentManager();
@@ -339,7 +339,7 @@ public class TransactionHistoryFragment extends INDFragment
         // restores the child, so only the reference is looked up.
         if (savedInstanceState == null)
         {
-            listFragment = d.a.b.b_2.c(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
+            listFragment = dagger.hilt.android.EntryPointAccessors.fromFragment(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
             listFragment.setArguments(new TransactionHistoryArgsBuilder().withSearchRequest(searchRequest).getData());
             FragmentManager manager = getChildFragmentManager();
             FragmentTransaction ft = manager.beginTransaction();

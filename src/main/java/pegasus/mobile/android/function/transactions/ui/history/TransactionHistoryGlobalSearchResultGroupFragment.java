@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import instrumentation.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.banking.facade.HistoryFactory;
 import app.log.Logger;
 import app.resources.attr.AttrIds;
@@ -172,12 +172,12 @@ public class TransactionHistoryGlobalSearchResultGroupFragment extends Hilt_Tran
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 // The finally block closes the trace even if the navigation throws.
                 try {
                     headerOptions.updateScreen(TransactionsScreenIds.HISTORY, new TransactionHistoryFragment.TransactionHistoryArgsBuilder().withGlobalSearchQuery(globalSearchString).build());
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -187,11 +187,11 @@ public class TransactionHistoryGlobalSearchResultGroupFragment extends Hilt_Tran
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     openTransactionDetails(tx);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };

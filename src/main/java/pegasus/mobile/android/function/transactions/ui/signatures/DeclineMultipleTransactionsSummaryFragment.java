@@ -27,7 +27,7 @@ import app.resources.attr.OrderStatusStrings;
 import app.resources.attr.ResourceIds;
 import orderstatus.actions.OrderStatusDetailsHelper;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
@@ -120,7 +120,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
     {
         // Back always goes to the signatures overview with refresh arguments and always returns
         // true.
-        headerOptions.navigateBack(SignaturesOverviewFragment.createRefreshArguments(true));
+        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 
@@ -138,7 +138,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
         // onViewCreated's argument branch.
         if (validator != null)
         {
-            validator.saveState(outState);
+            validator.onSaveInstanceState(outState);
         }
     }
 
@@ -206,14 +206,14 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
                 public void onClick(final View v)
                 {
                     // enter/exit hooks around the click handling
-                    a_2.f(v);
+                    Callback.onClick_enter(v);
                     try
                     {
                         submitDecline();
                     }
                     finally
                     {
-                        a_2.g();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -247,7 +247,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
                 public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id)
                 {
                     // enter/exit hooks around the item click handling
-                    a_2.i(view, position);
+                    Callback.onItemClick_enter(view, position);
                     try
                     {
                         OrderStatusDetailsHelper.showOrderDetails((OperationReply)parent.getItemAtPosition(position), null, partners,
@@ -255,7 +255,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
                     }
                     finally
                     {
-                        a_2.j();
+                        Callback.onItemClick_exit();
                     }
                 }
             });
@@ -274,7 +274,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
         if (validator != null)
         {
             // Restoring is skipped when no validator was created, matching onSaveInstanceState.
-            validator.restoreState(savedInstanceState);
+            validator.onRestoreInstanceState(savedInstanceState);
         }
     }
 

@@ -19,7 +19,7 @@ import app.banking.facade.BatchTransactionFactory;
 import app.resources.attr.OrderStatusStrings;
 import app.resources.attr.ResourceIds;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
@@ -113,7 +113,7 @@ public class DeclineSingleTransactionSummaryFragment extends BaseTransactionDeta
     {
         // Back always goes to the signatures overview with refresh arguments and always returns
         // true.
-        headerOptions.navigateBack(SignaturesOverviewFragment.createRefreshArguments(true));
+        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 
@@ -124,7 +124,7 @@ public class DeclineSingleTransactionSummaryFragment extends BaseTransactionDeta
         // The validator is null until onViewCreated has run.
         if (validator != null)
         {
-            validator.saveState(outState);
+            validator.onSaveInstanceState(outState);
         }
     }
 
@@ -175,14 +175,14 @@ public class DeclineSingleTransactionSummaryFragment extends BaseTransactionDeta
             public void onClick(final View v)
             {
                 // enter/exit hooks around the click handling
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     submitDecline();
                 }
                 finally
                 {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -195,7 +195,7 @@ public class DeclineSingleTransactionSummaryFragment extends BaseTransactionDeta
         if (validator != null)
         {
             // Restoring is skipped when onViewCreated has not created a validator.
-            this.validator.restoreState(savedInstanceState);
+            this.validator.onRestoreInstanceState(savedInstanceState);
         }
     }
 

@@ -23,7 +23,7 @@ import app.resources.attr.OrderStatusStrings;
 import app.resources.attr.ResourceIds;
 import orderstatus.actions.OrderStatusDetailsHelper;
 import app.log.Logger;
-import monitoring.agent.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -232,14 +232,14 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
             {
                 // The tracer's enter and exit calls wrap the refresh, and the exit runs even if
                 // the load throws.
-                ClickTracer.onRefreshEnter();
+                Callback.onRefresh_enter();
                 try
                 {
                     loadSignatures(true);
                 }
                 finally
                 {
-                    ClickTracer.onRefreshExit();
+                    Callback.onRefresh_exit();
                 }
             }
         });
@@ -309,10 +309,10 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
             adapter.setProductInstances(accounts);
             adapter.setAltProductInstances(cards);
             listView.setAdapter(adapter);
-            buttonGroup.setOnItemClickListener(new ButtonGroup.OnButtonClickListener()
+            buttonGroup.setOnItemClickListener(new ButtonGroup.OnItemClickListener()
             {
                 @Override
-                public void onButtonClick(View button, int position)
+                public void onItemClick(View button, int position)
                 {
                     List<OperationReply> replies = new ArrayList<>();
 
@@ -390,7 +390,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                 @Override
                 public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id)
                 {
-                    ClickTracer.onItemClickEnter(view, position);
+                    Callback.onItemClick_enter(view, position);
                     try
                     {
                         // A null reply is passed on as null. Actions, UUID and error title are
@@ -407,7 +407,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                     }
                     finally
                     {
-                        ClickTracer.onItemClickExit();
+                        Callback.onItemClick_exit();
                     }
                 }
             });

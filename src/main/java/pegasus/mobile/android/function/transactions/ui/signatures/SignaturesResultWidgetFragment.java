@@ -14,7 +14,7 @@ import java.util.Map;
 import app.mobile.core.resources.attr.LayoutIds;
 import app.resources.attr.OrderStatusStrings;
 import app.resources.attr.ResourceIds;
-import monitoring.agent.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationReply;
@@ -68,14 +68,14 @@ public class SignaturesResultWidgetFragment extends ResultWidget
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     headerOptions.navigateTo(TransactionsScreenIds.SIGNATURES_OVERVIEW);
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

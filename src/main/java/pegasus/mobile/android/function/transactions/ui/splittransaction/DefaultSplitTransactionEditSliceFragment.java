@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.monitoring.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.globalsearch.bean.TransactionItem;
@@ -226,7 +226,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
     private View.OnClickListener addSliceClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
             try {
                 CategorySelection categorySelection = buildCategorySelection();
                 if (categorySelection == null) {
@@ -262,7 +262,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                     navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, argsBuilder.build());
                 }
             } finally {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
@@ -270,7 +270,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
     private View.OnClickListener saveSliceClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
             try {
                 CategorySelection categorySelection = buildCategorySelection();
                 if (categorySelection == null) {
@@ -291,7 +291,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                 navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.editedSliceArguments(editedSlice
                         , editedSliceIndex), null);
             } finally {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
@@ -299,7 +299,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
     private View.OnClickListener deleteSliceClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
             try {
                 SimpleDialogFragment.SimpleDialogParams dialogParams = new SimpleDialogFragment.SimpleDialogParams(null, ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogQuestion);
                 dialogParams.setType(IconMessageDialog.DialogType.TYPE_WARNING);
@@ -313,7 +313,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                 simpleDialogFragment.setTargetFragment(DefaultSplitTransactionEditSliceFragment.this, 0);
                 simpleDialogFragment.show(getFragmentManager(), null);
             } finally {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
@@ -379,7 +379,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
         tagEditLayout = fragmentView.findViewById(OrderStatusStrings.tag_edit_layout_slice_tags);
 
         //OTHERS
-        sliceColors = colorResolver.getIntArray2(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
+        sliceColors = colorResolver.getIntArray(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
         categoryPicker = (CategoryPickerFragment) getChildFragmentManager().findFragmentById(OrderStatusStrings.category_picker_slice_category);
 
         //CATEGORIES AND TAGS
@@ -459,7 +459,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
         sliceAmountEditText.setAmount(TransactionAmountConverter.scaleToOriginal(transactionItem, amount));
         sliceAmountEditText.setCurrencyList(new CharSequence[]{transactionItem.getCurrency()});
         sliceAmountEditText.setCurrency(transactionItem.getCurrency());
-        sliceAmountEditText.setActionListener(new InputFieldContract.ActionListener() {
+        sliceAmountEditText.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 // Input is converted back with scaleToCurrent before it is compared with

@@ -79,7 +79,7 @@ public class SplitSliceAdapter extends ObjectListAdapter<Slice> {
             }
         }
 
-        iconColors = resourceHelper.getIntArray2(context, AttrIds.splitTransactionCategoryColors, 0);
+        iconColors = resourceHelper.getIntArray(context, AttrIds.splitTransactionCategoryColors, 0);
         iconSize = resourceHelper.getDimensionPixelSize(context, AttrIds.splitTransactionOverviewCategoryIconSize, 30);
         iconTextColor = resourceHelper.getColor(context, AttrIds.splitTransactionCategoryIconTextColor, Color.WHITE);
         iconTextSize = resourceHelper.getDimensionPixelSize(context, AttrIds.splitTransactionOverviewCategoryIconTextSize, 25);

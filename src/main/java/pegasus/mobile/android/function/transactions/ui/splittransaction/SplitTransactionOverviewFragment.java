@@ -397,7 +397,7 @@ public class SplitTransactionOverviewFragment extends Hilt_SplitTransactionOverv
 
         // The color for slices index i matches the row color SplitSliceAdapter uses for that
         // slice.
-        int[] colors = resourceHelper.getIntArray2(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
+        int[] colors = resourceHelper.getIntArray(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
 
         DonutChart donutChart = (DonutChart) donutHeader.findViewById(OrderStatusStrings.donut_chart_slices);
         donutChart.setMax(originalAmount.floatValue());

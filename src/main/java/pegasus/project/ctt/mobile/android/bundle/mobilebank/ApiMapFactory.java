@@ -2,16 +2,21 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
 import java.util.Map;
 
-import vendor.framework.mobile.android.core.app.common.reminder.Reminders.ReminderEntry;
+import app.store.Reminder;
 
 /**
- * Supplies ScreenConfig's currency info map keyed by CharSequence, passed to d.b.e_2.d before
+ * Supplies ScreenConfig's currency info map keyed by CharSequence, passed to dagger.internal.Preconditions.checkNotNullFromProvides before
  * return.
  */
-public final class ApiMapFactory implements d.b.b_2<Map<CharSequence, ReminderEntry>> {
-  public static Map<CharSequence, ReminderEntry> provide() {
-    Map<CharSequence, ReminderEntry> map = ScreenConfig.getCurrencyInfoMap();
-    d.b.e_2.d(map);
+public final class ApiMapFactory implements dagger.internal.Factory<Map<CharSequence, Reminder.Entry>> {
+  public static Map<CharSequence, Reminder.Entry> provide() {
+    Map<CharSequence, Reminder.Entry> map = ScreenConfig.getCurrencyInfoMap();
+    dagger.internal.Preconditions.checkNotNullFromProvides(map);
     return map;
+  }
+
+  @Override
+  public Map<CharSequence, Reminder.Entry> get() {
+    return provide();
   }
 }

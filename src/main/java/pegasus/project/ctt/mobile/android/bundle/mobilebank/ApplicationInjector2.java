@@ -2,7 +2,7 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
-import vendor.framework.mobile.android.core.app.common.ApplicationConfig;
+import app.crash.CrashExceptionHandler;
 
 /**
  * Each setter writes one INDApplication field directly, so those fields must stay visible to this
@@ -11,7 +11,7 @@ import vendor.framework.mobile.android.core.app.common.ApplicationConfig;
 public final class ApplicationInjector2 {
   public static void setLanguage(INDApplication instance,
       LanguageManager language) {
-    instance.language = language;
+    instance.languageManager = language;
   }
 
   public static void setCacheManager(INDApplication instance,
@@ -20,7 +20,7 @@ public final class ApplicationInjector2 {
   }
 
   public static void setConfig(INDApplication instance,
-      ApplicationConfig config) {
-    instance.config = config;
+      CrashExceptionHandler config) {
+    instance.uncaughtExceptionHandler = config;
   }
 }

@@ -1,6 +1,10 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ActivityInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.HomeContainerListener;
@@ -10,8 +14,8 @@ import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivit
 /**
  * Activity-level component combining the entry points and the activity injectors.
  */
-public abstract class BaseActivity implements d.a.b.c.a_2, d.a.b.d.c.a_2.a_3,
-        dagger.hilt.android.internal.managers.g_2.a_2, ViewComponentManager.a_2, d.a.c.a_2,
+public abstract class BaseActivity implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
         ActivityInjector, HomeContainerListener, FingerprintProvider, SplashActivityInjector
 {
 }

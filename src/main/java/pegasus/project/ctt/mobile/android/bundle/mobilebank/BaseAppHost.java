@@ -1,6 +1,11 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
+import app.component.accessor.ComponentAccessor;
+import app.di.AppComponent;
+import app.task2.TaskComponentProvider;
+import app.task2.TaskRegistry;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageReceiverInjector;
+import pegasus.mobile.android.framework.pdk.android.ui.entrypoint.ThemeEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.token.core.json.TokenProvider;
 import pegasus.mobile.android.function.cards.config.CardsPresenterHolder;
@@ -23,4 +28,4 @@ import vendor.framework.mobile.android.core.runtime.inject.RuntimeEntryPoint;
  * concrete subclass has to satisfy all of them. Adding or dropping an interface here changes what
  * every implementation must provide.
  */
-public abstract class BaseAppHost implements dagger.hilt.android.internal.managers.b_2.b_3, dagger.hilt.android.internal.managers.h_2.a_2, d.a.c.a_2, FrameworkEntryPoint, LanguageReceiverInjector, UiComponent, RuntimeEntryPoint, TokenProvider, CardsPresenterHolder, ConfigProvider, FeatureProvider, GcmReceiverInjectorEntry, ScreenConfigProvider, PfmDependencies, NotificationScreenProvider, ApplicationInjector, ExtensionEntryPoint, ExtensionInjector, CttUiConfigProvider, OnlineSalesConfigProvider {}
+public abstract class BaseAppHost implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, FrameworkEntryPoint, LanguageReceiverInjector, UiComponent, RuntimeEntryPoint, TokenProvider, CardsPresenterHolder, ConfigProvider, FeatureProvider, GcmReceiverInjectorEntry, ScreenConfigProvider, PfmDependencies, NotificationScreenProvider, ApplicationInjector, ExtensionEntryPoint, ExtensionInjector, CttUiConfigProvider, OnlineSalesConfigProvider, AppComponent, ComponentAccessor, TaskRegistry, TaskComponentProvider, ThemeEntryPoint {}

@@ -6,11 +6,14 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base application that holds the application component and injects the application on creation.
  */
-abstract class BaseApplication extends Application implements d.a.c.c_2 {
+abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
      * The supplier runs when the component is first requested through generatedComponent(), not
@@ -21,10 +24,10 @@ abstract class BaseApplication extends Application implements d.a.c.c_2 {
             new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    MobileBankComponent.MobileBankComponentBuilder mobileBankComponentBuilder = MobileBankComponent.builder();
+                    MobileBankComponent.Builder mobileBankComponentBuilder = MobileBankComponent.builder();
                     // The module is given this application instance, so the component must not be
                     // built before the application object exists.
-                    mobileBankComponentBuilder.setModule(new d.a.b.d.d.c_2(BaseApplication.this));
+                    mobileBankComponentBuilder.setModule(new ApplicationContextModule(BaseApplication.this));
                     return mobileBankComponentBuilder.build();
                 }
             });
@@ -34,7 +37,7 @@ abstract class BaseApplication extends Application implements d.a.c.c_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -47,8 +50,8 @@ abstract class BaseApplication extends Application implements d.a.c.c_2 {
     public void onCreate() {
         // The cast fails with ClassCastException unless the built component implements
         // ApplicationInjector.
-        ApplicationInjector applicationInjector = (ApplicationInjector)l();
-        d.a.c.e_2.a(this);
+        ApplicationInjector applicationInjector = (ApplicationInjector)generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         // The cast needs the concrete subclass of this application to be an INDApplication.
         applicationInjector.injectApplication((INDApplication)this);
         super.onCreate();

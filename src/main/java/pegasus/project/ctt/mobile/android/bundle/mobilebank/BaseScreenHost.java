@@ -7,4 +7,4 @@ import pegasus.project.ctt.mobile.android.function.common.gcm.GcmReceiverInjecto
  * Bundles the widget preferences and GCM receiver injectors into one abstract type with no
  * members.
  */
-public abstract class BaseScreenHost implements d.a.b.c.d_2, d.a.c.a_2, WidgetPreferencesServiceInjector, GcmReceiverInjector {}
+public abstract class BaseScreenHost implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent, WidgetPreferencesServiceInjector, GcmReceiverInjector {}

@@ -1,6 +1,6 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
-import pegasus.mobile.android.framework.pdk.android.ui.dialog.listpicker.ListPickerListener;
+import pegasus.mobile.android.framework.pdk.android.ui.dialog.listpicker.BalanceRingViewComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.AutoCompleteFontIconListener;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.BalanceRingListener;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ButtonListener;
@@ -28,4 +28,4 @@ import pegasus.project.ctt.mobile.android.function.common.ui.CTTPaymentDateOptio
  * InitialViewInjector. The imported one comes from the common function package, so the project one
  * must stay fully qualified at the end of the list.
  */
-public abstract class BaseWidgetScreen implements d.a.b.c.e_2, d.a.c.a_2, ListPickerListener, BalanceRingListener, AutoCompleteFontIconListener, ButtonListener, EditTextListener, LinearLayoutListener, TextViewListener, SlidingPaneListener, PinInputListener, ValueSelectorListener, VisualBalanceListener, AmountInputListener, LockPatternViewInjector, BannerImageListener, InitialViewInjector, TagEditLayoutObserver, WidgetFrontDecorVisitor, WidgetListVisitor, WidgetSettingsDecorVisitor, AmountInputViewInjector, CTTPaymentDateOptionsInjector, pegasus.project.ctt.mobile.android.function.common.ui.initial.InitialViewInjector {}
+public abstract class BaseWidgetScreen implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent, BalanceRingViewComponent, BalanceRingListener, AutoCompleteFontIconListener, ButtonListener, EditTextListener, LinearLayoutListener, TextViewListener, SlidingPaneListener, PinInputListener, ValueSelectorListener, VisualBalanceListener, AmountInputListener, LockPatternViewInjector, BannerImageListener, InitialViewInjector, TagEditLayoutObserver, WidgetFrontDecorVisitor, WidgetListVisitor, WidgetSettingsDecorVisitor, AmountInputViewInjector, CTTPaymentDateOptionsInjector, pegasus.project.ctt.mobile.android.function.common.ui.initial.InitialViewInjector {}

@@ -5,12 +5,17 @@ import java.util.Map;
 import app.session.network.CertificatePinConfig;
 
 /**
- * Supplies the certificate pin map from ApiConfig, passed to d.b.e_2.d before return.
+ * Supplies the certificate pin map from ApiConfig, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class CertificatePinsFactory implements d.b.b_2<Map<String, CertificatePinConfig[]>> {
+public final class CertificatePinsFactory implements dagger.internal.Factory<Map<String, CertificatePinConfig[]>> {
   public static Map<String, CertificatePinConfig[]> provide() {
     Map<String, CertificatePinConfig[]> pins = ApiConfig.getCertificatePins();
-    d.b.e_2.d(pins);
+    dagger.internal.Preconditions.checkNotNullFromProvides(pins);
     return pins;
+  }
+
+  @Override
+  public Map<String, CertificatePinConfig[]> get() {
+    return provide();
   }
 }

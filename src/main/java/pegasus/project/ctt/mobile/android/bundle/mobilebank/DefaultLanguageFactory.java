@@ -3,12 +3,17 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import pegasus.mobile.android.framework.pdk.android.core.language.Language;
 
 /**
- * Supplies the registry's default language, passed to d.b.e_2.d before return.
+ * Supplies the registry's default language, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class DefaultLanguageFactory implements d.b.b_2<Language> {
+public final class DefaultLanguageFactory implements dagger.internal.Factory<Language> {
   public static Language provide() {
     Language language = LanguageRegistry.getDefaultLanguage();
-    d.b.e_2.d(language);
+    dagger.internal.Preconditions.checkNotNullFromProvides(language);
     return language;
+  }
+
+  @Override
+  public Language get() {
+    return provide();
   }
 }

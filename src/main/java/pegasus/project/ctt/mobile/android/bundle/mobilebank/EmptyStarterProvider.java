@@ -1,16 +1,21 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class EmptyStarterProvider implements b_2<ScreenConfig> {
+public final class EmptyStarterProvider implements Factory<ScreenConfig> {
     /**
-     * Supplies the config with no screen id, passing it through e_2.d before returning it.
+     * Supplies the config with no screen id, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenConfig provideEmptyStarterScreen() {
         ScreenConfig screen = StarterScreens.createEmptyScreen();
-        e_2.d(screen);
+        Preconditions.checkNotNullFromProvides(screen);
         return screen;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideEmptyStarterScreen();
     }
 }

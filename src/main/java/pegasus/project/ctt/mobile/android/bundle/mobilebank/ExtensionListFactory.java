@@ -19,7 +19,7 @@ import pegasus.mobile.android.function.common.analytics.AnalyticsEventSink;
 /**
  * Factory providing the list of navigation handlers.
  */
-public final class ExtensionListFactory implements d.b.b_2<List<AbstractNavigationHandler>> {
+public final class ExtensionListFactory {
 
     /**
      * Forwards all twelve arguments unchanged to ExtensionProviders.createExtensions, in the same
@@ -34,8 +34,8 @@ public final class ExtensionListFactory implements d.b.b_2<List<AbstractNavigati
                                                                     ScreenKey dashboardScreenKey,
                                                                     ItemLabeler itemLabeler) {
         List<AbstractNavigationHandler> extensions = ExtensionProviders.createExtensions(activity, authorityProviderFactory, navigationHelper, analyticsEventSink, screenIdToScreenUrlMapping, screenRegistry, sessionStateManager,transitionAnimMap, loginScreenKey, tutorialScreenKey, dashboardScreenKey, itemLabeler);
-        // The list is passed to d.b.e_2.d before it is returned.
-        d.b.e_2.d(extensions);
+        // The list is passed to dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        dagger.internal.Preconditions.checkNotNullFromProvides(extensions);
         return extensions;
     }
 }

@@ -14,7 +14,7 @@ import app.crash.CrashExceptionHandler;
 import app.core.mobile.android.support.base.common.store.StoreInitializer;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
-import tracing.click.core.android.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.log.Logger;
 
 /**
@@ -114,7 +114,7 @@ public class INDApplication extends BaseApplication
     {
         // Installed before super.onCreate() so click tracing is already active while the base
         // class starts.
-        ClickTracer.install(this);
+        Callback.onCreate(this);
         super.onCreate();
 
         FragmentManager.enableDebugLogging(false);

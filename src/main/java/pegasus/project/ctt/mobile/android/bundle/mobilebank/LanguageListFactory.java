@@ -5,12 +5,17 @@ import java.util.List;
 import pegasus.mobile.android.framework.pdk.android.core.language.Language;
 
 /**
- * Supplies a fresh supported language list, passed to d.b.e_2.d before return.
+ * Supplies a fresh supported language list, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class LanguageListFactory implements d.b.b_2<List<Language>> {
+public final class LanguageListFactory implements dagger.internal.Factory<List<Language>> {
   public static List<Language> provide() {
     List<Language> languages = LanguageRegistry.getLanguages();
-    d.b.e_2.d(languages);
+    dagger.internal.Preconditions.checkNotNullFromProvides(languages);
     return languages;
+  }
+
+  @Override
+  public List<Language> get() {
+    return provide();
   }
 }

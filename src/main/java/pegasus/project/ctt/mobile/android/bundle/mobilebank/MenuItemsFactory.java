@@ -10,15 +10,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 /**
  * Factory providing the list of error handlers.
  */
-public final class MenuItemsFactory implements d.b.b_2<List<ErrorHandler>> {
+public final class MenuItemsFactory {
 
     /**
      * Delegates to ExtensionProviders.createMenuItems, so the result is the list of error handlers
-     * in that method's order. The list is passed to d.b.e_2.d before it is returned.
+     * in that method's order. The list is passed to dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static List<ErrorHandler> createMenuItems(Navigator navigator, SessionManager sessionManager, SessionStateManager sessionStateManager) {
         List<ErrorHandler> errorHandlers = ExtensionProviders.createMenuItems(navigator, sessionManager, sessionStateManager);
-        d.b.e_2.d(errorHandlers);
+        dagger.internal.Preconditions.checkNotNullFromProvides(errorHandlers);
         return errorHandlers;
     }
 }

@@ -259,10 +259,10 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.Manage
  * Collects the injector, component and listener interfaces of the mobile bank's screens in one type.
  */
 public abstract class MobileBankScreenBase
-		implements d.a.b.c.c_2,
-			d.a.b.d.c.a_2.b_2,
-			ViewComponentManager.b_2,
-			d.a.c.a_2,
+		implements dagger.hilt.android.components.FragmentComponent,
+			dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+			ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+			dagger.hilt.internal.GeneratedComponent,
 			FragmentAttacher,
 			ApplicationErrorListener,
 			CommunicationErrorListener,
@@ -543,12 +543,9 @@ public abstract class MobileBankScreenBase
 			ForeignTransferSwiftInjector,
 			GenericPaymentOrderInjector,
 			InternalTransferInjector,
-			pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerInjector,
-			pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyTemplateInjector,
 			NotificationSettingsInjector,
 			OrderStatusDirectDebitInjector,
 			SocialSecurityPaymentInjector,
-			pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.TaxPaymentInjector,
 			pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.TermDepositDetailsInjector,
 			MobileTopupDetailsInjector,
 			DeleteStatusResultWidgetInjector,

@@ -3,12 +3,17 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * Supplies a newly configured ObjectMapper on each call, passed to d.b.e_2.d before return.
+ * Supplies a newly configured ObjectMapper on each call, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class ObjectMapperFactory implements d.b.b_2<ObjectMapper> {
+public final class ObjectMapperFactory implements dagger.internal.Factory<ObjectMapper> {
   public static ObjectMapper provide() {
     ObjectMapper objectMapper = ApiConfig.createObjectMapper();
-    d.b.e_2.d(objectMapper);
+    dagger.internal.Preconditions.checkNotNullFromProvides(objectMapper);
     return objectMapper;
+  }
+
+  @Override
+  public ObjectMapper get() {
+    return provide();
   }
 }

@@ -1,17 +1,22 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
-public final class ScreenProviderPrimary implements b_2<ScreenKey> {
+public final class ScreenProviderPrimary implements Factory<ScreenKey> {
 
     /**
-     * Supplies the token login screen key, passing it through e_2.d before returning it.
+     * Supplies the token login screen key, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenKey provideScreenPrimary() {
         ScreenKey screen = MobileBankModule.getTokenLoginScreen();
-        e_2.d(screen);
+        Preconditions.checkNotNullFromProvides(screen);
         return screen;
+    }
+
+    @Override
+    public ScreenKey get() {
+        return provideScreenPrimary();
     }
 }

@@ -1,16 +1,21 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class ScreenProviderTertiary implements b_2<ScreenConfig> {
+public final class ScreenProviderTertiary implements Factory<ScreenConfig> {
     /**
-     * Supplies the widget list config, passing it through e_2.d before returning it.
+     * Supplies the widget list config, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenConfig provideScreenTertiary() {
         ScreenConfig screen = MobileBankModule.createWidgetListConfig();
-        e_2.d(screen);
+        Preconditions.checkNotNullFromProvides(screen);
         return screen;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideScreenTertiary();
     }
 }

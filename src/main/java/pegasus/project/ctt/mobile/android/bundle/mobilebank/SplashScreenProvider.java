@@ -1,17 +1,22 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SplashScreenProvider implements b_2<ScreenConfig> {
+public final class SplashScreenProvider implements Factory<ScreenConfig> {
 
     /**
-     * Supplies the splash starter config, passing it through e_2.d before returning it.
+     * Supplies the splash starter config, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenConfig provideSplashScreen() {
         ScreenConfig screen = StarterScreens.createSplashScreen();
-        e_2.d(screen);
+        Preconditions.checkNotNullFromProvides(screen);
         return screen;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideSplashScreen();
     }
 }

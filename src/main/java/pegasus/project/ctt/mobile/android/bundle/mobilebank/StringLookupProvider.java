@@ -1,16 +1,21 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StringLookupProvider implements b_2<String> {
+public final class StringLookupProvider implements Factory<String> {
 
     /**
-     * Supplies the transaction history view URL, passing it through e_2.d first.
+     * Supplies the transaction history view URL, passing it through Preconditions.checkNotNullFromProvides first.
      */
     public static String provideStringLookup() {
         String lookup = MobileBankModule.getTransactionHistoryViewUrl();
-        e_2.d(lookup);
+        Preconditions.checkNotNullFromProvides(lookup);
         return lookup;
+    }
+
+    @Override
+    public String get() {
+        return provideStringLookup();
     }
 }

@@ -3,12 +3,17 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
 /**
- * Supplies ScreenConfig's third party payment screen key, passed to d.b.e_2.d before return.
+ * Supplies ScreenConfig's third party payment screen key, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class UiComponentFactorySeventh implements d.b.b_2<ScreenKey> {
+public final class UiComponentFactorySeventh implements dagger.internal.Factory<ScreenKey> {
   public static ScreenKey provide() {
     ScreenKey screenKey = ScreenConfig.getThirdPartyPaymentScreen();
-    d.b.e_2.d(screenKey);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenKey);
     return screenKey;
+  }
+
+  @Override
+  public ScreenKey get() {
+    return provide();
   }
 }

@@ -3,12 +3,17 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
 /**
- * Supplies ScreenConfig's starter screen key, passed to d.b.e_2.d before return.
+ * Supplies ScreenConfig's starter screen key, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class UiComponentFactoryTenth implements d.b.b_2<ScreenKey> {
+public final class UiComponentFactoryTenth implements dagger.internal.Factory<ScreenKey> {
   public static ScreenKey provide() {
     ScreenKey screenKey = ScreenConfig.getStarterScreen();
-    d.b.e_2.d(screenKey);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenKey);
     return screenKey;
+  }
+
+  @Override
+  public ScreenKey get() {
+    return provide();
   }
 }

@@ -3,13 +3,18 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
 /**
- * Supplies ScreenConfig's split transaction add slice screen key, passed to d.b.e_2.d before
+ * Supplies ScreenConfig's split transaction add slice screen key, passed to dagger.internal.Preconditions.checkNotNullFromProvides before
  * return.
  */
-public final class UiComponentFactoryThirteenth implements d.b.b_2<ScreenKey> {
+public final class UiComponentFactoryThirteenth implements dagger.internal.Factory<ScreenKey> {
   public static ScreenKey provide() {
     ScreenKey screenKey = ScreenConfig.getSplitTransactionAddSliceScreen();
-    d.b.e_2.d(screenKey);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenKey);
     return screenKey;
+  }
+
+  @Override
+  public ScreenKey get() {
+    return provide();
   }
 }

@@ -5,15 +5,20 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 /**
  * Factory providing the widget list screen key.
  */
-public final class WidgetListScreenFactory implements d.b.b_2<ScreenKey> {
+public final class WidgetListScreenFactory implements dagger.internal.Factory<ScreenKey> {
 
     /**
      * Returns ScreenConfig.getWidgetListScreen(), which is CommonScreenIds.WIDGET_LIST, after
-     * passing it to d.b.e_2.d.
+     * passing it to dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static ScreenKey provideWidgetListScreen() {
         ScreenKey screenKey = ScreenConfig.getWidgetListScreen();
-        d.b.e_2.d(screenKey);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenKey);
         return screenKey;
+    }
+
+    @Override
+    public ScreenKey get() {
+        return provideWidgetListScreen();
     }
 }

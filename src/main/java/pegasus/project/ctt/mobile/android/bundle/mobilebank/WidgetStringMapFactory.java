@@ -5,12 +5,17 @@ import java.util.Map;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 
 /**
- * Supplies ScreenConfig's map from screen id to string, passed to d.b.e_2.d before return.
+ * Supplies ScreenConfig's map from screen id to string, passed to dagger.internal.Preconditions.checkNotNullFromProvides before return.
  */
-public final class WidgetStringMapFactory implements d.b.b_2<Map<ScreenId, String>> {
+public final class WidgetStringMapFactory implements dagger.internal.Factory<Map<ScreenId, String>> {
   public static Map<ScreenId, String> provide() {
     Map<ScreenId, String> map = ScreenConfig.getScreenUrlMap();
-    d.b.e_2.d(map);
+    dagger.internal.Preconditions.checkNotNullFromProvides(map);
     return map;
+  }
+
+  @Override
+  public Map<ScreenId, String> get() {
+    return provide();
   }
 }

@@ -100,7 +100,7 @@ public class SecureCache implements CacheStore {
                 byte[] encryptedItemData = dbCacheItem.itemData;
                 byte[] itemData = CipherUtils.decryptAes(this.secureKey, encryptedItemData);
                 CacheItem item = DbCacheItem.toCacheItem(dbCacheItem);
-                item.setData(j.a.a.a.e_2.b(itemData));
+                item.setData(org.apache.commons.lang3.SerializationUtils.deserialize(itemData));
                 return item;
             } catch (NoSuchPaddingException e1) {
                 Logger.logThrowable(e1);
@@ -110,7 +110,7 @@ public class SecureCache implements CacheStore {
                 Logger.logThrowable(e3);
             } catch (BadPaddingException e4) {
                 Logger.logThrowable(e4);
-            } catch (j.a.a.a.d_2 e5) {
+            } catch (org.apache.commons.lang3.SerializationException e5) {
                 Logger.logErrorWithCause(e5, "Removing cache item.");
                 hasItemForPrincipal(id);
             }
@@ -139,7 +139,7 @@ public class SecureCache implements CacheStore {
             return false;
         }
         try {
-            byte[] rawData = j.a.a.a.e_2.d((Serializable) item.getData());
+            byte[] rawData = org.apache.commons.lang3.SerializationUtils.serialize((Serializable) item.getData());
             byte[] encryptedData = CipherUtils.encryptAes(this.secureKey, rawData);
             DbCacheItem newItem = DbCacheItem.fromCacheItem(item);
             newItem.itemData = encryptedData;

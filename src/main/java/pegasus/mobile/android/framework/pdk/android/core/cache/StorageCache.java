@@ -58,9 +58,9 @@ public class StorageCache implements CacheStore {
         if (dbCacheItem != null) {
             CacheItem item = DbCacheItem.toCacheItem(dbCacheItem);
             try {
-                item.setData(j.a.a.a.e_2.b(dbCacheItem.itemData));
+                item.setData(org.apache.commons.lang3.SerializationUtils.deserialize(dbCacheItem.itemData));
                 return item;
-            } catch (j.a.a.a.d_2 e) {
+            } catch (org.apache.commons.lang3.SerializationException e) {
                 Logger.logThrowable(e);
                 hasItemForPrincipal(id);
             }
@@ -79,7 +79,7 @@ public class StorageCache implements CacheStore {
     @Override
     public boolean storeItem(CacheItem item) {
         DbCacheItem newItem = DbCacheItem.fromCacheItem(item);
-        newItem.itemData = j.a.a.a.e_2.d((Serializable) item.getData());
+        newItem.itemData = org.apache.commons.lang3.SerializationUtils.serialize((Serializable) item.getData());
         return storage.insertItem(newItem);
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.regex.Pattern;
 
 import app.store.ObjectUtils;
-import j.a.a.a.h.a_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The Language class represents a language and optional a country and/or region that can be used for displaying
@@ -151,15 +151,15 @@ public class Language implements Serializable
 		{
 			if (obj == this) return true;
 			Language rhs = (Language)obj;
-			a_2 builder = new a_2();
-			builder.g(this.language, rhs.language);
-			builder.e(this.languageNameResourceId, rhs.languageNameResourceId);
-			builder.g(this.variant, rhs.variant);
-			builder.e(this.variantNameResourceId, rhs.variantNameResourceId);
-			builder.e(this.variantNameResourceId, rhs.variantNameResourceId);
-			builder.g(this.countryCode, rhs.countryCode);
-			builder.g(this.resourceDirRegionCode, rhs.resourceDirRegionCode);
-			return builder.s();
+			EqualsBuilder builder = new EqualsBuilder();
+			builder.append(this.language, rhs.language);
+			builder.append(this.languageNameResourceId, rhs.languageNameResourceId);
+			builder.append(this.variant, rhs.variant);
+			builder.append(this.variantNameResourceId, rhs.variantNameResourceId);
+			builder.append(this.variantNameResourceId, rhs.variantNameResourceId);
+			builder.append(this.countryCode, rhs.countryCode);
+			builder.append(this.resourceDirRegionCode, rhs.resourceDirRegionCode);
+			return builder.isEquals();
 		}
 		else
 		{

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.store.CollectionUtils;
-import j.a.a.a.a_2;
+import org.apache.commons.lang3.ArrayUtils;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
 
@@ -15,9 +15,9 @@ public final class MessageLists {
 
     @Nullable
     public static List<Message> filterMessages(@Nullable List<Message> messages, @Nullable String[] ignoreCodes) {
-        // When a_2.k holds for ignoreCodes, the input is copied unfiltered. Callers always get a
+        // When ArrayUtils.isEmpty holds for ignoreCodes, the input is copied unfiltered. Callers always get a
         // new list they may change, or null for null input.
-        if (a_2.k(ignoreCodes)) {
+        if (ArrayUtils.isEmpty(ignoreCodes)) {
             return messages == null ? null : new ArrayList<>(messages);
         }
 
@@ -29,8 +29,8 @@ public final class MessageLists {
         List<Message> messages1 = new ArrayList<>(messages.size());
 
         for(Message message : messages) {
-            // A message is kept when a_2.f is false for ignoreCodes and its code.
-            if(!a_2.f(ignoreCodes, message.getCode())) {
+            // A message is kept when ArrayUtils.contains is false for ignoreCodes and its code.
+            if(!ArrayUtils.contains(ignoreCodes, message.getCode())) {
                 messages1.add(message);
             }
         }

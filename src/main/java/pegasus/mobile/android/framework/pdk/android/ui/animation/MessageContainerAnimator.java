@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.d.a.c_2;
-import c.d.a.j_2;
-import c.d.a.n;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Animates the error, warning, info and success containers between their natural height and
@@ -73,10 +73,10 @@ public class MessageContainerAnimator {
     private INDLinearLayout infoContainer;
     private INDLinearLayout successContainer;
 
-    private c_2 errorAnimator;
-    private c_2 warningAnimator;
-    private c_2 infoAnimator;
-    private c_2 successAnimator;
+    private AnimatorSet errorAnimator;
+    private AnimatorSet warningAnimator;
+    private AnimatorSet infoAnimator;
+    private AnimatorSet successAnimator;
 
     /**
      * Reused for every getLocationInWindow call instead of allocating a new array.
@@ -148,12 +148,12 @@ public class MessageContainerAnimator {
         }
     }
 
-    private c_2 startExpand(final INDLinearLayout container, c_2 previousAnimator) {
+    private AnimatorSet startExpand(final INDLinearLayout container, AnimatorSet previousAnimator) {
         return buildExpandAnimator(container, previousAnimator, false);
     }
 
-    private c_2 buildExpandAnimator(final INDLinearLayout container, c_2 previousAnimator, boolean setImmediate) {
-        c_2 returnAnimatorSet = previousAnimator;
+    private AnimatorSet buildExpandAnimator(final INDLinearLayout container, AnimatorSet previousAnimator, boolean setImmediate) {
+        AnimatorSet returnAnimatorSet = previousAnimator;
 
         // A hidden container is left untouched and its previous animator is returned, unless
         // setImmediate forces the change.
@@ -161,7 +161,7 @@ public class MessageContainerAnimator {
             if (previousAnimator != null) {
                 previousAnimator.cancel();
             }
-            returnAnimatorSet = new c_2();
+            returnAnimatorSet = new AnimatorSet();
 
             // AT_MOST screen bounds yield the container's natural height without changing its
             // layout params.
@@ -171,68 +171,68 @@ public class MessageContainerAnimator {
                 View.MeasureSpec.AT_MOST);
             container.measure(mWidthMeasuredSpec, mHeightMeasuredSpec);
 
-            n animator = n.J(container.getHeight(),
+            ValueAnimator animator = ValueAnimator.ofInt(container.getHeight(),
                 (int) closedSize);
             // Writing the height back through setLayoutParams lays the container out again on
             // every frame.
-            animator.v(new n.g_2() {
+            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void e(n valueAnimator) {
-                    int val = (Integer) valueAnimator.C();
+                public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                    int val = (Integer) valueAnimator.getAnimatedValue();
                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                     layoutParams.height = val;
                     container.setLayoutParams(layoutParams);
                 }
             });
 
-            returnAnimatorSet.t(
+            returnAnimatorSet.playTogether(
                 animator,
-                j_2.W(container.getChildAt(1), "translationY", 0, container.getMeasuredHeight()),
-                j_2.W(container.getChildAt(1), "scaleX", 1, closedTextScale),
-                j_2.W(container.getChildAt(1), "scaleY", 1, closedTextScale),
-                j_2.W(container.getChildAt(0), "scaleX", 1, closedIconScale),
-                j_2.W(container.getChildAt(0), "scaleY", 1, closedIconScale),
-                j_2.W(container.getChildAt(0), "translationY", 0, -iconTranslation)
+                ObjectAnimator.ofFloat(container.getChildAt(1), "translationY", 0, container.getMeasuredHeight()),
+                ObjectAnimator.ofFloat(container.getChildAt(1), "scaleX", 1, closedTextScale),
+                ObjectAnimator.ofFloat(container.getChildAt(1), "scaleY", 1, closedTextScale),
+                ObjectAnimator.ofFloat(container.getChildAt(0), "scaleX", 1, closedIconScale),
+                ObjectAnimator.ofFloat(container.getChildAt(0), "scaleY", 1, closedIconScale),
+                ObjectAnimator.ofFloat(container.getChildAt(0), "translationY", 0, -iconTranslation)
             );
-            returnAnimatorSet.i(new CubicBezierInterpolator(easeOutP1X, easeOutP1Y, easeOutP2X, easeOutP2Y));
+            returnAnimatorSet.setInterpolator(new CubicBezierInterpolator(easeOutP1X, easeOutP1Y, easeOutP2X, easeOutP2Y));
 
             if (setImmediate) {
-                returnAnimatorSet.h(0);
-                returnAnimatorSet.v(0);
+                returnAnimatorSet.setDuration(0);
+                returnAnimatorSet.setStartDelay(0);
             } else {
                 // The last visible container uses the firstClosing timings and the others use the
                 // secondClosing ones. A container absent from visibleContainers gets zero for
                 // both.
                 if (visibleContainers.contains(container)) {
                     if (container.equals(visibleContainers.get(visibleContainers.size() - 1))) {
-                        returnAnimatorSet.h(firstClosingDuration);
-                        returnAnimatorSet.v(firstClosingDelay);
+                        returnAnimatorSet.setDuration(firstClosingDuration);
+                        returnAnimatorSet.setStartDelay(firstClosingDelay);
                     } else {
-                        returnAnimatorSet.h(secondClosingDuration);
-                        returnAnimatorSet.v(secondClosingDelay);
+                        returnAnimatorSet.setDuration(secondClosingDuration);
+                        returnAnimatorSet.setStartDelay(secondClosingDelay);
                     }
                 } else {
-                    returnAnimatorSet.h(0);
-                    returnAnimatorSet.v(0);
+                    returnAnimatorSet.setDuration(0);
+                    returnAnimatorSet.setStartDelay(0);
                 }
             }
-            returnAnimatorSet.j();
+            returnAnimatorSet.start();
         }
         return returnAnimatorSet;
     }
 
-    private c_2 startCollapse(final INDLinearLayout container, c_2 previousAnimator) {
+    private AnimatorSet startCollapse(final INDLinearLayout container, AnimatorSet previousAnimator) {
         return buildCollapseAnimator(container, previousAnimator, false);
     }
 
-    private c_2 buildCollapseAnimator(final INDLinearLayout container, c_2 previousAnimator, boolean setImmediate) {
-        c_2 returnAnimatorSet = previousAnimator;
+    private AnimatorSet buildCollapseAnimator(final INDLinearLayout container, AnimatorSet previousAnimator, boolean setImmediate) {
+        AnimatorSet returnAnimatorSet = previousAnimator;
 
         if (container.getVisibility() == View.VISIBLE || setImmediate) {
             if (previousAnimator != null) {
                 previousAnimator.cancel();
             }
-            returnAnimatorSet = new c_2();
+            returnAnimatorSet = new AnimatorSet();
 
             int mWidthMeasuredSpec = View.MeasureSpec.makeMeasureSpec(screenWidth,
                 View.MeasureSpec.AT_MOST);
@@ -241,49 +241,49 @@ public class MessageContainerAnimator {
             container.measure(mWidthMeasuredSpec, mHeightMeasuredSpec);
 
             // Runs from the current height back to the natural height just measured.
-            n animator = n.J(container.getHeight(), container.getMeasuredHeight());
-            animator.v(new n.g_2() {
+            ValueAnimator animator = ValueAnimator.ofInt(container.getHeight(), container.getMeasuredHeight());
+            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void e(n valueAnimator) {
-                    int val = (Integer) valueAnimator.C();
+                public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                    int val = (Integer) valueAnimator.getAnimatedValue();
                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                     layoutParams.height = val;
                     container.setLayoutParams(layoutParams);
                 }
             });
 
-            returnAnimatorSet.t(
+            returnAnimatorSet.playTogether(
                 animator,
-                j_2.W(container.getChildAt(1), "translationY", (container.getMeasuredHeight()) / 2, 0),
-                j_2.W(container.getChildAt(1), "scaleX", closedTextScale, 1),
-                j_2.W(container.getChildAt(1), "scaleY", closedTextScale, 1),
-                j_2.W(container.getChildAt(0), "scaleX", closedIconScale, 1),
-                j_2.W(container.getChildAt(0), "scaleY", closedIconScale, 1),
-                j_2.W(container.getChildAt(0), "translationY", -iconTranslation, 0)
+                ObjectAnimator.ofFloat(container.getChildAt(1), "translationY", (container.getMeasuredHeight()) / 2, 0),
+                ObjectAnimator.ofFloat(container.getChildAt(1), "scaleX", closedTextScale, 1),
+                ObjectAnimator.ofFloat(container.getChildAt(1), "scaleY", closedTextScale, 1),
+                ObjectAnimator.ofFloat(container.getChildAt(0), "scaleX", closedIconScale, 1),
+                ObjectAnimator.ofFloat(container.getChildAt(0), "scaleY", closedIconScale, 1),
+                ObjectAnimator.ofFloat(container.getChildAt(0), "translationY", -iconTranslation, 0)
             );
-            returnAnimatorSet.i(new CubicBezierInterpolator(easeOutP1X, easeOutP1Y, easeOutP2X, easeOutP2Y));
+            returnAnimatorSet.setInterpolator(new CubicBezierInterpolator(easeOutP1X, easeOutP1Y, easeOutP2X, easeOutP2Y));
 
             if (setImmediate) {
-                returnAnimatorSet.h(0);
-                returnAnimatorSet.v(0);
+                returnAnimatorSet.setDuration(0);
+                returnAnimatorSet.setStartDelay(0);
             } else {
                 if (visibleContainers.contains(container)) {
                     // Mirrors the expand order: the first visible container uses the secondOpening
                     // timings and the others use the firstOpening ones.
                     if (container.equals(visibleContainers.get(0))) {
-                        returnAnimatorSet.h(secondOpeningDuration);
-                        returnAnimatorSet.v(secondOpeningDelay);
+                        returnAnimatorSet.setDuration(secondOpeningDuration);
+                        returnAnimatorSet.setStartDelay(secondOpeningDelay);
                     } else {
-                        returnAnimatorSet.h(firstOpeningDuration);
-                        returnAnimatorSet.v(firstOpeningDelay);
+                        returnAnimatorSet.setDuration(firstOpeningDuration);
+                        returnAnimatorSet.setStartDelay(firstOpeningDelay);
                     }
                 } else {
-                    returnAnimatorSet.h(0);
-                    returnAnimatorSet.v(0);
+                    returnAnimatorSet.setDuration(0);
+                    returnAnimatorSet.setStartDelay(0);
                 }
             }
 
-            returnAnimatorSet.j();
+            returnAnimatorSet.start();
         }
         return returnAnimatorSet;
     }
@@ -294,7 +294,7 @@ public class MessageContainerAnimator {
      */
     private void loadConfiguration(Activity context) {
 
-        UiComponent component = b_2.b(context.getApplicationContext(), UiComponent.class);
+        UiComponent component = EntryPointAccessors.fromApplication(context.getApplicationContext(), UiComponent.class);
         ThemeAttributeReader styleResolver = component.getViewState();
 
         firstClosingDuration = styleResolver.getInt(context, AttrIds.doubleMessageClosingDurationFirst, 200);

@@ -130,7 +130,7 @@ public class DateFormatter
         }
         
         // Acquire provider
-        UiComponent component = d.a.b.b_2.b(context, UiComponent.class);
+        UiComponent component = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class);
         // The format provider is read again on every loadLabels call, even when the labels are
         // cached.
         this.formatProvider = component.getAnalytics();

@@ -127,6 +127,6 @@ public class DefaultFormatProvider implements DateFormatProvider
         Locale locale = context.getResources().getConfiguration().locale;
         // English replaces the configured locale only when the override list is present and the
         // check against the language passes.
-        return (localeOverrides != null && j.a.a.a.a_2.f(localeOverrides, locale.getLanguage())) ? Locale.ENGLISH : locale;
+        return (localeOverrides != null && org.apache.commons.lang3.ArrayUtils.contains(localeOverrides, locale.getLanguage())) ? Locale.ENGLISH : locale;
     }
 }

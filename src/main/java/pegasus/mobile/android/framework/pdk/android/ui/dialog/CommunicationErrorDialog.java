@@ -84,12 +84,12 @@ public class CommunicationErrorDialog extends Hilt_CommunicationErrorDialog {
             // start the failed call again
             if (asyncCallInfo instanceof ServiceCallInfo) {
                 ServiceCallInfo serviceCallInfo = (ServiceCallInfo) asyncCallInfo;
-                listener.onServiceCallStarted(serviceCallInfo.getRequestId(), serviceCallInfo.getServiceCall(),
-                        serviceCallInfo.getCallOptions());
+                listener.onServiceCallStarted(serviceCallInfo.getName(), serviceCallInfo.getServiceRequest(),
+                        serviceCallInfo.getParams());
             } else if (asyncCallInfo instanceof RequestHolder) {
                 RequestHolder requestHolder = (RequestHolder) asyncCallInfo;
-                listener.onLongRunningTaskStarted(requestHolder.getTaskId(), requestHolder.getTask(),
-                        requestHolder.getTaskOptions());
+                listener.onLongRunningTaskStarted(requestHolder.getName(), requestHolder.getRequest(),
+                        requestHolder.getParams());
             } else {
                 // Also reached when asyncCallInfo is null, because instanceof is false for null.
                 throw new IllegalStateException("Unsupported AsyncCallInfo type: "

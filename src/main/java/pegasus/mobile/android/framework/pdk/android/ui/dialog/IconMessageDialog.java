@@ -168,7 +168,7 @@ public class IconMessageDialog extends Dialog {
         Button button2 = (INDButton) findViewById(ViewIds.button_positive);
         View findViewById = findViewById(ViewIds.dark_area);
         View findViewById2 = findViewById(ViewIds.divider);
-        ThemeAttributeReader viewState = d.a.b.b_2.b(getContext(), UiComponent.class).getViewState();
+        ThemeAttributeReader viewState = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), UiComponent.class).getViewState();
         DialogType dialogType = this.type;
         // The colour is chosen by ordinal (0 neutral, 1 warning, 2 error), so reordering
         // DialogType changes the colours. A null type falls back to neutral. A missing attribute
@@ -229,11 +229,11 @@ public class IconMessageDialog extends Dialog {
                 public void onClick(View view) {
                     // f is called before the click is handled. g runs in finally, so it is called
                     // even if cancel() throws.
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         IconMessageDialog.this.cancel();
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             };
@@ -250,7 +250,7 @@ public class IconMessageDialog extends Dialog {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        c.b.a.b.a_2.f(view);
+                        com.dynatrace.android.callback.Callback.onClick_enter(view);
                         try {
                             // The listener is optional. dismiss() runs after the callback; if the
                             // callback throws, dismiss() is skipped but g is still called.
@@ -258,9 +258,9 @@ public class IconMessageDialog extends Dialog {
                                 IconMessageDialog.this.listener.onNegative();
                             }
                             IconMessageDialog.this.dismiss();
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         } catch (Throwable th) {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                             throw th;
                         }
                     }
@@ -276,15 +276,15 @@ public class IconMessageDialog extends Dialog {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         if (IconMessageDialog.this.listener != null) {
                             IconMessageDialog.this.listener.onNegative();
                         }
                         IconMessageDialog.this.dismiss();
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable th) {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                         throw th;
                     }
                 }
@@ -298,15 +298,15 @@ public class IconMessageDialog extends Dialog {
                 button2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        c.b.a.b.a_2.f(view);
+                        com.dynatrace.android.callback.Callback.onClick_enter(view);
                         try {
                             if (IconMessageDialog.this.listener != null) {
                                 IconMessageDialog.this.listener.onPositive();
                             }
                             IconMessageDialog.this.dismiss();
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         } catch (Throwable th) {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                             throw th;
                         }
                     }
@@ -322,15 +322,15 @@ public class IconMessageDialog extends Dialog {
             button2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         if (IconMessageDialog.this.listener != null) {
                             IconMessageDialog.this.listener.onPositive();
                         }
                         IconMessageDialog.this.dismiss();
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable th) {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                         throw th;
                     }
                 }

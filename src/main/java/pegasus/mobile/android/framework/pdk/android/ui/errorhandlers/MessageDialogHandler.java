@@ -41,7 +41,7 @@ public class MessageDialogHandler extends ErrorHandler
     public boolean handle(ServiceTask task, ServiceException e)
     {
         // Quiet tasks and other exception types are not handled here, so the chain goes on.
-        if (!task.getParams().isQuiet() && e instanceof ServiceConnectionException)
+        if (!task.getParams().isChecked() && e instanceof ServiceConnectionException)
         {
             MessageBundle messages = MessageBundle.fromMessages(getActivity(), e.getMessages());
 

@@ -275,7 +275,7 @@ public class FingerprintCryptoManager implements FingerprintCrypto
                 // Wrapping the cipher in a CryptoObject ties its use to the fingerprint
                 // authentication.
                 dialogFragment.setCryptoObject(new FingerprintManagerCompat.CryptoObject(cipher));
-                dialogFragment.setMode(mode);
+                dialogFragment.setCipherMode(mode);
                 dialogFragment.show(fragmentManager, "fingerprint_dialog_fragment");
             }
             else

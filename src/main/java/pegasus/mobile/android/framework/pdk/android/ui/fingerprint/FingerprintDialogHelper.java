@@ -12,7 +12,7 @@ import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import di.app.base.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
@@ -83,7 +83,7 @@ public class FingerprintDialogHelper extends FingerprintManagerCompat.Authentica
         this.messageView = messageView;
         this.callbacks = callbacks;
         this.fragmentManager = fragmentManager;
-        this.themeResolver = ServiceLocator.get(context, UiComponent.class).getViewState();
+        this.themeResolver = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
 
     }
 

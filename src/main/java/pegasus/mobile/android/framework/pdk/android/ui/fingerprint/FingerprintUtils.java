@@ -13,10 +13,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Random;
 
-import kit.common.android.app.api.base.lib.util.FileUtils;
+import java.nio.file.Files;
 import app.store.ObjectUtils;
 
-import di.app.base.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.FingerprintProvider;
@@ -55,7 +55,7 @@ public class FingerprintUtils
      */
     public static byte[] readSecret(Context context) throws IOException
     {
-        return FileUtils.readBytes(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME));
+        return Files.readAllBytes(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME).toPath());
     }
 
     /**
@@ -76,7 +76,7 @@ public class FingerprintUtils
      */
     public static void writeSecret(Context context, byte[] secret) throws IOException
     {
-        FileUtils.writeBytes(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME), secret, false);
+        Files.write(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME).toPath(), secret);
     }
 
     /**
@@ -88,7 +88,7 @@ public class FingerprintUtils
     {
         // Decrypting the secret needs the IV written when it was encrypted, so the two files must
         // stay in step.
-        FileUtils.writeBytes(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME), iv, false);
+        Files.write(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME).toPath(), iv);
     }
 
     /**
@@ -97,7 +97,7 @@ public class FingerprintUtils
      */
     public static byte[] readIv(Context context) throws IOException
     {
-        return FileUtils.readBytes(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME));
+        return Files.readAllBytes(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME).toPath());
     }
 
     /**
@@ -195,7 +195,7 @@ public class FingerprintUtils
     public static FingerprintCrypto createFingerprintCrypto(Activity activity)
     {
         ObjectUtils.requireNonNull(activity, "You must supply a valid activity!");
-        return ServiceLocator.getForActivity(activity, FingerprintProvider.class).getFingerprintComponent().createCryptoManager(activity);
+        return EntryPointAccessors.fromActivity(activity, FingerprintProvider.class).getFingerprintComponent().createCryptoManager(activity);
     }
 
     /**

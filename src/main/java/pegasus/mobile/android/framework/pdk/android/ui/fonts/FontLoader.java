@@ -9,7 +9,7 @@ import java.util.Map;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
-import core.service.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Font loading utility methods.
@@ -71,7 +71,7 @@ public final class FontLoader {
     public static Typeface getDefaultTypeface(Context context) {
         // The default asset path is read from the view state on every call; only the resulting
         // Typeface is cached. A null attribute value makes loadTypeface throw.
-        UiComponent uiComponent = ServiceLocator.getService(context, UiComponent.class);
+        UiComponent uiComponent = EntryPointAccessors.fromApplication(context, UiComponent.class);
         String defaultFontIconAsset = uiComponent.getViewState().getString(context, AttrIds.indFontIconAsset);
         return loadTypeface(context, defaultFontIconAsset);
     }

@@ -71,7 +71,7 @@ public class GcmMessage implements Serializable {
                 jsonArray.put(3, new JSONArray(functionParams));
             } catch (JSONException e) {
                 // On failure the partly filled array is still returned, never null.
-                l.a.a_2.e(e, "Error creating JSON from push payload!");
+                app.log.Logger.logErrorWithCause(e, "Error creating JSON from push payload!");
             }
 
             return jsonArray;
@@ -124,7 +124,7 @@ public class GcmMessage implements Serializable {
             aps.put("sound", "default");
             data = getPayload() == null ? new JSONArray() : getPayload().toJsonArray();
         } catch (JSONException e) {
-            l.a.a_2.e(e, "Error creating JSON from push message!");
+            app.log.Logger.logErrorWithCause(e, "Error creating JSON from push message!");
         }
 
         // If a put throws before data is assigned, data stays null and is printed as null.

@@ -1,12 +1,12 @@
 package pegasus.mobile.android.framework.pdk.android.ui.n0;
 
-import c.d.a.m;
+import com.nineoldandroids.animation.TypeEvaluator;
 
 /**
  * Interpolates each element in a straight line. When a cache array is given, that same array is
  * overwritten and returned on every call.
  */
-public class FloatArrayEvaluator implements m<float[]> {
+public class FloatArrayEvaluator implements TypeEvaluator<float[]> {
 
     private float[] cachedValues;
 

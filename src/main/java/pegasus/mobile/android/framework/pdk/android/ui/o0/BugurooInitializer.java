@@ -42,25 +42,25 @@ public class BugurooInitializer {
     public void clearSession() {
         if (enabled) {
             sdk.clearSessionData();
-            l.a.a_2.a("BugurooInitializer: successfully cleared session data");
+            app.log.Logger.logDebug("BugurooInitializer: successfully cleared session data");
         }
     }
 
     public void setCustomerId(String customerId) {
         if (enabled) {
             sdk.setCustomerId(customerId);
-            l.a.a_2.a("BugurooInitializer: successfully set customerId: %s", customerId);
+            app.log.Logger.logDebug("BugurooInitializer: successfully set customerId: %s", customerId);
         } else {
-            l.a.a_2.a("BugurooInitializer: did not set customerId");
+            app.log.Logger.logDebug("BugurooInitializer: did not set customerId");
         }
     }
 
     public void setPosition(String position) {
         if (enabled) {
             sdk.setPosition(position);
-            l.a.a_2.a("BugurooInitializer: successfully set position: %s", position);
+            app.log.Logger.logDebug("BugurooInitializer: successfully set position: %s", position);
         } else {
-            l.a.a_2.a("BugurooInitializer: did not set positionId");
+            app.log.Logger.logDebug("BugurooInitializer: did not set positionId");
         }
     }
 
@@ -68,38 +68,38 @@ public class BugurooInitializer {
         if (enabled) {
             sdk.setSessionId(sessionId);
             // The session id is not logged, unlike the customer and user ids.
-            l.a.a_2.a("BugurooInitializer: successfully set sessionId");
+            app.log.Logger.logDebug("BugurooInitializer: successfully set sessionId");
         } else {
-            l.a.a_2.a("BugurooInitializer: did not set sessionId");
+            app.log.Logger.logDebug("BugurooInitializer: did not set sessionId");
         }
     }
 
     public void setUserId(String userId) {
         if (enabled) {
             sdk.setUserId(userId);
-            l.a.a_2.a("BugurooInitializer: successfully set userId: %s", userId);
+            app.log.Logger.logDebug("BugurooInitializer: successfully set userId: %s", userId);
         } else {
-            l.a.a_2.a("BugurooInitializer: did not set userId");
+            app.log.Logger.logDebug("BugurooInitializer: did not set userId");
         }
     }
 
     public void start(Context context) {
         if (enabled) {
             sdk.start(context);
-            l.a.a_2.a("BugurooInitializer: successfully started");
+            app.log.Logger.logDebug("BugurooInitializer: successfully started");
             // The unique id is queried only after start has been called.
-            l.a.a_2.a("BugurooInitializer: uniqueId: " + sdk.getClientUtilsService(context).getUniqueId());
+            app.log.Logger.logDebug("BugurooInitializer: uniqueId: " + sdk.getClientUtilsService(context).getUniqueId());
         } else {
-            l.a.a_2.a("BugurooInitializer: did not started");
+            app.log.Logger.logDebug("BugurooInitializer: did not started");
         }
     }
 
     public void stop() {
         if (enabled) {
             sdk.stop();
-            l.a.a_2.a("BugurooInitializer: successfully stopped");
+            app.log.Logger.logDebug("BugurooInitializer: successfully stopped");
         } else {
-            l.a.a_2.a("BugurooInitializer: did not stopped");
+            app.log.Logger.logDebug("BugurooInitializer: did not stopped");
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AnimationResources;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.DefaultTransition;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.TransitionAnimation;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.Transition;
 
 public abstract class AnimationMap {
@@ -15,19 +15,19 @@ public abstract class AnimationMap {
      */
     public static Map<Transition, Integer> createAnimationMap() {
         final Map<Transition, Integer> animationMap = new HashMap<Transition, Integer>();
-        animationMap.put(DefaultTransition.SLIDE_IN_BOTTOM, AnimationResources.slide_in_bottom);
-        animationMap.put(DefaultTransition.SLIDE_IN_LEFT, AnimationResources.slide_in_left);
-        animationMap.put(DefaultTransition.SLIDE_IN_RIGHT, AnimationResources.slide_in_right);
-        animationMap.put(DefaultTransition.SLIDE_IN_TOP, AnimationResources.slide_in_top);
-        animationMap.put(DefaultTransition.SLIDE_OUT_BOTTOM, AnimationResources.slide_out_bottom);
-        animationMap.put(DefaultTransition.SLIDE_OUT_LEFT, AnimationResources.slide_out_left);
-        animationMap.put(DefaultTransition.SLIDE_OUT_RIGHT, AnimationResources.slide_out_right);
+        animationMap.put(TransitionAnimation.SLIDE_IN_BOTTOM, AnimationResources.slide_in_bottom);
+        animationMap.put(TransitionAnimation.SLIDE_IN_LEFT, AnimationResources.slide_in_left);
+        animationMap.put(TransitionAnimation.SLIDE_IN_RIGHT, AnimationResources.slide_in_right);
+        animationMap.put(TransitionAnimation.SLIDE_IN_TOP, AnimationResources.slide_in_top);
+        animationMap.put(TransitionAnimation.SLIDE_OUT_BOTTOM, AnimationResources.slide_out_bottom);
+        animationMap.put(TransitionAnimation.SLIDE_OUT_LEFT, AnimationResources.slide_out_left);
+        animationMap.put(TransitionAnimation.SLIDE_OUT_RIGHT, AnimationResources.slide_out_right);
 
         // STANDING_STILL maps to a real animation resource, not to none.
-        animationMap.put(DefaultTransition.STANDING_STILL, AnimationResources.null_anim);
+        animationMap.put(TransitionAnimation.STANDING_STILL, AnimationResources.null_anim);
 
         // 0 is not a valid resource id, so this entry carries no animation resource.
-        animationMap.put(DefaultTransition.NO_ANIMATION, 0);
+        animationMap.put(TransitionAnimation.NO_ANIMATION, 0);
         return animationMap;
     }
 }

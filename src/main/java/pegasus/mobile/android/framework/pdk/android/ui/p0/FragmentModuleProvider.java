@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import pegasus.mobile.android.framework.pdk.android.ui.CallHost;
 
-public final class FragmentModuleProvider implements d.b.b_2<CallHost> {
+public final class FragmentModuleProvider {
     public static CallHost provideFragment(Fragment impl) {
         // The same cast rule as FragmentModule.asUiFragment applies here.
         CallHost result = FragmentModule.asUiFragment(impl);
-        d.b.e_2.d(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

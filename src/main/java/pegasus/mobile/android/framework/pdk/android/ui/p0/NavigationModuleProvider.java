@@ -13,15 +13,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
 
 /**
- * Delegates to NavigationModule, then passes the result through d.b.e_2.d before returning it.
+ * Delegates to NavigationModule, then passes the result through dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
  */
-public final class NavigationModuleProvider implements d.b.b_2<NavigationHelper> {
+public final class NavigationModuleProvider {
     public static NavigationHelper provideNavigationHandler(Map<Transition, Integer> animationMap, Map<SessionState, ScreenKey> screenMap,
             AuthorityProviderFactory authorityProviderFactory, ScreenRegistry registry, SessionStateManager sessionManager, Activity ctx) {
         // Arguments are forwarded unchanged and in the same order.
         NavigationHelper result = NavigationModule.provideNavigationHandler(animationMap, screenMap, authorityProviderFactory, registry,
                 sessionManager, ctx);
-        d.b.e_2.d(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -3,11 +3,11 @@ package pegasus.mobile.android.framework.pdk.android.ui.p0;
 import app.theme.ThemeManager;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 
-public final class ViewStateModuleProvider implements d.b.b_2<ThemeAttributeReader> {
+public final class ViewStateModuleProvider {
     public static ThemeAttributeReader provideViewState(ThemeManager themeManager) {
-        // Result of ViewStateModule, passed through d.b.e_2.d before it is returned.
+        // Result of ViewStateModule, passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
         ThemeAttributeReader result = ViewStateModule.provideViewState(themeManager);
-        d.b.e_2.d(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import java.io.Serializable;
 
-import c.d.a.n;
+import com.nineoldandroids.animation.ValueAnimator;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -25,7 +25,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
  * smaller view dimension.
  */
 @AndroidEntryPoint
-public class BalanceRingView extends Hilt_BalanceRingView implements n.g_2 {
+public class BalanceRingView extends Hilt_BalanceRingView implements ValueAnimator.AnimatorUpdateListener {
 
     /**
      * Whether the view is laid out right-to-left
@@ -170,11 +170,11 @@ public class BalanceRingView extends Hilt_BalanceRingView implements n.g_2 {
      * Hides the arrows while the animation is running.
      */
     @Override
-    public void e(n animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         if (arcs == null) {
             return;
         }
-        this.arrowsAnimating = animation.B() < 1;
+        this.arrowsAnimating = animation.getAnimatedFraction() < 1;
 
         invalidate();
     }

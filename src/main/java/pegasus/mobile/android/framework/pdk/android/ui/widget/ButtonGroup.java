@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.LayoutIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 
@@ -112,8 +112,8 @@ public class ButtonGroup extends INDLinearLayout {
 
     /**
      * The layout of button.layoutId must inflate to a TextView, or the cast fails. The listener
-     * receives this group as the view, not the button. a_2.g() sits in finally so it follows
-     * a_2.f() even when the listener throws.
+     * receives this group as the view, not the button. Callback.onClick_exit() sits in finally so it follows
+     * Callback.onClick_enter() even when the listener throws.
      */
     protected void addButton(final ButtonItem button) {
         TextView buttonView = (TextView) LayoutInflater.from(
@@ -122,14 +122,14 @@ public class ButtonGroup extends INDLinearLayout {
         buttonView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     if (ButtonGroup.this.listener != null) {
                         ButtonGroup.this.listener.onItemClick(ButtonGroup.this,
                                 button.id);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -156,7 +156,7 @@ public class ButtonGroup extends INDLinearLayout {
 
                     @Override
                     public void onClick(View v) {
-                        a_2.f(v);
+                        Callback.onClick_enter(v);
                         try {
                             AlertDialog.Builder builder = new AlertDialog.Builder(ButtonGroup.this
                                     .getContext());
@@ -176,7 +176,7 @@ public class ButtonGroup extends INDLinearLayout {
                             AlertDialog d = builder.create();
                             d.show();
                         } finally {
-                            a_2.g();
+                            Callback.onClick_exit();
                         }
                     }
                 });

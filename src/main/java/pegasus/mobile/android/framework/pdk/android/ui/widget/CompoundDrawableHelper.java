@@ -25,7 +25,7 @@ public final class CompoundDrawableHelper {
      */
     public static void apply(TextView view, Drawable[] drawables, boolean replace) {
         if (strategy == null) {
-            AppInfo rtlHelper = d.a.b.b_2.b(view.getContext(), AppComponent.class).getAppServices();
+            AppInfo rtlHelper = dagger.hilt.android.EntryPointAccessors.fromApplication(view.getContext(), AppComponent.class).getAppServices();
 
             if (rtlHelper.isLargeHeap()) {
                 strategy = new RelativeCompoundDrawableStrategy();

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import c.d.a.n;
+import com.nineoldandroids.animation.ValueAnimator;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import pegasus.mobile.android.framework.pdk.android.ui.animation.MessageContainerAnimator;
@@ -71,7 +71,7 @@ public class ContentWithAnimatedMessageBoxLayout extends INDFrameLayout {
     }
 
     /**
-     * The value from n.E() is kept so onDetachedFromWindow can hand it back to n.O() after this
+     * The value from ValueAnimator.getFrameDelay() is kept so onDetachedFromWindow can hand it back to ValueAnimator.setFrameDelay() after this
      * view has set it to 0.
      */
     private void init(Context context) {
@@ -80,8 +80,8 @@ public class ContentWithAnimatedMessageBoxLayout extends INDFrameLayout {
 
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         activity = findActivity(context);
-        previousDuration = n.E();
-        n.O(0L);
+        previousDuration = ValueAnimator.getFrameDelay();
+        ValueAnimator.setFrameDelay(0L);
         touchState = TouchState.WAITING_FOR_TOUCH;
     }
 
@@ -154,7 +154,7 @@ public class ContentWithAnimatedMessageBoxLayout extends INDFrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        n.O(previousDuration);
+        ValueAnimator.setFrameDelay(previousDuration);
     }
 
     /**

@@ -12,9 +12,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewDebug;
 
-import c.d.b.d_2;
-import app.store.j_2;
-import app.store.k_2;
+import com.nineoldandroids.util.Property;
+import app.store.MathUtils;
+import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 
 public class DonutChart extends View {
 
-    public static d_2<DonutChart, float[]> VALUES = d_2.c(
+    public static Property<DonutChart, float[]> VALUES = Property.of(
             DonutChart.class, float[].class, "values");
 
     public enum Direction {
@@ -119,8 +119,8 @@ public class DonutChart extends View {
      * check because NaN < 0 is false.
      */
     private void validate(float[] values, int[] colors) {
-        k_2.c(values, "values array is null");
-        k_2.c(colors, "colors array is null");
+        ObjectUtils.requireNonNull(values, "values array is null");
+        ObjectUtils.requireNonNull(colors, "colors array is null");
         if (values.length > colors.length) {
             throw new IllegalArgumentException("The size of values is greater then the size of colors." +
                     values.length + " > " + colors.length);
@@ -285,7 +285,7 @@ public class DonutChart extends View {
     }
 
     public void setDirection(Direction dir) {
-        k_2.c(dir, "direction is null");
+        ObjectUtils.requireNonNull(dir, "direction is null");
         if (direction == dir) {
             return;
         }
@@ -327,7 +327,7 @@ public class DonutChart extends View {
         if (startAngle == angle) {
             return;
         }
-        startAngle = j_2.a(angle, 0.0F, 360.0F);
+        startAngle = MathUtils.clamp(angle, 0.0F, 360.0F);
         invalidate();
     }
 

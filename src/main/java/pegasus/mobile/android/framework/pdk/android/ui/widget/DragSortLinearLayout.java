@@ -238,7 +238,7 @@ public class DragSortLinearLayout extends LinearLayout {
 	private ScrollView findScrollView(ViewParent parent) {
 		// Only ObservableScrollView ancestors count, since a scroll listener is needed; returns
 		// null at the root.
-		if (parent instanceof ObservableScrollView) {
+		if (parent instanceof SelectorListener) {
 			return (ScrollView) parent;
 		}
 		return parent == null ? null : findScrollView(parent.getParent());
@@ -854,7 +854,7 @@ public class DragSortLinearLayout extends LinearLayout {
 		scrollParent = findScrollView(parent);
 
 		if (scrollParent != null) {
-			((ObservableScrollView) scrollParent).addScrollChangeListener(new ScrollChangeListener() {
+			((SelectorListener) scrollParent).addScrollListener(new PaddingChangeListener() {
 				@Override
 				public void onScrollChanged(int l, int t, int oldl, int oldt) {
 					// when the scroll parent scrolls while the view is

@@ -97,7 +97,7 @@ public class FontIconStyle {
         if (CollectionUtils.hasNonNull(fontIconDrawables)) {
             // Called only when at least one icon exists, so existing compound drawables stay
             // untouched otherwise.
-            CompoundDrawableHelper.setFontIcons(textView, fontIconDrawables, false);
+            CompoundDrawableHelper.apply(textView, fontIconDrawables, false);
         }
 
         // Must stay after the last read from the TypedArray.

@@ -25,7 +25,7 @@ public final class FontIconViewHelper {
     public static FontIconDrawable createFontIconDrawable(Context context, String fontIconText, FontIconProvider fontIconProvider) {
         FontIconDrawable png_icon = new FontIconDrawable(context, fontIconText);
         png_icon.setTextSize(fontIconProvider.getFontIconSize());
-        png_icon.setTextColor(fontIconProvider.getFontIconColor());
+        png_icon.setColorList(fontIconProvider.getFontIconColor());
         return png_icon;
     }
 
@@ -62,7 +62,7 @@ public final class FontIconViewHelper {
 
             FontIconDrawable drawable = new FontIconDrawable(context, typeface, iconResourceId);
             drawable.setMirrored(rtlMirroring);
-            drawable.setTextColor(fontIconColor);
+            drawable.setColorList(fontIconColor);
 
             // setBackground only exists from API 16 on, so older releases take the deprecated
             // setter. This branch is why NewApi is suppressed.
@@ -108,7 +108,7 @@ public final class FontIconViewHelper {
 
             FontIconDrawable drawable = new FontIconDrawable(context, typeface, iconResourceId);
             drawable.setMirrored(rtlMirroring);
-            drawable.setTextColor(fontIconColor);
+            drawable.setColorList(fontIconColor);
 
             if (fontIconSize != -1) {
                 drawable.setTextSize(fontIconSize);

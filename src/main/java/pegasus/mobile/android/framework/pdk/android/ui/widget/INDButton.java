@@ -39,7 +39,7 @@ public class INDButton extends Hilt_INDButton implements EmptyMarker, FontIconPr
         }
         ViewPaddingHelper viewPaddingHelper = new ViewPaddingHelper(this);
         this.paddingCompat = viewPaddingHelper;
-        viewPaddingHelper.loadFromAttributes(attributeSet, i);
+        viewPaddingHelper.applyAttributes(attributeSet, i);
         TextViewDrawableHelper textViewDrawableHelper = new TextViewDrawableHelper(this);
         this.drawableCompat = textViewDrawableHelper;
         textViewDrawableHelper.loadDrawablesFromAttributes(attributeSet, i);
@@ -86,19 +86,19 @@ public class INDButton extends Hilt_INDButton implements EmptyMarker, FontIconPr
     }
 
     public void setPaddingDpCompat(int i) {
-        this.paddingCompat.setPaddingDp(i);
+        this.paddingCompat.setUniformPaddingDp(i);
     }
 
     public void setPaddingPxCompat(int i) {
-        this.paddingCompat.setPaddingPx(i);
+        this.paddingCompat.setUniformPadding(i);
     }
 
     public void setPaddingRelativeDpCompat(int i, int i2, int i3, int i4) {
-        this.paddingCompat.setPaddingRelativeDp(i, i2, i3, i4);
+        this.paddingCompat.setPaddingDp(i, i2, i3, i4);
     }
 
     public void setPaddingRelativePxCompat(int i, int i2, int i3, int i4) {
-        this.paddingCompat.setPaddingRelativePx(i, i2, i3, i4);
+        this.paddingCompat.setPaddingRelativeOrAbsolute(i, i2, i3, i4);
     }
 
     public void setDrawablesRelativeWithIntrinsicBoundsCompat(Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {

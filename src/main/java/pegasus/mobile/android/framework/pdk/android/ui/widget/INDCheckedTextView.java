@@ -30,7 +30,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.compat.RtlUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPackage.LayoutDirectionUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.BooleanConstraint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.CompositeConstraint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.Constraint;
@@ -139,19 +139,19 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
     }
 
     @Override
-    public void addVisibilityListener(InputFieldContract.ValidationBarListener listener) {
+    public void addValidationBarListener(InputFieldContract.ValidationBarListener listener) {
         // The listener lists stay null until the first add, so every loop over them checks for
         // null.
         this.visibilityListeners = ListUtils.addIfAbsent(this.visibilityListeners, listener);
     }
 
     @Override
-    public void removeCheckedListener(InputFieldContract.ActionListener process) {
+    public void removeValidationListener(InputFieldContract.ActionListener process) {
         this.checkedListeners = ListUtils.removeAndNullIfEmpty(this.checkedListeners, process);
     }
 
     @Override
-    public void addCheckedListener(InputFieldContract.ActionListener process) {
+    public void addValidationListener(InputFieldContract.ActionListener process) {
         this.checkedListeners = ListUtils.addIfAbsent(this.checkedListeners, process);
     }
 
@@ -277,7 +277,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
     }
 
     @Override
-    public boolean isValidationEnabled() {
+    public boolean isOptional() {
         return true;
     }
 
@@ -392,7 +392,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
     @Override
     public void onClick(View v) {
         // The try/finally makes g() follow f(v) even if toggle or the user listener throws.
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
 
         try {
             // a click on the link span skips the toggle that follows it
@@ -407,7 +407,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
                 }
             }
         } finally {
-            c.b.a.b.a_2.g();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
 
     }
@@ -606,13 +606,13 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         // 72. setPadding then records 72 as checkMarkOffset, which puts the mark back at 16 in
         // onDraw.
         int nonPaddedLeft = this.getPaddingLeft();
-        if (Build.VERSION.SDK_INT >= 17 && RtlUtils.isRtl(this.getContext())) {
+        if (Build.VERSION.SDK_INT >= 17 && LayoutDirectionUtils.isRtl(this.getContext())) {
             nonPaddedLeft = this.getPaddingRight();
         }
 
         int padding = this.checkMarkDrawable != null ? nonPaddedLeft + this.checkMarkWidth + this.textPaddingToCheckMark : this.checkMarkOffset;
         if (Build.VERSION.SDK_INT >= 17) {
-            if (RtlUtils.isRtl(this.getContext())) {
+            if (LayoutDirectionUtils.isRtl(this.getContext())) {
                 this.setPadding(this.getPaddingLeft(), this.getPaddingTop(), padding, this.getPaddingBottom());
             } else {
                 this.setPadding(padding, this.getPaddingTop(), this.getPaddingRight(), this.getPaddingBottom());

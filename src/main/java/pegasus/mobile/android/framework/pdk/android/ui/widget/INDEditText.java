@@ -166,7 +166,7 @@ public class INDEditText extends Hilt_INDEditText implements InputFieldContract,
         setGravity(GravityUtils.getAbsoluteGravity(getContext(), absGravity));
 
         paddingHelper = new ViewPaddingHelper(this);
-        paddingHelper.readAttributes(attrs, defStyle);
+        paddingHelper.applyAttributes(attrs, defStyle);
 
         drawablesHelper = new TextViewDrawableHelper(this);
         drawablesHelper.loadDrawablesFromAttributes(attrs, defStyle);
@@ -265,7 +265,7 @@ public class INDEditText extends Hilt_INDEditText implements InputFieldContract,
     }
 
     @Override
-    public void addVisibilityListener(ValidationBarListener listener) {
+    public void addValidationBarListener(ValidationBarListener listener) {
         // The list stays null until the first listener is added, so every iteration checks it for
         // null first.
         visibilityListeners = ListUtils.addIfAbsent(visibilityListeners, listener);
@@ -391,7 +391,7 @@ public class INDEditText extends Hilt_INDEditText implements InputFieldContract,
     protected int[] onCreateDrawableState(int extraSpace) {
         if (!valid) {
             // One extra slot is reserved so mergeDrawableStates has room for INVALID_STATE.
-            return mergeDrawableStates(super.onCreateDrawableState(extraSpace + 1), InputFieldContract.INVALID_STATE);
+            return mergeDrawableStates(super.onCreateDrawableState(extraSpace + 1), InputFieldContract.STATE_INVALID_INPUT);
         }
 
         return super.onCreateDrawableState(extraSpace);
@@ -647,11 +647,11 @@ public class INDEditText extends Hilt_INDEditText implements InputFieldContract,
     }
 
     public void setPaddingDpCompat(int dp) {
-        paddingHelper.setPaddingDp(dp);
+        paddingHelper.setUniformPaddingDp(dp);
     }
 
     public void setPaddingPxCompat(int px) {
-        paddingHelper.setPaddingPx(px);
+        paddingHelper.setUniformPadding(px);
     }
 
     public void setPaddingRelativeDpCompat(int start, int top, int end, int bottom) {

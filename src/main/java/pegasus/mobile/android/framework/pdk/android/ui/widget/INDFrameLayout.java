@@ -27,7 +27,7 @@ public class INDFrameLayout extends FrameLayout implements EmptyMarker {
 
     public INDFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        paddingHelper.readAttributes(attrs, defStyleAttr);
+        paddingHelper.applyAttributes(attrs, defStyleAttr);
         FontIconViewHelper.applyBackgroundFontIcon(this, attrs, defStyleAttr);
     }
 
@@ -61,11 +61,11 @@ public class INDFrameLayout extends FrameLayout implements EmptyMarker {
     }
 
     public void setPaddingDpCompat(int dp) {
-        paddingHelper.setPaddingDp(dp);
+        paddingHelper.setUniformPaddingDp(dp);
     }
 
     public void setPaddingPxCompat(int px) {
-        paddingHelper.setPaddingPx(px);
+        paddingHelper.setUniformPadding(px);
     }
 
     public void setPaddingRelativeDpCompat(int start, int top, int end, int bottom) {
@@ -89,10 +89,10 @@ public class INDFrameLayout extends FrameLayout implements EmptyMarker {
             super(c, attrs);
             initHelper();
 
-            AppComponent appComponent = d.a.b.b_2.b(c, AppComponent.class);
+            AppComponent appComponent = dagger.hilt.android.EntryPointAccessors.fromApplication(c, AppComponent.class);
             // Layout gravity and margins are re-read from the attributes only when isLargeHeap()
             // is false, replacing the values the superclass read.
-            if (!appComponent.appInfo().isLargeHeap()) {
+            if (!appComponent.getAppServices().isLargeHeap()) {
                 // UNSPECIFIED_GRAVITY is kept when no gravity attribute is given.
                 gravity = GravityAttributes.getLayoutGravity(c, attrs, UNSPECIFIED_GRAVITY);
                 layoutParams.applyMarginAttributes(c, attrs);

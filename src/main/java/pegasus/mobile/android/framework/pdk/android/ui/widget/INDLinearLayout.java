@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.crash.AppInfo;
 import app.di.AppComponent;
-import di.entry.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPackage.GravityUtils;
 
@@ -139,14 +139,14 @@ public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker
      * Sets the same padding, in dp, on all sides of the view.
      */
     public void setPaddingDpCompat(int dp) {
-        paddingCompat.setPaddingDpAll(dp);
+        paddingCompat.setUniformPaddingDp(dp);
     }
 
     /**
      * Sets the same padding, in pixels, on all sides of the view.
      */
     public void setPaddingPxCompat(final int pixels) {
-        paddingCompat.setPaddingPxAll(pixels);
+        paddingCompat.setUniformPadding(pixels);
     }
 
     /**
@@ -181,7 +181,7 @@ public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker
             super(context, attrs);
             initHelper();
             // Same large-heap switch as the layout's, but read through the context's AppComponent.
-            if (!ServiceLocator.get(context, AppComponent.class).getAppServices().isLargeHeap()) {
+            if (!EntryPointAccessors.fromApplication(context, AppComponent.class).getAppServices().isLargeHeap()) {
                 // Replaces the gravity that super read from attrs. When the flag is set, super's
                 // value stays.
                 gravity = GravityAttributes.getLayoutGravity(context, attrs, -1);

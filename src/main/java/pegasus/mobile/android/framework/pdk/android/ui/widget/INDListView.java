@@ -338,14 +338,14 @@ public class INDListView extends ListView implements EmptyMarker {
      * Sets the custom padding for all sides of the list view.
      */
     public void setPaddingDpCompat(int dp) {
-        paddingCompat.setPaddingDpAll(dp);
+        paddingCompat.setUniformPaddingDp(dp);
     }
 
     /**
      * Sets the same padding, in pixels, on all sides of the view.
      */
     public void setPaddingPxCompat(final int pixels) {
-        paddingCompat.setPaddingPxAll(pixels);
+        paddingCompat.setUniformPadding(pixels);
     }
 
     /**

@@ -94,14 +94,14 @@ public class INDScrollView extends ScrollView implements EmptyMarker, SelectorLi
      * Sets the same padding, in dp, on all sides of the view.
      */
     public void setPaddingDpCompat(int dp) {
-        paddingCompat.setPaddingDpAll(dp);
+        paddingCompat.setUniformPaddingDp(dp);
     }
 
     /**
      * Sets the same padding, in pixels, on all sides of the view.
      */
     public void setPaddingPxCompat(final int pixels) {
-        paddingCompat.setPaddingPxAll(pixels);
+        paddingCompat.setUniformPadding(pixels);
     }
 
     /**

@@ -210,7 +210,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
      * @param l the event listener which should be informed about visibility events
      */
 	@Override
-	public void addVisibilityListener(ValidationBarListener l) {
+	public void addValidationBarListener(ValidationBarListener l) {
         // Duplicates are ignored. The list stays null until the first listener is added.
         visibilityListeners = ListUtils.addIfAbsent(visibilityListeners, l);
 	}
@@ -221,7 +221,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
      * @param l the event listener which should be informed about value changed events
      */
     @Override
-    public void addChangeListener(final ActionListener l) {
+    public void addValidationListener(final ActionListener l) {
         checkedChangeListeners = ListUtils.addIfAbsent(checkedChangeListeners, l);
     }
 
@@ -231,7 +231,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
      * @param l the event listener which should not be informed about value changed events anymore
      */
     @Override
-    public void removeChangeListener(final ActionListener l) {
+    public void removeValidationListener(final ActionListener l) {
         // The list becomes null again once the last listener is removed.
         checkedChangeListeners = ListUtils.removeAndNullIfEmpty(checkedChangeListeners, l);
     }
@@ -249,7 +249,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
      * @return true
      */
     @Override
-    public boolean isValidatable() {
+    public boolean isOptional() {
         return true;
     }
 

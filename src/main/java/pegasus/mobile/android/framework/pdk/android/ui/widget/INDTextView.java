@@ -179,7 +179,7 @@ public class INDTextView extends Hilt_INDTextView implements EmptyMarker, FontIc
     }
 
     public void setPaddingPxCompat(int padding) {
-        paddingHelper.setUniformPaddingPx(padding);
+        paddingHelper.setUniformPadding(padding);
     }
 
     public void setPaddingRelativeDpCompat(int start, int top, int end, int bottom) {

@@ -23,12 +23,12 @@ public interface InputFieldContract {
      */
     interface ValidationBarListener {
         /**
-         * Invoked with the validation bar and a view ID.
+         * Invoked when the visibility of the input field changes.
          *
-         * @param target         The validation bar.
-         * @param errorMsgViewId A view ID.
+         * @param changedView The view whose visibility changed.
+         * @param visibility  Its new visibility.
          */
-        void onValidationBar(View target, int errorMsgViewId);
+        void onVisibilityChanged(View changedView, int visibility);
     }
 
     /**

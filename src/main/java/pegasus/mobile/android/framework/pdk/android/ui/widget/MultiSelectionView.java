@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import tracing.agent.callback.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * A view that draws a state dependent coloured shape and toggles its index
@@ -52,7 +52,7 @@ public class MultiSelectionView extends View {
         public void onClick(View view) {
             // startTrace and endTrace are kept paired by the finally block, even if the selection
             // update throws.
-            ClickTracer.startTrace(view);
+            Callback.onClick_enter(view);
             try {
                 // The new state comes from the set, not from the view, so the set decides what the
                 // toggle does.
@@ -60,7 +60,7 @@ public class MultiSelectionView extends View {
                 MultiSelectionView.this.setSelected(selected);
                 selector.setSelected(index, selected);
             } finally {
-                ClickTracer.endTrace();
+                Callback.onClick_exit();
             }
         }
     }

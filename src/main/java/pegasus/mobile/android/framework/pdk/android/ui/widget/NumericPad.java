@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.log.Logger;
-import app.trace.click.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
@@ -377,7 +377,7 @@ public class NumericPad
             public void onClick(View v) {
                 // trackEnd sits in finally so every trackStart is closed, even when the listener
                 // throws.
-                ClickTracer.trackStart( v );
+                Callback.onClick_enter( v );
                 try {
                     // Without a listener clicks are still traced but otherwise ignored.
                     if ( listener != null ) {
@@ -385,7 +385,7 @@ public class NumericPad
                         onButtonClicked( id );
                     }
                 } finally {
-                    ClickTracer.trackEnd();
+                    Callback.onClick_exit();
                 }
             }
         };

@@ -1,11 +1,11 @@
 package pegasus.mobile.android.framework.pdk.android.ui.widget;
 
 /**
- * Values arrive in left, top, right, bottom order. Units are not fixed here.
+ * Told when a scroll view scrolls: the new and the old scroll position, in pixels.
  */
 public interface PaddingChangeListener {
     /**
-     * Invoked with four padding values.
+     * Invoked with the new (l, t) and old (oldl, oldt) scroll position.
      */
-    void onPaddingChanged(final int left, final int top, final int right, final int bottom);
+    void onScrollChanged(final int l, final int t, final int oldl, final int oldt);
 }

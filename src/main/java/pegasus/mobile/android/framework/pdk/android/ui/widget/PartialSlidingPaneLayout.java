@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.util.LayoutDirectionUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
 
 /**
  * A SlidingPaneLayout that lets the pane be dragged only by touches that start outside the side menu edge and the
@@ -115,7 +115,7 @@ public class PartialSlidingPaneLayout extends Hilt_PartialSlidingPaneLayout {
                             .getDimensionPixelSize(getContext(), AttrIds.minimumPaneDragAreaWidth, 0);
                     final int screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
 
-                    final boolean isRightSideMenu = LayoutDirectionUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+                    final boolean isRightSideMenu = ViewUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
 
                     // Example for left-to-right with sidePaneWidth 80, minimumPaneDragAreaWidth 40
                     // and viewStart 0: the drag area starts at 120. For right-to-left on a 1080 px

@@ -159,7 +159,7 @@ public class PinInputView extends Hilt_PinInputView {
                 StyleableIds.PinInputView_numericButtonStyle,
                 AttrIds.pinInputViewDefinitionNumericButtonStyle);
         if (numericButtonStyleResId == AttrIds.pinInputViewDefinitionNumericButtonStyle) {
-            l.a.a_2.j("Numeric button style not specified for PinInputView. Was this your intention?");
+            app.log.Logger.logWarningFormatted("Numeric button style not specified for PinInputView. Was this your intention?");
         }
 
         // Opaque black is used only if the theme lacks the attribute. The themed color then
@@ -176,7 +176,7 @@ public class PinInputView extends Hilt_PinInputView {
                 StyleableIds.PinInputView_inputElementColor,
                 defaultColor);
         if (inputElementColor == defaultColor) {
-            l.a.a_2.j("Input element color not specified for PinInputView. Was this your intention?");
+            app.log.Logger.logWarningFormatted("Input element color not specified for PinInputView. Was this your intention?");
         }
 
         // The first array is recycled only after every PinInputView attribute has been read from
@@ -191,15 +191,15 @@ public class PinInputView extends Hilt_PinInputView {
         // The display follows the container's save flag here. The setSaveEnabled override keeps
         // them in step afterwards.
         pinDisplay.setSaveEnabled(this.isSaveEnabled());
-        l.a.a_2.a("pin input save enabled: %s", this.isSaveEnabled());
-        l.a.a_2.a("pin input display save enabled: %s", pinDisplay.isSaveEnabled());
+        app.log.Logger.logDebug("pin input save enabled: %s", this.isSaveEnabled());
+        app.log.Logger.logDebug("pin input display save enabled: %s", pinDisplay.isSaveEnabled());
 
         backspaceButton = (INDImageView) this.findViewById(ViewIds.pin_backspace);
         backspaceButton.setOnClickListener(new View.OnClickListener() {
             @SuppressWarnings("synthetic-access")
             @Override
             public void onClick(final View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
 
                     // Backspace trims the unmasked original text, not the displayed one. On empty
@@ -210,7 +210,7 @@ public class PinInputView extends Hilt_PinInputView {
                     }
 
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -596,7 +596,7 @@ public class PinInputView extends Hilt_PinInputView {
             @SuppressWarnings("synthetic-access")
             @Override
             public void onClick(final View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // The main button submits whatever has been entered so far, including an empty
                     // or partial pin.
@@ -605,7 +605,7 @@ public class PinInputView extends Hilt_PinInputView {
                                 pinDisplay.getOriginalText());
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -627,7 +627,7 @@ public class PinInputView extends Hilt_PinInputView {
             // Only a FontIconDrawable is recolored. Any other backspace drawable keeps its own
             // colors.
             if (backspaceDrawable != null && backspaceDrawable instanceof FontIconDrawable) {
-                ((FontIconDrawable) backspaceDrawable).setColor(inputElementColor);
+                ((FontIconDrawable) backspaceDrawable).setTextColor(inputElementColor);
             }
         }
         if (underline != null) {

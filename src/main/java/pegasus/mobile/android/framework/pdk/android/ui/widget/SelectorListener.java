@@ -1,13 +1,13 @@
 package pegasus.mobile.android.framework.pdk.android.ui.widget;
 
 /**
- * Receives a PaddingChangeListener, not the selector itself.
+ * A scroll view that tells registered listeners when it scrolls.
  */
 public interface SelectorListener {
     /**
-     * Receives a {@link PaddingChangeListener}.
+     * Registers a listener for scroll changes.
      *
      * @param paddingChangeListener the listener
      */
-    void onSelectorChanged(PaddingChangeListener paddingChangeListener);
+    void addScrollListener(PaddingChangeListener paddingChangeListener);
 }

@@ -11,6 +11,6 @@ public final class TextViewBinder {
      */
     public static void bindFontIcon(INDTextView textView, AppInfo compatHelper) {
         // Plain field write with no check. Each call replaces the previous value.
-        textView.compatHelper = compatHelper;
+        textView.appInfo = compatHelper;
     }
 }

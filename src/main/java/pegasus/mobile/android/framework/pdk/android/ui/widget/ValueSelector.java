@@ -20,7 +20,7 @@ import androidx.core.os.ParcelableCompat;
 import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 import app.crash.AppInfo;
-import instrumentation.tracing.click.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.LayoutIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
@@ -353,7 +353,7 @@ public class ValueSelector
           @Override
           public void onClick(View v)
           {
-            ClickTracer.onClickEnter(v);
+            Callback.onClick_enter(v);
 
             // The finally block ensures the exit trace always pairs with the enter trace, even if
             // showing the dialog throws.
@@ -368,7 +368,7 @@ public class ValueSelector
               dialog.show();
             }
             finally {
-              ClickTracer.onClickExit();
+              Callback.onClick_exit();
             }
           }
         });

@@ -37,7 +37,7 @@ public class ViewPaddingHelper implements EmptyMarker {
 
         this.view = view;
         density = view.getContext().getResources().getDisplayMetrics().density;
-        rtlHelper = d.a.b.b_2.b(view.getContext(), AppComponent.class).getAppServices();
+        rtlHelper = dagger.hilt.android.EntryPointAccessors.fromApplication(view.getContext(), AppComponent.class).getAppServices();
     }
 
     /**

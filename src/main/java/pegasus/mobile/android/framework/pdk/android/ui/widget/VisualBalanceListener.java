@@ -7,5 +7,5 @@ public interface VisualBalanceListener {
     /**
      * Receives the layout itself and returns nothing to the caller.
      */
-    void onVisualBalanceReady(VisualBalanceLayout visualBalanceLayout);
+    void injectVisualBalanceLayout(VisualBalanceLayout visualBalanceLayout);
 }

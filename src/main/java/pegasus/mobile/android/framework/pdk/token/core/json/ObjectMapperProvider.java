@@ -2,11 +2,11 @@ package pegasus.mobile.android.framework.pdk.token.core.json;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
-public final class ObjectMapperProvider implements b_2<ObjectMapper>
+public final class ObjectMapperProvider implements Factory<ObjectMapper>
 {
 
 	/**
@@ -15,8 +15,12 @@ public final class ObjectMapperProvider implements b_2<ObjectMapper>
 	public static ObjectMapper provide()
 	{
 		ObjectMapper instance = TokenJsonSupport.createObjectMapper();
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
+	@Override
+	public ObjectMapper get() {
+		return provide();
+	}
 }

@@ -1,23 +1,21 @@
 package pegasus.mobile.android.framework.pdk.token.core.json;
 
-import app.crash.d_2;
+import app.crash.DeviceInfo;
 
-import d.b.b_2;
 
-import d.b.e_2;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
 
-public final class SecureStoreProvider implements b_2<SecureStore>
-{
+public final class SecureStoreProvider {
 
 	/**
 	 * Returns the one SecureStore; deviceInfo only counts on the first call.
 	 */
-	public static SecureStore provide(d_2 deviceInfo)
+	public static SecureStore provide(DeviceInfo deviceInfo)
 	{
 		SecureStore instance = TokenJsonSupport.createSecureStore(deviceInfo);
-		e_2.d(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 

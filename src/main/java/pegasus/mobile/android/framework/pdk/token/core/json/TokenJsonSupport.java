@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
 
-import app.crash.d_2;
+import app.crash.DeviceInfo;
 
 import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
 
@@ -25,7 +25,7 @@ public abstract class TokenJsonSupport {
         return objectMapper;
     }
 
-    public static SecureStore createSecureStore(d_2 deviceInfo) {
+    public static SecureStore createSecureStore(DeviceInfo deviceInfo) {
         return SecureStore.getInstance(deviceInfo);
     }
 

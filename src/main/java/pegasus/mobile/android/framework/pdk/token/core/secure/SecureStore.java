@@ -4,16 +4,17 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.a.a.a.b.c_2;
+import com.google.common.io.BaseEncoding;
 
-import app.crash.d_2;
+import app.crash.DeviceInfo;
+import app.util.HashUtils;
 
 public class SecureStore {
     private static SecureStore instance;
 
-    private final d_2 source;
+    private final DeviceInfo source;
 
-    private SecureStore(d_2 deviceInfo) {
+    private SecureStore(DeviceInfo deviceInfo) {
         source = deviceInfo;
     }
 
@@ -22,7 +23,7 @@ public class SecureStore {
      *
      * @return SecureStore instance
      */
-    public static SecureStore getInstance(d_2 deviceInfo) {
+    public static SecureStore getInstance(DeviceInfo deviceInfo) {
         // Only the first call's deviceInfo is kept; later calls return that instance and ignore
         // their argument.
         if (instance == null) {
@@ -39,10 +40,11 @@ public class SecureStore {
      * @return byte data as key
      */
     public byte[] getKeyBytes(@NonNull Context context) {
-        // Key material is d followed by a; getBytes uses the platform default charset.
+        // Key material is the IMEI followed by the Android id; getBytes uses the platform default
+        // charset.
         // buildKeyBytes derives the same bytes.
-        String builtData = source.d(context) + source.a(context);
-        return e.a.a.a.a.a_2.q(builtData.getBytes(), null);
+        String builtData = source.getImei(context) + source.getAndroidId(context);
+        return HashUtils.digest(builtData.getBytes(), null);
     }
 
     /**
@@ -52,8 +54,8 @@ public class SecureStore {
      * @return built key
      */
     public byte[] buildKeyBytes(Context context) {
-        String builtData = source.d(context) + source.a(context);
-        return e.a.a.a.a.a_2.q(builtData.getBytes(), null);
+        String builtData = source.getImei(context) + source.getAndroidId(context);
+        return HashUtils.digest(builtData.getBytes(), null);
     }
 
     /**
@@ -64,6 +66,6 @@ public class SecureStore {
      */
     public String getKeyString(Context context) {
         // Derived from buildKeyBytes, so it changes whenever those bytes do.
-        return c_2.a(buildKeyBytes(context), "");
+        return BaseEncoding.base16().lowerCase().encode(buildKeyBytes(context));
     }
 }

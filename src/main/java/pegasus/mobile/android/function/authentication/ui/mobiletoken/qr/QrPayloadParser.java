@@ -128,8 +128,8 @@ public final class QrPayloadParser {
 
             // The group check runs before signature verification, so a payload for another group
             // fails as InvalidQrException without opening the keystore asset.
-            if (!groupString.equals(tokenService.getServerAddress().groupId)) {
-                l.a.a_2.a("Scanned group id: %s. Actual group id: %s", groupString, tokenService.getServerAddress().groupId);
+            if (!groupString.equals(tokenService.getServerAddress().host)) {
+                app.log.Logger.logDebug("Scanned group id: %s. Actual group id: %s", groupString, tokenService.getServerAddress().host);
                 throw new InvalidQrException("Group id mismatch");
             }
 

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import dagger.hilt.android.EntryPointAccessors;
 
 import platform.core.common.res.authentication.LayoutIds;
-import platform.core.common.res.authentication.StringIds;
+import app.resource.ids.ResourceIds;
 import platform.core.common.res.authentication.ViewIds;
 import app.crash.SessionState;
 
@@ -169,11 +169,11 @@ public class MobileTokenWidget extends Hilt_MobileTokenWidget {
     okButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        a_2.f(v);
+        Callback.onClick_enter(v);
         try {
           submitSettings();
         } finally {
-          a_2.g();
+          Callback.onClick_exit();
         }
       }
     });
@@ -185,11 +185,11 @@ public class MobileTokenWidget extends Hilt_MobileTokenWidget {
     itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        a_2.f(v);
+        Callback.onClick_enter(v);
         try {
           navigator.navigate(screenKey);
         } finally {
-          a_2.g();
+          Callback.onClick_exit();
         }
       }
     });
@@ -341,7 +341,7 @@ public class MobileTokenWidget extends Hilt_MobileTokenWidget {
 
     // construct validator objects
     functionValidator = new FailingConstraint(
-        StringIds.pegasus_mobile_common_function_authentication_MobileTokenWidget_FunctionValidationError);
+        ResourceIds.pegasus_mobile_common_function_authentication_MobileTokenWidget_FunctionValidationError);
 
     setStateListener(new WidgetFragment.WidgetStateListener() {
       @Override
@@ -376,13 +376,13 @@ public class MobileTokenWidget extends Hilt_MobileTokenWidget {
   @Override
   public String getWidgetTitle() {
     return getString(
-        StringIds.pegasus_mobile_common_function_authentication_MobileTokenWidget_Name);
+        ResourceIds.pegasus_mobile_common_function_authentication_MobileTokenWidget_Name);
   }
 
   @Override
   public String getWidgetSubtitle() {
     return getString(
-        StringIds.pegasus_mobile_common_function_authentication_MobileTokenWidget_Name);
+        ResourceIds.pegasus_mobile_common_function_authentication_MobileTokenWidget_Name);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import platform.core.common.res.authentication.LayoutIds;
 import platform.core.common.res.authentication.ViewIds;
@@ -41,11 +41,11 @@ public class OtpResultWidget extends ResultWidget {
     nba.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        a_2.f(v);
+        Callback.onClick_enter(v);
         try {
           navigator.navigate(screenKey);
         } finally {
-          a_2.g();
+          Callback.onClick_exit();
         }
 
       }

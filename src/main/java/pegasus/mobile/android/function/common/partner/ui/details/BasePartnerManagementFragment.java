@@ -12,7 +12,7 @@ import pegasus.component.template.bean.Template;
 import pegasus.function.partnermanagementfunction.bean.DeleteTemplateRequest;
 import pegasus.function.partnermanagementfunction.bean.SetTemplateAsFavoriteRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
-import pegasus.mobile.android.framework.pdk.android.ui.dialog.DialogOptions;
+import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.ArrayResources;
@@ -139,7 +139,7 @@ public abstract class BasePartnerManagementFragment extends INDFragment
         // Integer 0 is the tag that comes back in onPositiveClicked.
         SimpleDialogFragment.SimpleDialogParams params = new SimpleDialogFragment.SimpleDialogParams(Integer.valueOf(0),
             StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextMenuDeleteTemplate);
-        params.setType(DialogOptions.DialogType.TYPE_WARNING);
+        params.setType(IconMessageDialog.DialogType.TYPE_WARNING);
         params.setPositiveButtonResId(
             StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_DeleteCancel);
         params.setNegativeButtonResId(

@@ -94,9 +94,9 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
 
                     Bundle args;
                     TfwConfirmationFragment.Builder confirmationBuilder = new TfwConfirmationFragment.Builder(EditPartnerConfirmationFragment.class.getName(), operationsReply);
-                    confirmationBuilder.setResultWidgetConfiguration(new WidgetResultConfiguration(WidgetType.EDIT_PARTNER_WIDGET, resultConfig));
-                    confirmationBuilder.setTitle(getString(StringResourceIds.pegasus_mobile_common_function_EditPartner_ConfirmationTitle));
-                    confirmationBuilder.setRemovableCacheItems(cacheMap);
+                    confirmationBuilder.withResultWidgetConfiguration(new WidgetResultConfiguration(WidgetType.EDIT_PARTNER_WIDGET, resultConfig));
+                    confirmationBuilder.withTitle(getString(StringResourceIds.pegasus_mobile_common_function_EditPartner_ConfirmationTitle));
+                    confirmationBuilder.withRemovableCacheItems(cacheMap);
                     args = confirmationBuilder.build();
                     final EditPartnerConfirmationFragment.EditPartnerConfirmationArgs argBuilder = new EditPartnerConfirmationFragment.EditPartnerConfirmationArgs(getPartnerItem());
                     argBuilder.withNewName(partnerNameEdit.getText().toString());

@@ -114,7 +114,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
             imageChanged = true;
             if (getPendingImageUri() != null)
             {
-                ImageLoader.getPicasso(getHostActivity()).l(getPendingImageUri()).g(iconImage);
+                ImageLoader.getPicasso(getHostActivity()).load(getPendingImageUri()).into(iconImage);
             }
         }
     }
@@ -182,7 +182,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
             // An absent argument yields null, which leaves the image view empty.
             selectedImageUri = arguments.getParcelable(ARG_SELECTED_IMAGE_URI);
         }
-        ImageLoader.getPicasso(getHostActivity()).l(selectedImageUri).g(iconImage);
+        ImageLoader.getPicasso(getHostActivity()).load(selectedImageUri).into(iconImage);
         // The pending URI is seeded from what is displayed, so going back unchanged returns the
         // same URI.
         setPendingImageUri(selectedImageUri);

@@ -28,7 +28,7 @@ abstract class Hilt_TemplateDetailsFragment extends BasePartnerManagementFragmen
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, or when attaching again to the activity the
     // existing wrapper was built from.
-    d.a.c.d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
@@ -65,9 +65,9 @@ abstract class Hilt_TemplateDetailsFragment extends BasePartnerManagementFragmen
     // The flag stops a second injection even if inject is called directly.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      TemplateDetailsComponent fragmentInjector = (TemplateDetailsComponent) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      TemplateDetailsComponent fragmentInjector = (TemplateDetailsComponent) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       fragmentInjector.attachDetails((TemplateDetailsFragment) this);
     }
   }

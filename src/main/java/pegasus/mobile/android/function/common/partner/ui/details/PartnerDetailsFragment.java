@@ -174,7 +174,7 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, final int position, long id)
             {
-                c.b.a.b.a_2.i(view, position);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
                 // The finally block makes the closing call run even if the cast or the navigation
                 // throws, so every opening call is matched.
                 try
@@ -193,7 +193,7 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
                 }
                 finally
                 {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 }
             }
         });
@@ -224,28 +224,28 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
         boolean isVirtual = partnerItem.getPartner() == null;
         // The array size must match the filled slots, 1 for virtual and 3 otherwise, or setButtons
         // receives null entries.
-        ButtonGroup.Button[] buttons = new ButtonGroup.Button[isVirtual ? 1 : 3];
+        ButtonGroup.ButtonItem[] buttons = new ButtonGroup.ButtonItem[isVirtual ? 1 : 3];
 
         // Button ids 0 to 2 are the values switched on in onButtonClick, so change both together.
-        buttons[0] = new ButtonGroup.Button(0, LayoutRes2.button_group_next_button, getString(
+        buttons[0] = new ButtonGroup.ButtonItem(0, LayoutRes2.button_group_next_button, getString(
                 StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_SendMoney), getString(
                 StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_ContextSendMoney), true);
 
         if (!isVirtual)
         {
             // add buttons that should only show up for known partners
-            buttons[1] = new ButtonGroup.Button(1, LayoutRes2.button_group_next_button, getString(
+            buttons[1] = new ButtonGroup.ButtonItem(1, LayoutRes2.button_group_next_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_EditPartner), getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_ContextEditPartner));
-            buttons[2] = new ButtonGroup.Button(2, LayoutRes2.button_group_next_button, getString(
+            buttons[2] = new ButtonGroup.ButtonItem(2, LayoutRes2.button_group_next_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_DeletePartner), getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_ContextDeletePartner));
         }
 
-        buttonGroup.setOnItemClickListener(new ButtonGroup.ButtonClickListener()
+        buttonGroup.setOnItemClickListener(new ButtonGroup.OnItemClickListener()
         {
             @Override
-            public void onButtonClick(View arg0, int buttonId)
+            public void onItemClick(View arg0, int buttonId)
             {
                 switch (buttonId)
                 {
@@ -341,7 +341,7 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
      * Both fields are set by PartnerDetailsFragmentFieldInjector and handed to
      * TemplateListAdapter.
      */
-    protected k.c.a.a.a.a.a.u.e.e_2 partnerRepository;
+    protected app.authority.AuthorityProviderFactory partnerRepository;
     protected VirtualTemplateBuilder amountFormatter;
     private ListView templatesList;
     private TemplateListAdapter templatesAdapter;

@@ -9,7 +9,7 @@ import pegasus.mobile.android.function.common.helper.VirtualTemplateBuilder;
 public final class PartnerDetailsFragmentFieldInjector {
 
   public static void injectPartnerRepository(PartnerDetailsFragment instance,
-      k.c.a.a.a.a.a.u.e.e_2 partnerRepository) {
+      app.authority.AuthorityProviderFactory partnerRepository) {
     instance.partnerRepository = partnerRepository;
   }
 

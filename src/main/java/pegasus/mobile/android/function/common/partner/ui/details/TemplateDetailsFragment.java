@@ -256,10 +256,10 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
     protected void setupButtons(boolean isVirtual)
     {
         // The array size must match the filled slots, 1 for virtual and 4 otherwise.
-        ButtonGroup.Button[] buttons = new ButtonGroup.Button[isVirtual ? 1 : 4];
+        ButtonGroup.ButtonItem[] buttons = new ButtonGroup.ButtonItem[isVirtual ? 1 : 4];
 
         // Button ids 0 to 3 match the cases in onButtonClick, so change both together.
-        buttons[0] = new ButtonGroup.Button(0, LayoutRes2.button_group_next_button,
+        buttons[0] = new ButtonGroup.ButtonItem(0, LayoutRes2.button_group_next_button,
                 getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_SendMoney),
                 getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextSendMoney),
                 true);
@@ -267,23 +267,23 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
         if (!isVirtual)
         {
             // add buttons that should only show up for templates that are not virtual
-            buttons[1] = new ButtonGroup.Button(1, LayoutRes2.button_group_more_button, getString(
+            buttons[1] = new ButtonGroup.ButtonItem(1, LayoutRes2.button_group_more_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_SetAsFavorite),
                     getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextSetAsFavorite));
-            buttons[2] = new ButtonGroup.Button(2, LayoutRes2.button_group_next_button, getString(
+            buttons[2] = new ButtonGroup.ButtonItem(2, LayoutRes2.button_group_next_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_DeleteTemplate),
                     getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextDeleteTemplate));
             // add button saving changes of the template
-            buttons[3] = new ButtonGroup.Button(3, LayoutRes2.button_group_main_button, getString(
+            buttons[3] = new ButtonGroup.ButtonItem(3, LayoutRes2.button_group_main_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_Save),
                     getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextSave),
                     true);
         }
-        buttonGroup.setOnItemClickListener(new ButtonGroup.ButtonClickListener()
+        buttonGroup.setOnItemClickListener(new ButtonGroup.OnItemClickListener()
         {
 
             @Override
-            public void onButtonClick(View arg0, int buttonId)
+            public void onItemClick(View arg0, int buttonId)
             {
                 switch (buttonId)
                 {

@@ -36,9 +36,9 @@ abstract class Hilt_PartnersOverviewGlobalSearchResultGroupFragment extends Glob
     // The injected flag keeps injection to a single run, even when inject() is called again.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      GlobalSearchResultComponent component = (GlobalSearchResultComponent) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      GlobalSearchResultComponent component = (GlobalSearchResultComponent) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.inject((PartnersOverviewGlobalSearchResultGroupFragment) this);
     }
   }
@@ -70,7 +70,7 @@ abstract class Hilt_PartnersOverviewGlobalSearchResultGroupFragment extends Glob
     ContextWrapper wrapper = componentContext;
     // Passes only on the first attach or a re-attach to the same activity. Attaching to another
     // activity fails this check.
-    d.a.c.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

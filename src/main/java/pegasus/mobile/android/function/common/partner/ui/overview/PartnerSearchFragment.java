@@ -59,7 +59,7 @@ public class PartnerSearchFragment extends Hilt_PartnerSearchFragment {
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                c.b.a.b.a_2.i(view, position);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
                 try {
                     if (selectionHandler != null) {
                         // The row id, not the position, is cast to int and used as the adapter
@@ -67,7 +67,7 @@ public class PartnerSearchFragment extends Hilt_PartnerSearchFragment {
                         selectionHandler.onItemClicked(view, (PartnerItem) adapter.getItem((int) id));
                     }
                 } finally {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 }
             }
         };

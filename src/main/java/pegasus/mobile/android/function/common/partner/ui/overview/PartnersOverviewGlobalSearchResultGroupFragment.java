@@ -136,13 +136,13 @@ public class PartnersOverviewGlobalSearchResultGroupFragment extends Hilt_Partne
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Reload the partner list on the next search
                     markNeedsRefresh();
                     selectionHandler.onItemClicked(v, partnerItem);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -152,14 +152,14 @@ public class PartnersOverviewGlobalSearchResultGroupFragment extends Hilt_Partne
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Reload the partner list on the next search
                     markNeedsRefresh();
                     // Opens the full partner search with the current text as its query.
                     headerOptions.updateScreen(CommonScreenIds.PARTNER_SEARCH, new PartnerSearchFragment.SearchArgsBuilder().setSearchQuery(searchText).getData());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };

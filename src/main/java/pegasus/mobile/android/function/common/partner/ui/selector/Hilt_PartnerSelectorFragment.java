@@ -40,9 +40,9 @@ abstract class Hilt_PartnerSelectorFragment extends INDFragment {
     // The flag keeps the component from injecting fields twice if inject is called again.
     if (!this.injected) {
       this.injected = true;
-      d.a.c.e_2.a(this);
-      PartnerSelectorComponent component = (PartnerSelectorComponent) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      PartnerSelectorComponent component = (PartnerSelectorComponent) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectFragment((PartnerSelectorFragment) this);
     }
   }
@@ -71,7 +71,7 @@ abstract class Hilt_PartnerSelectorFragment extends INDFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // A second attach is accepted only when it is to the same activity the wrapper was built for.
-    d.a.c.d_2.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -36,9 +36,9 @@ abstract class Hilt_PartnerSelectorTopPartnersFragment extends PartnerSelectorHe
     // The guard makes injection happen at most once per instance.
     if (!this.injected) {
       this.injected = true;
-      d.a.c.e_2.a(this);
-      TopPartnersComponent component = (TopPartnersComponent) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      TopPartnersComponent component = (TopPartnersComponent) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectFragment((PartnerSelectorTopPartnersFragment) this);
     }
   }
@@ -68,7 +68,7 @@ abstract class Hilt_PartnerSelectorTopPartnersFragment extends PartnerSelectorHe
     ContextWrapper contextWrapper = this.componentContext;
     // Re-attaching to a different activity fails this check, because the wrapper still refers to
     // the first one.
-    d.a.c.d_2.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

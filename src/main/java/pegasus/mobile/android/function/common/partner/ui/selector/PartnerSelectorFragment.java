@@ -156,7 +156,7 @@ public class PartnerSelectorFragment extends Hilt_PartnerSelectorFragment {
         onLongRunningTaskStarted(
                 TASK_ID_GET_CAMPAIGN_ITEM,
                 CampaignItemProvider.createCampaignItemTask(getActivity(), this.getBindingConfig(), CampaignItemTypeId.MHL),
-                ToggleOptions.ALL
+                ToggleOptions.allFlags
         );
     }
 
@@ -285,14 +285,14 @@ public class PartnerSelectorFragment extends Hilt_PartnerSelectorFragment {
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                c.b.a.b.a_2.i(view, position);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
                 try {
                     if (selectionListener != null) {
                         PartnerItem item = (PartnerItem) parent.getItemAtPosition(position);
                         selectionListener.onItemClicked(view, item);
                     }
                 } finally {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 }
             }
         };

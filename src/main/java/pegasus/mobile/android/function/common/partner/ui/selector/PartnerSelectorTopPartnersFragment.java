@@ -45,7 +45,7 @@ public class PartnerSelectorTopPartnersFragment extends Hilt_PartnerSelectorTopP
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                c.b.a.b.a_2.i(view, position);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
                 try {
                     List<PartnerItem> partnerItems = adapter.getPartnerItems();
                     if (selectionListener != null && partnerItems != null) {
@@ -56,7 +56,7 @@ public class PartnerSelectorTopPartnersFragment extends Hilt_PartnerSelectorTopP
                         }
                     }
                 } finally {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 }
             }
         };

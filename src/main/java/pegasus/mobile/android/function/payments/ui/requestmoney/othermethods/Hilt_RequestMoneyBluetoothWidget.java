@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.function.common.widget.ResultWidget;
 
@@ -39,9 +39,9 @@ abstract class Hilt_RequestMoneyBluetoothWidget extends ResultWidget {
     // Repeat calls are no-ops, so the members are injected exactly once.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      RequestMoneyBluetoothWidgetInjector injector = (RequestMoneyBluetoothWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      RequestMoneyBluetoothWidgetInjector injector = (RequestMoneyBluetoothWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((RequestMoneyBluetoothWidget) this);
     }
   }
@@ -61,7 +61,7 @@ abstract class Hilt_RequestMoneyBluetoothWidget extends ResultWidget {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.cloneInContext(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -71,7 +71,7 @@ abstract class Hilt_RequestMoneyBluetoothWidget extends ResultWidget {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Only the same activity may attach again; a different one fails this check.
-    d_2.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

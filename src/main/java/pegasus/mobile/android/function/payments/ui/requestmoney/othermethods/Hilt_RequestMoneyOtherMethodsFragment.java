@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -39,9 +39,9 @@ abstract class Hilt_RequestMoneyOtherMethodsFragment extends INDFragment {
     // Guards against injecting twice when inject() is reached more than once.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      RequestMoneyOtherMethodsFragmentInjector injector = (RequestMoneyOtherMethodsFragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      RequestMoneyOtherMethodsFragmentInjector injector = (RequestMoneyOtherMethodsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((RequestMoneyOtherMethodsFragment) this);
     }
   }
@@ -62,7 +62,7 @@ abstract class Hilt_RequestMoneyOtherMethodsFragment extends INDFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Layout inflation uses the fragment's component context rather than the bare activity.
-    return LayoutInflater.from(FragmentComponentManager.cloneInContext(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -72,7 +72,7 @@ abstract class Hilt_RequestMoneyOtherMethodsFragment extends INDFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Re-attaching is allowed only for the activity the wrapper was created for.
-    d_2.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

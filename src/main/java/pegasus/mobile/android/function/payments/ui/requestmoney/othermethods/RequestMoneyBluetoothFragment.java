@@ -32,7 +32,7 @@ import app.resources.flags.IdResources;
 import app.resources.flags.PaymentIntegerResources;
 import app.resources.flags.ResourceIds;
 
-import app.log.a_2;
+import app.log.Logger;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.mobile.android.framework.pdk.android.core.communication.ble.BlePeripheralService;
@@ -75,14 +75,14 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
         public void onServiceConnected(ComponentName className, IBinder service) {
             blePeripheralService = ((BlePeripheralService.BlePeripheralBinder) service).getService();
             if (!blePeripheralService.initialize()) {
-                a_2.a("Unable to initialize BLE Peripheral Service");
+                Logger.logDebug("Unable to initialize BLE Peripheral Service");
             }
-            a_2.a("BLE Peripheral Service successfully connected");
+            Logger.logDebug("BLE Peripheral Service successfully connected");
             blePeripheralService.startAdvertising(createGattService());
         }
 
         public void onServiceDisconnected(ComponentName className) {
-            a_2.i("BLE Peripheral Service disconnected");
+            Logger.logInfo("BLE Peripheral Service disconnected");
             // Cleared so that onDestroy does not try to stop a service that is no longer
             // connected.
             blePeripheralService = null;
@@ -97,7 +97,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
             if ("ACTION_GATT_SERVER_SERVICE_ADDED".equals(action)) {
-                a_2.a("Service successfully added");
+                Logger.logDebug("Service successfully added");
                 MessageBundle waitingMessage = MessageBundle.empty();
                 waitingMessage.addInfo(getString(ResourceIds.pegasus_mobile_common_function_payments_RequestMoney_Bluetooth_WaitingForAccept));
                 getMessageMask(waitingMessage);
@@ -114,7 +114,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
                     }
                 }, getHostActivity().getResources().getInteger(PaymentIntegerResources.payments_bluetooth_timeout_ms));
             } else if ("ACTION_GATT_SERVER_READ".equals(action)) {
-                a_2.i("Characteristic read by central.");
+                Logger.logInfo("Characteristic read by central.");
                 characteristicRead = true;
                 MessageBundle sendingMessage = MessageBundle.empty();
                 sendingMessage.addInfo(getString(ResourceIds.pegasus_mobile_common_function_payments_RequestMoney_Bluetooth_Sending));

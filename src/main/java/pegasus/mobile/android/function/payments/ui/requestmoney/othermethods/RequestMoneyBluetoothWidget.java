@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import javax.inject.Inject;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.resources.flags.AttributeIds;
 import app.resources.flags.IdResources;
@@ -103,11 +103,11 @@ public class RequestMoneyBluetoothWidget extends Hilt_RequestMoneyBluetoothWidge
         resultDownloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     navigator.popTo(PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW);
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -85,7 +85,7 @@ public class RequestMoneyFormFragment
         findViewById(IdResources.request_money_form_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
                     if (formValidator.validate()) {
                         RequestMoneyData requestMoneyData = new RequestMoneyData();
@@ -106,10 +106,10 @@ public class RequestMoneyFormFragment
 
                         headerOptions.navigateToWithArguments(
                                 PaymentsScreenIds.REQUEST_MONEY_BLUETOOTH,
-                                new RequestMoneyBluetoothFragment.RequestMoneyBluetoothArgs(requestMoneyBluetoothResultData).toBundle());
+                                new RequestMoneyBluetoothFragment.RequestMoneyBluetoothArgs(requestMoneyBluetoothResultData).build());
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

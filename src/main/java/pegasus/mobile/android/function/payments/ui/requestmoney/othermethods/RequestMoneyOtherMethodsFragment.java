@@ -60,7 +60,7 @@ public class RequestMoneyOtherMethodsFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        c.b.a.b.a_2.i(view, position);
+        com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try {
             // position indexes paymentMethods directly, because the adapter is built from this
             // same list.
@@ -80,7 +80,7 @@ public class RequestMoneyOtherMethodsFragment
                     break;
             }
         } finally {
-            c.b.a.b.a_2.j();
+            com.dynatrace.android.callback.Callback.onItemClick_exit();
         }
     }
 

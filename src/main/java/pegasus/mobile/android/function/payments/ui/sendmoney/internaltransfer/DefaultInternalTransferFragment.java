@@ -9,15 +9,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.mobile.android.framework.pdk.android.common.task.TaskResult;
+import app.transport.ServiceResponse;
 import app.store.CollectionUtils;
-import core.mobile.android.framework.pdk.integration.ProductInstanceUtils;
-import core.mobile.android.framework.pdk.integration.service.payment.InternalTransferService;
-import core.mobile.android.framework.pdk.integration.service.payment.StandingOrderService;
+import app.productinstance.support.ProductInstanceFinder;
+import app.banking.facade.TransferFactory;
+import app.banking.facade.StandingOrderFactory;
 import app.resources.flags.ResourceIds;
-import core.mobile.android.function.payments.ResourceIntegers;
-import core.mobile.android.function.payments.ResourceStrings;
-import tracking.callback.android.view.ClickCallbackTracker;
+import app.resources.flags.PaymentIntegerResources;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Card;
@@ -48,7 +47,6 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormVal
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.FailingConstraint;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.integration.bean.TransferData;
-import pegasus.mobile.android.function.common.picker.account.ProductInstancePickerAdapter;
 import pegasus.mobile.android.function.common.accountpicker.ProductInstancePickerFormatter;
 import pegasus.mobile.android.function.common.accountsandcardspicker.ProductInstanceAdapter;
 import pegasus.mobile.android.function.common.accountsandcardspicker.ProductInstanceFormatter;
@@ -127,7 +125,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
         public void onItemSelected(ListPickerEditText sender, int position) {
             GetTargetsRequest request = new GetTargetsRequest();
             request.setSourceAccountNumber(sourceAccounts.get(position).getProductInstance().getIdUuid());
-            onLongRunningTaskStarted(TASK_ID_GET_TARGETS, InternalTransferService.getTargets(getHostActivity(), request), null);
+            onLongRunningTaskStarted(TASK_ID_GET_TARGETS, TransferFactory.createTransferTargetsOp(getHostActivity(), request), null);
         }
     };
 
@@ -153,9 +151,9 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
 
                 creditInfoView.setVisibility(View.VISIBLE);
                 amountFormatter.setCurrency(targetCurrency);
-                dueAmountInfo.setText(String.format(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_DueAmountLabel), amountFormatter.format(card.getDueAmount())));
-                dueDateInfo.setText(String.format(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_DueDateLabel), dateFormatter.formatDate(card.getDueDate())));
-                minAmountInfo.setText(String.format(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_MinAmountLabel), amountFormatter.format(card.getMinimumAmount())));
+                dueAmountInfo.setText(String.format(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_DueAmountLabel), amountFormatter.format(card.getDueAmount())));
+                dueDateInfo.setText(String.format(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_DueDateLabel), dateFormatter.formatDate(card.getDueDate())));
+                minAmountInfo.setText(String.format(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_MinAmountLabel), amountFormatter.format(card.getMinimumAmount())));
 
                 currencyList = new String[]{targetCurrency};
 
@@ -290,7 +288,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
             case TASK_ID_PRELOAD: {
                 preloadResponse = (InternalTransferPreloadResponse) serviceResult;
                 sourceAccounts = preloadResponse.getSourceAccounts();
-                sourcePicker.setAdapter(new ProductInstancePickerAdapter(getActivity(), sourceAccounts));
+                sourcePicker.setAdapter(new pegasus.mobile.android.function.common.accountpicker.ProductInstanceAdapter(getActivity(), sourceAccounts));
 
                 // Falls back to the first source when there is no init source or it is not in the
                 // list. Choosing the item also fires the source listener, which loads the targets.
@@ -312,7 +310,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                 paymentDateOptions.setAvailableValidities(preloadResponse.getValidities());
                 // The number of payments ranges from the bank's minimum rollovers up to the
                 // resource maximum, and starts at the minimum.
-                paymentDateOptions.setAvailableNumberOfPayments(preloadResponse.getInternalTransferBankParams().getMinNumberOfRollovers(), getResources().getInteger(ResourceIntegers.payments_recurring_max_number_of_rollovers));
+                paymentDateOptions.setAvailableNumberOfPayments(preloadResponse.getInternalTransferBankParams().getMinNumberOfRollovers(), getResources().getInteger(PaymentIntegerResources.payments_recurring_max_number_of_rollovers));
                 paymentDateOptions.setNumberOfPayments(preloadResponse.getInternalTransferBankParams().getMinNumberOfRollovers());
             }
             break;
@@ -333,7 +331,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                 targetPicker.setAdapter(new ProductInstanceAdapter(getHostActivity(), targetAccounts));
 
                 if (selectedTargetId != null) {
-                    ProductInstanceData selectedProduct = ProductInstanceUtils.findProductInstanceById(targetAccounts, selectedTargetId);
+                    ProductInstanceData selectedProduct = ProductInstanceFinder.findProductInstanceById(targetAccounts, selectedTargetId);
                     // If the previous target is not in the new list, the picker keeps its old item
                     // but gets the change-target constraint, and validation listeners are notified
                     // at once so the form shows the error. Choosing any target removes the
@@ -356,7 +354,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
             break;
 
             case INTERNAL_TRANSFER_FORECAST: {
-                TaskResult reply = (TaskResult) serviceResult;
+                ServiceResponse<?> reply = (ServiceResponse<?>) serviceResult;
                 DoOperationsReply asyncOperationReply = (DoOperationsReply) reply.getData();
                 List<OperationReply> replies = asyncOperationReply.getOperationReply();
                 // An empty reply list leaves the screen unchanged. Only the first operation reply
@@ -381,9 +379,9 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                         widgetData.setBalanceAfterTransactionCurrency(internalTransferForecast.getBalanceAfterTransactionCurrency());
 
                         TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(InternalTfwConfirmationFragment.class.getName(), asyncOperationReply);
-                        builder.setResultWidget(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, widgetData));
-                        builder.setTitle(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
-                        builder.setOptionsFragment(InternalTfwConfirmationOptionsFragment.class.getName());
+                        builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, widgetData));
+                        builder.withTitle(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
+                        builder.withOptionsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
 
                         Bundle arguments = builder.build();
 
@@ -403,7 +401,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
             break;
 
             case STANDING_ORDER_FORECAST: {
-                TaskResult reply = (TaskResult) serviceResult;
+                ServiceResponse<?> reply = (ServiceResponse<?>) serviceResult;
                 DoOperationsReply asyncOperationReply = (DoOperationsReply) reply.getData();
                 List<OperationReply> replies = asyncOperationReply.getOperationReply();
                 if (replies.size() > 0) {
@@ -423,9 +421,9 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                         widgetData.setBalanceAfterTransactionCurrency(internalTransferForecast.getBalanceAfterTransactionCurrency());
 
                         TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(InternalTfwConfirmationFragment.class.getName(), asyncOperationReply);
-                        builder.setResultWidget(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, widgetData));
-                        builder.setTitle(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
-                        builder.setOptionsFragment(InternalTfwConfirmationOptionsFragment.class.getName());
+                        builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, widgetData));
+                        builder.withTitle(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
+                        builder.withOptionsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
                         Bundle arguments = builder.build();
 
                         InternalTfwConfirmationFragment.Builder internalBuilder = new InternalTfwConfirmationFragment.Builder(getSelectedSourceData(), getSelectedTargetData());
@@ -488,14 +486,14 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
             preloadResponse = (InternalTransferPreloadResponse) savedState.getSerializable(STATE_PRELOAD_RESPONSE);
         }
 
-        sourcePicker.setDialogTitle(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_SourceAccountPickerTitle));
+        sourcePicker.setDialogTitle(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_SourceAccountPickerTitle));
         sourcePicker.setItemFormatter(new ProductInstancePickerFormatter(getActivity()));
         if (sourceAccounts != null) {
-            sourcePicker.setAdapter(new ProductInstancePickerAdapter(getActivity(), sourceAccounts));
+            sourcePicker.setAdapter(new pegasus.mobile.android.function.common.accountpicker.ProductInstanceAdapter(getActivity(), sourceAccounts));
         }
         sourcePicker.setOnItemSelectedListener(sourceSelectListener);
 
-        targetPicker.setDialogTitle(getString(ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_TargetAccountPickerTitle));
+        targetPicker.setDialogTitle(getString(ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_TargetAccountPickerTitle));
         targetPicker.setItemFormatter(new ProductInstanceFormatter(getActivity()));
         targetPicker.setAdapter(new ProductInstanceAdapter(getActivity(), targetAccounts));
         targetPicker.setOnItemSelectedListener(targetSelectListener);
@@ -511,12 +509,12 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
             showMoreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClickCallbackTracker.onClickStart(v);
+                    Callback.onClick_enter(v);
                     try {
                         showMoreButton.setVisibility(View.GONE);
                         setMoreOptionsVisible(true);
                     } finally {
-                        ClickCallbackTracker.onClickEnd();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -525,27 +523,27 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickCallbackTracker.onClickStart(v);
+                Callback.onClick_enter(v);
                 try {
                     // Nothing is sent unless every field validates. A recurring schedule creates a
                     // standing order, otherwise a single transfer. The task id decides which
                     // branch of onServiceResult handles the reply.
                     if (formValidator.validate()) {
                         if (paymentDateOptions.isRecurring()) {
-                            onLongRunningTaskStarted(STANDING_ORDER_FORECAST, StandingOrderService.createStandingOrder(getActivity(), buildStandingOrder()), null);
+                            onLongRunningTaskStarted(STANDING_ORDER_FORECAST, StandingOrderFactory.createStandingOrder(getActivity(), buildStandingOrder()), null);
                         } else {
-                            onLongRunningTaskStarted(INTERNAL_TRANSFER_FORECAST, InternalTransferService.createTransfer(getActivity(), buildInternalTransfer()), null);
+                            onLongRunningTaskStarted(INTERNAL_TRANSFER_FORECAST, TransferFactory.createTransfer(getActivity(), buildInternalTransfer()), null);
                         }
                     }
                 } finally {
-                    ClickCallbackTracker.onClickEnd();
+                    Callback.onClick_exit();
                 }
             }
         });
 
         // Account was not found -> inform and raise clear picker
         changeTargetError = new FailingConstraint(
-                ResourceStrings.pegasus_mobile_common_function_payments_InternalTransfer_ChangeTargetErrorText);
+                ResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ChangeTargetErrorText);
         // The missing-target error is added again after recreation, so the form stays invalid
         // until another target is chosen.
         if (savedState != null) {
@@ -560,11 +558,11 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
         // preload data (frequencies)
         if (preloadResponse == null) {
             // The preload runs only when no response was restored.
-            onLongRunningTaskStarted(TASK_ID_PRELOAD, InternalTransferService.createTransferStatus(getHostActivity()), null);
+            onLongRunningTaskStarted(TASK_ID_PRELOAD, TransferFactory.createTransferStatus(getHostActivity()), null);
         } else {
             // With a restored response only the range of payments is set up again, and the number
             // of payments goes back to the bank minimum.
-            paymentDateOptions.setAvailableNumberOfPayments(preloadResponse.getInternalTransferBankParams().getMinNumberOfRollovers(), getResources().getInteger(ResourceIntegers.payments_recurring_max_number_of_rollovers));
+            paymentDateOptions.setAvailableNumberOfPayments(preloadResponse.getInternalTransferBankParams().getMinNumberOfRollovers(), getResources().getInteger(PaymentIntegerResources.payments_recurring_max_number_of_rollovers));
             paymentDateOptions.setNumberOfPayments(preloadResponse.getInternalTransferBankParams().getMinNumberOfRollovers());
         }
 

@@ -57,7 +57,7 @@ public class InternalTfwConfirmationFragment extends Hilt_InternalTfwConfirmatio
     private int iconColor;
     private int iconTextSize;
 
-    public static class Builder extends PaymentsTfwConfirmationFragment.Builder {
+    public static class Builder extends PaymentsTfwConfirmationFragment.PaymentsTfwConfirmationFragmentBuilder {
 
         public Builder(ProductInstanceData sourceAccount, ProductInstanceData targetAccount) {
             super(sourceAccount);

@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.component.internal.GeneratedComponentHolder;
-import injection.component.internal.InjectionHelper;
-import injection.component.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -33,10 +33,10 @@ abstract class Hilt_SendMoneyBluetoothFragment extends INDFragment {
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			InjectionHelper.checkInjected(this);
+			UnsafeCasts.unsafeCast(this);
 			
-			SendMoneyBluetoothInjector injector = (SendMoneyBluetoothInjector) ((GeneratedComponentHolder) this).generatedComponent();
-			InjectionHelper.checkInjected(this);
+			SendMoneyBluetoothInjector injector = (SendMoneyBluetoothInjector) ((GeneratedComponentManager) this).generatedComponent();
+			UnsafeCasts.unsafeCast(this);
 			injector.injectSendMoneyBluetoothFragment((SendMoneyBluetoothFragment) this);
 		}
 	}

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.component.internal.GeneratedComponentHolder;
-import injection.component.internal.InjectionHelper;
-import injection.component.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -31,10 +31,10 @@ import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			InjectionHelper.checkInjected(this);
+			UnsafeCasts.unsafeCast(this);
 			
-			SendMoneyOtherMethodsInjector injector = (SendMoneyOtherMethodsInjector) ((GeneratedComponentHolder) this).generatedComponent();
-			InjectionHelper.checkInjected(this);
+			SendMoneyOtherMethodsInjector injector = (SendMoneyOtherMethodsInjector) ((GeneratedComponentManager) this).generatedComponent();
+			UnsafeCasts.unsafeCast(this);
 			injector.inject((SendMoneyOtherMethodsFragment) this);
 		}
 	}

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import tracing.agent.android.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.flags.IdResources;
 import app.resources.flags.ResourceIds;
 import app.log.Logger;
@@ -169,7 +169,7 @@ public class SendMoneyBluetoothFragment
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		ClickTracer.beginClick(view, position);
+		Callback.onItemClick_enter(view, position);
 		try{
 			if (view.isEnabled())
 			{
@@ -179,7 +179,7 @@ public class SendMoneyBluetoothFragment
 				bleService.connect(devices.get(position).getAddress());
 			}
 		} finally {
-			ClickTracer.endClick();
+			Callback.onItemClick_exit();
 		}
 	}
 

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import tracing.agent.android.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
 
@@ -50,7 +50,7 @@ public class SendMoneyOtherMethodsFragment
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-    ClickTracer.beginClick(view, position);
+    Callback.onItemClick_enter(view, position);
     try
       {
       OtherMethodType type = (OtherMethodType)otherMethods.get(position);
@@ -74,7 +74,7 @@ public class SendMoneyOtherMethodsFragment
       }
     finally
       {
-      ClickTracer.endClick();
+      Callback.onItemClick_exit();
       }
     }
 

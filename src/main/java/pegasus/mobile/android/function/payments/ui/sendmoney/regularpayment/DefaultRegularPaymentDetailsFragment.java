@@ -219,7 +219,7 @@ public abstract class DefaultRegularPaymentDetailsFragment extends RegularPaymen
         toggleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // isExpanded is updated inside expandDetails and collapseDetails, so each
                     // click flips the state.
@@ -231,7 +231,7 @@ public abstract class DefaultRegularPaymentDetailsFragment extends RegularPaymen
                     }
                 }
                 finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

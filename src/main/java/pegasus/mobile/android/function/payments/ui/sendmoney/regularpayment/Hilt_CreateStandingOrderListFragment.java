@@ -38,10 +38,10 @@ abstract class Hilt_CreateStandingOrderListFragment extends INDFragment {
         // Stops a second injection even if inject() is called directly.
         if (!injected) {
             injected = true;
-            d.a.c.e_2.a(this);
-            CreateStandingOrderListListener uncheckedTmpl = ((CreateStandingOrderListListener)((d.a.c.c_2)this).l())
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            CreateStandingOrderListListener uncheckedTmpl = ((CreateStandingOrderListListener)((dagger.hilt.internal.GeneratedComponentManager)this).generatedComponent())
                     ;
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             uncheckedTmpl.onListBound((CreateStandingOrderListFragment)this)
                     ;
         }
@@ -75,7 +75,7 @@ abstract class Hilt_CreateStandingOrderListFragment extends INDFragment {
         ContextWrapper contextWrapper = componentContext;
         // Passes on the first attach (no wrapper yet), or when the wrapper already belongs to this
         // same activity.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
 
                 ;

@@ -33,7 +33,7 @@ public abstract class RegularPaymentItem extends RegularPaymentItemBase
 
     public abstract String getRecipientName();
 
-    public abstract String getRecipientSWIFTBIC();
+    public abstract String getRecipientSwiftBic();
 
     @Override
     public void bind(InitialView initialView, ImageView imageView, TextView text1, long groupId, List<PartnerItem> partners, List<ProductInstanceData> productInstances, List<ProductInstanceData> extraProductInstances)

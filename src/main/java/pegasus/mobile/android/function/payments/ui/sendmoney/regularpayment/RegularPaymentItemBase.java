@@ -31,7 +31,7 @@ public abstract class RegularPaymentItemBase
 
     public abstract String getFrequency();
 
-    public abstract String getRecipientPaymentReference();
+    public abstract String getPaymentReference();
 
     public abstract Date getStartDate();
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import analytics.agent.callback.hooks.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import app.banking.facade.StandingOrderRequests;
 import app.authority.AuthorityChecker;
@@ -233,12 +233,12 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				ClickTracer.trackItemClickStart(view, position);
+				Callback.onItemClick_enter(view, position);
 				try {
 					RegularPayment payment = (RegularPayment) parent.getItemAtPosition(position);
 					RegularPaymentOverviewFragment.this.openDetails(payment);
 				} finally {
-					ClickTracer.trackItemClickEnd();
+					Callback.onItemClick_exit();
 				}
 			}
 
@@ -260,11 +260,11 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 			addButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					ClickTracer.trackClickStart(v);
+					Callback.onClick_enter(v);
 					try {
 						navigator.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
 					} finally {
-						ClickTracer.trackClickEnd();
+						Callback.onClick_exit();
 					}
 				}
 			});

@@ -47,7 +47,7 @@ public class SwiftRegularPaymentItem extends RegularPaymentItem
     }
 
     @Override
-    public String getRecipientPaymentReference()
+    public String getPaymentReference()
     {
         return item.getRecipientPaymentReference();
     }
@@ -135,7 +135,7 @@ public class SwiftRegularPaymentItem extends RegularPaymentItem
     }
 
     @Override
-    public String getRecipientSWIFTBIC()
+    public String getRecipientSwiftBic()
     {
         return item.getRecipientSWIFTBIC();
     }

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pegasus.component.payment.bean.TransferRequest;
 import pegasus.mobile.android.function.payments.ui.sendmoney.TemplateDetailsFragment;
@@ -28,7 +28,7 @@ abstract class Hilt_ToMobileTemplateDetailsFragment<T extends TransferRequest> e
      */
     private void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -39,9 +39,9 @@ abstract class Hilt_ToMobileTemplateDetailsFragment<T extends TransferRequest> e
         // most once per instance.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            ToMobileTemplateDetailsInjector injector = (ToMobileTemplateDetailsInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            ToMobileTemplateDetailsInjector injector = (ToMobileTemplateDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectFragment((ToMobileTemplateDetailsFragment) this);
         }
     }
@@ -63,7 +63,7 @@ abstract class Hilt_ToMobileTemplateDetailsFragment<T extends TransferRequest> e
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @CallSuper
@@ -74,8 +74,8 @@ abstract class Hilt_ToMobileTemplateDetailsFragment<T extends TransferRequest> e
 
         // The message requires a repeat attach to use the same activity the stored context was
         // built for.
-        d_2.d(componentContext == null
-                        || g_2.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

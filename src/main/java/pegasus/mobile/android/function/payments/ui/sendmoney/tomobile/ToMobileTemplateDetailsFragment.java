@@ -24,7 +24,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ValueSelector;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
 import pegasus.mobile.android.function.common.widgetlist.WidgetResultConfiguration;
-import pegasus.mobile.android.function.payments.config.PaymentsWidgetLists;
+import pegasus.mobile.android.function.payments.config.PaymentsWidgetIds;
 import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget;
 
 /**
@@ -74,7 +74,7 @@ public class ToMobileTemplateDetailsFragment extends Hilt_ToMobileTemplateDetail
 
     @Override
     protected WidgetResultConfiguration getWidgetList() {
-        return new WidgetResultConfiguration(PaymentsWidgetLists.TRANSFER_TO_MOBILE_RESULT, new SendMoneyTfwResultWidget.TfwResultState());
+        return new WidgetResultConfiguration(PaymentsWidgetIds.TRANSFER_TO_MOBILE_RESULT, new SendMoneyTfwResultWidget.TfwResultState());
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.resources3.AttrIds;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
@@ -65,7 +65,7 @@ public class PlannerItemAdapter extends ObjectListAdapter<PlannerItem> {
         // differs per position.
         FontIconDrawable fontIconDrawable = new FontIconDrawable(context2, items2.get(position).getIcon());
 
-        ThemeAttributeReader viewState = b_2.b(context2, UiComponent.class).getViewState();
+        ThemeAttributeReader viewState = EntryPointAccessors.fromApplication(context2, UiComponent.class).getViewState();
         // The 42 px size and the magenta colour are passed along with each theme attribute lookup
         // as fallback values.
         fontIconDrawable.setTextSize(viewState.getDimensionPixelSize(context2, AttrIds.fontIconSizeListItem, 42));

@@ -24,7 +24,7 @@ import core.mobile.android.function.pfm.IdResources;
 import app.resources3.StringResources;
 import app.budget.chart.SavingGoalHelper;
 import app.log.Logger;
-import tracing.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.soltetec.bean.SavingGoalCategory;
@@ -321,11 +321,11 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
         this.pictureContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     showPictureSourceDialog(true);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -360,7 +360,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     // Constraints added by an earlier press are removed first, so a corrected
                     // value no longer shows the old error.
@@ -414,7 +414,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
                                 .build());
                     }
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -465,8 +465,8 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
                 // a freshly uploaded image is sized and cropped before it is shown
                 ImageLoader.getPicasso(getActivity())
                     .load(this.imageUri)
-                    .o(this.imageSizer.getWidth(), this.imageSizer.getWidth())
-                    .a()
+                    .resize(this.imageSizer.getWidth(), this.imageSizer.getWidth())
+                    .centerCrop()
                     .into(this.pictureView);
             } else {
                 // A stored or restored picture without an upload response is shown as it is.

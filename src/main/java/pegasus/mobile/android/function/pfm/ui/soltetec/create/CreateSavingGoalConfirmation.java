@@ -94,9 +94,9 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                     PfmWidgetType.WIDGET_CREATE_SAVING_GOAL_RESULT,
                     new CreateSavingGoalResult(request, (CreateSavingGoalResponse) result));
 
-            headerOptions.finishWithResult(new WidgetListFragment.ResultExtrasBuilder()
-                    .addWidgetConfiguration(widgetResultConfig)
-                    .build(), null);
+            headerOptions.saveState(new WidgetListFragment.ResultExtrasBuilder()
+                    .setConfiguration(widgetResultConfig)
+                    .build());
         } else if ("edit_saving_goal".equals(operationId)) {
             // This cast holds because the edit task is started only when request is an
             // EditSavingGoalRequest.
@@ -104,9 +104,9 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                     PfmWidgetType.WIDGET_CREATE_SAVING_GOAL_RESULT,
                     new EditSavingGoalResult((EditSavingGoalRequest) request, (EditSavingGoalResponse) result));
 
-            headerOptions.finishWithResult(new WidgetListFragment.ResultExtrasBuilder()
-                    .addWidgetConfiguration(widgetResultConfig)
-                    .build(), null);
+            headerOptions.saveState(new WidgetListFragment.ResultExtrasBuilder()
+                    .setConfiguration(widgetResultConfig)
+                    .build());
         }
     }
 
@@ -175,8 +175,8 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
         if (goalImageUri != null) {
             Picasso localPicasso = ImageLoader.getPicasso(getActivity());
             RequestCreator creator = localPicasso.load(goalImageUri);
-            creator.o(imageSizer.getWidth(), imageSizer.getWidth());
-            creator.a();
+            creator.resize(imageSizer.getWidth(), imageSizer.getWidth());
+            creator.centerCrop();
             creator.into(goalPictureView);
         }
 
@@ -212,12 +212,12 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
             createGoalButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.b.a.b.a_2.f(v);
+                    com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
                         executeTask("edit_saving_goal", SolteTecRequests.editSavingGoal(getActivity(),
                                 (EditSavingGoalRequest) request), ToggleOptions.defaultFlags);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });
@@ -225,12 +225,12 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
             createGoalButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.b.a.b.a_2.f(v);
+                    com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
                         executeTask("create_saving_goal", SolteTecRequests.createSavingGoal(getActivity(),
                                 request), ToggleOptions.defaultFlags);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });

@@ -69,7 +69,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
         monthlySavingInput = (AmountEditText) view.findViewById(ViewIds.edit_text_monthly_saving);
         timeLeftText = (TextView) view.findViewById(ViewIds.text_view_time_left);
 
-        this.dueDatePicker.addActionListener(new InputFieldContract.ActionListener() {
+        this.dueDatePicker.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onValueChanged() {
                 Calendar currentCalendar = new GregorianCalendar();
@@ -113,7 +113,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
             this.dueDatePicker.setPickedDate(request.getTargetDate());
         }
 
-        this.monthlySavingInput.addActionListener(new InputFieldContract.ActionListener() {
+        this.monthlySavingInput.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onValueChanged() {
                 // Only number > 0 is allowed
@@ -151,7 +151,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Clears errors from a previous click so old messages do not stay on screen.
                     dueDatePicker.clearValidationErrors();
@@ -192,7 +192,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
                     headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_CREATE_CONFIRMATION, new CreateSavingGoalConfirmation.ConfirmationBuilder(
                             buildRequest()).withImageUri(goalImageUri).build());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

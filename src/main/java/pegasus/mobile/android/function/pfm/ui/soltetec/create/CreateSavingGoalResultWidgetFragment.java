@@ -108,14 +108,14 @@ public class CreateSavingGoalResultWidgetFragment extends Hilt_CreateSavingGoalR
             createOneMoreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         SavingGoalDetailsFragment.SavingGoalDetailsBuilder detailsBuilder =
                                 new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(goalItem);
                         detailsBuilder.setFromHome(true);
                         headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build());
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });
@@ -123,13 +123,13 @@ public class CreateSavingGoalResultWidgetFragment extends Hilt_CreateSavingGoalR
             createOneMoreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.b.a.b.a_2.f(v);
+                    com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
                         // Returns to the base details screen of the create flow so that another
                         // goal can be started.
-                        headerOptions.navigateBackTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
+                        headerOptions.popTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,11 +41,11 @@ abstract class Hilt_CreateSavingGoalBaseDetails extends SelectPictureFragment {
         if (!injected) {
             injected = true;
             // Dependencies come from the generated component, only once per instance.
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
             // Both casts are checked at runtime, so a subclass other than
             // CreateSavingGoalBaseDetails fails here with ClassCastException.
-            CreateSavingGoalBaseDetailsInjector injector = (CreateSavingGoalBaseDetailsInjector) ((c_2) this).l();
-            e_2.a(this);
+            CreateSavingGoalBaseDetailsInjector injector = (CreateSavingGoalBaseDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CreateSavingGoalBaseDetails) this);
         }
     }
@@ -80,7 +80,7 @@ abstract class Hilt_CreateSavingGoalBaseDetails extends SelectPictureFragment {
         ContextWrapper contextWrapper = componentContext;
         // Holds on first attach, or when the activity is the one the stored wrapper already
         // belongs to.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -44,9 +44,9 @@ abstract class Hilt_CreateSavingGoalResultWidgetFragment extends ResultWidget {
         if (!injected) {
             injected = true;
             // Dependencies come from the generated component, only once per instance.
-            e_2.a(this);
-            CreateSavingGoalResultWidgetFragmentInjector injector = (CreateSavingGoalResultWidgetFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            CreateSavingGoalResultWidgetFragmentInjector injector = (CreateSavingGoalResultWidgetFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // A different subclass fails with ClassCastException at this cast.
             injector.inject((CreateSavingGoalResultWidgetFragment) this);
         }
@@ -83,7 +83,7 @@ abstract class Hilt_CreateSavingGoalResultWidgetFragment extends ResultWidget {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds only if this is the first attach or the activity is unchanged.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,9 +41,9 @@ abstract class Hilt_SavingGoalDetailsFragment extends INDFragment {
         if (!injected) {
             injected = true;
             // Dependencies come from the generated component, only once per instance.
-            e_2.a(this);
-            SavingGoalDetailsInjector injector = (SavingGoalDetailsInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            SavingGoalDetailsInjector injector = (SavingGoalDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             // This injector's method is injectFragment, not inject; the cast limits this base to
             // SavingGoalDetailsFragment.
             injector.injectFragment((SavingGoalDetailsFragment) this);
@@ -81,7 +81,7 @@ abstract class Hilt_SavingGoalDetailsFragment extends INDFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds on first attach or when the same activity attaches again.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import c.d.a.j_2;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import app.banking.facade.SolteTecRequests;
 import app.budget.chart.SavingGoalHelper;
@@ -171,16 +171,16 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
         donutChart.setColors(new int[]{progressColor});
 
         // Animates the chart from 0 up to the whole-percent progress.
-        j_2 chartAnimator =
-                j_2.Y(donutChart, DonutChart.PROGRESS_PROPERTY,
+        ObjectAnimator chartAnimator =
+                ObjectAnimator.ofObject(donutChart, DonutChart.PROGRESS_PROPERTY,
                         new FloatArrayEvaluator(new float[1]), new float[][]{
                                 {0f}, {progress}
                         });
-        chartAnimator.R(500);
+        chartAnimator.setStartDelay(500);
         // Integer arithmetic that grows with progress but never drops below 200: 75% gives 300,
         // while 33% gives 132 and so 200.
-        chartAnimator.a0(Math.max(200, 400 * progress / 100));
-        chartAnimator.j();
+        chartAnimator.setDuration(Math.max(200, 400 * progress / 100));
+        chartAnimator.start();
     }
 
 
@@ -410,13 +410,13 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
             //Navigate to this screen with a widget
            final Bundle extras =
                     new WidgetListFragment.ResultExtrasBuilder()
-                            .setResultConfiguration(
+                            .setConfiguration(
                                     new WidgetResultConfiguration(PfmWidgetType.SAVING_GOAL_ACHIEVED,
                                             new SavingGoalAchievedWidget.SavingGoalAchievedWidgetConfig(
                                                     achievedGoal)))
                             .build();
             // Reopens this screen with the achieved-goal widget configured in the result extras.
-            headerOptions.navigateWithBundle(extras, null);
+            headerOptions.saveState(extras);
         }
         else if("terminate_action".equals(taskId) || "delete_action".equals(taskId))
         {
@@ -428,7 +428,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
             }
             else
             {
-                headerOptions.navigateToScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
+                headerOptions.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
             }
 
         }
@@ -463,7 +463,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
                 if(actionClickListener instanceof SavingGoalActionBase
                         && ((SavingGoalActionBase)actionClickListener).isReordered())
                 {
-                    headerOptions.showFragment(SolteTecOverviewFragment.
+                    headerOptions.saveState(SolteTecOverviewFragment.
                             createArguments(true));
                     return true;
                 }

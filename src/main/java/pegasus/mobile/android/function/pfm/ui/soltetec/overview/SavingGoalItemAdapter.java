@@ -51,9 +51,9 @@ public class SavingGoalItemAdapter extends ObjectListAdapter<SavingGoalItem>
 
         dateFormatter = new DateFormatter(context);
         // Dependencies are resolved once per adapter rather than once per row.
-        categoryStrings = d.a.b.b_2.b(context, PfmDependencies.class).getIconResolver();
-        savingGoalHelper = d.a.b.b_2.b(context, PfmDependencies.class).getSavingGoalModel();
-        themeAttributes = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+        categoryStrings = dagger.hilt.android.EntryPointAccessors.fromApplication(context, PfmDependencies.class).getIconResolver();
+        savingGoalHelper = dagger.hilt.android.EntryPointAccessors.fromApplication(context, PfmDependencies.class).getSavingGoalModel();
+        themeAttributes = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
     }
 
     /**
@@ -85,8 +85,8 @@ public class SavingGoalItemAdapter extends ObjectListAdapter<SavingGoalItem>
             // fallback when the theme attribute does not resolve.
             FontIconDrawable imageIcon = new FontIconDrawable(context, context.getString(categoryStrings.getIconResId(
                 savingGoalItem.getSavingGoalCategoryId().intValue())));
-            imageIcon.setColor(themeAttributes.resolveColor(context, AttrIds.fontIconDefaultColor, 0xFFFF00FF));
-            imageIcon.setSize(themeAttributes.resolveDimension(context, AttrIds.fontIconSizeLarge, 0));
+            imageIcon.setColor(themeAttributes.getColor(context, AttrIds.fontIconDefaultColor, 0xFFFF00FF));
+            imageIcon.setSize(themeAttributes.getDimensionPixelSize(context, AttrIds.fontIconSizeLarge, 0));
             goalImage.setScaleType(ImageView.ScaleType.CENTER);
             goalImage.setImageDrawable(imageIcon);
         }
@@ -99,7 +99,7 @@ public class SavingGoalItemAdapter extends ObjectListAdapter<SavingGoalItem>
 
         TextView goalPercentageText = (TextView) view.findViewById(ViewIds.goal_percentage);
         int progressColor = savingGoalHelper.getProgressColor(context, savingGoalItem);
-        goalPercentageText.setText(SavingGoalHelper.formatPercentage(savingGoalItem.getPercentage()));
+        goalPercentageText.setText(SavingGoalHelper.formatPercent(savingGoalItem.getPercentage()));
         goalPercentageText.setTextColor(progressColor);
 
         AmountLabel amountLabel = (AmountLabel) view.findViewById(ViewIds.goal_amount);

@@ -16,7 +16,7 @@ import app.banking.facade.SolteTecRequests;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.soltetec.bean.SavingGoalItem;
@@ -96,7 +96,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
         } else if ("set_as_achieved_action".equals(taskId)) {
             // Re-fetches under a separate task id, so the result builds the achieved widget
             // instead of refreshing the list.
-            onLongRunningTaskStarted("TASK_ID_TASK_ID_GET_SAVING_GOALS_AFTER_SET_AS_ACHIEVED", SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.DEFAULT);
+            onLongRunningTaskStarted("TASK_ID_TASK_ID_GET_SAVING_GOALS_AFTER_SET_AS_ACHIEVED", SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.defaultFlags);
         } else if ("TASK_ID_TASK_ID_GET_SAVING_GOALS_AFTER_SET_AS_ACHIEVED".equals(taskId)) {
             GetSolteTecResponse response = (GetSolteTecResponse) taskResult;
             // selectedGoal is the goal from the long click that started the action.
@@ -108,7 +108,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
         } else if ("terminate_action".equals(taskId) || "delete_action".equals(taskId)
                 || "modify_action".equals(taskId)) {
             // Reloads the list after the goal was changed.
-            onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.DEFAULT);
+            onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.defaultFlags);
             // Passed on to the overview screen through canGoBack.
             goalsChanged = true;
         }
@@ -118,7 +118,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i,long l) {
             // click handling is wrapped by the tracer's enter/exit hooks
-            ClickTracer.onItemClickEnter(view, i);
+            Callback.onItemClick_enter(view, i);
             try {
                 SavingGoalItem goal = (SavingGoalItem)adapter.getItem(i);
                 SavingGoalDetailsFragment.SavingGoalDetailsBuilder detailsBuilder = new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(goal);
@@ -127,7 +127,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
                 detailsBuilder.setActions(SavingGoalHelper.findGoalActions(solteTecResponse, goal));
                 headerOptions.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build());
             } finally {
-                ClickTracer.onItemClickExit();
+                Callback.onItemClick_exit();
             }
         }
     };
@@ -203,7 +203,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
         if (solteTecResponse != null) {
             updateList();
         } else {
-            onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.DEFAULT);
+            onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.defaultFlags);
         }
     }
 

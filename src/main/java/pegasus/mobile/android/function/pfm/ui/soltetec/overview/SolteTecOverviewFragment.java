@@ -115,21 +115,21 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
         @Override
         public void onClick(View v)
         {
-            c.b.a.b.a_2.f(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try
             {
                 SavingGoalItem savingGoalItem = (SavingGoalItem) v.getTag();
 
                 SavingGoalDetailsFragment.SavingGoalDetailsBuilder builder = new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(savingGoalItem);
                 builder.setPreloadResponse(preloadResponse);
-                builder.setActions(SavingGoalHelper.getGoalActions(solteTecResponse, savingGoalItem));
+                builder.setActions(SavingGoalHelper.findGoalActions(solteTecResponse, savingGoalItem));
                 builder.setActiveGoals(activeGoals);
                 headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build());
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
             catch (Throwable e)
             {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
                 throw e;
             }
         }
@@ -149,7 +149,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
             // Kept so that refreshActionHandlers and the reload after set-as-achieved can refer to
             // the goal again.
             selectedSavingGoal = (SavingGoalItem) v.getTag();
-            List<Action> actions = SavingGoalHelper.getGoalActions(solteTecResponse, selectedSavingGoal);
+            List<Action> actions = SavingGoalHelper.findGoalActions(solteTecResponse, selectedSavingGoal);
             List<SavingGoalActionBase> actionHandlers = new ArrayList<>();
             if (actions != null)
             {
@@ -168,7 +168,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                 }
             }
 
-            SavingGoalHelper.showActionDialog(context, actionHandlers);
+            SavingGoalHelper.showActionsDialog(context, actionHandlers);
             // Returning true consumes the long press, so the click listener does not also open the
             // details.
             return true;
@@ -260,7 +260,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
         {
             // Add header bar
             DateFormatter dateFormatter = new DateFormatter(getActivity());
-            int headerResId = SavingGoalHelper.getStatusHeaderResId(status);
+            int headerResId = SavingGoalHelper.getStatusTitleRes(status);
             if (headerResId != -1)
             {
                 View header = LayoutInflater.from(getActivity()).inflate(LayoutIds.list_item_saving_goal_header, goalListLayout, false);
@@ -290,8 +290,8 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                     // the theme attribute does not resolve.
                     FontIconDrawable imageIcon = new FontIconDrawable(getActivity(),
                                                                       getActivity().getString(categoryStrings.getIconResId(savingGoal.getSavingGoalCategoryId().intValue())));
-                    imageIcon.setColor(themeAttributeReader.resolveColor(getActivity(), AttrIds.fontIconDefaultColor, 0xFFFF00FF));
-                    imageIcon.setSize(themeAttributeReader.resolveDimension(getActivity(), AttrIds.fontIconSizeLarge, 0));
+                    imageIcon.setColor(themeAttributeReader.getColor(getActivity(), AttrIds.fontIconDefaultColor, 0xFFFF00FF));
+                    imageIcon.setSize(themeAttributeReader.getDimensionPixelSize(getActivity(), AttrIds.fontIconSizeLarge, 0));
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     imageView.setImageDrawable(imageIcon);
                 }
@@ -310,7 +310,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                 amountText.setAmount(savingGoal.getBalanceInSGAccountCurrency());
 
                 TextView percentageText = (TextView) row.findViewById(ViewIds.goal_percentage);
-                percentageText.setText(SavingGoalHelper.formatPercentage(savingGoal.getPercentage()));
+                percentageText.setText(SavingGoalHelper.formatPercent(savingGoal.getPercentage()));
                 percentageText.setTextColor(progressColor);
 
                 // Both click listeners read the goal back from this tag.
@@ -329,17 +329,17 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                     @Override
                     public void onClick(View v)
                     {
-                        c.b.a.b.a_2.f(v);
+                        com.dynatrace.android.callback.Callback.onClick_enter(v);
                         try
                         {
                             SolteTecListFragment.ArgsBuilder argsBuilder = new SolteTecListFragment.ArgsBuilder(status, preloadResponse);
                             argsBuilder.setSolteTecResponse(solteTecResponse);
                             headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_LIST, argsBuilder.build());
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                         catch (Throwable e)
                         {
-                            c.b.a.b.a_2.g();
+                            com.dynatrace.android.callback.Callback.onClick_exit();
                             throw e;
                         }
                     }
@@ -398,9 +398,9 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
     protected void reloadGoals()
     {
         goalListLayout.removeAllViews();
-        cache.remove("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+        cache.removeItem("CACHE_ITEM_ID_SAVING_GOAL_LIST");
         onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.createGetSolteTecRequest(getActivity()),
-                                 ToggleOptions.DEFAULT);
+                                 ToggleOptions.defaultFlags);
     }
 
     /**
@@ -446,7 +446,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                 if ("set_as_achieved_action".equals(taskId))
                 {
                     onLongRunningTaskStarted(TASK_ID_GET_SAVING_GOALS_AFTER_SET_AS_ACHIEVED, SolteTecRequests.createGetSolteTecRequest(getActivity()),
-                                             ToggleOptions.DEFAULT);
+                                             ToggleOptions.defaultFlags);
                 }
                 else
                 {
@@ -456,9 +456,9 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                         // Relies on selectedSavingGoal still holding the goal from the long press
                         // that started the action.
                         SavingGoalItem achievedSavingGoal =
-                                SavingGoalHelper.findSavingGoal(res, selectedSavingGoal.getGoalId());
+                                SavingGoalHelper.findGoalById(res, selectedSavingGoal.getGoalId());
                         WidgetListFragment.ResultExtrasBuilder resultExtras = new WidgetListFragment.ResultExtrasBuilder();
-                        resultExtras.addWidget(new WidgetResultConfiguration(PfmWidgetType.SAVING_GOAL_ACHIEVED,
+                        resultExtras.setConfiguration(new WidgetResultConfiguration(PfmWidgetType.SAVING_GOAL_ACHIEVED,
                                                                      new SavingGoalAchievedWidget.SavingGoalAchievedWidgetConfig(achievedSavingGoal)));
                         Bundle extras = resultExtras.build();
                         headerOptions.restoreNavigation(extras, null);
@@ -544,7 +544,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
         goalListLayout = (INDLinearLayout) findViewById(ViewIds.saving_goal_list);
         actionButtonGroup = (ButtonGroup) findViewById(ViewIds.button_group_actions);
         onLongRunningTaskStarted("TASK_ID_SAVING_GOALS_PRELOAD", SolteTecRequests.createPreloadRequest(getActivity()),
-                                 ToggleOptions.DEFAULT);
+                                 ToggleOptions.defaultFlags);
     }
 
     protected void showActionButtons()

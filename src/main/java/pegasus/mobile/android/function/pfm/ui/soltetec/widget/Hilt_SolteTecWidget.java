@@ -63,7 +63,7 @@ abstract class Hilt_SolteTecWidget extends WidgetFragment {
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.cloneInContext(super.onGetLayoutInflater(savedInstanceState), /*fragment=*/ this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), /*fragment=*/ this));
   }
 
   @CallSuper

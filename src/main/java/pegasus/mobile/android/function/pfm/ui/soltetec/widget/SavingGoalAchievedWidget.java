@@ -91,7 +91,7 @@ public class SavingGoalAchievedWidget extends Hilt_SavingGoalAchievedWidget {
         View detailsButton = findViewById(R.id.details_button);
         detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Opens details marked as coming from home. Only the goal is passed here, with
                     // no actions or preload data.
@@ -99,7 +99,7 @@ public class SavingGoalAchievedWidget extends Hilt_SavingGoalAchievedWidget {
                     builder.setFromHome(true);
                     errorHandler.navigate(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build());
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -78,7 +78,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
     private View.OnClickListener transferListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            c.b.a.b.a_2.f(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 // build transfer data
                 TransferData data = SavingGoalHelper.buildSavingGoalTransfer(preloadResponse, selectedGoal);
@@ -90,7 +90,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
                 // show the form
                 errorHandler.navigate(navigator, builder.build());
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };
@@ -98,7 +98,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
     private View.OnClickListener setAchievedListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            c.b.a.b.a_2.f(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 // start the request
                 ModifyGoalStatusRequest req = new ModifyGoalStatusRequest();
@@ -108,7 +108,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
 
                 onLongRunningTaskStarted("set_as_achieved", SolteTecRequests.modifyGoalStatus(getActivity(), req), ToggleOptions.defaultFlags);
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };
@@ -229,7 +229,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // A count above zero leads to the overview, otherwise to creating a first
                     // goal.
@@ -239,7 +239,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
                         errorHandler.navigateTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -302,11 +302,11 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.b.a.b.a_2.f(v);
+                    com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
                         openGoalDetails(closest, actions);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });

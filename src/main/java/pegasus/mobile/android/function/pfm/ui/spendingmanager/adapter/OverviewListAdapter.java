@@ -49,7 +49,7 @@ public class OverviewListAdapter extends ObjectListAdapter<Pair<Category, Budget
                                Map<Integer, Integer> categoryLimits)
     {
         // The rows are the pairs getCategoryBudgets returns when the adapter is built.
-        super(context, budgetHelper.getCategoryBudgets());
+        super(context, budgetHelper.getBudgetCategories());
         this.budgetHelper = budgetHelper;
         this.navigator = navigator;
         this.themeProvider = themeProvider;
@@ -117,7 +117,7 @@ public class OverviewListAdapter extends ObjectListAdapter<Pair<Category, Budget
         //    current *SPENDING*
         viewHolder.spentAmount.setText(this.budgetHelper.formatAmount(currentSpent));
         // The color depends on both the limit and the amount spent, not on the spent amount alone.
-        int spentColor = this.budgetHelper.getSpentColor(limit, currentSpent);
+        int spentColor = this.budgetHelper.getSliceColor(limit, currentSpent);
         viewHolder.spentAmount.setTextColor(spentColor);
 
         // compareTo treats 0.00 as zero too, where equals would not. A zero limit, including a
@@ -126,7 +126,7 @@ public class OverviewListAdapter extends ObjectListAdapter<Pair<Category, Budget
         if (limit.compareTo(BigDecimal.ZERO) == 0)
         {
             viewHolder.currentProgress.setText(StringResources.pegasus_mobile_common_function_pfm_SpendingManager_OverviewListItemNoLimitSet);
-            ThemeAttributeReader provider = d.a.b.b_2.b(context, UiComponent.class).getViewState();
+            ThemeAttributeReader provider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
             viewHolder.currentProgress.setTextColor(provider.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.LTGRAY));
         }
         else
@@ -146,11 +146,11 @@ public class OverviewListAdapter extends ObjectListAdapter<Pair<Category, Budget
             @Override
             public void onClick(View view)
             {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try
                 {
                     SpendingManagerSetLimitFragment.SetLimitFragmentBuilder builder = new SpendingManagerSetLimitFragment.SetLimitFragmentBuilder(
-                            budgetHelper.getBudgetData(),
+                            budgetHelper.getBudgetPreloadReply(),
                             pair.first
                     );
                     // pair.second may be null here; it is passed on unchanged.
@@ -160,7 +160,7 @@ public class OverviewListAdapter extends ObjectListAdapter<Pair<Category, Budget
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ConversationScopeBasedFragment;
@@ -38,9 +38,9 @@ abstract class Hilt_OrderStatusActionFragment extends ConversationScopeBasedFrag
     // a subclass.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      OrderStatusActionComponent appComponent = (OrderStatusActionComponent) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      OrderStatusActionComponent appComponent = (OrderStatusActionComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       appComponent.injectFragment((OrderStatusActionFragment) this);
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_OrderStatusActionFragment extends ConversationScopeBasedFrag
     // Passes only on the first attach (no wrapper yet) or when the wrapper still belongs to the
     // same activity.
     ContextWrapper wr = componentContext;
-    d_2.d(
+    Preconditions.checkState(
             wr == null
             || FragmentComponentManager.findActivity(wr) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

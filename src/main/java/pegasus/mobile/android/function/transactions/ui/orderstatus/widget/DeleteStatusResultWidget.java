@@ -20,7 +20,7 @@ import app.resources.attr.ResourceIds;
 import app.resources.attr.AttrIds;
 import app.resources.attr.OrderStatusStrings;
 
-import monitoring.agent.ui.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.transactionframework.bean.Transaction;
@@ -94,11 +94,11 @@ public class DeleteStatusResultWidget extends Hilt_DeleteStatusResultWidget {
             @Override
             public void onClick(View v) {
                 // Exit sits in finally so every enter is paired even when navigation throws.
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     navigator.navigate(TransactionsScreenIds.ORDER_STATUS);
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

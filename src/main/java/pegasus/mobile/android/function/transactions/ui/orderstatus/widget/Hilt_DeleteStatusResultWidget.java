@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.generated.support.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.generated.support.StateChecks;
-import injection.generated.support.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pegasus.mobile.android.function.common.widget.ResultWidget;
 
@@ -38,9 +38,9 @@ abstract class Hilt_DeleteStatusResultWidget extends ResultWidget {
     // Keeps a direct inject() call from running member injection twice.
     if (!injected) {
       injected = true;
-      InjectionHelper.cast(this);
-      DeleteStatusResultWidget_helper deleteStatusResultWidget_helper = (DeleteStatusResultWidget_helper) ((GeneratedComponentHolder) this).getComponent();
-      InjectionHelper.cast(this);
+      UnsafeCasts.unsafeCast(this);
+      DeleteStatusResultWidget_helper deleteStatusResultWidget_helper = (DeleteStatusResultWidget_helper) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       deleteStatusResultWidget_helper.injectDeleteStatusResultWidget((DeleteStatusResultWidget) this);
     }
   }
@@ -75,7 +75,7 @@ abstract class Hilt_DeleteStatusResultWidget extends ResultWidget {
     ContextWrapper contextWrapper = componentContext;
     // A re-attach must target the same activity; a retained fragment would keep a wrapper around
     // the old one.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

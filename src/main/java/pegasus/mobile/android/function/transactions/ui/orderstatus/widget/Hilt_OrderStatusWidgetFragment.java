@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.generated.support.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.generated.support.StateChecks;
-import injection.generated.support.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
 
@@ -38,9 +38,9 @@ abstract class Hilt_OrderStatusWidgetFragment extends WidgetFragment {
     // This flag stops member injection from repeating if inject() is called again directly.
     if (!injected) {
       injected = true;
-      InjectionHelper.cast(this);
-      OrderStatusWidgetFragment_helper orderStatusWidgetFragment_helper = (OrderStatusWidgetFragment_helper) ((GeneratedComponentHolder) this).getComponent();
-      InjectionHelper.cast(this);
+      UnsafeCasts.unsafeCast(this);
+      OrderStatusWidgetFragment_helper orderStatusWidgetFragment_helper = (OrderStatusWidgetFragment_helper) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       orderStatusWidgetFragment_helper.injectOrderStatusWidgetFragment((OrderStatusWidgetFragment) this);
     }
   }
@@ -72,7 +72,7 @@ abstract class Hilt_OrderStatusWidgetFragment extends WidgetFragment {
     ContextWrapper contextWrapper = componentContext;
     // Fails if attached again to a different activity, since the stored wrapper still points at
     // the first one.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -1,5 +1,6 @@
 package pegasus.mobile.android.function.transactions.ui.orderstatus.widget;
 
+import app.log.Logger;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -21,7 +22,7 @@ import app.banking.mobile.transactions.function.ResourceLayouts;
 import orderstatus.actions.OrderActionLookup;
 import orderstatus.actions.OrderStatusDetailsHelper;
 
-import monitoring.agent.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -97,11 +98,11 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 		moreButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClickTracer.onClickEnter(v);
+				Callback.onClick_enter(v);
 				try {
 					headerOptions.popTo(TransactionsScreenIds.ORDER_STATUS);
 				} finally {
-					ClickTracer.onClickExit();
+					Callback.onClick_exit();
 				}
 			}
 		});
@@ -138,7 +139,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 		saveButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClickTracer.onClickEnter(v);
+				Callback.onClick_enter(v);
 				try {
 					// At least one switch must be on. Otherwise nothing is saved or searched and
 					// the settings side stays open.
@@ -152,7 +153,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 					runSearch();
 					toggleSettings();
 				} finally {
-					ClickTracer.onClickExit();
+					Callback.onClick_exit();
 				}
 			}
 		});
@@ -250,11 +251,11 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 		setFrontClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClickTracer.onClickEnter(v);
+				Callback.onClick_enter(v);
 				try {
 					headerOptions.popTo(TransactionsScreenIds.ORDER_STATUS);
 				} finally {
-					ClickTracer.onClickExit();
+					Callback.onClick_exit();
 				}
 			}
 		});
@@ -373,7 +374,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClickTracer.onClickEnter(v);
+				Callback.onClick_enter(v);
 				try {
 					OperationReply operationReply = (OperationReply) orderStatusAdapter.getItem(position);
 					List<Action> actions = ActionFilters.filterContextActions(OrderActionLookup.findActionList(operationActionOrders,
@@ -406,7 +407,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 						Logger.logWarningFormatted("Unsupported transaction:" + operationReply.getTransaction().getType());
 					}
 				} finally {
-					ClickTracer.onClickExit();
+					Callback.onClick_exit();
 				}
 			}
 		};

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.resources.attr.ResourceIds;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.OperationReply;
@@ -69,7 +69,7 @@ public class DeclineSingleTransactionAction extends OrderStatusActionBase {
     public void onClick(View view) {
         // Enter and exit are paired through try/finally, so the exit is recorded even when the
         // click handler throws.
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             OperationReply operationReply = getOperationReply();
             // get the fragment which advises this action delegate
@@ -133,7 +133,7 @@ public class DeclineSingleTransactionAction extends OrderStatusActionBase {
             getFragment().getHeaderOptions().navigateTo(
                     TransactionsScreenIds.SIGNATURES_DECLINE_SINGLE_TRANSACTION_SUMMARY, args);
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 }

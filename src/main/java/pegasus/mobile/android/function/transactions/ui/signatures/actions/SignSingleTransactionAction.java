@@ -2,10 +2,10 @@ package pegasus.mobile.android.function.transactions.ui.signatures.actions;
 
 import android.view.View;
 
-import app.core.android.framework.base.service.task.factory.TaskFactory;
+import app.banking.facade.BatchTransactionFactory;
 import app.resources.attr.ResourceIds;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionBase;
@@ -30,17 +30,17 @@ public class SignSingleTransactionAction extends OrderStatusActionBase {
     public void onClick(View view) {
         // Enter and exit are paired through try/finally, so the exit is recorded even when
         // starting the task throws.
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             // Signs at once, with no confirmation screen in between. The task runs under a fixed
             // id, which the host fragment uses to match the result to this action.
             getFragment().onLongRunningTaskStarted(
                     "TASK_ID_SIGN_SINGLE_TRANSACTION",
-                    TaskFactory.createTask(getFragment().getActivity(),
+                    BatchTransactionFactory.createBatchResult(getFragment().getActivity(),
                             SignaturesUtil.createSingleRequest(getOperationReply(), null)),
                     ToggleOptions.defaultFlags);
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 }

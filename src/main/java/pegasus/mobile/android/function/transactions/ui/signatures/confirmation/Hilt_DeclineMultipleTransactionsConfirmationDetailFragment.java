@@ -60,7 +60,7 @@ abstract class Hilt_DeclineMultipleTransactionsConfirmationDetailFragment
     ContextWrapper wrapper = componentContext;
     // A repeated attach must target the same activity, because the wrapper built on the first
     // attach is kept.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -71,9 +71,9 @@ abstract class Hilt_DeclineMultipleTransactionsConfirmationDetailFragment
     // The flag turns repeated inject calls into no-ops.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      DeclineMultipleTransactionsInjector injector = (DeclineMultipleTransactionsInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      DeclineMultipleTransactionsInjector injector = (DeclineMultipleTransactionsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((DeclineMultipleTransactionsConfirmationDetailFragment) this);
     }
   }

@@ -59,7 +59,7 @@ abstract class Hilt_SignMultipleTransactionsConfirmationDetailFragment
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity breaks this check, because the original wrapper is
     // reused.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -70,9 +70,9 @@ abstract class Hilt_SignMultipleTransactionsConfirmationDetailFragment
     // The flag guarantees injection runs at most once per instance.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      SignMultipleTransactionsInjector injector = (SignMultipleTransactionsInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      SignMultipleTransactionsInjector injector = (SignMultipleTransactionsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((SignMultipleTransactionsConfirmationDetailFragment) this);
     }
   }

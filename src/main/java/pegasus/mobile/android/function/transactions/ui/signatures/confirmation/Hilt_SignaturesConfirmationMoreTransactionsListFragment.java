@@ -59,7 +59,7 @@ abstract class Hilt_SignaturesConfirmationMoreTransactionsListFragment
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Any later attach must be to the activity the kept wrapper was built from.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -70,9 +70,9 @@ abstract class Hilt_SignaturesConfirmationMoreTransactionsListFragment
     // Guarded by the flag so that a second inject call does nothing.
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      SignaturesConfirmationMoreTransactionsInjector injector = (SignaturesConfirmationMoreTransactionsInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      SignaturesConfirmationMoreTransactionsInjector injector = (SignaturesConfirmationMoreTransactionsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((SignaturesConfirmationMoreTransactionsListFragment) this);
     }
   }

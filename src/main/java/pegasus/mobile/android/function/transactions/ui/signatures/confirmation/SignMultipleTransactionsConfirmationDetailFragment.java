@@ -208,7 +208,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
         else
         {
             // In that case only a log line is written; totals and the ready count are still shown.
-            l.a.a_2.j("No extra data arrived");
+            app.log.Logger.logWarningFormatted("No extra data arrived");
         }
     }
 
@@ -260,7 +260,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
                 public void onClick(View view) {
                     // The f and g calls are paired; finally keeps g running even if opening
                     // details throws.
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try{
                         // open the details of the transaction
                         OrderStatusDetailsHelper
@@ -271,7 +271,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
                                 cardPreferences, CollectionUtils.nullToEmpty(trustees));
                     }
                     finally{
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });
@@ -283,7 +283,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try{
                         // The footer passes the whole group, not only the rows shown here.
                         final SignaturesConfirmationMoreTransactionsListFragment.Arguments arguments = new SignaturesConfirmationMoreTransactionsListFragment.Arguments(fragmentTitle, transactions, partners);
@@ -294,7 +294,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
                         headerOptions.updateScreen(TransactionsScreenIds.SIGNATURES_CONFIRMATION_TRANSACTION_LIST, arguments.getData());
                     }
                     finally{
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
 
                 }

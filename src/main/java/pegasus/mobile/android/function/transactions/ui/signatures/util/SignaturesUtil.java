@@ -316,10 +316,10 @@ public final class SignaturesUtil
         if ("TASK_ID_DECLINE_MULTIPLE_TRANSACTION".equals(taskId))
         {
             TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(DeclineMultipleTransactionsConfirmationDetailFragment.class.getName(), (DoOperationsReply) batchResponse.getData());
-            builder.setTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_MultiDecline_ConfirmationScreenTitle));
-            builder.setActionsFragment(SignaturesConfirmationActionsFragment.class.getName());
-            builder.setOptionsFragment(DeclineConfirmationOptionsFragment.class.getName());
-            builder.setConfiguration(confirmationCfg);
+            builder.withTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_MultiDecline_ConfirmationScreenTitle));
+            builder.withActionsFragmentClassName(SignaturesConfirmationActionsFragment.class.getName());
+            builder.withOptionsFragmentClassName(DeclineConfirmationOptionsFragment.class.getName());
+            builder.withResultWidgetConfiguration(confirmationCfg);
             // The base bundle is built first. The later putAll calls add the action, option and
             // detail arguments, and any same key they carry overwrites the earlier value.
             screenBundle = builder.build();
@@ -340,9 +340,9 @@ public final class SignaturesUtil
             // The sign branch sets no options fragment and adds no extra action or option
             // arguments.
             TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(SignMultipleTransactionsConfirmationDetailFragment.class.getName(), (DoOperationsReply) batchResponse.getData());
-            builder.setTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_MultiSign_ConfirmationScreenTitle));
-            builder.setActionsFragment(SignaturesConfirmationActionsFragment.class.getName());
-            builder.setConfiguration(confirmationCfg);
+            builder.withTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_MultiSign_ConfirmationScreenTitle));
+            builder.withActionsFragmentClassName(SignaturesConfirmationActionsFragment.class.getName());
+            builder.withResultWidgetConfiguration(confirmationCfg);
             screenBundle = builder.build();
 
             SignMultipleTransactionsConfirmationDetailFragment.SignMultipleTransactionsConfirmationBuilder confirmationBuilder = new SignMultipleTransactionsConfirmationDetailFragment.SignMultipleTransactionsConfirmationBuilder(partnerItemList);
@@ -377,17 +377,17 @@ public final class SignaturesUtil
         // The wrapper fragment hosts the details widget given by detailsWidgetFragment and
         // detailsWidgetLayoutId.
         TfwConfirmationFragment.Builder confBuilder = new TfwConfirmationFragment.Builder(SignaturesConfirmationWrapperFragment.class.getName(), (DoOperationsReply) batchResponse.getData());
-        confBuilder.setActionsFragment(SignaturesConfirmationActionsFragment.class.getName());
+        confBuilder.withActionsFragmentClassName(SignaturesConfirmationActionsFragment.class.getName());
 
-        confBuilder.setConfiguration(confirmationCfg);
+        confBuilder.withResultWidgetConfiguration(confirmationCfg);
 
         Bundle screenBundle = null;
         // Only the single decline and single sign task ids build a bundle. Any other id opens
         // nothing.
         if ("TASK_ID_DECLINE_SINGLE_TRANSACTION".equals(taskId))
         {
-            confBuilder.setTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_Decline_ConfirmationScreenTitle));
-            confBuilder.setOptionsFragment(DeclineConfirmationOptionsFragment.class.getName());
+            confBuilder.withTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_Decline_ConfirmationScreenTitle));
+            confBuilder.withOptionsFragmentClassName(DeclineConfirmationOptionsFragment.class.getName());
             screenBundle = confBuilder.build();
 
             screenBundle.putAll(new SignaturesConfirmationActionsFragment.Arguments(Boolean.TRUE).build());
@@ -395,7 +395,7 @@ public final class SignaturesUtil
         }
         else if ("TASK_ID_SIGN_SINGLE_TRANSACTION".equals(taskId))
         {
-            confBuilder.setTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_Sign_ConfirmationScreenTitle));
+            confBuilder.withTitle(fragment.getString(ResourceIds.pegasus_mobile_common_function_transactions_Orders_Sign_ConfirmationScreenTitle));
             screenBundle = confBuilder.build();
         }
         if (screenBundle != null)

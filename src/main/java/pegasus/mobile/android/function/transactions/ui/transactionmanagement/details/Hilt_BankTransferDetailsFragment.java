@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -38,9 +38,9 @@ abstract class Hilt_BankTransferDetailsFragment extends OrderStatusDetailsTransf
     // The flag keeps injection to a single run even if inject is called directly.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      DetailsFragmentInjector injector = (DetailsFragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      DetailsFragmentInjector injector = (DetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectBankTransferDetailsFragment((BankTransferDetailsFragment)this);
     }
   }
@@ -70,7 +70,7 @@ abstract class Hilt_BankTransferDetailsFragment extends OrderStatusDetailsTransf
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    d_2.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

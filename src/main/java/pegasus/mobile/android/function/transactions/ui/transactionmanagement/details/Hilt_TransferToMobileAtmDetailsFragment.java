@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -36,9 +36,9 @@ abstract class Hilt_TransferToMobileAtmDetailsFragment extends OrderStatusDetail
     // The flag stops a second injection if inject is called again directly.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      TransferToMobileAtmDetailsFragmentInjector injector = (TransferToMobileAtmDetailsFragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      TransferToMobileAtmDetailsFragmentInjector injector = (TransferToMobileAtmDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectTransferToMobileAtmDetailsFragment((TransferToMobileAtmDetailsFragment) this);
     }
   }
@@ -69,7 +69,7 @@ abstract class Hilt_TransferToMobileAtmDetailsFragment extends OrderStatusDetail
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.wrappedContext;
     // Passes on first attach or on re-attach to the same activity.
-    d_2.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

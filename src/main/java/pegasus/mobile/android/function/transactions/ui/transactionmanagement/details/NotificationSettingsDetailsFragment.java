@@ -49,7 +49,7 @@ public class NotificationSettingsDetailsFragment extends OrderStatusDetailsSimpl
      */
     protected void requestEventTypeCodes()
     {
-        onLongRunningTaskStarted("TASK_ID_NOTIFICATION_SETTING_CODE_TABLE", DocumentFactory.createDocument(getActivity(), "notificationsettings/eventtypes/resolve"), ToggleOptions.SHOW_BUSY_SPINNER);
+        onLongRunningTaskStarted("TASK_ID_NOTIFICATION_SETTING_CODE_TABLE", DocumentFactory.createDocument(getActivity(), "notificationsettings/eventtypes/resolve"), ToggleOptions.defaultFlags);
     }
 
     /**

@@ -229,7 +229,7 @@ public abstract class OrderStatusDetailsTransferTypeFragment extends OrderStatus
         {
             // The list comes from the saving goals request and arrives in onServiceResult under
             // TASK_ID_GET_CATEGORIES.
-            onLongRunningTaskStarted("TASK_ID_GET_CATEGORIES", SolteTecRequests.getSolteTecList(getHostActivity()), ToggleOptions.SHOW_BUSY_SPINNER);
+            onLongRunningTaskStarted("TASK_ID_GET_CATEGORIES", SolteTecRequests.getSolteTecList(getHostActivity()), ToggleOptions.defaultFlags);
         }
     }
 }

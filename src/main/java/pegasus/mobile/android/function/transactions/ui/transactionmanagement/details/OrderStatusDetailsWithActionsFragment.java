@@ -199,7 +199,7 @@ public class OrderStatusDetailsWithActionsFragment
   {
     if (activityResultExtras != null)
     {
-      headerOptions.finishWithResult(activityResultExtras);
+      headerOptions.saveState(activityResultExtras);
     }
     else
     {

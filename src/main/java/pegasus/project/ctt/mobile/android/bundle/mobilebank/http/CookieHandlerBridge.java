@@ -28,11 +28,11 @@ public final class CookieHandlerBridge implements CookieJar {
      * unmodifiable and empty when nothing matches.
      */
     @Override
-    public List<Cookie> a(HttpUrl url) {
+    public List<Cookie> loadForRequest(HttpUrl url) {
         // Read from the cookie handler.
         Map<String, List<String>> headers;
         try {
-            headers = cookieHandler.get(url.C(), Collections.<String, List<String>>emptyMap());
+            headers = cookieHandler.get(url.uri(), Collections.<String, List<String>>emptyMap());
         } catch (IOException e) {
             return Collections.emptyList();
         }
@@ -66,21 +66,21 @@ public final class CookieHandlerBridge implements CookieJar {
         int headerLength = header.length();
         List<Cookie> cookies = new ArrayList<>();
         for (int headerPos = 0; headerPos < headerLength; ) {
-            int pairEnd = Util.n(header, headerPos, headerLength, ";,");
-            int equalsSign = Util.m(header, headerPos, pairEnd, '=');
-            String name = Util.E(header, headerPos, equalsSign);
+            int pairEnd = Util.delimiterOffset(header, headerPos, headerLength, ";,");
+            int equalsSign = Util.delimiterOffset(header, headerPos, pairEnd, '=');
+            String name = Util.trimSubstring(header, headerPos, equalsSign);
             if (!name.startsWith("$")) {
                 String value = equalsSign < pairEnd
-                        ? Util.E(header, equalsSign + 1, pairEnd)
+                        ? Util.trimSubstring(header, equalsSign + 1, pairEnd)
                         : "";
                 if (value.startsWith("\"") && value.endsWith("\"")) {
                     value = value.substring(1, value.length() - 1);
                 }
                 Cookie.Builder cookie = new Cookie.Builder();
-                cookie.d(name);
-                cookie.e(value);
-                cookie.b(url.k());
-                cookies.add(cookie.a());
+                cookie.name(name);
+                cookie.value(value);
+                cookie.domain(url.host());
+                cookies.add(cookie.build());
             }
             headerPos = pairEnd + 1;
         }
@@ -88,7 +88,7 @@ public final class CookieHandlerBridge implements CookieJar {
     }
 
     @Override
-    public void b(HttpUrl url, List<Cookie> cookies) {
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         // With a null handler, incoming cookies are dropped. Write failures are ignored, so a
         // failed save never fails the response.
         if (cookieHandler != null) {
@@ -103,7 +103,7 @@ public final class CookieHandlerBridge implements CookieJar {
 
             // Write to the cookie handler.
             try {
-                cookieHandler.put(url.C(), headers);
+                cookieHandler.put(url.uri(), headers);
             } catch (IOException e) {
                 // Ignore.
             }

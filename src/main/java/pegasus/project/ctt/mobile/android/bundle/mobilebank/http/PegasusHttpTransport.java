@@ -42,7 +42,7 @@ import app.transport.error.ServiceFaultException;
 import app.transport.error.ServiceMessageException;
 import app.transport.error.ServiceRequestException;
 import app.transport.error.ServiceTimeoutException;
-import j.a.a.a.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -63,7 +63,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
  * cookies in one CookieManager shared by all calls.
  */
 public class PegasusHttpTransport implements HttpService {
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.a(HttpConstants.CONTENT_TYPE_JSON);
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse(HttpConstants.CONTENT_TYPE_JSON);
 
     protected final NetworkConfig endpointConfig;
     protected final LanguageManager languageSource;
@@ -113,8 +113,8 @@ public class PegasusHttpTransport implements HttpService {
      */
     private String createTestId() {
         return String.format("%s-%s",
-                StringUtils.l(UUID.randomUUID().toString(), 8),
-                StringUtils.l(FirebaseInstanceId.d().c(), 8));
+                StringUtils.left(UUID.randomUUID().toString(), 8),
+                StringUtils.left(FirebaseInstanceId.getInstance().getId(), 8));
     }
 
     /**
@@ -128,7 +128,7 @@ public class PegasusHttpTransport implements HttpService {
 
         // Convert to JSON
         String jsonBody = ((ObjectNode) objectMapper.valueToTree(pegReq)).toString();
-        l.a.a_2.a("OkHttp request [host='%s'] [service='%s'] [body='%s']",
+        app.log.Logger.logDebug("OkHttp request [host='%s'] [service='%s'] [body='%s']",
                 serviceRequest.getClientInfo(), serviceRequest.getEndpoint(), jsonBody
         );
 
@@ -145,7 +145,7 @@ public class PegasusHttpTransport implements HttpService {
     private ServiceResult toErrorResult(Response httpResponse) {
         // 401 maps to a fault, 403 to a request error, and every other non-success code to a
         // message error. The message carries only the status code.
-        int statusCode = httpResponse.R();
+        int statusCode = httpResponse.code();
         String errorMessage = "Status code: " + statusCode;
         ServiceException exception;
         switch (statusCode) {
@@ -167,10 +167,10 @@ public class PegasusHttpTransport implements HttpService {
             throws IOException {
         // A missing or empty body is treated as an empty success response, not as an error.
         String responseBody = "";
-        if (httpResponse.b() != null) {
-            responseBody = new String(httpResponse.b().b(), "UTF-8");
+        if (httpResponse.body() != null) {
+            responseBody = new String(httpResponse.body().bytes(), "UTF-8");
         }
-        l.a.a_2.a("OkHttp response [host='%s'] [service='%s'] [body='%s']",
+        app.log.Logger.logDebug("OkHttp response [host='%s'] [service='%s'] [body='%s']",
                 serviceRequest.getClientInfo(), serviceRequest.getEndpoint(), responseBody);
 
         if (TextUtils.isEmpty(responseBody)) {
@@ -228,14 +228,14 @@ public class PegasusHttpTransport implements HttpService {
                     serializeRequest(serviceRequest));
 
             // Receive and store timezone
-            String pegasusTimeZone = httpResponse.T("Pegasus-Time-Zone-ISO8601");
+            String pegasusTimeZone = httpResponse.header("Pegasus-Time-Zone-ISO8601");
             // The ISO 8601 header wins and is prefixed with "GMT", so "+01:00" becomes
             // "GMT+01:00". The raw offset header is read only when that header is absent. Its
             // value is in milliseconds, so 3600000 is one hour.
             if (!TextUtils.isEmpty(pegasusTimeZone)) {
                 timeZoneStore.setTimeZone(TimeZone.getTimeZone("GMT" + pegasusTimeZone));
             } else {
-                pegasusTimeZone = httpResponse.T("Pegasus-Time-Zone-Raw-Offset");
+                pegasusTimeZone = httpResponse.header("Pegasus-Time-Zone-Raw-Offset");
                 if (!TextUtils.isEmpty(pegasusTimeZone)) {
                     TimeZone timeZone = timeZoneStore.getTimeZone();
                     timeZone.setRawOffset(Integer.parseInt(pegasusTimeZone));
@@ -244,7 +244,7 @@ public class PegasusHttpTransport implements HttpService {
             }
 
             // Check and parse response
-            if (httpResponse.X()) {
+            if (httpResponse.isSuccessful()) {
                 return parseResponse(serviceRequest, httpResponse);
             } else {
                 return toErrorResult(httpResponse);
@@ -252,13 +252,13 @@ public class PegasusHttpTransport implements HttpService {
         } catch (IOException e) {
             return ServiceResult.ofError(mapException(e));
         } finally {
-            l.a.a_2.a("[PERFLOG] HTTP communication finished for '%s'. Duration: %s",
+            app.log.Logger.logDebug("[PERFLOG] HTTP communication finished for '%s'. Duration: %s",
                     serviceRequest.getEndpoint(),
                     System.currentTimeMillis() - start);
             // httpResponse stays null when executeCall throws. Otherwise the body is closed on
             // every path, including after parsing or error mapping.
             if (httpResponse != null) {
-                ResponseBody body = httpResponse.b();
+                ResponseBody body = httpResponse.body();
                 if (body != null) {
                     // Closes the InputStream
                     body.close();
@@ -269,49 +269,49 @@ public class PegasusHttpTransport implements HttpService {
 
     Response executeCall(String endpointUrl, byte[] requestBody) throws IOException {
         // Create request body
-        RequestBody body = RequestBody.c(JSON_MEDIA_TYPE, requestBody);
+        RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, requestBody);
         Headers.Builder httpHeaders = new Headers.Builder();
-        httpHeaders.a("Content-Type",
+        httpHeaders.add("Content-Type",
                 HttpConstants.CONTENT_TYPE_JSON);
-        httpHeaders.a("User-Agent",
+        httpHeaders.add("User-Agent",
                 endpointConfig.getUserAgent());
-        httpHeaders.a("Accept",
+        httpHeaders.add("Accept",
                 "application/json");
-        httpHeaders.a("Accept-Language",
-                languageSource.getCurrentLanguage().a());
-        httpHeaders.a("Cache-Control",
+        httpHeaders.add("Accept-Language",
+                languageSource.getCurrentLanguage().getAcceptLanguageHeaderValue());
+        httpHeaders.add("Cache-Control",
                 "no-cache");
 
         // Create test id header
-        httpHeaders.a("X-Pegasus-Test-ID", createTestId());
+        httpHeaders.add("X-Pegasus-Test-ID", createTestId());
 
-        Headers headers = httpHeaders.d();
-        l.a.a_2.a("OkHttp request header [header='%s']", headers.toString());
+        Headers headers = httpHeaders.build();
+        app.log.Logger.logDebug("OkHttp request header [header='%s']", headers.toString());
 
         // Create HTTP request
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.h(endpointUrl);
-        requestBuilder.f(body);
-        requestBuilder.d(headers);
-        Request request = requestBuilder.a();
+        requestBuilder.url(endpointUrl);
+        requestBuilder.post(body);
+        requestBuilder.headers(headers);
+        Request request = requestBuilder.build();
 
         // Create and configure HTTP client
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         // The same endpoint timeout is used for all three client timeouts.
-        httpClientBuilder.c(endpointConfig.getTimeoutMs(), TimeUnit.MILLISECONDS);
-        httpClientBuilder.f(endpointConfig.getTimeoutMs(), TimeUnit.MILLISECONDS);
-        httpClientBuilder.h(endpointConfig.getTimeoutMs(), TimeUnit.MILLISECONDS);
+        httpClientBuilder.connectTimeout(endpointConfig.getTimeoutMs(), TimeUnit.MILLISECONDS);
+        httpClientBuilder.readTimeout(endpointConfig.getTimeoutMs(), TimeUnit.MILLISECONDS);
+        httpClientBuilder.writeTimeout(endpointConfig.getTimeoutMs(), TimeUnit.MILLISECONDS);
         // Every new client shares the one cookieManager through this bridge.
-        httpClientBuilder.d(new CookieHandlerBridge(cookieManager));
+        httpClientBuilder.cookieJar(new CookieHandlerBridge(cookieManager));
 
         // Configure TLS for HTTPS requests
-        if (request.f()) {
+        if (request.isHttps()) {
             configureTls(httpClientBuilder, endpointUrl);
         }
 
         // Execute call
-        httpClient = httpClientBuilder.a();
-        return c.b.a.b.g_2.a(httpClient.a(request));
+        httpClient = httpClientBuilder.build();
+        return com.dynatrace.android.callback.OkCallback.execute(httpClient.newCall(request));
     }
 
     /**
@@ -323,7 +323,7 @@ public class PegasusHttpTransport implements HttpService {
             SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
             PinningTrustManager trustManager = new PinningTrustManager(new URL(endpointUrl));
             sslContext.init(null, new TrustManager[]{trustManager}, null);
-            httpBuilder.g(sslContext.getSocketFactory(), trustManager);
+            httpBuilder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         } catch (NoSuchAlgorithmException e) {
             throw new UnsupportedOperationException(e);
         } catch (KeyManagementException e) {

@@ -11,6 +11,6 @@ public abstract class MenuFactories {
     }
 
     public static HandlerMap createSecondaryMenu() {
-        return MenuCatalog.buildSecondaryMenu();
+        return MenuCatalog.create();
     }
 }

@@ -1,17 +1,22 @@
 package pegasus.project.ctt.mobile.android.bundle.mobilebank.menu;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.HandlerMap;
 
-public final class SecondaryMenuProvider implements b_2<HandlerMap> {
+public final class SecondaryMenuProvider implements Factory<HandlerMap> {
 
     /**
-     * Supplies the secondary menu map, passing it through e_2.d before returning it.
+     * Supplies the secondary menu map, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static HandlerMap provideSecondaryMenu() {
         HandlerMap menu = MenuFactories.createSecondaryMenu();
-        e_2.d(menu);
+        Preconditions.checkNotNullFromProvides(menu);
         return menu;
+    }
+
+    @Override
+    public HandlerMap get() {
+        return provideSecondaryMenu();
     }
 }

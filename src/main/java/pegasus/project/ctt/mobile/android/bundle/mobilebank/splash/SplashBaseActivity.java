@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class SplashBaseActivity
         extends FragmentActivity
-        implements c_2 {
+        implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
@@ -35,7 +35,7 @@ abstract class SplashBaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a.b.d.c.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -56,15 +56,15 @@ abstract class SplashBaseActivity
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            SplashActivityInjector injector = ((SplashActivityInjector) this.l());
-            e_2.a(this);
+            SplashActivityInjector injector = ((SplashActivityInjector) this.generatedComponent());
+            UnsafeCasts.unsafeCast(this);
             injector.injectActivity((SplashActivity) this);
         }
     }

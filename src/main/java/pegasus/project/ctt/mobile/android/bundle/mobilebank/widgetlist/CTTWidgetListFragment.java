@@ -58,9 +58,9 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        widgetPropertyCache = d.a.b.b_2.b(getContext(), AppComponent.class).getPublicSessionCache();
-        persistentCache = d.a.b.b_2.b(getContext(), AppComponent.class).getPrivatePersistentCache();
-        preloadCache = d.a.b.b_2.b(getContext(), AppComponent.class).getPrivateSessionCache();
+        widgetPropertyCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPublicSessionCache();
+        persistentCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivatePersistentCache();
+        preloadCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivateSessionCache();
 
         final SessionState userState = userStateProvider.a();
 
@@ -206,7 +206,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
         if (SessionState.PUBLIC.equals(userState)) {
             if (startupPending) {
                 startupPending = false;
-                headerOptions.c(ActivationScreenIds.LOGIN_ID);
+                headerOptions.openScreen(ActivationScreenIds.LOGIN_ID);
             }
         } else if (SessionState.ACTIVATED.equals(userState)) {
             if (startupPending) {
@@ -221,7 +221,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
                     ctt_is_logout_pressed.setData(false);
                     this.persistentCache.storeItem(ctt_is_logout_pressed);
                 } else {
-                    headerOptions.c(startScreen);
+                    headerOptions.openScreen(startScreen);
                 }
             }
         }
@@ -262,8 +262,8 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
             ServiceResponse identifiersResponse = (ServiceResponse) data;
 
             GetBogorooIdentifiersResponse response = (GetBogorooIdentifiersResponse) identifiersResponse.getData();
-            l.a.a_2.a("BugurooResponse: customerId: %s", response.getCustomerId());
-            l.a.a_2.a("BugurooResponse: sessionId: %s", response.getSessionId());
+            app.log.Logger.logDebug("BugurooResponse: customerId: %s", response.getCustomerId());
+            app.log.Logger.logDebug("BugurooResponse: sessionId: %s", response.getSessionId());
 
             // Both ids must be stored, or onResume starts the task again.
             sessionCache.put("buguroo_user_id", response.getCustomerId());

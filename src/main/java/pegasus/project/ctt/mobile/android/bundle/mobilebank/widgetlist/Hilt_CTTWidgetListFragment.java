@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.function.common.widgetlist.WidgetListFragment;
 
@@ -32,7 +32,7 @@ abstract class Hilt_CTTWidgetListFragment extends WidgetListFragment {
      */
     private void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -42,9 +42,9 @@ abstract class Hilt_CTTWidgetListFragment extends WidgetListFragment {
         // The injected flag makes repeated inject calls no-ops.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            WidgetListInjector injector = (WidgetListInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            WidgetListInjector injector = (WidgetListInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTWidgetListFragment) this);
         }
     }
@@ -67,7 +67,7 @@ abstract class Hilt_CTTWidgetListFragment extends WidgetListFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -78,7 +78,7 @@ abstract class Hilt_CTTWidgetListFragment extends WidgetListFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        d_2.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -1,7 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
 import app.resources6.LayoutIds;
-import app.resources6.ResourceIds2;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 import pegasus.mobile.android.function.accounts.config.AccountsScreenGroup;
 import pegasus.mobile.android.function.accounts.config.AccountsScreenIds;
@@ -26,7 +26,7 @@ public abstract class AccountsScreenFactory {
         // Send IBAN/SWIFT screens use CTTAccountsScreenIds, need sendproofibanswift/view, and set
         // neither a parent group nor keep-alive.
         ScreenConfig screenConfig = new ScreenConfig(CTTAccountsScreenIds.CONFIRMATION_SEND_IBAN_SWIFT, LayoutIds.ctt_send_iban_swift_confirmation, CTTSendIbanSwiftConfirmationFragment.class);
-        screenConfig.setTitleResId(ResourceIds2.pegasus_project_ctt_mobile_common_function_accounts_SendIbanSwiftConfirmation_Title);
+        screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_SendIbanSwiftConfirmation_Title);
         screenConfig.setPermissions("sendproofibanswift/view");
         return screenConfig;
 	}
@@ -37,7 +37,7 @@ public abstract class AccountsScreenFactory {
 	 */
 	public static ScreenConfig createCurrentAccountDetailsScreen() {
 		ScreenConfig screenConfig = new ScreenConfig(AccountsScreenIds.DETAILS_CURRENT_ACCOUNT, LayoutIds.ctt_account_details_current_account, CTTAccountDetailsCurrentAccountFragment.class);
-		screenConfig.setTitleResId(ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_AccountDetailsCurrentAccountTitle);
+		screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_AccountDetailsCurrentAccountTitle);
 		screenConfig.setPermissions("accountoverview/view");
 		screenConfig.setParentId(AccountsScreenGroup.DETAILS);
 		screenConfig.setKeepAlive(true);
@@ -49,7 +49,7 @@ public abstract class AccountsScreenFactory {
 	 */
 	public static ScreenConfig createSavingAccountDetailsScreen() {
 		ScreenConfig screenConfig = new ScreenConfig(AccountsScreenIds.DETAILS_SAVING_ACCOUNT, LayoutIds.ctt_account_details_saving_account, CTTAccountDetailsSavingAccountFragment.class);
-		screenConfig.setTitleResId(ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_AccountDetailsSavingAccountTitle);
+		screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_AccountDetailsSavingAccountTitle);
 		screenConfig.setPermissions("accountoverview/view");
 		screenConfig.setParentId(AccountsScreenGroup.DETAILS);
 		screenConfig.setKeepAlive(true);
@@ -62,7 +62,7 @@ public abstract class AccountsScreenFactory {
      */
     public static ScreenConfig createSendIbanSwiftDetailsScreen() {
         ScreenConfig screenConfig = new ScreenConfig(CTTAccountsScreenIds.DETAILS_SEND_IBAN_SWIFT, LayoutIds.ctt_send_iban_swift_details, CTTSendIbanSwiftDetailsFragment.class);
-        screenConfig.setTitleResId(ResourceIds2.pegasus_project_ctt_mobile_common_function_accounts_SendIbanSwiftDetails_Title);
+        screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_SendIbanSwiftDetails_Title);
         screenConfig.setPermissions("sendproofibanswift/view");
         return screenConfig;
     }
@@ -73,7 +73,7 @@ public abstract class AccountsScreenFactory {
 	 */
 	public static ScreenConfig createTermDepositDetailsScreen() {
 		ScreenConfig screenConfig = new ScreenConfig(AccountsScreenIds.DETAILS_TERM_DEPOSIT, LayoutIds.ctt_account_details_term_deposit, CTTAccountDetailsTermDepositFragment.class);
-		screenConfig.setTitleResId(ResourceIds2.pegasus_mobile_common_function_accounts_AccountDetails_AccountDetailsTermDepositTitle);
+		screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_AccountDetailsTermDepositTitle);
 		screenConfig.setPermissions("accountoverview/view");
 		screenConfig.setParentId(AccountsScreenGroup.DETAILS);
 		screenConfig.setKeepAlive(true);
@@ -85,7 +85,7 @@ public abstract class AccountsScreenFactory {
 	 */
 	public static ScreenConfig createManageAccountsScreen() {
 		ScreenConfig screenConfig = new ScreenConfig(AccountsScreenIds.MANAGE, LayoutIds.manage_accounts, CTTManageAccountsFragment.class);
-		screenConfig.setTitleResId(ResourceIds2.pegasus_mobile_common_function_accounts_AccountManage_AccountManageTitle);
+		screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountManage_AccountManageTitle);
 		screenConfig.setPermissions("accountoverview/view");
 		screenConfig.setParentId(AccountsScreenGroup.MANAGE);
 		return screenConfig;
@@ -97,7 +97,7 @@ public abstract class AccountsScreenFactory {
 	 */
 	public static ScreenConfig createAccountsOverviewScreen() {
 		ScreenConfig screenConfig = new ScreenConfig(AccountsScreenIds.OVERVIEW, LayoutIds.accounts_overview, CTTAccountsOverviewFragment.class);
-		screenConfig.setTitleResId(ResourceIds2.pegasus_mobile_common_function_accounts_AccountsOverview_AccountsOverviewTitle);
+		screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountsOverview_AccountsOverviewTitle);
 		screenConfig.setPermissions("accountoverview/view");
 		screenConfig.setParentId(AccountsScreenGroup.OVERVIEW);
 		return screenConfig;
@@ -109,7 +109,7 @@ public abstract class AccountsScreenFactory {
      */
     public static ScreenConfig createSendIbanSwiftOverviewScreen() {
         ScreenConfig screenConfig = new ScreenConfig(CTTAccountsScreenIds.OVERVIEW_SEND_IBAN_SWIFT, LayoutIds.ctt_send_iban_swift_overview, CTTSendIbanSwiftOverviewFragment.class);
-        screenConfig.setTitleResId(ResourceIds2.pegasus_project_ctt_mobile_common_function_accounts_SendIbanSwiftOverview_Title);
+        screenConfig.setTitleResId(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_SendIbanSwiftOverview_Title);
         screenConfig.setPermissions("sendproofibanswift/view");
         return screenConfig;
     }

@@ -6,7 +6,7 @@ import java.util.AbstractMap;
 import java.util.Map;
 
 import app.resources6.AttrIds;
-import app.resources6.ResourceIds2;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import pegasus.mobile.android.function.accounts.config.AccountsWidgetGroup;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
@@ -34,8 +34,8 @@ public abstract class AccountsWidgetEntries {
 		WidgetDefinition widgetDefinition = new WidgetDefinition.WidgetDefinitionBuilder()
 				.setFragmentClass(CTTAccountsWidgetFragment.class).setWidgetType(WidgetType.FUNCTION)
 				.setFeatureFlags("accountoverview/view")
-				.setDimensions(ResourceIds2.pegasus_mobile_common_function_accounts_AccountsWidget_Name,
-						ResourceIds2.pegasus_mobile_common_function_accounts_AccountsWidget_Description, AttrIds.accountsWidgetScreenShot)
+				.setDimensions(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountsWidget_Name,
+						ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountsWidget_Description, AttrIds.accountsWidgetScreenShot)
 				.setPreferenceId("WIDGET_ACCOUNTS").build();
 		// SimpleImmutableEntry throws on setValue, so holders of the entry cannot swap the
 		// definition.
@@ -56,8 +56,8 @@ public abstract class AccountsWidgetEntries {
 		WidgetDefinition widgetDefinition = new WidgetDefinition.WidgetDefinitionBuilder()
                 .setFragmentClass(CTTComfortZoneWidgetFragment.class).setWidgetType(WidgetType.FUNCTION).setEnabled(false)
                 .setFeatureFlags("accountoverview/view")
-                .setDimensions(ResourceIds2.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Name,
-                        ResourceIds2.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Description, AttrIds.comfortZoneWidgetScreenShot)
+                .setDimensions(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Name,
+                        ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Description, AttrIds.comfortZoneWidgetScreenShot)
                 .setPreferenceId("WIDGET_COMFORT_ZONE").build();
 		return new AbstractMap.SimpleImmutableEntry<>(widgetId, widgetDefinition);
     }

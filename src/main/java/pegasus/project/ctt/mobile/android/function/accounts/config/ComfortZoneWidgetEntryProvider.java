@@ -2,8 +2,7 @@ package pegasus.project.ctt.mobile.android.function.accounts.config;
 
 import java.util.Map;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
@@ -11,10 +10,10 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
  * Each call builds a new comfort zone entry, whose definition stays disabled as
  * AccountsWidgetEntries builds it.
  */
-public final class ComfortZoneWidgetEntryProvider implements Provider2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class ComfortZoneWidgetEntryProvider {
   public static Map.Entry<WidgetId, WidgetDefinition> get() {
     Map.Entry<WidgetId, WidgetDefinition> instance = AccountsWidgetEntries.comfortZoneWidgetEntry();
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,16 +1,15 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Each get() call asks the factory for a new current account details config.
  */
-public final class CurrentAccountDetailsScreenProvider implements Provider2<ScreenConfig> {
+public final class CurrentAccountDetailsScreenProvider {
   public static ScreenConfig get() {
     ScreenConfig instance = AccountsScreenFactory.createCurrentAccountDetailsScreen();
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,16 +1,15 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * get() builds a fresh manage accounts config on every call; nothing is cached.
  */
-public final class ManageAccountsScreenProvider implements Provider2<ScreenConfig> {
+public final class ManageAccountsScreenProvider {
   public static ScreenConfig get() {
     ScreenConfig instance = AccountsScreenFactory.createManageAccountsScreen();
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,16 +1,15 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Static get() builds a new confirmation config on every call; nothing is cached here.
  */
-public final class SendIbanSwiftConfirmationScreenProvider implements Provider2<ScreenConfig> {
+public final class SendIbanSwiftConfirmationScreenProvider {
   public static ScreenConfig get() {
     ScreenConfig instance = AccountsScreenFactory.createSendIbanSwiftConfirmationScreen();
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

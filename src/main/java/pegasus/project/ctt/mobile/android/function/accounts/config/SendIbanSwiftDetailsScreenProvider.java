@@ -1,16 +1,15 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Static get() builds a new details config per call; no instance is cached.
  */
-public final class SendIbanSwiftDetailsScreenProvider implements Provider2<ScreenConfig> {
+public final class SendIbanSwiftDetailsScreenProvider {
     public static ScreenConfig get() {
         ScreenConfig instance = AccountsScreenFactory.createSendIbanSwiftDetailsScreen();
-        NullChecks.checkNotNull(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -1,16 +1,15 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Static get() asks the factory for a new send IBAN/SWIFT overview config each time.
  */
-public final class SendIbanSwiftOverviewScreenProvider implements Provider2<ScreenConfig> {
+public final class SendIbanSwiftOverviewScreenProvider {
     public static ScreenConfig get() {
         ScreenConfig instance = AccountsScreenFactory.createSendIbanSwiftOverviewScreen();
-        NullChecks.checkNotNull(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -2,8 +2,7 @@ package pegasus.project.ctt.mobile.android.function.accounts.config;
 
 import java.util.Map;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
@@ -11,10 +10,10 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
  * get() returns a new result widget entry per call, keyed by SEND_IBAN_SWIFT_RESULT but typed as
  * WidgetId.
  */
-public final class SendIbanSwiftResultWidgetEntryProvider implements Provider2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class SendIbanSwiftResultWidgetEntryProvider {
     public static Map.Entry<WidgetId, WidgetDefinition> get() {
         Map.Entry<WidgetId, WidgetDefinition> instance = AccountsWidgetEntries.sendIbanSwiftResultWidgetEntry();
-        NullChecks.checkNotNull(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -1,16 +1,15 @@
 package pegasus.project.ctt.mobile.android.function.accounts.config;
 
-import inject.internal.NullChecks;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Each call yields a new term deposit details config from the factory.
  */
-public final class TermDepositDetailsScreenProvider implements Provider2<ScreenConfig> {
+public final class TermDepositDetailsScreenProvider {
   public static ScreenConfig get() {
     ScreenConfig instance = AccountsScreenFactory.createTermDepositDetailsScreen();
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -21,7 +21,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.UiDesignManager;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.CTTBaseFingerprintUnlockMethodFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCrypto;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintModeListener;
@@ -45,7 +45,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
 
     protected Map<WidgetId, WidgetDefinition> widgetMap;
 
-    protected UiDesignManager uiDesignHelper;
+    protected ThemeAttributeReader uiDesignHelper;
 
     private String authenticationStep;
 
@@ -53,7 +53,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
      * Stores the authentication step and an optional saved bundle in the fragment arguments.
      * onViewCreated and proceedToNextStep read them back under the same keys.
      */
-    public static class Builder extends CTTBaseFingerprintUnlockMethodFragment.BaseBuilder {
+    public static class Builder extends CTTBaseFingerprintUnlockMethodFragment.Arguments {
 
         public Builder(CharSequence method) {
             super(method);

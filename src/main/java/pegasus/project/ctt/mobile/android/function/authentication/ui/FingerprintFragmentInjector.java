@@ -3,7 +3,7 @@ package pegasus.project.ctt.mobile.android.function.authentication.ui;
 import java.util.Map;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
-import pegasus.mobile.android.framework.pdk.android.ui.UiDesignManager;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
@@ -23,7 +23,7 @@ public final class FingerprintFragmentInjector {
         fragment.cacheManager = cacheManager;
     }
 
-    public static void injectUiDesignHelper(CTTFingerprintActivationUnlockMethodFragment fragment, UiDesignManager uiDesignHelper) {
+    public static void injectUiDesignHelper(CTTFingerprintActivationUnlockMethodFragment fragment, ThemeAttributeReader uiDesignHelper) {
         // Receives the UI design from the preload response.
         fragment.uiDesignHelper = uiDesignHelper;
     }

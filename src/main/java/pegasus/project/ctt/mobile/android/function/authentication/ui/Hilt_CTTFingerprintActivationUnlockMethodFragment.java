@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.Preconditions;
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,9 +42,9 @@ abstract class Hilt_CTTFingerprintActivationUnlockMethodFragment extends CTTBase
     // The injected flag makes repeated calls a no-op.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      FingerprintFragmentComponent component = (FingerprintFragmentComponent) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      FingerprintFragmentComponent component = (FingerprintFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectFragment((CTTFingerprintActivationUnlockMethodFragment) this);
     }
   }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.resources.common.AttrIds;
+import app.resource.ids.AttrIds;
 import app.resources.common.LayoutIds;
 import app.resources.common.StringIds;
 import app.resources.common.ViewIds;
 
-import pegasus.mobile.android.framework.pdk.android.ui.UiDesignManager;
+import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.token.core.parameter.PinParameters;
 
@@ -41,7 +41,7 @@ public class UnlockMethodPagerAdapter extends PagerAdapter {
     /**
      * image provider
      */
-    protected UiDesignManager imageProvider;
+    protected ThemeAttributeReader imageProvider;
 
     /**
      * Creates the adapter; the image provider is taken from the UI component.
@@ -54,7 +54,7 @@ public class UnlockMethodPagerAdapter extends PagerAdapter {
         this.context = context;
         this.pinParameters = pinParamsx;
         // The image provider is looked up once here and reused for every page.
-        this.imageProvider = d.a.b.b_2.b(context, UiComponent.class).get();
+        this.imageProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).get();
     }
 
     @Override

@@ -5,10 +5,10 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 /**
  * Supplies the change PIN screen config, which is built fresh on every call.
  */
-public final class ChangePinScreenProvider implements d.b.b_2<ScreenConfig> {
+public final class ChangePinScreenProvider {
   public static ScreenConfig get() {
     ScreenConfig screen = CTTCardScreenConfigs.changePinScreen();
-    d.b.e_2.d(screen);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screen);
     return screen;
   }
 }

@@ -5,10 +5,10 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 /**
  * Supplies the debit virtual details screen config, which is built fresh on every call.
  */
-public final class DebitVirtualDetailsScreenProvider implements d.b.b_2<ScreenConfig> {
+public final class DebitVirtualDetailsScreenProvider {
   public static ScreenConfig get() {
     ScreenConfig screen = CTTCardScreenConfigs.debitVirtualDetailsScreen();
-    d.b.e_2.d(screen);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screen);
     return screen;
   }
 }

@@ -397,8 +397,8 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
         resultEntry.setTitle(CardStripeBinder.createTitle(productInstance));
         resultEntry.setButtonText(getString(R.string.pegasus_mobile_common_function_cards_CardChangePin_ResultWidgetButton));
         resultEntry.setScreenKey(createProductItem(productInstance));
-        resultEntry.setUnknownTitle(getString(R.string.pegasus_mobile_android_function_cards_CardChangePin_ResultWidgetUnknownTitle));
-        resultEntry.setProductInstance(productInstance);
+        resultEntry.setTitleFormat(getString(R.string.pegasus_mobile_android_function_cards_CardChangePin_ResultWidgetUnknownTitle));
+        resultEntry.setCardData(productInstance);
 
         // Only these six statuses get titles. An unknown title is also set on the config.
         final Map<TransactionStatus, String> statusTitles = new HashMap<>();

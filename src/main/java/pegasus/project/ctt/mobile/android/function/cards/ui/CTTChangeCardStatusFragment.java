@@ -17,7 +17,7 @@ import app.cards.ui.ResourceIds;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.cardoverviewfunction.bean.FormattedCardStatusListReply;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -61,7 +61,7 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
                     TfwConfirmationFragment.Builder confirmationBuilder = new TfwConfirmationFragment.Builder(CTTChangeCardStatusConfirmationFragment.class.getName(), doOperationsReply);
                     // selectedCardStatus was already set by buildChangeStatusRequest on click, so
                     // the result titles built here contain the chosen status.
-                    confirmationBuilder.setResultWidgetConfiguration(buildResultWidget());
+                    confirmationBuilder.withResultWidgetConfiguration(buildResultWidget());
 
                     Bundle confirmationData = confirmationBuilder.build();
                     CTTChangeCardStatusConfirmationFragment.ConfirmationData data = new CTTChangeCardStatusConfirmationFragment.ConfirmationData();
@@ -235,15 +235,15 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
 
     private WidgetResultConfiguration buildResultWidget() {
         CardsResultWidgetFragment.CardsResultConfig resultConfig = new CardsResultWidgetFragment.CardsResultConfig();
-        resultConfig.setTitle(CardStripeBinder.getCardDisplayName(productInstance));
-        resultConfig.setBackButtonTitle(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatusResultWidget_BackToCardDetailsButtonTitle));
+        resultConfig.setDetailsText(CardStripeBinder.getCardDisplayName(productInstance));
+        resultConfig.setButtonText(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatusResultWidget_BackToCardDetailsButtonTitle));
         resultConfig.setScreenKey(createWidgetPresenter(productInstance));
 
         // If the resource uses a second argument, the output keeps a literal %1$s there, ready for
         // a later formatting pass.
-        resultConfig.setUnknownStatusTitle(String.format(getString(ResourceIds.pegasus_mobile_android_function_cards_ChangeCardStatusResultWidget_UnknownTitle),
+        resultConfig.setTitleFormat(String.format(getString(ResourceIds.pegasus_mobile_android_function_cards_ChangeCardStatusResultWidget_UnknownTitle),
                 selectedCardStatus, "%1$s"));
-        resultConfig.setProductInstance(productInstance);
+        resultConfig.setCardData(productInstance);
 
         Map<TransactionStatus, String> titles = new HashMap<TransactionStatus, String>();
         titles.put(TransactionStatus.PROCESSED, String.format(
@@ -277,7 +277,7 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
         changeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     // Clicks are ignored until populateStatusPicker has loaded a non-empty status
                     // list.
@@ -291,7 +291,7 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
                 } finally {
                     // Runs in finally so that every onClickEnter is paired with an exit, even if
                     // building the request throws.
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.di.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.di.AppComponent;
 import app.cards.ui.CardStripeIds;
@@ -87,7 +87,7 @@ public class CardDetailsBinder {
      * Uses the provider's default pattern. The expiry formatter below fixes the pattern instead.
      */
     public static CttDateFormatter createFormatter(@NonNull Context context) {
-        DateFormatProvider dateFormatProvider = ServiceLocator.get(context, UiComponent.class).getAnalytics();
+        DateFormatProvider dateFormatProvider = EntryPointAccessors.fromApplication(context, UiComponent.class).getAnalytics();
         return new CttDateFormatter(context, dateFormatProvider);
     }
 
@@ -95,7 +95,7 @@ public class CardDetailsBinder {
      * A fixed "MM/yy" pattern, so an expiry in March 2027 shows as 03/27.
      */
     public static CttDateFormatter createExpiryFormatter(Context context) {
-        DateFormatProvider dateFormatProvider = ServiceLocator.get(context, UiComponent.class).getAnalytics();
+        DateFormatProvider dateFormatProvider = EntryPointAccessors.fromApplication(context, UiComponent.class).getAnalytics();
         return new CttDateFormatter(context, "MM/yy", dateFormatProvider);
     }
 
@@ -149,7 +149,7 @@ public class CardDetailsBinder {
         if (ivIcon != null) {
             ProductInstanceData productInstanceData = new ProductInstanceData();
             productInstanceData.setProductInstance(card);
-            ServiceLocator.get(view.getContext(), ConfigProvider.class).getNavigationConfig().loadIcon(productInstanceData, ivIcon);
+            EntryPointAccessors.fromApplication(view.getContext(), ConfigProvider.class).getNavigationConfig().loadIcon(productInstanceData, ivIcon);
         }
     }
 
@@ -181,7 +181,7 @@ public class CardDetailsBinder {
         DecimalFormat percentFormatNoDecimals = percentFormatNoDecimals(view.getContext());
         CardCustomDataExt customData = (CardCustomDataExt) card.getCustomData();
         final String currency = card.getCurrency().getValue();
-        ViewValueBinder binder = ServiceLocator.get(view.getContext(), CttUiConfigProvider.class).getUiConfig();
+        ViewValueBinder binder = EntryPointAccessors.fromApplication(view.getContext(), CttUiConfigProvider.class).getUiConfig();
         binder.bindAmount(view, CardStripeIds.cards_credit_limit_title, CardStripeIds.cards_credit_limit_value, customData.getCreditLimit(), currency);
         binder.bindAmount(view, CardStripeIds.cards_available_balance_title, CardStripeIds.cards_available_balance_value, customData.getAvailableBalance(), currency);
         binder.bindAmount(view, CardStripeIds.cards_used_balance_title, CardStripeIds.cards_used_balance_value, customData.getUsedBalance(), currency);
@@ -193,7 +193,7 @@ public class CardDetailsBinder {
         if (customData.getNextInstallmentDate() == null || !customData.getNextInstallmentDate().after(yesterday()) || !customData.getNextInstallmentAmount().equals(new BigDecimal(0))) {
             // The text shown instead is whatever the public session cache holds under
             // "Additional_Resources". In this branch the next-installment date row is not bound.
-            CacheStore sessionCache = ServiceLocator.get(view.getContext(), AppComponent.class).getPublicSessionCache();
+            CacheStore sessionCache = EntryPointAccessors.fromApplication(view.getContext(), AppComponent.class).getPublicSessionCache();
             String notAvailableAmountMessage = sessionCache.get("Additional_Resources", String.class);
             binder.bindText(view, CardStripeIds.cards_amount_to_pay_on_next_installment_title, CardStripeIds.cards_amount_to_pay_on_next_installment_value, notAvailableAmountMessage);
         } else {
@@ -222,7 +222,7 @@ public class CardDetailsBinder {
 
     public static void bindStripe(@NonNull View view, @NonNull Card card) {
         String cardTitle = cardTitle(view.getContext(), card);
-        ViewValueBinder binder = ServiceLocator.get(view.getContext(), CttUiConfigProvider.class).getUiConfig();
+        ViewValueBinder binder = EntryPointAccessors.fromApplication(view.getContext(), CttUiConfigProvider.class).getUiConfig();
         binder.bindText(view, CardStripeIds.cards_card_stripe_title, CardStripeIds.cards_card_stripe_value, cardTitle);
     }
 

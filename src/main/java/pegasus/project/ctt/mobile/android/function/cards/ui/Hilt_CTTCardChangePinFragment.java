@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.support.internal.GeneratedComponentHolder;
-import injection.support.internal.InjectionHelper;
-import injection.support.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -43,10 +43,10 @@ abstract class Hilt_CTTCardChangePinFragment extends INDFragment {
         if (injected)
             return;
         injected = true;
-        InjectionHelper.unsafeCast(this);
+        UnsafeCasts.unsafeCast(this);
         // The generated component must implement ChangePinFragmentInjector, or this cast fails.
-        ChangePinFragmentInjector injector = (ChangePinFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-        InjectionHelper.unsafeCast(this);
+        ChangePinFragmentInjector injector = (ChangePinFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         injector.injectPinFragment((CTTCardChangePinFragment) this);
     }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.support.internal.GeneratedComponentHolder;
-import injection.support.internal.InjectionHelper;
-import injection.support.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,11 +42,11 @@ abstract class Hilt_CTTChangeCardStatusFragment extends INDFragment {
         if (injected)
             return;
         injected = true;
-        InjectionHelper.unsafeCast(this);
+        UnsafeCasts.unsafeCast(this);
         // The generated component must implement ChangeCardStatusFragmentInjector, or this cast
         // fails.
-        ChangeCardStatusFragmentInjector injector = (ChangeCardStatusFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-        InjectionHelper.unsafeCast(this);
+        ChangeCardStatusFragmentInjector injector = (ChangeCardStatusFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         injector.injectStatusFragment((CTTChangeCardStatusFragment) this);
     }
 

@@ -13,7 +13,7 @@ import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 import shared.resources.mobile.android.common.picker.R;
 
-import tracing.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -50,7 +50,7 @@ public class CTTAccountsAndCardsPickerFragment extends Hilt_CTTAccountsAndCardsP
             @Override
             public void onClick(View v) {
                 // Tracing hooks wrap the whole click handling
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     SparseBooleanArray sparseBooleanArray = listView.getCheckedItemPositions();
                     ArrayList<Integer> selectedIndexList = getCheckedIndexes(sparseBooleanArray);
@@ -61,17 +61,17 @@ public class CTTAccountsAndCardsPickerFragment extends Hilt_CTTAccountsAndCardsP
                         bindScreen(MessageBundle.EMPTY);
                         Bundle bundleResult = new Bundle();
                         bundleResult.putIntegerArrayList(EXTRA_OUT_SELECTED_INDEX_LIST, selectedIndexList);
-                        headerOptions.finishWithResult(bundleResult);
+                        headerOptions.saveState(bundleResult);
                     } else {
                         MessageBundle messageBundle = MessageBundle.empty();
                         messageBundle.addError(getHostActivity().getString(R.string.pegasus_mobile_common_function_common_MultiSelectPicker_SelectionValidationMessage));
                         bindScreen(messageBundle);
                     }
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 } catch (Throwable e) {
                     // The exit hook runs on both paths so enter and exit calls stay paired. The
                     // throwable is rethrown unchanged.
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                     throw e;
                 }
             }

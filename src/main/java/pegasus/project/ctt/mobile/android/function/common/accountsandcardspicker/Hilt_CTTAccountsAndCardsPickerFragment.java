@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.runtime.internal.GeneratedComponentHolder;
-import di.runtime.internal.InjectionHelper;
-import di.runtime.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,9 +38,9 @@ abstract class Hilt_CTTAccountsAndCardsPickerFragment extends INDFragment {
     // The flag limits injection to once, even when inject() is called directly.
     if (!injected) {
       injected = true;
-      InjectionHelper.cast(this);
-      PickerFragmentInjector injector = (PickerFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-      InjectionHelper.cast(this);
+      UnsafeCasts.unsafeCast(this);
+      PickerFragmentInjector injector = (PickerFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectFragment((CTTAccountsAndCardsPickerFragment) this);
     }
   }

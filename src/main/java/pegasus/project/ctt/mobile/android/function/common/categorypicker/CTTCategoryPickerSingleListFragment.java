@@ -72,15 +72,15 @@ public class CTTCategoryPickerSingleListFragment
             {
                 // The call after the body runs on both the normal and the throwing path, and the
                 // throwable is rethrown unchanged.
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
                     SimpleDialogFragment.SimpleDialogParams simpleDialogParams = new SimpleDialogFragment.SimpleDialogParams(null, messageResId);
                     simpleDialogParams.setNegativeButtonResId(buttonResId);
                     simpleDialogParams.setType(IconMessageDialog.DialogType.TYPE_NEUTRAL);
                     SimpleDialogFragment.newInstance(simpleDialogParams).show(CTTCategoryPickerSingleListFragment.this.getFragmentManager(), null);
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable throwable) {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                     throw throwable;
                 }
             }
@@ -144,15 +144,15 @@ public class CTTCategoryPickerSingleListFragment
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
-                c.b.a.b.a_2.i(itemView, position);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(itemView, position);
                 try {
                     // The adapter's row id is taken as the category id and narrowed to int.
                     CTTCategoryPickerSingleListFragment.this.selectedCategoryId = (int) id;
                     // A tap publishes the result at once. The return value is not used.
                     CTTCategoryPickerSingleListFragment.this.canGoBack();
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 } catch (Throwable throwable) {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                     throw throwable;
                 }
             }
@@ -164,7 +164,7 @@ public class CTTCategoryPickerSingleListFragment
         findViewById(ViewIds.category_picker_single_list_show_all_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                c.b.a.b.a_2.f(clickedView);
+                com.dynatrace.android.callback.Callback.onClick_enter(clickedView);
                 try {
                     // Hiding the button stops the append below from running a second time, which
                     // would list the income categories twice.
@@ -174,9 +174,9 @@ public class CTTCategoryPickerSingleListFragment
                     // changed in place and passed back.
                     otherCategories.addAll(incomeCategories);
                     CTTCategoryPickerSingleListFragment.this.adapter.setItems(otherCategories);
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable throwable) {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                     throw throwable;
                 }
             }
@@ -193,7 +193,7 @@ public class CTTCategoryPickerSingleListFragment
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    c.b.a.b.a_2.f(clickedView);
+                    com.dynatrace.android.callback.Callback.onClick_enter(clickedView);
                     try {
                         // screenId2 is set by CategoryPickerFragmentFieldSetters.setScreenId.
                         // While it is null, a tap only logs a warning and stays on this screen.
@@ -204,9 +204,9 @@ public class CTTCategoryPickerSingleListFragment
                             argsBuilder.setReturnTo(returnScreenId);
                             CTTCategoryPickerSingleListFragment.this.navigator.updateScreen(CTTCategoryPickerSingleListFragment.this.screenId2, argsBuilder.build());
                         }
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable throwable) {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                         throw throwable;
                     }
                 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -32,9 +32,9 @@ abstract class Hilt_CTTCategoryPickerSingleListFragment extends INDFragment {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            e_2.a(this);
-            CategoryPickerSingleListFragmentInjector injector = (CategoryPickerSingleListFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            CategoryPickerSingleListFragmentInjector injector = (CategoryPickerSingleListFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectFragment((CTTCategoryPickerSingleListFragment) this);
         }
     }
@@ -72,7 +72,7 @@ abstract class Hilt_CTTCategoryPickerSingleListFragment extends INDFragment {
         super.onAttach(activity);
         // The condition holds on first attach or when reattached to the same activity. Only a
         // different activity fails it.
-        d_2.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

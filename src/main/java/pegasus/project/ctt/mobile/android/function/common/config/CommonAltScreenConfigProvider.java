@@ -4,7 +4,7 @@ package pegasus.project.ctt.mobile.android.function.common.config;
  * get() and provideAltScreenConfig() return the same config, built from the global search screen
  * definition. The static form serves callers that hold no instance.
  */
-public final class CommonAltScreenConfigProvider implements d.b.b_2<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
+public final class CommonAltScreenConfigProvider implements dagger.internal.Factory<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
 {
 
   @Override
@@ -14,7 +14,7 @@ public final class CommonAltScreenConfigProvider implements d.b.b_2<pegasus.mobi
 
     public static pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig provideAltScreenConfig() {
     pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig screenConfig = CTTScreenDefinitions.globalSearchScreen();
-    d.b.e_2.d(screenConfig);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
   }
 

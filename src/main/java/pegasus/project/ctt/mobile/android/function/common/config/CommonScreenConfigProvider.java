@@ -4,7 +4,7 @@ package pegasus.project.ctt.mobile.android.function.common.config;
  * get() and provideScreenConfig() return the same config, built from the partner-edit screen
  * definition. The static form serves callers that hold no instance.
  */
-public final class CommonScreenConfigProvider implements d.b.b_2<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
+public final class CommonScreenConfigProvider implements dagger.internal.Factory<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
 {
 
   @Override
@@ -14,7 +14,7 @@ public final class CommonScreenConfigProvider implements d.b.b_2<pegasus.mobile.
 
     public static pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig provideScreenConfig() {
     pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig screenConfig = CTTScreenDefinitions.editPartnerScreen();
-    d.b.e_2.d(screenConfig);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
   }
 

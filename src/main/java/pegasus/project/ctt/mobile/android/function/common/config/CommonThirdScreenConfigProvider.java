@@ -4,7 +4,7 @@ package pegasus.project.ctt.mobile.android.function.common.config;
  * get() and provideThirdScreenConfig() return the same config, built from the missing-tutorial
  * screen definition. The static form serves callers that hold no instance.
  */
-public final class CommonThirdScreenConfigProvider implements d.b.b_2<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
+public final class CommonThirdScreenConfigProvider implements dagger.internal.Factory<pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig>
 {
 
   @Override
@@ -14,7 +14,7 @@ public final class CommonThirdScreenConfigProvider implements d.b.b_2<pegasus.mo
 
     public static pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig provideThirdScreenConfig() {
     pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig screenConfig = CTTScreenDefinitions.missingTutorialScreen();
-    d.b.e_2.d(screenConfig);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
   }
 

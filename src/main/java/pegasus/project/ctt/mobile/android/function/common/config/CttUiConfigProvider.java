@@ -1,6 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.common.config;
 
-import pegasus.project.ctt.mobile.android.function.common.ui.configuration.UiConfiguration;
+import pegasus.mobile.android.framework.pdk.android.ui.binding.ViewValueBinder;
 
 /**
  * Provides the UI configuration.
@@ -9,5 +9,5 @@ public interface CttUiConfigProvider {
     /**
      * There is only one method, so an implementation can be supplied as a lambda.
      */
-    UiConfiguration getUiConfig();
+    ViewValueBinder getUiConfig();
 }

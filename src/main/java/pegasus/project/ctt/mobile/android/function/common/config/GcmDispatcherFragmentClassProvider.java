@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherF
  * Returns the class, not an instance. The choice is made in
  * CTTFunctionConfig.getGcmDispatcherFragmentClass.
  */
-public final class GcmDispatcherFragmentClassProvider implements d.b.b_2<Class<? extends pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment>>
+public final class GcmDispatcherFragmentClassProvider implements dagger.internal.Factory<Class<? extends pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment>>
 {
 
   @Override
@@ -16,7 +16,7 @@ public final class GcmDispatcherFragmentClassProvider implements d.b.b_2<Class<?
 
     public static Class<? extends pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment> provideGcmDispatcherFragmentClass() {
     Class<? extends GcmMessageDispatcherFragment> self = CTTFunctionConfig.getGcmDispatcherFragmentClass();
-    d.b.e_2.d(self);
+    dagger.internal.Preconditions.checkNotNullFromProvides(self);
     return self;
   }
 

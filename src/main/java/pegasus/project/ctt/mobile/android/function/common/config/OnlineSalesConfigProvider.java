@@ -1,6 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.common.config;
 
-import platform.shared.core.api.model.sales.online.request.base.OnlineSalesConfig;
+import app.ralmeren.base.AbstractRalmerenIdentifiersRequest;
 
 /**
  * Provides the online sales configuration.
@@ -9,5 +9,5 @@ public interface OnlineSalesConfigProvider {
     /**
      * There is only one method, so an implementation can be supplied as a lambda.
      */
-    OnlineSalesConfig getSalesConfig();
+    AbstractRalmerenIdentifiersRequest getSalesConfig();
 }

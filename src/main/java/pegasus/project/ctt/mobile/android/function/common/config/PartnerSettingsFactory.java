@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 
-public final class PartnerSettingsFactory implements d.b.b_2<ScreenFunctionResolver> {
+public final class PartnerSettingsFactory {
   /**
    * Wraps the caller's map of composite keys to screen keys into a resolver through
    * CTTFunctionConfig. This method passes the map on without changing it.
@@ -14,7 +14,7 @@ public final class PartnerSettingsFactory implements d.b.b_2<ScreenFunctionResol
   public static ScreenFunctionResolver providePartnerSettings(
       Map<CompositeKey, ScreenKey> screenFunctionMap) {
     ScreenFunctionResolver resolver = CTTFunctionConfig.createFunctionMap(screenFunctionMap);
-    d.b.e_2.d(resolver);
+    dagger.internal.Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

@@ -2,13 +2,18 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class QuaternaryUiObjectFactory implements d.b.b_2<ScreenConfig> {
+public final class QuaternaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the show more widgets screen configuration; nothing is cached in this class.
    */
   public static ScreenConfig provideQuaternaryUiObject() {
     ScreenConfig screenConfig = CTTScreenDefinitions.showMoreWidgetsScreen();
-    d.b.e_2.d(screenConfig);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provideQuaternaryUiObject();
   }
 }

@@ -2,13 +2,18 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
-public final class SecondaryModelFactory implements d.b.b_2<ScreenKey> {
+public final class SecondaryModelFactory implements dagger.internal.Factory<ScreenKey> {
   /**
    * Supplies the widget list screen key from CTTFunctionConfig; this class keeps no state.
    */
   public static ScreenKey provideSecondaryModel() {
     ScreenKey screenKey = CTTFunctionConfig.getWidgetListScreenId();
-    d.b.e_2.d(screenKey);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenKey);
     return screenKey;
+  }
+
+  @Override
+  public ScreenKey get() {
+    return provideSecondaryModel();
   }
 }

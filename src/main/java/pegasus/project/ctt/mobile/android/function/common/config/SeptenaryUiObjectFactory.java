@@ -2,14 +2,19 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SeptenaryUiObjectFactory implements d.b.b_2<ScreenConfig> {
+public final class SeptenaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the TFW confirmation partner option screen configuration; nothing is cached in this
    * class.
    */
   public static ScreenConfig provideSeptenaryUiObject() {
     ScreenConfig screenConfig = CTTScreenDefinitions.tfwConfirmationPartnerOptionScreen();
-    d.b.e_2.d(screenConfig);
+    dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provideSeptenaryUiObject();
   }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.AbstractMap;
 import java.util.Map;
 
-import pegasus.mobile.android.function.common.config.CommonWidgetId;
+import pegasus.mobile.android.function.common.config.WidgetType;
 import pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragment;
 import pegasus.mobile.android.function.common.widget.EditPartnerResultWidget;
 import pegasus.mobile.android.function.common.widget.ModifyTemplateTfwResultWidget;
@@ -27,7 +27,7 @@ public abstract class WidgetEntries {
         // SimpleImmutableEntry makes setValue throw, so the pairing of id and definition cannot
         // change after creation. Each call builds a new definition.
         return new AbstractMap.SimpleImmutableEntry<>(
-                CommonWidgetId.BANNER_WIDGET,
+                WidgetType.BANNER_WIDGET,
                 new WidgetDefinition.WidgetDefinitionBuilder()
                         .setFragmentClass(CTTBannerWidgetFragment.class)
                         .setWidgetType(pegasus.mobile.android.function.common.widgetlist.WidgetType.OFFER)
@@ -43,7 +43,7 @@ public abstract class WidgetEntries {
     public static Map.Entry<WidgetId, WidgetDefinition> editPartnerWidgetEntry() {
         // Unlike the banner and teach entries, this entry sets no config class.
         return new AbstractMap.SimpleImmutableEntry<>(
-            CommonWidgetId.EDIT_PARTNER_WIDGET,
+            WidgetType.EDIT_PARTNER_WIDGET,
             new WidgetDefinition.WidgetDefinitionBuilder()
                     .setFragmentClass(EditPartnerResultWidget.class)
                     .setWidgetType(pegasus.mobile.android.function.common.widgetlist.WidgetType.RESULT)
@@ -57,7 +57,7 @@ public abstract class WidgetEntries {
     public static Map.Entry<WidgetId, WidgetDefinition> teachWidgetEntry() {
         // Both the fragment and its config class come from TeachWidget, so the two stay paired.
         return new AbstractMap.SimpleImmutableEntry<>(
-            CommonWidgetId.TEACH_WIDGET,
+            WidgetType.TEACH_WIDGET,
             new WidgetDefinition.WidgetDefinitionBuilder()
                 .setFragmentClass(TeachWidget.class)
                 .setWidgetType(pegasus.mobile.android.function.common.widgetlist.WidgetType.FIXED)
@@ -72,7 +72,7 @@ public abstract class WidgetEntries {
     @NonNull
     public static Map.Entry<WidgetId, WidgetDefinition> modifyTemplateTfwResultEntry() {
         return new AbstractMap.SimpleImmutableEntry<>(
-            CommonWidgetId.MODIFY_TEMPLATE_TFW_RESULT_CARD,
+            WidgetType.MODIFY_TEMPLATE_TFW_RESULT_CARD,
             new WidgetDefinition.WidgetDefinitionBuilder()
                 .setFragmentClass(ModifyTemplateTfwResultWidget.class)
                 .setWidgetType(pegasus.mobile.android.function.common.widgetlist.WidgetType.RESULT)

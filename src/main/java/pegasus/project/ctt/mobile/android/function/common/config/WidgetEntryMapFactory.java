@@ -6,7 +6,7 @@ import java.util.Set;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class WidgetEntryMapFactory implements d.b.b_2<Map<WidgetId, WidgetDefinition>> {
+public final class WidgetEntryMapFactory {
   /**
    * Turns the caller's widget entries into a map through CTTFunctionConfig. The entry set is
    * passed straight on and is not kept here.
@@ -14,7 +14,7 @@ public final class WidgetEntryMapFactory implements d.b.b_2<Map<WidgetId, Widget
   public static Map<WidgetId, WidgetDefinition> provideWidgetEntryMap(
       Set<Map.Entry<WidgetId, WidgetDefinition>> widgetEntrySet) {
     Map<WidgetId, WidgetDefinition> map = CTTFunctionConfig.createSynchronizedWidgetMap(widgetEntrySet);
-    d.b.e_2.d(map);
+    dagger.internal.Preconditions.checkNotNullFromProvides(map);
     return map;
   }
 }

@@ -204,8 +204,8 @@ public class GcmBroadcastReceiver extends GcmReceiverComponentBase {
     }
 
     @Override
-    public void k(String token) {
-        super.k(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // After the base call, makes sure the "CTT_ID" channel exists before any message arrives.
         createNotificationChannel(getApplicationContext());
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.squareup.picasso.p;
-import com.squareup.picasso.q;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,8 +153,8 @@ public class CTTBannerWidgetFragment extends Hilt_CTTBannerWidgetFragment {
                 Picasso picasso = ImageLoader.getPicasso(getActivity());
                 RequestCreator creator = picasso.load(imageUrl);
 
-                creator.k(q.NO_CACHE);
-                creator.j(p.NO_CACHE);
+                creator.networkPolicy(NetworkPolicy.NO_CACHE);
+                creator.memoryPolicy(MemoryPolicy.NO_CACHE);
 
                 creator.into(dashboardWidgetImageView);
 

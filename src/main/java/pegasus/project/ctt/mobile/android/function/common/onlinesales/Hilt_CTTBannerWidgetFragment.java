@@ -75,7 +75,7 @@ abstract class Hilt_CTTBannerWidgetFragment extends BannerWidgetFragment {
         // Captured before injectIfNeeded so the check compares against the wrapper from an earlier
         // attach; on the first attach it is still null.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

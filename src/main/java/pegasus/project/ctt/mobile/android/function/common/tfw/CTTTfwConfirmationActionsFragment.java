@@ -19,7 +19,7 @@ import app.resources7.LayoutIds;
 import app.resources7.ResourceIds;
 import app.resources7.ViewIds;
 
-import monitoring.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationReply;
@@ -213,7 +213,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.trackClick(v);
+                Callback.onClick_enter(v);
                 try {
                     // Scans the fragments in the same manager, and the last one implementing
                     // ConfirmationData wins. If none does, the partner data and the PFM data are
@@ -266,7 +266,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
                 } finally {
                     // Runs in finally so every trackClick is matched by endClick, even if
                     // launching or submitting throws.
-                    ClickTracer.endClick();
+                    Callback.onClick_exit();
                 }
 
             }

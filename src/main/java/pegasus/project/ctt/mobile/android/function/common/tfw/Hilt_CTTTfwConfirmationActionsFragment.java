@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.component.internal.GeneratedComponentHolder;
-import di.component.internal.InjectionHelper;
-import di.component.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,10 +41,10 @@ abstract class Hilt_CTTTfwConfirmationActionsFragment extends ConversationScopeB
 	    // once.
 	    if (!injected) {
 	      injected = true;
-	      InjectionHelper.checkInjector(this);
+	      UnsafeCasts.unsafeCast(this);
 	      ConfirmationActionsFragmentComponent injector =
-	          (ConfirmationActionsFragmentComponent) ((GeneratedComponentHolder) this).generatedComponent();
-	      InjectionHelper.checkInjector(this);
+	          (ConfirmationActionsFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
+	      UnsafeCasts.unsafeCast(this);
 	      injector.injectConfirmationActionsFragment((CTTTfwConfirmationActionsFragment) this);
 	    }
 	  }

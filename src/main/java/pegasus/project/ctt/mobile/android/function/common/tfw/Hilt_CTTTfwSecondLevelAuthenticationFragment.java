@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.component.internal.GeneratedComponentHolder;
-import di.component.internal.InjectionHelper;
-import di.component.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,10 +38,10 @@ abstract class Hilt_CTTTfwSecondLevelAuthenticationFragment extends TfwSecondLev
 	    // Guards against a second injection when both onAttach overloads run.
 	    if (!injected) {
 	      injected = true;
-	      InjectionHelper.checkInjector(this);
+	      UnsafeCasts.unsafeCast(this);
 	      CTTTfwSecondLevelAuthenticationFragment_GeneratedInjector injector =
-	          (CTTTfwSecondLevelAuthenticationFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent();
-	      InjectionHelper.checkInjector(this);
+	          (CTTTfwSecondLevelAuthenticationFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+	      UnsafeCasts.unsafeCast(this);
 	      injector.injectSecondLevelAuthenticationFragment((CTTTfwSecondLevelAuthenticationFragment) this);
 	    }
 	  }

@@ -25,7 +25,7 @@ public abstract class CTTTransactionHistoryListFragment extends TransactionHisto
     {
         // The concrete fragment comes from the provider found through the given fragment, which is
         // why this class can stay abstract.
-        TransactionHistoryProvider source = d.a.b.b_2.c(activity, TransactionHistoryProvider.class);
+        TransactionHistoryProvider source = dagger.hilt.android.EntryPointAccessors.fromFragment(activity, TransactionHistoryProvider.class);
         CTTTransactionHistoryListFragment result = source.getTransactionHistoryFragment();
         ArgsBuilder builder = new ArgsBuilder();
         // Every fragment made here carries the card flag set to true.

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.log.Logger;
 import app.resources7.ViewIds;
-import c.e.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class CTTTutorialFragment extends Hilt_CTTTutorialFragment
             @Override
             public void onClick(View v)
             {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 // Whatever happens in the try block, the call in finally still runs, even if
                 // navigation throws.
                 try
@@ -97,12 +97,12 @@ public class CTTTutorialFragment extends Hilt_CTTTutorialFragment
                     // Goes back to the screen that opened the tutorial and passes on the
                     // carry-over extras from this fragment's arguments. If that bundle is absent,
                     // null is passed.
-                    headerOptions.navigate(sourceScreenId, getArguments().getBundle("NavigationConstants:TutorialCarryoverExtrasId"),
+                    headerOptions.navigateTo(sourceScreenId, getArguments().getBundle("NavigationConstants:TutorialCarryoverExtrasId"),
                             navigationRequest);
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         };
@@ -129,7 +129,7 @@ public class CTTTutorialFragment extends Hilt_CTTTutorialFragment
             @Override
             public void onPageSelected(int viewIndex)
             {
-                c.b.a.b.a_2.q(viewIndex);
+                com.dynatrace.android.callback.Callback.onPageSelected_enter(viewIndex);
                 try
                 {
                     // In right-to-left layouts the pager starts on the highest index and the user
@@ -151,7 +151,7 @@ public class CTTTutorialFragment extends Hilt_CTTTutorialFragment
                 }
                 finally
                 {
-                    c.b.a.b.a_2.r();
+                    com.dynatrace.android.callback.Callback.onPageSelected_exit();
                 }
             }
         };
@@ -224,7 +224,7 @@ public class CTTTutorialFragment extends Hilt_CTTTutorialFragment
         // this view is first created.
         if (ImageLoader.getInstance().isInited())
         {
-            ImageLoader.getInstance().c();
+            ImageLoader.getInstance().clearMemoryCache();
         }
         // Read first because both the adapter and the page listener depend on the direction.
         isRtl = LayoutDirectionUtils.isRtl(view.getContext());

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import app.resources7.LayoutIds;
 import app.session.network.HttpService;
-import c.e.a.b.DisplayImageOptions;
-import c.e.a.b.ImageLoader;
-import c.e.a.b.ImageLoaderConfiguration;
-import c.e.a.b.o.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.project.ctt.mobile.android.function.common.tutorial.util.CookieConnectionOpener;
@@ -65,18 +65,18 @@ public class CTTTutorialPageFragment extends Hilt_CTTTutorialPageFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
     	DisplayImageOptions.Builder displayOptionsBuilder = new DisplayImageOptions.Builder();
-		displayOptionsBuilder.u(true);
-		displayOptionsBuilder.v(true);
+		displayOptionsBuilder.cacheInMemory(true);
+		displayOptionsBuilder.cacheOnDisk(true);
 		DisplayImageOptions displayOpts = displayOptionsBuilder.build();
 
 		// Image downloads reuse the cookies held by the injected HTTP service.
-		CookieConnectionOpener cookieclient = new CookieConnectionOpener(this.getContext(), imageCache, imageCache.getCookies2());
+		CookieConnectionOpener cookieclient = new CookieConnectionOpener(this.getContext(), imageCache, imageCache.getCookies());
 
 		// Create global configuration and initialize ImageLoader with this configuration
 		ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this.getContext());
-		configBuilder.v(cookieclient);
-		configBuilder.x(new c.e.a.a.b.b.b_2(2097152));
-		configBuilder.y(MemoryBudget.getMemoryBudget(this.getContext()));
+		configBuilder.imageDownloader(cookieclient);
+		configBuilder.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(2097152));
+		configBuilder.memoryCacheSize(MemoryBudget.getMemoryBudget(this.getContext()));
 		configBuilder.defaultDisplayImageOptions(displayOpts);
 		ImageLoaderConfiguration config = configBuilder.build();
 		// Each page view initialises the shared loader again with this configuration.

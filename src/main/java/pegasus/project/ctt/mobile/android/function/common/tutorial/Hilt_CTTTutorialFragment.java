@@ -51,9 +51,9 @@ abstract class Hilt_CTTTutorialFragment extends INDFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      CTTTutorialFragmentInjector injector = (CTTTutorialFragmentInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      CTTTutorialFragmentInjector injector = (CTTTutorialFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectTutorialFragment((CTTTutorialFragment) this);
     }
   }
@@ -64,7 +64,7 @@ abstract class Hilt_CTTTutorialFragment extends INDFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a second attach to an activity other than the one the existing wrapper belongs to.
-    d.a.c.d_2.d(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

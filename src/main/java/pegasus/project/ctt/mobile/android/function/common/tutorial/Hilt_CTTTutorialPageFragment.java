@@ -51,9 +51,9 @@ abstract class Hilt_CTTTutorialPageFragment extends INDFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
-      CTTTutorialPageFragmentInjector injector = (CTTTutorialPageFragmentInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      CTTTutorialPageFragmentInjector injector = (CTTTutorialPageFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectTutorialPageFragment((CTTTutorialPageFragment) this);
     }
   }
@@ -64,7 +64,7 @@ abstract class Hilt_CTTTutorialPageFragment extends INDFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again to a different activity than the wrapper's fails here.
-    d.a.c.d_2.d(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

@@ -27,7 +27,7 @@ import app.resources7.ViewIds;
 import app.store.CollectionUtils;
 import app.store.ObjectUtils;
 
-import shared.arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 import pegasus.component.standingorder.bean.PaymentRecurrence;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
@@ -225,9 +225,9 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
                             CTTPaymentDateOptions.this.valueDatePicker.setVisibility(0);
                             // Clearing first keeps repeated selection from stacking the same
                             // validator.
-                            CTTPaymentDateOptions.this.valueDatePicker.clearValidators();
+                            CTTPaymentDateOptions.this.valueDatePicker.clearConstraintErrors();
                             CTTPaymentDateOptions cTTPaymentDateOptions = CTTPaymentDateOptions.this;
-                            cTTPaymentDateOptions.valueDatePicker.addValidator(cTTPaymentDateOptions.tomorrowDateValidator);
+                            cTTPaymentDateOptions.valueDatePicker.addConstraint(cTTPaymentDateOptions.tomorrowDateValidator);
                             break;
                         case RECURRING:
                             CTTPaymentDateOptions.this.recurringContainer.setVisibility(0);
@@ -429,7 +429,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     }
 
     public void setAvailableNumberOfPayments(int[] iArr) {
-        this.numberOfPaymentsOptions = ArrayUtils.copy(iArr);
+        this.numberOfPaymentsOptions = ArrayUtils.clone(iArr);
         this.numberOfPaymentsPicker.setAdapter(new IntegerTextAdapter(getContext(), CollectionUtils.toList(this.numberOfPaymentsOptions)));
     }
 

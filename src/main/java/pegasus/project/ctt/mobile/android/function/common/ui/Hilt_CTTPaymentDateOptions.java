@@ -3,8 +3,8 @@ package pegasus.project.ctt.mobile.android.function.common.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import injection.internal.GeneratedComponentHolder;
-import injection.internal.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 
@@ -25,10 +25,10 @@ abstract class Hilt_CTTPaymentDateOptions extends INDLinearLayout {
         // The flag makes repeated calls a no-op.
         if (!this.injected) {
             this.injected = true;
-            InjectionHelper.cast(this);
-            // Throws ClassCastException unless this object implements GeneratedComponentHolder.
-            CTTPaymentDateOptionsInjector injector = (CTTPaymentDateOptionsInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.cast(this);
+            UnsafeCasts.unsafeCast(this);
+            // Throws ClassCastException unless this object implements GeneratedComponentManager.
+            CTTPaymentDateOptionsInjector injector = (CTTPaymentDateOptionsInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTPaymentDateOptions) this);
         }
     }

@@ -6,10 +6,15 @@ import pegasus.mobile.android.function.common.config.PickerConfig;
  * Supplies the single bank transfer picker config built by SendMoneyConfigFactory.
  */
 public final class BankTransferConfigSupplier
-implements d.b.b_2<PickerConfig> {
+implements dagger.internal.Factory<PickerConfig> {
     public static PickerConfig createBankTransferConfig() {
         PickerConfig pickerConfig = SendMoneyConfigFactory.createBankTransferConfig();
-        d.b.e_2.d(pickerConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(pickerConfig);
         return pickerConfig;
+    }
+
+    @Override
+    public PickerConfig get() {
+        return createBankTransferConfig();
     }
 }

@@ -1,18 +1,18 @@
 package pegasus.project.ctt.mobile.android.function.payments.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Supplies a ScreenConfig from PaymentsScreenFactory. The class holds no state, so every get()
  * call runs that factory again.
  */
-public final class DeleteStandingOrderResultWidgetFactory implements b_2<ScreenConfig> {
+public final class DeleteStandingOrderResultWidgetFactory implements Factory<ScreenConfig> {
 
     public static ScreenConfig provideDeleteStandingOrderResultWidget() {
         // checks the provided value before handing it out
-        return e_2.d(PaymentsScreenFactory.createDirectDebitDetailsScreen());
+        return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createDirectDebitDetailsScreen());
     }
 
     @Override

@@ -2,8 +2,8 @@ package pegasus.project.ctt.mobile.android.function.payments.config;
 
 import java.util.Map;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
@@ -11,11 +11,11 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
  * Supplies the internal transfer result entry. Each get() call builds a new entry through
  * PaymentResultWidgetEntries, so callers never share one instance.
  */
-public final class InternalTransferResultEntryFactory implements b_2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class InternalTransferResultEntryFactory implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
 
     public static Map.Entry<WidgetId, WidgetDefinition> provideInternalTransferResultEntry() {
         // checks the provided value before handing it out
-        return e_2.d(PaymentResultWidgetEntries.internalTransferResultEntry());
+        return Preconditions.checkNotNullFromProvides(PaymentResultWidgetEntries.internalTransferResultEntry());
     }
 
     @Override

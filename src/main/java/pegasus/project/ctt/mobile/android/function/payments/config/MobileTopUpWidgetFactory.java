@@ -1,18 +1,18 @@
 package pegasus.project.ctt.mobile.android.function.payments.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Supplies a ScreenConfig from PaymentsScreenFactory. Every get() call runs that factory again,
  * and nothing is cached here.
  */
-public final class MobileTopUpWidgetFactory implements b_2<ScreenConfig> {
+public final class MobileTopUpWidgetFactory implements Factory<ScreenConfig> {
 
     public static ScreenConfig provideMobileTopUpWidget() {
         // checks the provided value before handing it out
-        return e_2.d(PaymentsScreenFactory.createGenericPaymentOneTimeScreen());
+        return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createGenericPaymentOneTimeScreen());
     }
 
     @Override

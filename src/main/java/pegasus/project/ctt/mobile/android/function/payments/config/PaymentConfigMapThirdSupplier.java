@@ -7,10 +7,15 @@ import pegasus.mobile.android.function.common.config.PickerConfig;
  * Supplies the bank transfer picker configs, keyed by String.
  */
 public final class PaymentConfigMapThirdSupplier
-implements d.b.b_2<Map<String, PickerConfig>> {
+implements dagger.internal.Factory<Map<String, PickerConfig>> {
     public static Map<String, PickerConfig> createConfigMap() {
         Map<String, PickerConfig> map = PaymentConfigs.bankTransferConfigs();
-        d.b.e_2.d(map);
+        dagger.internal.Preconditions.checkNotNullFromProvides(map);
         return map;
+    }
+
+    @Override
+    public Map<String, PickerConfig> get() {
+        return createConfigMap();
     }
 }

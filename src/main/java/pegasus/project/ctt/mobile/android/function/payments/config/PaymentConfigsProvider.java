@@ -4,7 +4,7 @@ import java.util.Map;
 
 import pegasus.mobile.android.function.common.config.PickerConfig;
 
-public final class PaymentConfigsProvider implements d.b.b_2<Map<String, PickerConfig>>
+public final class PaymentConfigsProvider implements dagger.internal.Factory<Map<String, PickerConfig>>
 {
     /**
      * Provides only the generic payment configs. The other factories in PaymentConfigs are not
@@ -14,7 +14,12 @@ public final class PaymentConfigsProvider implements d.b.b_2<Map<String, PickerC
     {
         Map<String, PickerConfig> map = PaymentConfigs.genericPaymentConfigs();
 
-        d.b.e_2.d(map);
+        dagger.internal.Preconditions.checkNotNullFromProvides(map);
         return map;
+    }
+
+    @Override
+    public Map<String, PickerConfig> get() {
+        return provide();
     }
 }

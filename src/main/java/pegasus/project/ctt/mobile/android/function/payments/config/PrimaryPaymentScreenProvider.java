@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Provides the primary payment screen configuration.
  * 
  */
-public final class PrimaryPaymentScreenProvider implements d.b.b_2<ScreenConfig>
+public final class PrimaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the Bluetooth request-money screen.
@@ -15,7 +15,12 @@ public final class PrimaryPaymentScreenProvider implements d.b.b_2<ScreenConfig>
     {
         ScreenConfig screenConfig = PaymentsScreenFactory.createRequestMoneyBluetoothScreen();
 
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
     }
 }

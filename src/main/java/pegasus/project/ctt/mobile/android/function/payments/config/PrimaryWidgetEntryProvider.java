@@ -17,7 +17,12 @@ public final class PrimaryWidgetEntryProvider implements Factory<Map.Entry<Widge
      */
     public static Map.Entry<WidgetId, WidgetDefinition> provide() {
         Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.mobileTopUpEntry();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provide();
     }
 }

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Provides the quaternary payment screen configuration.
  * 
  */
-public final class QuaternaryPaymentScreenProvider implements d.b.b_2<ScreenConfig>
+public final class QuaternaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the request-money partners overview screen.
@@ -15,7 +15,12 @@ public final class QuaternaryPaymentScreenProvider implements d.b.b_2<ScreenConf
     {
         ScreenConfig screenConfig = PaymentsScreenFactory.createRequestMoneyPartnersOverviewScreen();
 
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
     }
 }

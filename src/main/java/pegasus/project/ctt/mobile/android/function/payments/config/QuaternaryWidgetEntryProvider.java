@@ -17,7 +17,12 @@ public final class QuaternaryWidgetEntryProvider implements Factory<Map.Entry<Wi
      */
     public static Map.Entry<WidgetId, WidgetDefinition> provide() {
         Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.sendMoneyEntry();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provide();
     }
 }

@@ -11,7 +11,12 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 public final class QuinaryWidgetProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentScreen();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
     }
 }

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Provides the secondary payment screen configuration.
  * 
  */
-public final class SecondaryPaymentScreenProvider implements d.b.b_2<ScreenConfig>
+public final class SecondaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the request-money form screen.
@@ -15,7 +15,12 @@ public final class SecondaryPaymentScreenProvider implements d.b.b_2<ScreenConfi
     {
         ScreenConfig screenConfig = PaymentsScreenFactory.createRequestMoneyFormScreen();
 
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
     }
 }

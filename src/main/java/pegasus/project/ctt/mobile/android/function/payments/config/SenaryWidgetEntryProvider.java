@@ -17,7 +17,12 @@ public final class SenaryWidgetEntryProvider implements Factory<Map.Entry<Widget
      */
     public static Map.Entry<WidgetId, WidgetDefinition> provide() {
         Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.taxPaymentResultEntry();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provide();
     }
 }

@@ -17,7 +17,12 @@ public final class SeptenaryWidgetEntryProvider implements Factory<Map.Entry<Wid
      */
     public static Map.Entry<WidgetId, WidgetDefinition> provide() {
         Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.transferToMobileResultEntry();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provide();
     }
 }

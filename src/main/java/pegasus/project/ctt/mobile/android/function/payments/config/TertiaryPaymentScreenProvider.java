@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Provides the tertiary payment screen configuration.
  * 
  */
-public final class TertiaryPaymentScreenProvider implements d.b.b_2<ScreenConfig>
+public final class TertiaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the request-money other-methods screen.
@@ -15,7 +15,12 @@ public final class TertiaryPaymentScreenProvider implements d.b.b_2<ScreenConfig
     {
         ScreenConfig screenConfig = PaymentsScreenFactory.createRequestMoneyOtherMethodsScreen();
 
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
     }
 }

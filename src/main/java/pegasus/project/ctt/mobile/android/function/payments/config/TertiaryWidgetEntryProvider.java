@@ -17,7 +17,12 @@ public final class TertiaryWidgetEntryProvider implements Factory<Map.Entry<Widg
      */
     public static Map.Entry<WidgetId, WidgetDefinition> provide() {
         Map.Entry<WidgetId, WidgetDefinition> comp = PaymentResultWidgetEntries.savingsCreateResultEntry();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provide();
     }
 }

@@ -11,7 +11,12 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 public final class TertiaryWidgetProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentInternalStandingOrderItemScreen();
-        Preconditions.d(comp);
+        Preconditions.checkNotNullFromProvides(comp);
         return comp;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
     }
 }

@@ -6,10 +6,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies the screen config for social security payments.
  */
 public final class UiConfigSupplierFive
-implements d.b.b_2<ScreenConfig> {
+implements dagger.internal.Factory<ScreenConfig> {
     public static ScreenConfig createUiConfig() {
         ScreenConfig screenConfig = PaymentsScreenFactory.createSocialSecurityPaymentScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return createUiConfig();
     }
 }

@@ -6,10 +6,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies the screen config for subscribing to savings and deposits.
  */
 public final class UiConfigSupplierOne
-implements d.b.b_2<ScreenConfig> {
+implements dagger.internal.Factory<ScreenConfig> {
     public static ScreenConfig createUiConfig() {
         ScreenConfig screenConfig = PaymentsScreenFactory.createSavingsAndDepositsSubscribeScreen();
-        d.b.e_2.d(screenConfig);
+        dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
         return screenConfig;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return createUiConfig();
     }
 }

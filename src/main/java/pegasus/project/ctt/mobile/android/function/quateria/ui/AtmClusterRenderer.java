@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.quateria.ui.AtmMarkerItem;
 /**
  * Base renderer that holds the selected ATM type and search helper for subclasses.
  */
-public abstract class AtmClusterRenderer extends c.c.d.a.f.e.b_2<AtmMarkerItem>
+public abstract class AtmClusterRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer<AtmMarkerItem>
 {
     /**
      * Null until setSelectedType is called.
@@ -17,7 +17,7 @@ public abstract class AtmClusterRenderer extends c.c.d.a.f.e.b_2<AtmMarkerItem>
 
     protected QuateRiaSearchHelper atmHelper;
 
-    public AtmClusterRenderer(Context context, com.google.android.gms.maps.c_2 googleMap, c.c.d.a.f.c_2<AtmMarkerItem> clusterManager,
+    public AtmClusterRenderer(Context context, com.google.android.gms.maps.GoogleMap googleMap, com.google.maps.android.clustering.ClusterManager<AtmMarkerItem> clusterManager,
                               QuateRiaSearchHelper atmHelper)
     {
         super(context, googleMap, clusterManager);
@@ -25,9 +25,9 @@ public abstract class AtmClusterRenderer extends c.c.d.a.f.e.b_2<AtmMarkerItem>
     }
 
     @Override
-    protected boolean I(c.c.d.a.f.a_2<AtmMarkerItem> cluster)
+    protected boolean shouldRenderAsCluster(com.google.maps.android.clustering.Cluster<AtmMarkerItem> cluster)
     {
-        return cluster.c() > 1;
+        return cluster.getSize() > 1;
     }
 
     public void setSelectedType(AtmType selectedType)

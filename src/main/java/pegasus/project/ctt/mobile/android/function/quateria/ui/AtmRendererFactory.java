@@ -12,5 +12,5 @@ public interface AtmRendererFactory
     /**
      * The helper is passed through to the renderer for icon lookup.
      */
-    public AtmMarkerRenderer create(Context context, com.google.android.gms.maps.c_2 map, c.c.d.a.f.c_2<AtmMarkerItem> atmMarkerClusterer, QuateRiaSearchHelper helper);
+    public AtmMarkerRenderer create(Context context, com.google.android.gms.maps.GoogleMap map, com.google.maps.android.clustering.ClusterManager<AtmMarkerItem> atmMarkerClusterer, QuateRiaSearchHelper helper);
 }

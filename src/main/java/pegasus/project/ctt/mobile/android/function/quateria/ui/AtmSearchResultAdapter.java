@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.resources8.IntegerResourceIds;
 import app.resources8.ResourceIds;
-import app.resources.id;
-import app.resources.layout;
+import app.resources.R.id;
+import app.resources.R.layout;
 
 import pegasus.component.common.parameter.atm.bean.Atm;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountFormatter;

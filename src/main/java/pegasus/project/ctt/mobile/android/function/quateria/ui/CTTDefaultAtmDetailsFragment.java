@@ -21,7 +21,7 @@ import app.resources.generated.android.mobile.common.ids.IdResourceIds;
 import app.resources8.IntegerResourceIds;
 import app.resources.generated.android.mobile.common.ids.LayoutResourceIds;
 import app.resources8.ResourceIds;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.component.common.parameter.atm.bean.Atm;
 import pegasus.component.common.parameter.atm.bean.AtmService;
@@ -257,15 +257,15 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
         view.findViewById(IdResourceIds.details_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
-                // a_2.g() is in finally so it still runs when the close listener throws. The call
+                Callback.onClick_enter(view);
+                // Callback.onClick_exit() is in finally so it still runs when the close listener throws. The call
                 // and directions listeners below follow the same pattern.
                 try {
                     if (closeListener != null) {
                         closeListener.onClose(view);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -283,7 +283,7 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     if (phoneNumber != null) {
                         // Whitespace around the number is trimmed before the tel: URI is built.
@@ -295,7 +295,7 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
                         startActivity(dialerIntent);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -304,14 +304,14 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
         directionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     if (directionsUri != null) {
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, directionsUri);
                         startActivity(mapIntent);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -24,9 +24,9 @@ import app.resources8.ArrayResourceIds;
 import app.resources8.AttrIds;
 import app.resources8.IntegerResourceIds;
 import app.resources8.ResourceIds;
-import app.resources.id;
-import app.resources.layout;
-import app.tracing.ClickTracer;
+import app.resources.R.id;
+import app.resources.R.layout;
+import com.dynatrace.android.callback.Callback;
 
 import com.google.android.gms.location.LocationListener;
 
@@ -80,32 +80,32 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
         @Override
         public void onClick(View view)
         {
-            ClickTracer.onClickEnter(view);
+            Callback.onClick_enter(view);
             try
             {
-                headerOptions.open(QuateRiaScreenIds.NEAREST_ATM_MAP);
+                headerOptions.openScreen(QuateRiaScreenIds.NEAREST_ATM_MAP);
             }
             finally
             {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
     };
 
     /**
-     * a forwards to b, so both outcomes reload the content when settings are showing and then hide
+     * onError forwards to onSuccess, so both outcomes reload the content when settings are showing and then hide
      * the progress indicator.
      */
-    private com.squareup.picasso.e_2 mapLoadCallback = new com.squareup.picasso.e_2()
+    private com.squareup.picasso.Callback mapLoadCallback = new com.squareup.picasso.Callback()
     {
         @Override
-        public void a(Exception e)
+        public void onError(Exception e)
         {
-            b();
+            onSuccess();
         }
 
         @Override
-        public void b()
+        public void onSuccess()
         {
             if(isShowingSettings())
                 reloadContent();
@@ -234,7 +234,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     // directionsUri stays null until a matching ATM has been found. Until then,
@@ -247,7 +247,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -393,17 +393,17 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
             // currently shown is passed instead.
             if (mapImage.getDrawable() == null)
             {
-                ImageLoader.getPicasso(getActivity()).m(imageUrl)
-                        .m(placeholderId)
-                        .d(placeholderId)
-                        .h(mapImage, mapLoadCallback);
+                ImageLoader.getPicasso(getActivity()).load(imageUrl)
+                        .placeholder(placeholderId)
+                        .error(placeholderId)
+                        .into(mapImage, mapLoadCallback);
             }
             else
             {
-                ImageLoader.getPicasso(getActivity()).m(imageUrl)
-                        .n(mapImage.getDrawable())
-                        .d(placeholderId)
-                        .h(mapImage, mapLoadCallback);
+                ImageLoader.getPicasso(getActivity()).load(imageUrl)
+                        .placeholder(mapImage.getDrawable())
+                        .error(placeholderId)
+                        .into(mapImage, mapLoadCallback);
             }
         }
         catch (UnsupportedEncodingException e)

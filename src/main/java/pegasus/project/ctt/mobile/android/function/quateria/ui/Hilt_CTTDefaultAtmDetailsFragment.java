@@ -17,7 +17,7 @@ import pegasus.mobile.android.function.quateria.ui.AtmDetailsFragment;
 /**
  * Attaches the fragment to its dependency component and injects it once, on first attach.
  */
-abstract class Hilt_CTTDefaultAtmDetailsFragment extends AtmDetailsFragment implements d.a.c.c_2
+abstract class Hilt_CTTDefaultAtmDetailsFragment extends AtmDetailsFragment implements dagger.hilt.internal.GeneratedComponentManager
 {
   /**
    * The ContextWrapper for this fragment.
@@ -75,10 +75,10 @@ abstract class Hilt_CTTDefaultAtmDetailsFragment extends AtmDetailsFragment impl
     if (!injected)
     {
       injected = true;
-      // The object from l() must implement AtmDetailsComponent. This class must only be used as a
+      // The object from generatedComponent() must implement AtmDetailsComponent. This class must only be used as a
       // CTTDefaultAtmDetailsFragment.
-      AtmDetailsComponent component = (AtmDetailsComponent) l();
-      d.a.c.e_2.a(this);
+      AtmDetailsComponent component = (AtmDetailsComponent) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.inject((CTTDefaultAtmDetailsFragment) this);
     }
   }
@@ -95,11 +95,11 @@ abstract class Hilt_CTTDefaultAtmDetailsFragment extends AtmDetailsFragment impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return d.a.b.d.c.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l()
+  public final Object generatedComponent()
   {
     return getComponentManager().generatedComponent();
   }
@@ -128,7 +128,7 @@ abstract class Hilt_CTTDefaultAtmDetailsFragment extends AtmDetailsFragment impl
     super.onAttach(activity);
     // The condition holds on first attach, or when reattaching to the same activity.
     ContextWrapper wrapperContext = contextWrapper;
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -49,10 +49,10 @@ abstract class Hilt_CTTQuateRiaMapFragment extends INDFragment
     if (!injected)
     {
       injected = true;
-      d.a.c.e_2.a(this);
-      QuateRiaMapFragmentInjector modulesComponent = (QuateRiaMapFragmentInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
-      // Valid only when this is a CTTQuateRiaMapFragment and l() yields a
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      QuateRiaMapFragmentInjector modulesComponent = (QuateRiaMapFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      // Valid only when this is a CTTQuateRiaMapFragment and generatedComponent() yields a
       // QuateRiaMapFragmentInjector.
       modulesComponent.injectMapFragment((CTTQuateRiaMapFragment) this);
     }
@@ -87,7 +87,7 @@ abstract class Hilt_CTTQuateRiaMapFragment extends INDFragment
     super.onAttach(activity);
     // The condition holds on first attach, or when reattaching to the same activity.
     ContextWrapper wrapperContext = contextWrapper;
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

@@ -49,10 +49,10 @@ abstract class Hilt_CTTQuateRiaWidgetFragment extends WidgetFragment
     if (!injected)
     {
       injected = true;
-      d.a.c.e_2.a(this);
-      QuateRiaWidgetFragmentInjector modulesComponent = (QuateRiaWidgetFragmentInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
-      // Valid only when this is a CTTQuateRiaWidgetFragment and l() yields a
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      QuateRiaWidgetFragmentInjector modulesComponent = (QuateRiaWidgetFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      // Valid only when this is a CTTQuateRiaWidgetFragment and generatedComponent() yields a
       // QuateRiaWidgetFragmentInjector.
       modulesComponent.injectWidgetFragment((CTTQuateRiaWidgetFragment) this);
     }
@@ -87,7 +87,7 @@ abstract class Hilt_CTTQuateRiaWidgetFragment extends WidgetFragment
     super.onAttach(activity);
     // The condition holds on first attach, or when reattaching to the same activity.
     ContextWrapper wrapperContext = contextWrapper;
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

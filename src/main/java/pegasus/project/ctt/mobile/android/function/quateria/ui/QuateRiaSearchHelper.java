@@ -447,7 +447,7 @@ public class QuateRiaSearchHelper
         appendMarker(url, atmLocation, iconUrls.get(atmType.getValue()));
 
         final String mapUrl = url.toString();
-        l.a.a_2.a("Google Static Maps API URL: %s", mapUrl);
+        app.log.Logger.logDebug("Google Static Maps API URL: %s", mapUrl);
 
         return mapUrl;
     }

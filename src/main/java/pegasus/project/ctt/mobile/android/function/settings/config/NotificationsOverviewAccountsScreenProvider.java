@@ -1,22 +1,27 @@
 package pegasus.project.ctt.mobile.android.function.settings.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Provider class for the ScreenConfig object for the notification settings overview for accounts.
  */
-public final class NotificationsOverviewAccountsScreenProvider implements b_2<ScreenConfig> {
+public final class NotificationsOverviewAccountsScreenProvider implements Factory<ScreenConfig> {
 
     /**
      * Builds a new config on each call from SettingsScreens.notificationsOverviewAccountsScreen
-     * and passes it to e_2.d before returning it.
+     * and passes it to Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenConfig provideNotificationsOverviewAccountsScreen() {
         ScreenConfig config = SettingsScreens.notificationsOverviewAccountsScreen();
-        e_2.d(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideNotificationsOverviewAccountsScreen();
     }
 }

@@ -1,22 +1,27 @@
 package pegasus.project.ctt.mobile.android.function.settings.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Provider class for the ScreenConfig object for the notification settings overview for cards.
  */
-public final class NotificationsOverviewCardsScreenProvider implements b_2<ScreenConfig> {
+public final class NotificationsOverviewCardsScreenProvider implements Factory<ScreenConfig> {
 
     /**
      * Builds a new config on each call from SettingsScreens.notificationsOverviewCardsScreen and
-     * passes it to e_2.d before returning it.
+     * passes it to Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenConfig provideNotificationsOverviewCardsScreen() {
         ScreenConfig config = SettingsScreens.notificationsOverviewCardsScreen();
-        e_2.d(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideNotificationsOverviewCardsScreen();
     }
 }

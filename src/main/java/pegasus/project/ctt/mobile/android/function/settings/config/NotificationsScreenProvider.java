@@ -1,19 +1,24 @@
 package pegasus.project.ctt.mobile.android.function.settings.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class NotificationsScreenProvider implements b_2<ScreenConfig> {
+public final class NotificationsScreenProvider implements Factory<ScreenConfig> {
 
     /**
      * Builds a new config from SettingsScreens.notificationsScreen on each call and passes it to
-     * e_2.d first.
+     * Preconditions.checkNotNullFromProvides first.
      */
     public static ScreenConfig provideNotificationsScreen() {
         ScreenConfig config = SettingsScreens.notificationsScreen();
-        e_2.d(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return provideNotificationsScreen();
     }
 }

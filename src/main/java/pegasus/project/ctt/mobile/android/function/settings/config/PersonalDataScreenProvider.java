@@ -1,22 +1,27 @@
 package pegasus.project.ctt.mobile.android.function.settings.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Provider class for the ScreenConfig object for the personal data.
  */
-public final class PersonalDataScreenProvider implements b_2<ScreenConfig> {
+public final class PersonalDataScreenProvider implements Factory<ScreenConfig> {
 
     /**
      * Builds a new config on each call from SettingsScreens.personalDataScreen and passes it to
-     * e_2.d before returning.
+     * Preconditions.checkNotNullFromProvides before returning.
      */
     public static ScreenConfig providePersonalDataScreen() {
         ScreenConfig config = SettingsScreens.personalDataScreen();
-        e_2.d(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
+    }
+
+    @Override
+    public ScreenConfig get() {
+        return providePersonalDataScreen();
     }
 }

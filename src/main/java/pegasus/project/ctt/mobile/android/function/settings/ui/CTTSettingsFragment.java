@@ -243,12 +243,12 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                 public void onClick(final View v) {
                     // The finally block makes onClick_EXIT run even when navigation throws,
                     // keeping ENTER and EXIT paired.
-                    Callback.onClick_ENTER(v);
+                    Callback.onClick_enter(v);
                     try {
                         CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsFragment.this.changeUnlockMethodScreen);
                     }
                     finally {
-                        Callback.onClick_EXIT();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -321,12 +321,12 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             this.unlinkDeviceView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    Callback.onClick_ENTER(v);
+                    Callback.onClick_enter(v);
                     try {
                         CTTSettingsFragment.this.showUnlinkDeviceDialog();
                     }
                     finally {
-                        Callback.onClick_EXIT();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -337,12 +337,12 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                 this.recoverCredentialsView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
-                        Callback.onClick_ENTER(v);
+                        Callback.onClick_enter(v);
                         try {
                             CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsScreenIds.RECOVERCREDENTIALS);
                         }
                         finally {
-                            Callback.onClick_EXIT();
+                            Callback.onClick_exit();
                         }
                     }
                 });
@@ -367,12 +367,12 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                 this.pushNotificationsView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
-                        Callback.onClick_ENTER(v);
+                        Callback.onClick_enter(v);
                         try {
                             CTTSettingsFragment.this.headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS);
                         }
                         finally {
-                            Callback.onClick_EXIT();
+                            Callback.onClick_exit();
                         }
                     }
                 });
@@ -388,7 +388,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             this.registerGcmView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    Callback.onClick_ENTER(v);
+                    Callback.onClick_enter(v);
                     try {
                         // doInBackground only requests the instance id and returns at once.
                         // onSuccess runs later, so the toast appears before any token is received.
@@ -441,22 +441,22 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                         }.execute(null, null, null);
                     }
                     finally {
-                        Callback.onClick_EXIT();
+                        Callback.onClick_exit();
                     }
                 }
             });
         }
         // These rows are filled whatever the login state.
-        this.languageText.setText(this.getString(this.languageManager.getCurrentLanguage().getDisplayNameResId()));
+        this.languageText.setText(this.getString(this.languageManager.getCurrentLanguage().getLanguageNameResourceId()));
         this.changeLanguageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 try {
                     CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsFragment.this.changeLanguageScreen);
                 }
                 finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -468,7 +468,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
         this.websiteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 try {
                     try {
                         CTTSettingsFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(website)));
@@ -478,7 +478,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     }
                 }
                 finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });

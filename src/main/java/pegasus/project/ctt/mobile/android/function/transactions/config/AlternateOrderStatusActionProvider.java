@@ -15,4 +15,9 @@ public final class AlternateOrderStatusActionProvider  implements Factory<OrderS
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public OrderStatusActionBase get() {
+        return provideAction();
+    }
 }

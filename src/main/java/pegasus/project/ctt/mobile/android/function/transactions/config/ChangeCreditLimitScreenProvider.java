@@ -16,4 +16,8 @@ public final class ChangeCreditLimitScreenProvider  implements Factory<ScreenCon
         return __result;
     }
 
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

@@ -15,4 +15,8 @@ public final class ChangePaymentTermsScreenProvider  implements Factory<ScreenCo
         return __result;
     }
 
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

@@ -15,4 +15,9 @@ public final class DefaultPresenterProvider  implements Factory<TransactionHisto
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public TransactionHistoryActionBase get() {
+        return providePresenter();
+    }
 }

@@ -15,4 +15,9 @@ public final class DigitalDocumentsScreenProvider  implements Factory<ScreenConf
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

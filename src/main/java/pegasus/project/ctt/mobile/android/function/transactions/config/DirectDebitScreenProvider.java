@@ -15,4 +15,9 @@ public final class DirectDebitScreenProvider  implements Factory<ScreenConfig>
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

@@ -14,4 +14,9 @@ public final class FirstWidgetEntryProvider implements Factory<Map.Entry<WidgetI
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provideEntry();
+    }
 }

@@ -2,16 +2,21 @@ package pegasus.project.ctt.mobile.android.function.transactions.config;
 
 import java.util.Map;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class FreshThingsWidgetEntryProvider implements b_2<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class FreshThingsWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
   /**
    * Supplies the fresh things entry; the entry is immutable, so its definition cannot be replaced.
    */
   public static Map.Entry<WidgetId, WidgetDefinition> provide() {
-    return e_2.d(WidgetEntryFactory.createFreshThingsEntry());
+    return Preconditions.checkNotNullFromProvides(WidgetEntryFactory.createFreshThingsEntry());
+  }
+
+  @Override
+  public Map.Entry<WidgetId, WidgetDefinition> get() {
+    return provide();
   }
 }

@@ -1,16 +1,13 @@
 package pegasus.project.ctt.mobile.android.function.transactions.config;
 
 import app.transactions.history.TransactionHistoryActionBase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
 
-public final class FullPresenterProvider
-        implements
-        Factory<TransactionHistoryActionBase> {
+public final class FullPresenterProvider {
 
     /**
      * Forwards all five dependencies in declared order to createFullPresenter. Both ScreenKey

@@ -6,7 +6,7 @@ import pegasus.mobile.android.function.common.globalsearch.GlobalSearchGroup;
  * This class provides a function with the global search configuration for this function
  * 
  */
-public final class GlobalSearchConfigProvider implements d.b.b_2<GlobalSearchGroup> {
+public final class GlobalSearchConfigProvider implements dagger.internal.Factory<GlobalSearchGroup> {
 
 
     /**
@@ -16,10 +16,14 @@ public final class GlobalSearchConfigProvider implements d.b.b_2<GlobalSearchGro
      */
     public static GlobalSearchGroup provide() {
         // The group is built anew through TransactionsConfig on every call. The same reference is
-        // passed to d.b.e_2.d and then returned.
+        // passed to dagger.internal.Preconditions.checkNotNullFromProvides and then returned.
         GlobalSearchGroup description = TransactionsConfig.getTransactionHistoryGlobalSearch();
-        d.b.e_2.d(description);
+        dagger.internal.Preconditions.checkNotNullFromProvides(description);
         return description;
     }
 
+    @Override
+    public GlobalSearchGroup get() {
+        return provide();
+    }
 }

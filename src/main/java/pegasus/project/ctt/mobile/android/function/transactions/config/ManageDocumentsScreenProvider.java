@@ -16,4 +16,8 @@ public final class ManageDocumentsScreenProvider  implements Factory<ScreenConfi
         return __result;
     }
 
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

@@ -15,4 +15,9 @@ public final class OrderStatusActionProvider  implements Factory<OrderStatusActi
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public OrderStatusActionBase get() {
+        return provideAction();
+    }
 }

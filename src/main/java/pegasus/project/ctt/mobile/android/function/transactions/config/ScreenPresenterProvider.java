@@ -1,12 +1,10 @@
 package pegasus.project.ctt.mobile.android.function.transactions.config;
 
 import app.transactions.history.TransactionHistoryActionBase;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
-public final class ScreenPresenterProvider  implements Factory<TransactionHistoryActionBase>
-{
+public final class ScreenPresenterProvider {
 
     public static TransactionHistoryActionBase providePresenter(Navigator navigator)
     {

@@ -14,4 +14,9 @@ public final class SecondWidgetEntryProvider implements Factory<Map.Entry<Widget
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public Map.Entry<WidgetId, WidgetDefinition> get() {
+        return provideEntry();
+    }
 }

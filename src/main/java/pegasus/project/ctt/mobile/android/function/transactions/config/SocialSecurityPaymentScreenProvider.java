@@ -15,4 +15,9 @@ public final class SocialSecurityPaymentScreenProvider  implements Factory<Scree
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

@@ -15,4 +15,9 @@ public final class TaxPaymentScreenProvider  implements Factory<ScreenConfig>
         Preconditions.checkNotNullFromProvides(__result);
         return __result;
     }
+
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

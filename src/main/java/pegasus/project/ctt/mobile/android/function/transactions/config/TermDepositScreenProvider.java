@@ -16,4 +16,8 @@ public final class TermDepositScreenProvider  implements Factory<ScreenConfig>
         return __result;
     }
 
+    @Override
+    public ScreenConfig get() {
+        return provide();
+    }
 }

@@ -1,18 +1,23 @@
 package pegasus.project.ctt.mobile.android.function.transactions.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
  * Each UiComponentProvider class exposes one TransactionScreenFactory screen config through a
  * static provide().
  */
-public final class UiComponentProvider01 implements b_2<ScreenConfig> {
+public final class UiComponentProvider01 implements Factory<ScreenConfig> {
   /**
-   * Result comes from createScreenConfig01 passed through e_2.d.
+   * Result comes from createTransactionHistoryScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return e_2.d(TransactionScreenFactory.createScreenConfig01());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createTransactionHistoryScreen());
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provide();
   }
 }

@@ -1,14 +1,19 @@
 package pegasus.project.ctt.mobile.android.function.transactions.config;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider15 implements b_2<ScreenConfig> {
+public final class UiComponentProvider15 implements Factory<ScreenConfig> {
   /**
-   * Result comes from createScreenConfig15 passed through e_2.d.
+   * Result comes from createPendingTransactionDetailsScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return e_2.d(TransactionScreenFactory.createScreenConfig15());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createPendingTransactionDetailsScreen());
+  }
+
+  @Override
+  public ScreenConfig get() {
+    return provide();
   }
 }

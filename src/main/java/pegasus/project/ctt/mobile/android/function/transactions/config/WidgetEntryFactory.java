@@ -55,13 +55,13 @@ public class WidgetEntryFactory {
         widgetDefinitionBuilder.setWidgetType(WidgetType.FUNCTION);
         // The card movements widget uses the same operation string, but each is set separately, so
         // changing one leaves the other as it is.
-        widgetDefinitionBuilder.setOperation("transactionhistory/view");
-        widgetDefinitionBuilder.setDisplayResources(ResourceIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Name,
+        widgetDefinitionBuilder.setFeatureFlags("transactionhistory/view");
+        widgetDefinitionBuilder.setDimensions(ResourceIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Name,
                 ResourceIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Description,
                 AttrIds.freshThingsWidgetScreenShot);
         // The widget key is a plain string literal, kept next to the other widget keys in this
         // class.
-        widgetDefinitionBuilder.setWidgetKey("WIDGET_FRESH_THINGS");
+        widgetDefinitionBuilder.setPreferenceId("WIDGET_FRESH_THINGS");
 
         final WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
         return new AbstractMap.SimpleImmutableEntry<>(widgetId, widgetDefinition);
@@ -78,11 +78,11 @@ public class WidgetEntryFactory {
 
         widgetDefinitionBuilder.setFragmentClass(OrderStatusWidgetFragment.class);
         widgetDefinitionBuilder.setWidgetType(WidgetType.FUNCTION);
-        widgetDefinitionBuilder.setOperation("transactionmanagement/search");
-        widgetDefinitionBuilder.setDisplayResources(ResourceIds.pegasus_mobile_common_function_transactions_OrderStatusWidget_Title,
+        widgetDefinitionBuilder.setFeatureFlags("transactionmanagement/search");
+        widgetDefinitionBuilder.setDimensions(ResourceIds.pegasus_mobile_common_function_transactions_OrderStatusWidget_Title,
                 ResourceIds.pegasus_mobile_common_function_transactions_OrderStatusWidget_Description,
                 AttrIds.transactionsOrderStatusWidgetScreenShot);
-        widgetDefinitionBuilder.setWidgetKey("WIDGET_ORDER_STATUS");
+        widgetDefinitionBuilder.setPreferenceId("WIDGET_ORDER_STATUS");
 
         final WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
         return new AbstractMap.SimpleImmutableEntry<>(widgetId, widgetDefinition);
@@ -114,13 +114,13 @@ public class WidgetEntryFactory {
 
         widgetDefinitionBuilder.setFragmentClass(CTTCardMovementsWidgetFragment.class);
         widgetDefinitionBuilder.setWidgetType(WidgetType.FUNCTION);
-        widgetDefinitionBuilder.setOperation("transactionhistory/view");
+        widgetDefinitionBuilder.setFeatureFlags("transactionhistory/view");
         // Display resources come from the project-specific resource set, unlike the common ones
         // used by fresh things and order status.
-        widgetDefinitionBuilder.setDisplayResources(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_CardMovementsWidget_Name,
+        widgetDefinitionBuilder.setDimensions(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_CardMovementsWidget_Name,
                 ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_CardMovementsWidget_Description,
                 AttrIds.CTTCardMovementsWidgetScreenShot);
-        widgetDefinitionBuilder.setWidgetKey("WIDGET_CARD_MOVEMENTS");
+        widgetDefinitionBuilder.setPreferenceId("WIDGET_CARD_MOVEMENTS");
 
         final WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
         return new AbstractMap.SimpleImmutableEntry<>(widgetId, widgetDefinition);

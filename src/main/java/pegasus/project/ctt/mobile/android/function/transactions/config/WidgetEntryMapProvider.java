@@ -2,17 +2,22 @@ package pegasus.project.ctt.mobile.android.function.transactions.config;
 
 import java.util.Map;
 
-import d.b.b_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
-public final class WidgetEntryMapProvider implements b_2<Map<CompositeKey, ScreenKey>> {
+public final class WidgetEntryMapProvider implements Factory<Map<CompositeKey, ScreenKey>> {
   /**
    * Map type matches the parameter of MapBackedServiceProvider.provide, so this map can be passed
    * there directly.
    */
   public static Map<CompositeKey, ScreenKey> provide() {
-    return e_2.d(TransactionsConfig.getLifecycleScreenIdMap());
+    return Preconditions.checkNotNullFromProvides(TransactionsConfig.getLifecycleScreenIdMap());
+  }
+
+  @Override
+  public Map<CompositeKey, ScreenKey> get() {
+    return provide();
   }
 }

@@ -14,6 +14,7 @@ public class CredentialValidatorUserInputWrapperSerializer extends JsonSerialize
 	@Override
 	public void serialize(CredentialValidatorUserInputWrapper wrapper, JsonGenerator gen, SerializerProvider serializerProvider) throws IOException {
 		ServiceType credentialValidatorUserInput = wrapper.getCredentialValidatorUserInput();
+		gen.writeStartObject();
 		gen.writeFieldName(credentialValidatorUserInput.getClass().getSimpleName());
 		serializerProvider.defaultSerializeValue(credentialValidatorUserInput, gen);
 		gen.writeEndObject();

@@ -16,6 +16,7 @@ public class PegasusRequestDataWrapperSerializer extends JsonSerializer<PegasusR
 		PegasusRequestData requestData = dataWrapper.getDataObject();
 		Class<? extends PegasusRequestData> requestDataClass = null;
 
+		gen.writeStartObject();
 		if (requestData != null) {
 			requestDataClass = requestData.getClass();
 			gen.writeFieldName(requestDataClass.getSimpleName());
@@ -26,6 +27,7 @@ public class PegasusRequestDataWrapperSerializer extends JsonSerializer<PegasusR
 			gen.writeStartObject();
 			gen.writeEndObject();
 		}
+		gen.writeEndObject();
 	}
 
 }

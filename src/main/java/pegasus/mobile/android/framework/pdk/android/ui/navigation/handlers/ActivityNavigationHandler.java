@@ -101,7 +101,7 @@ public class ActivityNavigationHandler extends AbstractNavigationHandler
         // Immediate or non-animated navigation is dropped while the interactive fragment is in
         // progress. Animated navigation still proceeds.
         if ((immediateTransaction || !navigationOptions.isAnimated()) &&
-                    (activity instanceof INDActivity) && ((INDActivity)activity).getInteractiveFragment().isInProgress())
+                    (activity instanceof INDActivity) && ((INDActivity)activity).getInteractiveFragment().tryLock())
         {
             Logger.logDebug("Refused navigation to: %s! Earlier navigation is in progress!", screenKey);
             return;

@@ -9,7 +9,7 @@ import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
 import app.crash.SessionStateManager;
 import app.log.Logger;
-import app.util.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
@@ -158,7 +158,7 @@ public class AuthenticatedNavigationHandler extends AbstractNavigationHandler
         if (activity instanceof INDActivity)
         {
             INDActivity indActivity = (INDActivity)activity;
-            indActivity.getInteractiveFragment().reset();
+            indActivity.getInteractiveFragment().unlock();
         }
         Logger.logErrorFormatted("Refused navigation! User is not authorized to view screen: %s!", targetScreen.name());
     }

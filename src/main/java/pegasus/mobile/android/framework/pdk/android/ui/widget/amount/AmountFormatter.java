@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
 import app.di.AppComponent;
 import app.store.Reminder;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
@@ -61,9 +61,9 @@ public class AmountFormatter {
     public AmountFormatter(Context context, String pattern, boolean showCurrency) {
         this.context = context;
         currencyLabel = new CurrencyFormat(context);
-        UiComponent uiComponent = b_2.b(context, UiComponent.class);
+        UiComponent uiComponent = EntryPointAccessors.fromApplication(context, UiComponent.class);
         formatSettings = uiComponent.getAnalytics();
-        languageSettings = b_2.b(context, AppComponent.class).getLocalizer();
+        languageSettings = EntryPointAccessors.fromApplication(context, AppComponent.class).getLocalizer();
         currencyCatalog = uiComponent.getSettings();
         // The shorter constructors pass a null pattern. If the provider returns no format,
         // construction fails here.

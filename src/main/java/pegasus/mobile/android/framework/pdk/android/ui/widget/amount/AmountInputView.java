@@ -167,7 +167,7 @@ public class AmountInputView extends Hilt_AmountInputView {
 
         this.amountFormatter.setFractionDigits(defaultFractionDigits);
 
-        currencyService = EntryPointAccessors.fromApplication(context, UiComponent.class).reminder();
+        currencyService = EntryPointAccessors.fromApplication(context, UiComponent.class).getSettings();
         if (this.currency != null) {
             this.amountFormatter.setCurrency(this.currency);
         }
@@ -202,7 +202,7 @@ public class AmountInputView extends Hilt_AmountInputView {
         this.backspaceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 // ENTER and EXIT are paired through finally so the callback sees an exit even if
                 // the handler throws.
                 try {
@@ -232,7 +232,7 @@ public class AmountInputView extends Hilt_AmountInputView {
                     updateAmountText();
                 }
                 finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -363,12 +363,12 @@ public class AmountInputView extends Hilt_AmountInputView {
         this.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 try {
                     notifyAmountSet();
                 }
                 finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             }
         });

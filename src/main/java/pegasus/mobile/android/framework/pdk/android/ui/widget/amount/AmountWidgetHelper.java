@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
@@ -61,7 +61,7 @@ public class AmountWidgetHelper {
         this.textView = textView;
         amountFormatter = new AmountFormatter(context);
 
-        ThemeAttributeReader themeHelper = b_2.b(context, UiComponent.class).getViewState();
+        ThemeAttributeReader themeHelper = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.AmountWidget, defStyleAttr, 0);
 

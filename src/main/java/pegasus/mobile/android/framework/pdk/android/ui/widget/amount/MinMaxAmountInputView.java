@@ -24,13 +24,13 @@ public class MinMaxAmountInputView extends AmountInputView {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            c.b.a.b.a_2.f(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 // Any view other than min_amount falls through to maxAmount, so this listener must
                 // only be attached to the min and max views.
                 setAmount(v.getId() == ViewIds.min_amount ? minAmount : maxAmount);
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };

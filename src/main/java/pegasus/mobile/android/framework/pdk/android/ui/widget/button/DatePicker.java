@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import monitoring.agent.callback.view.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
@@ -154,7 +154,7 @@ public class DatePicker extends INDEditText {
             @Override
             public void onClick(View arg0) {
 
-                ClickTracer.onClickEnter(arg0);
+                Callback.onClick_enter(arg0);
                 try {
                     // Without bounds the dialog is built once and reused. With either bound set,
                     // it is rebuilt on every click so it starts from the current picked date.
@@ -175,7 +175,7 @@ public class DatePicker extends INDEditText {
 
                     DatePicker.this.dialog.show();
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

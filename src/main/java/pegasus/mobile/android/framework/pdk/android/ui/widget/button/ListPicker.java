@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.store.CollectionUtils;
-import monitoring.agent.callback.view.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
@@ -28,7 +28,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
  *
  */
 @Deprecated
-public class ListPicker extends INDEditText implements ListPickerDialog.OnItemPickedListener {
+public class ListPicker extends INDEditText implements ListPickerDialog.OnValueSelectedListener {
     /**
      * An extended version of \ref SavedViewState that saves additional information needed to suspend this field as well as the pertaining
      * dialog's state, if one was open.
@@ -163,7 +163,7 @@ public class ListPicker extends INDEditText implements ListPickerDialog.OnItemPi
             @Override
             public void onClick(final View v) {
 
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     // The dialog captures values, icons, position and default when it is built.
                     // Changes made afterwards do not reach an existing dialog.
@@ -172,7 +172,7 @@ public class ListPicker extends INDEditText implements ListPickerDialog.OnItemPi
                     }
                     ListPicker.this.dialog.show();
                 } finally {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
 
             }
@@ -230,7 +230,7 @@ public class ListPicker extends INDEditText implements ListPickerDialog.OnItemPi
 
     private ListPickerDialog createDialog(final Bundle savedState) {
         final ListPickerDialog dialog = new ListPickerDialog(getContext(), this, this.values, this.icons, this.iconPosition);
-        dialog.setDefaultValue(this.defaultValue);
+        dialog.setCurrentValue(this.defaultValue);
         if (this.mandatory) {
             dialog.setTitle(getContext().getString(StringResources.pegasus_mobile_common_framework_pdk_ui_ListPickerDialog_DefaultPleaseSelect));
         } else {
@@ -249,7 +249,7 @@ public class ListPicker extends INDEditText implements ListPickerDialog.OnItemPi
      * , int, java.lang.String)
      */
     @Override
-    public void onItemPicked(final NumberPicker picker, final int index, final String value) {
+    public void onValueSelected(final NumberPicker picker, final int index, final String value) {
         this.setText(value);
         if (!this.isMandatory()) {
             // Non-mandatory lists carry the prepended entry at dialog index 0, so pickedIndex is

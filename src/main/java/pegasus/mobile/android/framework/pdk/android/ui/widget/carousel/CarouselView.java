@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import instrumentation.agent.callback.hooks.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 
@@ -94,11 +94,11 @@ public class CarouselView extends FrameLayout implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageSelected(int i) {
-        ClickTracer.onPageSelectedEnter(i);
+        Callback.onPageSelected_enter(i);
         try {
             return;
         } finally {
-            ClickTracer.onCallbackExit();
+            Callback.onPageSelected_exit();
         }
     }
 

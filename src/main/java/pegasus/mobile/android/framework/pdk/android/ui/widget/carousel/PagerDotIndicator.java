@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import instrumentation.agent.callback.hooks.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
@@ -323,7 +323,7 @@ public class PagerDotIndicator extends View implements PagerIndicator, ViewPager
 
     @Override
     public void onPageSelected(int position) {
-        ClickTracer.onPageSelectedEnter(position);
+        Callback.onPageSelected_enter(position);
         try {
             // Without snap, a selection made mid-scroll is left to onPageScrolled, which keeps
             // moving the dot. When idle, e.g. after a jump with no scroll, it is applied at once.
@@ -336,7 +336,7 @@ public class PagerDotIndicator extends View implements PagerIndicator, ViewPager
             if (pageChangeListener != null)
                 pageChangeListener.onPageSelected(position);
         } finally {
-            ClickTracer.onCallbackExit();
+            Callback.onPageSelected_exit();
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.math.BigDecimal;
 
 import app.log.Logger;
-import tracing.android.callback.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.AnimationResources;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
@@ -114,14 +114,14 @@ public class AmountEditText extends INDEditText
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     showAmountInputView();
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.SimpleAdapter;
 
-import tracing.android.callback.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
@@ -219,14 +219,14 @@ public class ListPickerEditText extends INDEditText
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     showDialog();
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -14,9 +14,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import c.d.a.a_2;
-import c.d.a.b_2;
-import c.d.a.j_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
@@ -195,13 +195,13 @@ public class FloatingFrameContainer extends RelativeLayout {
             long animationDuration =
                 (long)(duration * (Math.abs(0 - topFrmTranslation) / topFrameHeight));
 
-            final j_2 topFrameTranslationY =
-                j_2.W(topFrame, "translationY", topFrmTranslation, 0);
-            topFrameTranslationY.i(new LinearInterpolator());
-            topFrameTranslationY.L_2(animationDuration);
-            topFrameTranslationY.a(new b_2() {
+            final ObjectAnimator topFrameTranslationY =
+                ObjectAnimator.ofFloat(topFrame, "translationY", topFrmTranslation, 0);
+            topFrameTranslationY.setInterpolator(new LinearInterpolator());
+            topFrameTranslationY.setDuration(animationDuration);
+            topFrameTranslationY.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     topFrameTranslation = 0;
 
                     // The callbacks of the taller frame clear animating; the top frame wins ties.
@@ -212,7 +212,7 @@ public class FloatingFrameContainer extends RelativeLayout {
                 }
 
                 @Override
-                public void d(a_2 animation) {
+                public void onAnimationStart(Animator animation) {
                     animating = true;
                 }
             });
@@ -223,12 +223,12 @@ public class FloatingFrameContainer extends RelativeLayout {
             boolean animateScroll = currentScrollY < topFrameHeight;
 
             if (animateScroll && scrollView != null) {
-                j_2 scrollTranslationY = j_2.X(this, "scrollViewScrollY", (int)topFrmTranslation, 0);
-                scrollTranslationY.a0(animationDuration);
-                scrollTranslationY.i(new LinearInterpolator());
-                scrollTranslationY.a(new b_2() {
+                ObjectAnimator scrollTranslationY = ObjectAnimator.ofInt(this, "scrollViewScrollY", (int)topFrmTranslation, 0);
+                scrollTranslationY.setDuration(animationDuration);
+                scrollTranslationY.setInterpolator(new LinearInterpolator());
+                scrollTranslationY.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(a_2 animation) {
+                    public void onAnimationEnd(Animator animation) {
                         topFrameTranslation = 0;
 
                         if (topFrameHeight >= bottomFrameHeight) {
@@ -237,20 +237,20 @@ public class FloatingFrameContainer extends RelativeLayout {
                     }
 
                     @Override
-                    public void d(a_2 animation) {
+                    public void onAnimationStart(Animator animation) {
                         animating = true;
                     }
                 });
-                scrollTranslationY.j();
+                scrollTranslationY.start();
             }
 
             if (animateScroll && listView != null) {
-                j_2 scrollTranslationY = j_2.X(this, "listViewScrollY", (int)topFrmTranslation, 0);
-                scrollTranslationY.a0(animationDuration);
-                scrollTranslationY.i(new LinearInterpolator());
-                scrollTranslationY.a(new b_2() {
+                ObjectAnimator scrollTranslationY = ObjectAnimator.ofInt(this, "listViewScrollY", (int)topFrmTranslation, 0);
+                scrollTranslationY.setDuration(animationDuration);
+                scrollTranslationY.setInterpolator(new LinearInterpolator());
+                scrollTranslationY.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(a_2 animation) {
+                    public void onAnimationEnd(Animator animation) {
                         topFrameTranslation = 0;
 
                         if (topFrameHeight >= bottomFrameHeight) {
@@ -259,17 +259,17 @@ public class FloatingFrameContainer extends RelativeLayout {
                     }
 
                     @Override
-                    public void d(a_2 animation) {
+                    public void onAnimationStart(Animator animation) {
                         animating = true;
                     }
                 });
-                scrollTranslationY.j();
+                scrollTranslationY.start();
             }
 
             // The top frame's own translation is started only when no scroll-driven path was set
             // up.
             if (!animateScroll) {
-                topFrameTranslationY.j();
+                topFrameTranslationY.start();
             }
         }
 
@@ -277,13 +277,13 @@ public class FloatingFrameContainer extends RelativeLayout {
             long animationDuration =
                 (long)(duration * (Math.abs(0 - bottomFrmTranslation) / bottomFrameHeight));
 
-            final j_2 bottomTranslationY =
-                j_2.W(bottomFrame, "translationY", bottomFrmTranslation, 0);
-            bottomTranslationY.i(new LinearInterpolator());
-            bottomTranslationY.L_2(animationDuration);
-            bottomTranslationY.a(new b_2() {
+            final ObjectAnimator bottomTranslationY =
+                ObjectAnimator.ofFloat(bottomFrame, "translationY", bottomFrmTranslation, 0);
+            bottomTranslationY.setInterpolator(new LinearInterpolator());
+            bottomTranslationY.setDuration(animationDuration);
+            bottomTranslationY.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     bottomFrameTranslation = 0;
 
                     if (topFrameHeight < bottomFrameHeight) {
@@ -292,11 +292,11 @@ public class FloatingFrameContainer extends RelativeLayout {
                 }
 
                 @Override
-                public void d(a_2 animation) {
+                public void onAnimationStart(Animator animation) {
                     animating = true;
                 }
             });
-            bottomTranslationY.j();
+            bottomTranslationY.start();
         }
 
 
@@ -324,13 +324,13 @@ public class FloatingFrameContainer extends RelativeLayout {
             long animationDuration =
                 (long)(duration * (Math.abs(topFrmTargetTranslation - topFrmTranslation) / topFrameHeight));
 
-            final j_2 topFrameTranslationY =
-                j_2.W(topFrame, "translationY", topFrmTranslation, topFrmTargetTranslation);
-            topFrameTranslationY.i(new LinearInterpolator());
-            topFrameTranslationY.L_2(animationDuration);
-            topFrameTranslationY.a(new b_2() {
+            final ObjectAnimator topFrameTranslationY =
+                ObjectAnimator.ofFloat(topFrame, "translationY", topFrmTranslation, topFrmTargetTranslation);
+            topFrameTranslationY.setInterpolator(new LinearInterpolator());
+            topFrameTranslationY.setDuration(animationDuration);
+            topFrameTranslationY.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     topFrameTranslation = topFrmTargetTranslation;
 
                     if (topFrameHeight > bottomFrameHeight) {
@@ -339,7 +339,7 @@ public class FloatingFrameContainer extends RelativeLayout {
                 }
 
                 @Override
-                public void d(a_2 animation) {
+                public void onAnimationStart(Animator animation) {
                     animating = true;
                 }
             });
@@ -347,13 +347,13 @@ public class FloatingFrameContainer extends RelativeLayout {
             boolean animateScroll = currentScrollY < topFrameHeight;
 
             if (animateScroll && scrollView != null) {
-                j_2 scrollTranslationY =
-                    j_2.X(this, "scrollViewScrollY", (int)topFrmTranslation, (int)topFrmTargetTranslation);
-                scrollTranslationY.a0(animationDuration);
-                scrollTranslationY.i(new LinearInterpolator());
-                scrollTranslationY.a(new b_2() {
+                ObjectAnimator scrollTranslationY =
+                    ObjectAnimator.ofInt(this, "scrollViewScrollY", (int)topFrmTranslation, (int)topFrmTargetTranslation);
+                scrollTranslationY.setDuration(animationDuration);
+                scrollTranslationY.setInterpolator(new LinearInterpolator());
+                scrollTranslationY.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(a_2 animation) {
+                    public void onAnimationEnd(Animator animation) {
                         topFrameTranslation = topFrmTargetTranslation;
 
                         if (topFrameHeight >= bottomFrameHeight) {
@@ -362,21 +362,21 @@ public class FloatingFrameContainer extends RelativeLayout {
                     }
 
                     @Override
-                    public void d(a_2 animation) {
+                    public void onAnimationStart(Animator animation) {
                         animating = true;
                     }
                 });
-                scrollTranslationY.j();
+                scrollTranslationY.start();
             }
 
             if (animateScroll && listView != null) {
-                j_2 scrollTranslationY =
-                    j_2.X(this, "ListViewScrollY", (int)topFrmTranslation, (int)topFrmTargetTranslation);
-                scrollTranslationY.a0(animationDuration);
-                scrollTranslationY.i(new LinearInterpolator());
-                scrollTranslationY.a(new b_2() {
+                ObjectAnimator scrollTranslationY =
+                    ObjectAnimator.ofInt(this, "ListViewScrollY", (int)topFrmTranslation, (int)topFrmTargetTranslation);
+                scrollTranslationY.setDuration(animationDuration);
+                scrollTranslationY.setInterpolator(new LinearInterpolator());
+                scrollTranslationY.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void a(a_2 animation) {
+                    public void onAnimationEnd(Animator animation) {
                         topFrameTranslation = topFrmTargetTranslation;
 
                         if (topFrameHeight >= bottomFrameHeight) {
@@ -385,15 +385,15 @@ public class FloatingFrameContainer extends RelativeLayout {
                     }
 
                     @Override
-                    public void d(a_2 animation) {
+                    public void onAnimationStart(Animator animation) {
                         animating = true;
                     }
                 });
-                scrollTranslationY.j();
+                scrollTranslationY.start();
             }
 
             if (!animateScroll) {
-                topFrameTranslationY.j();
+                topFrameTranslationY.start();
             }
         }
 
@@ -401,13 +401,13 @@ public class FloatingFrameContainer extends RelativeLayout {
             long animationDuration =
                 (long)(duration * (Math.abs(bottomFrmTargetTranslation - bottomFrmTranslation) / bottomFrameHeight));
 
-            final j_2 bottomTranslationY =
-                j_2.W(bottomFrame, "translationY", bottomFrmTranslation, bottomFrmTargetTranslation);
-            bottomTranslationY.i(new LinearInterpolator());
-            bottomTranslationY.L_2(animationDuration);
-            bottomTranslationY.a(new b_2() {
+            final ObjectAnimator bottomTranslationY =
+                ObjectAnimator.ofFloat(bottomFrame, "translationY", bottomFrmTranslation, bottomFrmTargetTranslation);
+            bottomTranslationY.setInterpolator(new LinearInterpolator());
+            bottomTranslationY.setDuration(animationDuration);
+            bottomTranslationY.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     if (topFrameHeight < bottomFrameHeight) {
                         animating = false;
                     }
@@ -416,11 +416,11 @@ public class FloatingFrameContainer extends RelativeLayout {
                 }
 
                 @Override
-                public void d(a_2 animation) {
+                public void onAnimationStart(Animator animation) {
                     animating = true;
                 }
             });
-            bottomTranslationY.j();
+            bottomTranslationY.start();
         }
     }
 
@@ -448,17 +448,17 @@ public class FloatingFrameContainer extends RelativeLayout {
         // On each of these errors no scroll or touch listeners are attached, and the frames never
         // move.
         if (listView == null && scrollView == null) {
-            l.a.a_2.c("No ListView (or subclass) or ScrollView(or subclass) found in Floating Frame Container!");
+            app.log.Logger.logErrorFormatted("No ListView (or subclass) or ScrollView(or subclass) found in Floating Frame Container!");
             return;
         }
 
         if (listView != null && scrollView != null) {
-            l.a.a_2.c("ListView (or subclass) and ScrollView(or subclass) can't be placed into the same Floating Frame Container!");
+            app.log.Logger.logErrorFormatted("ListView (or subclass) and ScrollView(or subclass) can't be placed into the same Floating Frame Container!");
             return;
         }
 
         if (topFrame == null && bottomFrame == null) {
-            l.a.a_2.c("No Top/Bottom Frame (or subclass) found in Floating Frame Container!");
+            app.log.Logger.logErrorFormatted("No Top/Bottom Frame (or subclass) found in Floating Frame Container!");
             return;
         }
 
@@ -662,16 +662,16 @@ public class FloatingFrameContainer extends RelativeLayout {
             }
 
             final float yTranslation = newY;
-            j_2 topTranslationY =
-                j_2.W(topFrame, "translationY", topFrameTranslation, yTranslation);
-            topTranslationY.a0(0);
-            topTranslationY.a(new b_2() {
+            ObjectAnimator topTranslationY =
+                ObjectAnimator.ofFloat(topFrame, "translationY", topFrameTranslation, yTranslation);
+            topTranslationY.setDuration(0);
+            topTranslationY.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     topFrameTranslation = yTranslation;
                 }
             });
-            topTranslationY.j();
+            topTranslationY.start();
         }
 
         if (bottomFrame != null) {
@@ -688,16 +688,16 @@ public class FloatingFrameContainer extends RelativeLayout {
             }
 
             final float yTranslation = newY;
-            j_2 bottomTranslationY =
-                j_2.W(bottomFrame, "translationY", bottomFrameTranslation, yTranslation);
-            bottomTranslationY.a0(0);
-            bottomTranslationY.a(new b_2() {
+            ObjectAnimator bottomTranslationY =
+                ObjectAnimator.ofFloat(bottomFrame, "translationY", bottomFrameTranslation, yTranslation);
+            bottomTranslationY.setDuration(0);
+            bottomTranslationY.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void a(a_2 animation) {
+                public void onAnimationEnd(Animator animation) {
                     bottomFrameTranslation = yTranslation;
                 }
             });
-            bottomTranslationY.j();
+            bottomTranslationY.start();
         }
 
         // Each scroll event cancels the pending settle and posts it again, so it runs only once
@@ -727,7 +727,7 @@ public class FloatingFrameContainer extends RelativeLayout {
     public void setListViewScrollY(int scrollY) {
         if (listView != null) {
             listView.setSelectionFromTop(0, scrollY);
-            j_2.W(topFrame, "translationY", topFrameTranslation, scrollY).a0(0).j();
+            ObjectAnimator.ofFloat(topFrame, "translationY", topFrameTranslation, scrollY).setDuration(0).start();
         }
     }
 
@@ -735,7 +735,7 @@ public class FloatingFrameContainer extends RelativeLayout {
         if (scrollView != null) {
             // The value is negated because a translation of -h corresponds to a scroll of h.
             scrollView.scrollTo(0, -scrollY);
-            j_2.W(topFrame, "translationY", topFrameTranslation, scrollY).a0(0).j();
+            ObjectAnimator.ofFloat(topFrame, "translationY", topFrameTranslation, scrollY).setDuration(0).start();
         }
     }
 

@@ -8,11 +8,11 @@ import java.math.BigDecimal;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.AutoSizeTextView;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountDelegate;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountWidgetHelper;
 
 /**
  * Text view that shows an amount with its currency. All amount, currency and colour state is held
- * by AmountDelegate, and every accessor here forwards to it.
+ * by AmountWidgetHelper, and every accessor here forwards to it.
  */
 public class AmountLabel extends AutoSizeTextView {
 
@@ -20,7 +20,7 @@ public class AmountLabel extends AutoSizeTextView {
      * Style attribute used when a constructor is called without an explicit defStyleAttr.
      */
     private static final int defaultStyle = AttrIds.amountLabelStyle;
-    private AmountDelegate delegate;
+    private AmountWidgetHelper delegate;
 
     public AmountLabel(Context context) {
         this(context, null, defaultStyle);
@@ -34,7 +34,7 @@ public class AmountLabel extends AutoSizeTextView {
         super(context, attrs, defStyleAttr);
         // The delegate is created only after super returns, so it is still null while the
         // superclass constructor runs.
-        delegate = new AmountDelegate(context, this, attrs, defStyleAttr);
+        delegate = new AmountWidgetHelper(context, this, attrs, defStyleAttr);
     }
 
     public BigDecimal getAmount() {
@@ -42,11 +42,11 @@ public class AmountLabel extends AutoSizeTextView {
     }
 
     public String getAmountString() {
-        return delegate.getAmountString();
+        return delegate.getFormattedAmount();
     }
 
     public int getCalculatedNumberOfFractionDigits() {
-        return delegate.getCalculatedNumberOfFractionDigits();
+        return delegate.getFractionDigits();
     }
 
     public CharSequence getCurrency() {
@@ -54,11 +54,11 @@ public class AmountLabel extends AutoSizeTextView {
     }
 
     public CurrencyFormat getCurrencyFormat() {
-        return delegate.getCurrencyFormat();
+        return delegate.getCurrencyLabel();
     }
 
     public int getDefaultColor() {
-        return delegate.getDefaultColor();
+        return delegate.getOriginalTextColor();
     }
 
     public int getNegativeColor() {
@@ -66,7 +66,7 @@ public class AmountLabel extends AutoSizeTextView {
     }
 
     public int getNumberOfFractionDigits() {
-        return delegate.getNumberOfFractionDigits();
+        return delegate.getFractionDigitsOverride();
     }
 
     public int getPositiveColor() {
@@ -76,14 +76,14 @@ public class AmountLabel extends AutoSizeTextView {
     @Override
     public void onRestoreInstanceState(Parcelable state) {
         // A state that is not the delegate's wrapper is handed to the superclass unchanged.
-        if (!(state instanceof AmountDelegate.SavedState)) {
+        if (!(state instanceof AmountWidgetHelper.AmountSavedState)) {
             super.onRestoreInstanceState(state);
             return;
         }
-        AmountDelegate.SavedState savedState = (AmountDelegate.SavedState) state;
+        AmountWidgetHelper.AmountSavedState savedState = (AmountWidgetHelper.AmountSavedState) state;
         // The delegate restores its own fields first; then the wrapped superclass state is
         // unwrapped and passed up. This mirrors the wrapping done in onSaveInstanceState.
-        delegate.restoreInstanceState(savedState);
+        delegate.onRestoreInstanceState(savedState);
         super.onRestoreInstanceState(savedState.getSuperState());
 
     }
@@ -92,7 +92,7 @@ public class AmountLabel extends AutoSizeTextView {
     public Parcelable onSaveInstanceState() {
         // The superclass state is captured first and then wrapped by the delegate.
         // onRestoreInstanceState undoes the two steps in reverse order.
-        return delegate.saveInstanceState(super.onSaveInstanceState());
+        return delegate.onSaveInstanceState(super.onSaveInstanceState());
     }
 
     public void setAmount(BigDecimal amount) {
@@ -104,7 +104,7 @@ public class AmountLabel extends AutoSizeTextView {
     }
 
     public void setAmountString(String amount) {
-        delegate.setAmountString(amount);
+        delegate.setFormattedAmount(amount);
     }
 
     public void setCurrency(CharSequence currency) {
@@ -112,11 +112,11 @@ public class AmountLabel extends AutoSizeTextView {
     }
 
     public void setCurrencyFormat(CurrencyFormat currencyFormat) {
-        delegate.setCurrencyFormat(currencyFormat);
+        delegate.setCurrencyLabel(currencyFormat);
     }
 
     public void setDefaultColor(int defaultColor) {
-        delegate.setDefaultColor(defaultColor);
+        delegate.setOriginalTextColor(defaultColor);
     }
 
     public void setNegativeColor(int negativeColor) {
@@ -124,7 +124,7 @@ public class AmountLabel extends AutoSizeTextView {
     }
 
     public void setNumberOfFractionDigits(int numberOfFractionDigits) {
-        delegate.setNumberOfFractionDigits(numberOfFractionDigits);
+        delegate.setFractionDigits(numberOfFractionDigits);
     }
 
     public void setPositiveColor(int positiveColor) {
@@ -144,6 +144,6 @@ public class AmountLabel extends AutoSizeTextView {
                           boolean hideFractionalDigits) {
         // hideFractionalDigits is passed to the delegate with the other three values in the same
         // call.
-        delegate.setValues(amount, currency, currencyFormat, hideFractionalDigits);
+        delegate.setState(amount, currency, currencyFormat, hideFractionalDigits);
     }
 }

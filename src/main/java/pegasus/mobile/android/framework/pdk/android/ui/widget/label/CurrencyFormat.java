@@ -2,7 +2,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget.label;
 
 import android.content.Context;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public class CurrencyFormat implements Serializable {
     public CurrencyFormat(Context context) {
         // If the theme does not set the attribute, this falls back to 1.0f, the same size as the
         // amount. The range check of the other constructor is not applied to this value.
-        relativeSize = b_2.b(context, UiComponent.class).getViewState().getFloat(context,
+        relativeSize = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState().getFloat(context,
                 AttrIds.defaultCurrencyRelativeSize, 1.0f);
         type = CurrencyFormatType.TYPE_SYMBOL;
     }

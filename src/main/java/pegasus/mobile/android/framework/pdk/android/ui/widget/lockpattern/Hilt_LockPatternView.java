@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base class of LockPatternView that runs Hilt field injection from its constructor.
  */
-abstract class Hilt_LockPatternView extends View implements c_2 {
+abstract class Hilt_LockPatternView extends View implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -47,14 +47,14 @@ abstract class Hilt_LockPatternView extends View implements c_2 {
       injected = true;
       // The returned object must implement LockPatternViewInjector, otherwise this cast throws
       // ClassCastException.
-      LockPatternViewInjector injector = (LockPatternViewInjector) l();
-      e_2.a(this);
+      LockPatternViewInjector injector = (LockPatternViewInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject(((LockPatternView) this));
     }
   }
 
   @Override
-  public final Object l() {
-    return getComponentManager().l();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

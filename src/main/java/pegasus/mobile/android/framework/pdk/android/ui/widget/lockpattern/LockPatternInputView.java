@@ -141,7 +141,7 @@ public class LockPatternInputView extends LinearLayout {
 
         patternView.setOnStateChangedListener(new LockPatternView.OnStateChangedListener() {
             @Override
-            public void onStateChanged(LockPatternView.DisplayMode previousState, LockPatternView.DisplayMode currentState) {
+            public void onDisplayModeChanged(LockPatternView.DisplayMode previousState, LockPatternView.DisplayMode currentState) {
                 // Only a return to NORMAL resets the text. Other outcomes are handled in
                 // onPatternDetected.
                 if (currentState == LockPatternView.DisplayMode.NORMAL) {

@@ -3,7 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j.a.a.a.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.nio.CharBuffer;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class LockPatternUtils {
         CharSequence[] forbiddenPatterns = patternView.getForbiddenPatterns();
         for (CharSequence forbiddenPattern : forbiddenPatterns) {
             // Checking stops at the first matching forbidden entry, so the bit is set only once.
-            if (g_2.e(forbiddenPattern.toString(), patternText.toString())) {
+            if (StringUtils.equals(forbiddenPattern.toString(), patternText.toString())) {
                 errorCode |= 0x10;
                 break;
             }

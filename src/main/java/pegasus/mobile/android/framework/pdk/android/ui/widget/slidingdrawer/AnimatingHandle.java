@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import c.d.a.j_2;
-import c.d.a.n;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 
@@ -23,7 +23,7 @@ public class AnimatingHandle extends INDImageView {
     private Matrix imageMatrix = new Matrix();
     private RectF viewRect;
     private RectF drawableRect;
-    private n animator;
+    private ValueAnimator animator;
 
     public AnimatingHandle(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,13 +33,13 @@ public class AnimatingHandle extends INDImageView {
 
     //region animation utility functions
     private void animateRotation(int fromRotation, int toRotation) {
-        // Only the latest animator is kept; the previous one gets e() before it is replaced.
+        // Only the latest animator is kept; the previous one gets cancel() before it is replaced.
         if (animator != null) {
-            animator.e();
+            animator.cancel();
         }
-        j_2 pa = j_2.X(this, "imageRotation", fromRotation, toRotation);
-        pa.L_2(300L);
-        pa.j();
+        ObjectAnimator pa = ObjectAnimator.ofInt(this, "imageRotation", fromRotation, toRotation);
+        pa.setDuration(300L);
+        pa.start();
         animator = pa;
     }
 

@@ -75,9 +75,9 @@ class FieldWrapper extends LinearLayout {
         // listener below.
         wrapper.setVisibility(fieldView.getVisibility());
 
-        field.setValidationBarListener(new InputFieldContract.ValidationBarListener() {
+        field.addValidationBarListener(new InputFieldContract.ValidationBarListener() {
             @Override
-            public void onValidationBarChanged(View validationBar, int visibility) {
+            public void onVisibilityChanged(View validationBar, int visibility) {
                 InputFieldContract wrappedField = wrapper.getField();
                 if (wrappedField == null || !(wrappedField instanceof View)) {
                     return;

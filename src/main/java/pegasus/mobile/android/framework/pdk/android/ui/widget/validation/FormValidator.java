@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 
-import j.a.a.a.a_2;
-import j.a.a.a.g_2;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,13 +209,13 @@ public class FormValidator {
         String errors[] = null;
         // non optional fields must be filled out
         if (!field.isOptional() && field.isEmpty()) {
-            errors = a_2.b(errors, activity.getString(StringResources.
+            errors = ArrayUtils.add(errors, activity.getString(StringResources.
                 pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired));
         } else if (field.getConstraints() != null
                 && (!field.isOptional() || !field.isEmpty())) {
             // validate the field's constraints
             // allowing optional fields to skip constraint validation if they are empty
-            errors = a_2.c(errors,
+            errors = ArrayUtils.addAll(errors,
                     field.getConstraints().validate(field.getValue(), activity));
             // if the field defines an error message to override the default constraint validation
             // error messages
@@ -224,7 +224,7 @@ public class FormValidator {
             // one constraint failed.
             if (errors != null && errorMessage != null) {
                 errors = new String[] {errorMessage};
-                a_2.l(errors);
+                ArrayUtils.toArray(errors);
             }
         }
         TextView errorView = fieldWrapper.getErrorView();
@@ -235,7 +235,7 @@ public class FormValidator {
             errorView.setText(null);
         } else {
             errorView.setVisibility(View.VISIBLE);
-            errorView.setText(g_2.j(errors, '\n'));
+            errorView.setText(StringUtils.join(errors, '\n'));
         }
         // communicate to the UI whether this field is valid
         field.setValid(errors == null);
@@ -261,7 +261,7 @@ public class FormValidator {
         for (View field : fields) {
             if (getFieldWrapper((InputFieldContract) field).isErrorVisible()
                     && field.getId() != View.NO_ID) {
-                ids = a_2.a(ids, field.getId());
+                ids = ArrayUtils.add(ids, field.getId());
             }
         }
         return ids;
@@ -310,7 +310,7 @@ public class FormValidator {
             form = entry.getKey();
             // Old listeners are removed before attach() registers new ones, so one action never
             // triggers validation twice.
-            form.removeActionListener(entry.getValue());
+            form.removeValidationListener(entry.getValue());
         }
         listeners.clear();
     }
@@ -394,7 +394,7 @@ public class FormValidator {
         for (final InputFieldContract field : formFields) {
             fields.add((View) field);
             FieldWrapper.wrapField(field);
-            field.addActionListener(rev = new InputFieldContract.ActionListener() {
+            field.addValidationListener(rev = new InputFieldContract.ActionListener() {
                 @Override
                 public void onAction() {
                     // Skip validation once the activity is finishing.
@@ -463,7 +463,7 @@ public class FormValidator {
         // the result invalid.
         if (isValid && errorMessageSource != null) {
             String[] errors = errorMessageSource.getErrorMessages();
-            if (a_2.k(errors)) {
+            if (ArrayUtils.isEmpty(errors)) {
                 host.getMessageMask(MessageBundle.EMPTY);
             } else {
                 MessageBundle messages = MessageBundle.empty();

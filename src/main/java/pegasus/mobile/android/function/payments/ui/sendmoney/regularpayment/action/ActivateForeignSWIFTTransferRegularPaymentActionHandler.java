@@ -5,7 +5,7 @@ import android.view.View;
 import app.request.task.StandingOrderAlterStateCallback;
 import app.banking.facade.StandingOrderRequests;
 import app.resources.flags.ResourceIds;
-import monitoring.agent.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 
 /**
@@ -33,12 +33,12 @@ public class ActivateForeignSWIFTTransferRegularPaymentActionHandler extends Reg
     {
         // end runs in finally, so the trace is closed even if building the request or starting the
         // task throws.
-        ClickTracer.begin(view);
+        Callback.onClick_enter(view);
         try {
-            getCallHost().onLongRunningTaskStarted(hostId, StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE), ToggleOptions.DEFAULT);
+            getCallHost().onLongRunningTaskStarted(hostId, StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE), ToggleOptions.defaultFlags);
         }
         finally {
-            ClickTracer.end();
+            Callback.onClick_exit();
         }
     }
 

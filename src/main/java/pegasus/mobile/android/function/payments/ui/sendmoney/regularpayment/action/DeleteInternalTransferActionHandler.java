@@ -3,10 +3,10 @@ package pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.act
 import android.view.View;
 
 import app.banking.facade.StandingOrderRequests;
-import core.client.app.backend.service.standingorder.state.model.StandingOrderStatusChange;
+import app.request.task.StandingOrderAlterStateCallback;
 import core.client.app.res.R;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import tracing.ui.event.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Deletes the selected internal-transfer standing order through the long-running task mechanism of
@@ -36,19 +36,19 @@ public class DeleteInternalTransferActionHandler extends RegularPaymentActionHan
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             // The delete request is built from getAlterStateRequest() at click time and started
             // under the same id registered above.
             getCallHost().onLongRunningTaskStarted(
                     "DeleteInternalTransferRegularPaymentActionHandler:delete_internal_transfer_regular_payment",
-                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderStatusChange.Operation.DELETE),
+                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.DELETE),
                     ToggleOptions.defaultFlags
             );
         } finally {
             // Called in finally so every onClickEnter gets its exit, even if starting the task
             // throws.
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 }

@@ -9,7 +9,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.integration.bean.TransferData;
 import pegasus.mobile.android.function.common.payments.InternalTransferFragment;
-import tracing.ui.event.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Opens the internal-transfer screen prefilled from the selected standing order and leaves the
@@ -38,7 +38,7 @@ public class PayNowInternalTransferActionHandler extends RegularPaymentActionBas
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             // The cast assumes the regular payment holds an InternalStandingOrderItem. Any other
             // item type throws ClassCastException before anything is shown.
@@ -60,7 +60,7 @@ public class PayNowInternalTransferActionHandler extends RegularPaymentActionBas
         } finally {
             // Called in finally so the click trace is always closed, even when the cast or
             // navigation throws.
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 

@@ -23,10 +23,10 @@ import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
 import pegasus.mobile.android.function.payments.ui.sendmoney.FrequentlyUsedPartnersCache;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.BankStandingOrderInfo;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternationalSepaStandingOrderInfo;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternationalSwiftStandingOrderInfo;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.SwiftRegularPaymentItem;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentItem;
-import tracing.ui.event.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Opens the send-money screen prefilled from the selected standing order. It attaches a generated
@@ -61,8 +61,8 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
         TemplateData result = null;
         if ("banktransfer".equals(templateType)) {
             BankTransferTemplate t = new BankTransferTemplate();
-            t.setSourceAccount(paymentItem.getSourceAccount());
-            t.setTargetAccount(paymentItem.getTargetAccount());
+            t.setSourceAccount(paymentItem.getAccountNumber());
+            t.setTargetAccount(paymentItem.getRecipientAccount());
             t.setPaymentReference(paymentItem.getPaymentReference());
             t.setAmount(paymentItem.getAmount());
             t.setCurrency(paymentItem.getCurrency());
@@ -70,8 +70,8 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
 
         } else if ("foreigntransfer".equals(templateType)) {
             ForeignTransferTemplate t = new ForeignTransferTemplate();
-            t.setSourceAccount(paymentItem.getSourceAccount());
-            t.setTargetAccount(paymentItem.getTargetAccount());
+            t.setSourceAccount(paymentItem.getAccountNumber());
+            t.setTargetAccount(paymentItem.getRecipientAccount());
             t.setPaymentReference(paymentItem.getPaymentReference());
             t.setAmount(paymentItem.getAmount());
             t.setCurrency(paymentItem.getCurrency());
@@ -97,9 +97,9 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
     private Template buildTemplate(String templateType, Partner partner) {
         IdentifierGenerator generator = new IdentifierGenerator();
         Template result = templateService.createVirtualTemplate(templateType,
-                templateService.generateUniqueName(templateType, paymentItem.getTargetAccount(), partner.getTemplate()),
+                templateService.generateUniqueName(templateType, paymentItem.getRecipientAccount(), partner.getTemplate()),
                 generator.nextIdentifier(partner.getTemplate()),
-                paymentItem.getTargetAccount());
+                paymentItem.getRecipientAccount());
         result.setData(buildTemplateData(templateType));
         return result;
     }
@@ -111,7 +111,7 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
     private String getTemplateType() {
         if (paymentItem instanceof BankStandingOrderInfo) {
             return "banktransfer";
-        } else if (paymentItem instanceof InternationalSepaStandingOrderInfo || paymentItem instanceof InternationalSwiftStandingOrderInfo) {
+        } else if (paymentItem instanceof InternationalSepaStandingOrderInfo || paymentItem instanceof SwiftRegularPaymentItem) {
             return "foreigntransfer";
         } else {
             return null;
@@ -130,11 +130,11 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
 
     @Override
     public void onClick(View view) {
-        ClickTracer.onClickEnter(view);
+        Callback.onClick_enter(view);
         try {
             // The converter's result is cast. An item that is not a RegularPaymentItem throws
             // ClassCastException here.
-            paymentItem = (RegularPaymentItem) actionResolver.toPaymentItem(getRegularPayment());
+            paymentItem = (RegularPaymentItem) actionResolver.itemFor(getRegularPayment());
             String templateType = getTemplateType();
             Bundle initData = null;
             if (templateType != null) {
@@ -176,7 +176,7 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
                 // the form would not match its data.
                 SendMoneyFragment.Builder builder = new SendMoneyFragment.Builder();
                 builder.withPaymentOption(templateType);
-                builder.withSourceAccountId(paymentItem.getSourceAccount());
+                builder.withSourceAccountId(paymentItem.getAccountNumber());
                 builder.withPartnerItem(partnerItem);
 
                 initData = builder.build();
@@ -185,7 +185,7 @@ public class PayNowSendMoneyActionHandler extends RegularPaymentActionBase {
             // with null init data.
             navigator.updateScreen(PaymentsScreenIds.SEND_MONEY, initData);
         } finally {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 }

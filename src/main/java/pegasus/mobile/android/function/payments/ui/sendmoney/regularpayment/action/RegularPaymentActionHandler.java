@@ -110,8 +110,8 @@ abstract public class RegularPaymentActionHandler extends RegularPaymentActionBa
                     resultMessage.setMessageId(confirmationTexts.getMessageId());
 
                     TfwConfirmationFragment.Builder confirmationBuilder = new TfwConfirmationFragment.Builder(ChangeRegularPaymentStatusConfirmationFragment.class.getName(), doOperationsReply);
-                    confirmationBuilder.setResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.DELETE_INTERNAL_STANDING_ORDER_RESULT, resultMessage));
-                    confirmationBuilder.setTitle(context.getString(confirmationTexts.getTitleId()));
+                    confirmationBuilder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.DELETE_INTERNAL_STANDING_ORDER_RESULT, resultMessage));
+                    confirmationBuilder.withTitle(context.getString(confirmationTexts.getTitleId()));
 
                     Bundle args = confirmationBuilder.build();
 

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import app.log.Logger;
 import app.store.InterestRateFormatter;
-import generated.resources.app.mobile.common.accounts.ids.StringIds;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import generated.resources.app.mobile.common.accounts.ids.ViewIds;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
@@ -81,15 +81,15 @@ public class CTTAccountDetailsCurrentAccountFragment extends Hilt_CTTAccountDeta
                          currentAccount.getAccountNumberLocal());
 
         setTextIfPresent(detailsContainer, ViewIds.account_details_account_type_title, ViewIds.account_details_account_type_value,
-                         getString(StringIds.pegasus_mobile_common_function_accounts_AccountDetails_AccountTypeValueCA));
+                         getString(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_AccountTypeValueCA));
 
         // The joint-account row is filled only when custom data exists. It shows Yes only for
         // JointType.JOINT, and No for any other type.
         if (currentAccount.getCustomData() != null) {
             setTextIfPresent(detailsContainer, ViewIds.account_details_joint_account_title, ViewIds.account_details_joint_account__value,
                              ((AccountCustomDataExt) currentAccount.getCustomData()).getJointType().equals(JointType.JOINT) ?
-                                     getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes)
-                                     : getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No));
+                                     getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes)
+                                     : getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No));
         }
         // A missing blocked amount is passed as zero rather than null.
         setAmountIfPresent(detailsContainer, ViewIds.account_details_blocked_amount_title, ViewIds.account_details_blocked_amount_value,
@@ -124,7 +124,7 @@ public class CTTAccountDetailsCurrentAccountFragment extends Hilt_CTTAccountDeta
             // manager has already restored it, so it is looked up instead of adding a second one.
             if (savedInstanceState == null) {
                 transactionListFragment = TransactionHistoryListFragment.newInstanceForAccount
-                        (this, account, StringIds.pegasus_mobile_common_function_accounts_AccountDetails_TransactionListEmptyLabel);
+                        (this, account, ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_TransactionListEmptyLabel);
 
                 final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.replace(ViewIds.transaction_list_container, transactionListFragment);

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import generated.resources.app.mobile.common.accounts.ids.LayoutIds;
-import generated.resources.app.mobile.common.accounts.ids.StringIds;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import generated.resources.app.mobile.common.accounts.ids.ViewIds;
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -54,7 +54,7 @@ public class CTTAccountDetailsSavingAccountFragment extends Hilt_CTTAccountDetai
         setTextIfPresent(contentContainer,
                          ViewIds.account_details_account_type_title,
                          ViewIds.account_details_account_type_value,
-                         getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_AccountTypeSA));
+                         getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_AccountTypeSA));
 
         setAmountIfPresent(contentContainer, ViewIds.account_details_available_balance_title, ViewIds.account_details_available_balance_value,
                            accountBalance.getAvailableBalance(), productInstanceData.getProductInstance().getCurrency().getValue());
@@ -80,7 +80,7 @@ public class CTTAccountDetailsSavingAccountFragment extends Hilt_CTTAccountDetai
         // The pattern comes from a string resource; SimpleDateFormat throws
         // IllegalArgumentException if it is not a valid pattern.
         dateFormat = new SimpleDateFormat(
-                getResources().getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_date_format));
+                getResources().getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_date_format));
         super.onViewCreated(view, savedInstanceState);
     }
     @Override

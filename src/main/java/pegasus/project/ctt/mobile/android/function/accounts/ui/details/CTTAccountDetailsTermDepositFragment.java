@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 
 import app.store.InterestRateFormatter;
 import generated.resources.app.mobile.common.accounts.ids.LayoutIds;
-import generated.resources.app.mobile.common.accounts.ids.StringIds;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import generated.resources.app.mobile.common.accounts.ids.ViewIds;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.InterestRateInstructions;
@@ -89,9 +89,9 @@ public class CTTAccountDetailsTermDepositFragment extends Hilt_CTTAccountDetails
             // The singular label is used only for exactly 1: a tenor of 1 uses the Day string,
             // while 30 gives "30 " plus the Days string.
             if (customData.getTenor().intValue() == 1) {
-                tenorTitle = getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Day);
+                tenorTitle = getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Day);
             } else {
-                tenorTitle = getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Days);
+                tenorTitle = getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Days);
             }
             setTextIfPresent(contentLayout, ViewIds.account_details_tenor_title, ViewIds.account_details_tenor_value,
                              customData.getTenor().toString() + " " + tenorTitle);
@@ -119,7 +119,7 @@ public class CTTAccountDetailsTermDepositFragment extends Hilt_CTTAccountDetails
         // The format is rebuilt from the resource on each refresh. The opening and maturity dates
         // must be non-null for format.
         dateFormat = new SimpleDateFormat(
-                getResources().getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_date_format));
+                getResources().getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_date_format));
         setTextIfPresent(contentLayout, ViewIds.account_details_start_date_title, ViewIds.account_details_start_date_value,
                 dateFormat.format(termDeposit.getAccountOpeningDate()));
         setTextIfPresent(contentLayout, ViewIds.account_details_maturity_date_title, ViewIds.account_details_maturity_date_value,
@@ -128,16 +128,16 @@ public class CTTAccountDetailsTermDepositFragment extends Hilt_CTTAccountDetails
         // Maturity instructions must be non-null here; the renewal flag maps directly to Yes or
         // No.
         String rolloverTitle = termDeposit.getMaturityInstructions().isRenewalEnabled() ?
-                getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes) :
-                getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No);
+                getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes) :
+                getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No);
         setTextIfPresent(contentLayout, ViewIds.account_details_renew_on_maturity_title, ViewIds.account_details_renew_on_maturity_value, rolloverTitle);
 
         // Shows Yes only for CAPITALIZATION_OF_INTEREST. equals is called on the renewal
         // instructions, so they must be non-null.
         String capitalizeInterestText = termDeposit.getMaturityInstructions().getRenewalInstructions().equals(InterestRateInstructions
                         .CAPITALIZATION_OF_INTEREST) ?
-                getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes) :
-                getString(StringIds.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No);
+                getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes) :
+                getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No);
 
         setTextIfPresent(contentLayout, ViewIds.account_details_capitalize_interest_title, ViewIds.account_details_capitalize_interest_value,
                 capitalizeInterestText);

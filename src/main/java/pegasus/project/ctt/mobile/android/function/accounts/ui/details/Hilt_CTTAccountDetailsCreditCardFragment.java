@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.runtime.internal.GeneratedComponentHolder;
-import injection.runtime.internal.InjectionHelper;
-import injection.runtime.internal.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import pegasus.mobile.android.function.accounts.ui.details.AccountDetailsProductInstanceDataFragment;
 
 /**
@@ -39,9 +39,9 @@ abstract class Hilt_CTTAccountDetailsCreditCardFragment extends AccountDetailsPr
         // The injected flag makes repeated inject calls do nothing after the first.
         if (! injected) {
             injected = true;
-            InjectionHelper.inject(this);
-            CreditCardDetailsInjector injector = (CreditCardDetailsInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.inject(this);
+            UnsafeCasts.unsafeCast(this);
+            CreditCardDetailsInjector injector = (CreditCardDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectCreditCardDetails( (CTTAccountDetailsCreditCardFragment) this);
         }
     }
@@ -77,7 +77,7 @@ abstract class Hilt_CTTAccountDetailsCreditCardFragment extends AccountDetailsPr
         var contextWrapper = this.componentContextWrapper;
         // A repeated attach must come from the same activity the wrapper was built for; a
         // different activity fails the check.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.crash.SessionStateManager;
 import app.transport.error.ServiceException;
@@ -136,7 +136,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
         View.OnClickListener saveNameClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	a_2.f(v);
+            	Callback.onClick_enter(v);
             	try {
             		Pair<INDEditText, Long> p = (Pair<INDEditText, Long>)v.getTag();
 	                EditText nameEditText = p.first;
@@ -147,7 +147,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
 	                saveFriendlyName(item.getIdUuid(), nameEditText.getText().toString());
 	                stopEditing();
             	} finally {
-            		a_2.g();
+            		Callback.onClick_exit();
             	}
             }
         };
@@ -162,7 +162,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
         OnItemClickListener itemClickListener = new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-            	a_2.i(view, position);
+            	Callback.onItemClick_enter(view, position);
             	try {
 	                if (!editing) {
 	                    startEditing(position);
@@ -170,7 +170,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
 	                    stopEditing();
 	                }
             	} finally {
-            		a_2.j();
+            		Callback.onItemClick_exit();
             	}
             }
         };
@@ -193,7 +193,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
             // Cancelling the pending save when a new drag starts turns several quick moves into
             // one save. It is sent after the idle time that follows the last drop.
             @Override
-            public void onDrag(int startPosition, int currentPosition) {
+            public void onDragStarted(int startPosition, int currentPosition) {
                 // Reset timer
                 handler.removeCallbacks(saveRunnable);
             }
@@ -220,11 +220,11 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
         listContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	a_2.f(v);
+            	Callback.onClick_enter(v);
             	try {
             		stopEditing();
             	} finally {
-            		a_2.g();
+            		Callback.onClick_exit();
             	}
             }
         });

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,10 +42,10 @@ abstract class Hilt_CTTManageAccountsFragment extends INDFragment {
     // The flag keeps inject from running twice even when it is called directly.
     if (!injected) {
       injected = true;
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       // Obtain the component which injects this fragment
-      ManageAccountsComponent component = (ManageAccountsComponent) ((c_2) this).l();
-      e_2.a(this);
+      ManageAccountsComponent component = (ManageAccountsComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectFragment((CTTManageAccountsFragment) this);
     }
   }
@@ -76,7 +76,7 @@ abstract class Hilt_CTTManageAccountsFragment extends INDFragment {
     super.onAttach(activity);
     // Re-attaching to a different activity fails this check, because componentContext still wraps
     // the first one.
-    d_2.d(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

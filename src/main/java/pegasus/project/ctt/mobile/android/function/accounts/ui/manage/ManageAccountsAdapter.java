@@ -15,7 +15,7 @@ import app.resources6.AttrIds;
 import core.resources.mobile.framework.banking.function.accounts.LayoutIds;
 import core.resources.mobile.framework.banking.function.accounts.ViewIds;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
@@ -146,7 +146,7 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
             }
         }
         // The theme attribute is resolved to a drawable resource id for each row.
-        ThemeAttributeReader themeAttrs = b_2.b(context, UiComponent.class).getViewState();
+        ThemeAttributeReader themeAttrs = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         view.findViewById(ViewIds.manage_accounts_intern_container_for_drag_and_drop).setBackgroundResource(themeAttrs.getResourceId(context, backgroundAttr));
         INDImageView dragAndDropIconView = (INDImageView) view.findViewById(ViewIds.manage_account_drag_and_drop_icon);
         INDImageView acceptButtonIconView = (INDImageView) view.findViewById(ViewIds.manage_account_accept_icon);

@@ -16,9 +16,9 @@ import java.util.List;
 import app.banking.facade.AccountFactory;
 import app.transport.error.ServiceException;
 import app.account.menu.AccountActionHandler;
-import core.mobile.android.function.accounts.statement.StatementTaskHandler;
+import app.account.statement.StatementAction;
 import core.resources.mobile.android.function.accounts.overview.R;
-import monitor.agent.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.log.Logger;
 
 import pegasus.component.actionorder.action.bean.Action;
@@ -78,9 +78,9 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 			// from resume or from a swipe.
 			swipeRefreshLayout.setRefreshing(false);
 		} else if ("get_statement_list".equals(lstrTaskId)) {
-			StatementTaskHandler.handleResult(lstrTaskId, lObjAnswer, this);
+			StatementAction.handleResponse(lstrTaskId, lObjAnswer, this);
 		} else if ("get_statement_url".equals(lstrTaskId)) {
-			StatementTaskHandler.handleResult(lstrTaskId, lObjAnswer, this);
+			StatementAction.handleResponse(lstrTaskId, lObjAnswer, this);
 		} else if ("TASK_ID_GET_CAMPAIGN_ITEM".equals(lstrTaskId)) {
 			CampaignItem campaignItem = (CampaignItem) lObjAnswer;
 			// The banner is built and the view event tracked only when a campaign item came back
@@ -150,14 +150,14 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 		return new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-				ClickTracer.onItemClickEnter(v,position);
+				Callback.onItemClick_enter(v,position);
 				try {
 					// The header view occupies position 0 and is added as not selectable, so
 					// clicks normally land on account rows.
 					AccountOverviewWrapper lCurrentWrapper = (AccountOverviewWrapper) parent.getItemAtPosition(position);
 					CTTAccountsOverviewFragment.this.actionHandler.onItemClick(lCurrentWrapper, CTTAccountsOverviewFragment.this.preloadReply);
 				} finally {
-					ClickTracer.onItemClickExit();
+					Callback.onItemClick_exit();
 				}
 			}
 		};
@@ -262,11 +262,11 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 		swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
-				ClickTracer.onRefreshEnter();
+				Callback.onRefresh_enter();
 				try {
 					reloadAccounts(true);
 				} finally {
-					ClickTracer.onRefreshExit();
+					Callback.onRefresh_exit();
 				}
 			}
 		});
@@ -276,11 +276,11 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 		manageButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClickTracer.onClickEnter(v);
+				Callback.onClick_enter(v);
 				try {
 					CTTAccountsOverviewFragment.this.headerOptions.navigateTo(AccountsScreenIds.MANAGE);
 				} finally {
-					ClickTracer.onClickExit();
+					Callback.onClick_exit();
 				}
 			}
 		});

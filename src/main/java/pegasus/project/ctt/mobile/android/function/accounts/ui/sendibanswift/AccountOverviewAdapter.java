@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.di.locator.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import app.resources6.AttrIds;
 import shared.resources.app.base.main.generated.ids.LayoutIds;
 import shared.resources.app.base.main.generated.ids.ViewIds;
@@ -83,7 +83,7 @@ public class AccountOverviewAdapter extends BaseAdapter {
 
         // The theme attributes for the icon and both backgrounds are resolved through this reader
         // on every bind.
-        ThemeAttributeReader themeAttributeHelper = ServiceLocator.getService(context, UiComponent.class).getViewState();
+        ThemeAttributeReader themeAttributeHelper = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         icon.setTypeface(FontLoader.getDefaultTypeface(context));
         icon.setText(context.getString(themeAttributeHelper.getResourceId(context, AttrIds.sendIbanSwiftOverviewListIcon)));
 

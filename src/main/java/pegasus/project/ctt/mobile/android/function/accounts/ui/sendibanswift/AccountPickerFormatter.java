@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import shared.resources.app.base.main.generated.ids.StringIds;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountFormatter;
@@ -42,7 +42,7 @@ public class AccountPickerFormatter implements ListPickerEditText.ItemFormatter<
         if (nullSafeName == null) nullSafeName = item.getPreference().getName();
         // The template gets the name, the formatted available balance and the account id, in that
         // order.
-        return context.getString(StringIds.pegasus_project_ctt_mobile_android_function_accounts_SendIbanSwiftDetails_ListPickerItemTemplate,
+        return context.getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_android_function_accounts_SendIbanSwiftDetails_ListPickerItemTemplate,
                 nullSafeName,
                 amountFormatter.format(((AccountBalanceExt) item.getBalance()).getAvailableBalance()),
                 ((Account) item.getProductInstance()).getId().getValue());

@@ -12,7 +12,7 @@ import app.store.ObjectUtils;
 import app.log.Logger;
 import app.project.res.R;
 import app.task.api.loader.SendProofTasks;
-import app.tracking.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
@@ -83,7 +83,7 @@ public class CTTSendIbanSwiftConfirmationFragment extends pegasus.project.ctt.mo
         // The request sends the product's UUID, while the screen shows the plain id value. An
         // index outside the list throws here.
         sendProofIbanSwiftCreateRequest.setAccountNumber(sourceAccounts.get(this.selectedSourceAccount).getProductInstance().getIdUuid());
-        sendProofIbanSwiftCreateRequest.setLanguage(this.languageService.getCurrentLanguage().getCode());
+        sendProofIbanSwiftCreateRequest.setLanguage(this.languageService.getCurrentLanguage().getLanguage());
         sendProofIbanSwiftCreateRequest.setDestinationEmail(this.email);
         // The task id must equal the one checked in onServiceResult, or the result screen is never
         // opened.
@@ -95,11 +95,11 @@ public class CTTSendIbanSwiftConfirmationFragment extends pegasus.project.ctt.mo
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.beginClick(view);
+                Callback.onClick_enter(view);
                 try {
                     CTTSendIbanSwiftConfirmationFragment.this.submitRequest();
                 } finally {
-                    ClickTracer.endClick();
+                    Callback.onClick_exit();
                 }
             }
         };

@@ -11,7 +11,7 @@ import java.util.List;
 import app.crash.BundleHolder;
 import app.project.res.R;
 import app.task.api.loader.SendProofTasks;
-import app.tracking.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.ProductInstanceId;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
@@ -89,7 +89,7 @@ public class CTTSendIbanSwiftDetailsFragment extends INDFragment
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.beginClick(view);
+                Callback.onClick_enter(view);
                 try {
                     // Navigation happens only when every form constraint, including the email
                     // regex, passes.
@@ -97,7 +97,7 @@ public class CTTSendIbanSwiftDetailsFragment extends INDFragment
                         CTTSendIbanSwiftDetailsFragment.this.headerOptions.updateScreen(CTTAccountsScreenIds.CONFIRMATION_SEND_IBAN_SWIFT, new CTTSendIbanSwiftConfirmationFragment.ConfirmationArgsBuilder(CTTSendIbanSwiftDetailsFragment.this.preloadResponse, CTTSendIbanSwiftDetailsFragment.this.emailInput.getText().toString(), CTTSendIbanSwiftDetailsFragment.this.selectedSourceAccount).getData());
                     }
                 } finally {
-                    ClickTracer.endClick();
+                    Callback.onClick_exit();
                 }
             }
         };

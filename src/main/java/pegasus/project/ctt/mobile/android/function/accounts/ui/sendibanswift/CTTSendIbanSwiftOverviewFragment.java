@@ -12,7 +12,7 @@ import java.util.List;
 import app.store.CollectionUtils;
 import app.project.res.R;
 import app.task.api.loader.SendProofTasks;
-import app.tracking.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -58,11 +58,11 @@ public class CTTSendIbanSwiftOverviewFragment extends INDFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTracer.beginClick(view);
+                Callback.onClick_enter(view);
                 try {
                     CTTSendIbanSwiftOverviewFragment.this.headerOptions.updateScreen(CTTAccountsScreenIds.DETAILS_SEND_IBAN_SWIFT, new CTTSendIbanSwiftDetailsFragment.DetailsArgsBuilder().setPreload(CTTSendIbanSwiftOverviewFragment.this.preloadResponse).setSelectedSourceAccount(CTTSendIbanSwiftOverviewFragment.this.selectedIndex).getData());
                 } finally {
-                    ClickTracer.endClick();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -73,7 +73,7 @@ public class CTTSendIbanSwiftOverviewFragment extends INDFragment {
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ClickTracer.beginItemClick(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     // the list header occupies position 0
                     if (CTTSendIbanSwiftOverviewFragment.this.selectedIndex == position - 1) {
@@ -88,7 +88,7 @@ public class CTTSendIbanSwiftOverviewFragment extends INDFragment {
                     CTTSendIbanSwiftOverviewFragment.this.listAdapter.setSelectedPosition(CTTSendIbanSwiftOverviewFragment.this.selectedIndex);
                     CTTSendIbanSwiftOverviewFragment.this.listView.invalidateViews();
                 } finally {
-                    ClickTracer.endItemClick();
+                    Callback.onItemClick_exit();
                 }
             }
         };

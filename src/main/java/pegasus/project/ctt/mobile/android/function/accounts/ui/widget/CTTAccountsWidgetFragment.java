@@ -16,9 +16,9 @@ import app.banking.facade.AccountFactory;
 import app.request.task.AccountOverviewPreloadCallback;
 import shared.resources.app.base.main.generated.ids.LayoutIds;
 import app.resources6.ResourceIds;
-import shared.resources.app.base.main.generated.ids.StringIds;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import shared.resources.app.base.main.generated.ids.ViewIds;
-import instrumentation.ui.events.click.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.actionorder.action.bean.ActionId;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
@@ -64,7 +64,7 @@ public class CTTAccountsWidgetFragment extends Hilt_CTTAccountsWidgetFragment  {
 
     @Override
     public String getWidgetTitle() {
-        return getString(StringIds.pegasus_mobile_common_function_accounts_AccountsWidget_Title);
+        return getString(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountsWidget_Title);
     }
 
     /**
@@ -197,11 +197,11 @@ public class CTTAccountsWidgetFragment extends Hilt_CTTAccountsWidgetFragment  {
             @Override
             public void onClick(View v) {
                 // end runs in finally so the trace closes even when the handler throws.
-                ClickTracer.begin(v);
+                Callback.onClick_enter(v);
                 try {
                 accountSelectionHandler.openDetailsWithoutReply(accountOverviewWrapper);
                 } finally {
-                    ClickTracer.end();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -212,12 +212,12 @@ public class CTTAccountsWidgetFragment extends Hilt_CTTAccountsWidgetFragment  {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.begin(v);
+                Callback.onClick_enter(v);
                 try {
                 // Both the widget front and the more button open the full accounts overview.
-                headerOptions.navigate(AccountsScreenIds.OVERVIEW);
+                headerOptions.openScreen(AccountsScreenIds.OVERVIEW);
                 } finally {
-                    ClickTracer.end();
+                    Callback.onClick_exit();
                 }
             }
         };

@@ -18,7 +18,7 @@ import app.request.task.GetWidgetSettingsCallback;
 import app.request.task.SaveWidgetSettingsCallback;
 import app.request.task.ComfortZonePercentCallback;
 import app.resources.Layouts;
-import app.resources.Strings;
+import app.resources6.ChangeCardPinDetailsFieldInjector;
 import app.resources.ViewIds;
 import app.transport.error.ServiceException;
 
@@ -101,7 +101,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
     protected void showDetailsButton()
     {
         actionButton.setVisibility(View.VISIBLE);
-        actionButton.setText(Strings.pegasus_mobile_common_function_accounts_ComfortZoneWidget_DetailsButton);
+        actionButton.setText(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_ComfortZoneWidget_DetailsButton);
         actionButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -149,7 +149,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
     protected void showSettingsButton()
     {
         actionButton.setVisibility(View.VISIBLE);
-        actionButton.setText(Strings.pegasus_mobile_common_function_accounts_ComfortZoneWidget_SettingsButton);
+        actionButton.setText(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_ComfortZoneWidget_SettingsButton);
         actionButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -216,7 +216,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
         }
         else if (widgetFeatures.isActivated())
         {
-            headerOptions.updateScreen(detailsTarget, new SupplementaryFragment.Builder().setFragmentClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName()).build());
+            headerOptions.updateScreen(detailsTarget, new SupplementaryFragment.SupplementaryArguments().setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName()).build());
         }
     }
 
@@ -232,8 +232,8 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
         }
         else if (widgetFeatures.isActivated())
         {
-            final Bundle bundle = new FlipWidgetSupplementaryFragment.Builder(AccountsWidgetGroup.COMFORT_ZONE).build();
-            Bundle supplementaryArguments = new SupplementaryFragment.Builder().setFragmentClassName(FlipWidgetSupplementaryFragment.class.getName()).build();
+            final Bundle bundle = new FlipWidgetSupplementaryFragment.FlipWidgetBuilder(AccountsWidgetGroup.COMFORT_ZONE).build();
+            Bundle supplementaryArguments = new SupplementaryFragment.SupplementaryArguments().setSupplementaryClassName(FlipWidgetSupplementaryFragment.class.getName()).build();
             // Merges the fragment class name into the flip bundle so one bundle carries both the
             // widget group and the fragment to show.
             bundle.putAll(supplementaryArguments);
@@ -400,7 +400,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
         accountAdapter = new AccountOverviewAdapter(getActivity(), null);
         accountPicker.setAdapter(accountAdapter);
         accountPicker.setItemFormatter(new AccountOverviewPickerFormatter(getActivity()));
-        accountPicker.setDialogTitle(getString(Strings.pegasus_mobile_common_function_common_AccountSelector_Title));
+        accountPicker.setDialogTitle(getString(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_common_AccountSelector_Title));
         accountPicker.setOnItemSelectedListener(new ListPickerEditText.OnItemSelectedListener()
         {
             @Override
@@ -560,13 +560,13 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
     @Override
     public String getWidgetTitle()
     {
-        return getString(Strings.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Title);
+        return getString(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Title);
     }
 
     @Override
     public String getWidgetSubtitle()
     {
-        return getString(Strings.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Title);
+        return getString(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_ComfortZoneWidget_Title);
     }
 
 

@@ -198,7 +198,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
         {
             // The finally block makes g always follow f, even if validation or building the
             // request throws.
-            c.b.a.b.a_2.f(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try
             {
                 if (formValidator.validate())
@@ -221,7 +221,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
             }
             finally
             {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     }

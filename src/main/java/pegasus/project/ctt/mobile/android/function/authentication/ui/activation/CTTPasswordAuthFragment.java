@@ -138,7 +138,7 @@ public class CTTPasswordAuthFragment extends Hilt_CTTPasswordAuthFragment
         @Override
         public void onClick(View v)
         {
-            c.b.a.b.a_2.f(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try
             {
                 if (formValidator.validate())
@@ -157,7 +157,7 @@ public class CTTPasswordAuthFragment extends Hilt_CTTPasswordAuthFragment
             }
             finally
             {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     }

@@ -39,7 +39,7 @@ public class CTTSmsOtpFragment extends SmsOtpFragment implements SimpleDialogFra
             if(stepResponse.getResponse() instanceof TokenActivationPrepareResponse)
             {
                 TokenActivationPrepareResponse mobileResp = (TokenActivationPrepareResponse) stepResponse.getResponse();
-                tokenManager.storeResultFile(mobileResp.getResultFile());
+                tokenManager.importActivation(mobileResp.getResultFile());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
                 headerOptions.replaceWith(ActivationScreenIds.UNLOCK_METHOD_SELECT, bundle, null);

@@ -9,12 +9,11 @@ import java.util.Map;
 import app.banking.facade.TrusteeDeviceFactory;
 import app.crash.SessionStateManager;
 import app.task.api.loader.AccountHistoryTasks;
-import app.task.security.SecretUtils;
 import app.log.Logger;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
-import ind.token.java.napalm.api.TrusteeInstance;
+import ind.token.java.napalm.api.Token;
 
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationFinishUserInput;
 import pegasus.component.customercontract.auth.bean.CapSelectCredentialValidatorResponse;
@@ -98,7 +97,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 		// Declared outside the try so that finally can zero the key and wipe the token on every
 		// path, including TokenException.
 		byte[] key = null;
-		TrusteeInstance trusteeInstance = null;
+		Token trusteeInstance = null;
 		try {
 			// Kept for the fingerprint screen in handleStepResponse, which wipes it afterwards.
 			taskCredential = pin;
@@ -110,7 +109,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 			// if activation success then start the service call login.
 			TokenActivationFinishUserInput userInput = new TokenActivationFinishUserInput();
 			userInput.setXsiType(TokenActivationFinishUserInput.class.getCanonicalName());
-			userInput.setCredentials(trusteeInstance.getCredentials());
+			userInput.setCredentials(trusteeInstance.getOtp());
 			// The request carries the raw seed, not the encrypted key. clearKey zeroes it in
 			// sendRequest and again in handleStepResponse.
 			userInput.setKey(seed);
@@ -129,7 +128,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 				Arrays.fill(key, (byte) 0);
 			}
 			if (trusteeInstance != null) {
-				trusteeInstance.wipe();
+				trusteeInstance.release();
 			}
 		}
 	}
@@ -154,7 +153,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 		// either way.
 		Bundle capselectRequest = null;
 		if (CapSelectStep.CAP_SELECT.equals(nextStep)) {
-			BaseCapSelectFragment.Builder builder = new BaseCapSelectFragment.Builder();
+			BaseCapSelectFragment.CapSelectArgs builder = new BaseCapSelectFragment.CapSelectArgs();
 			builder.withCustomers(capselectResponse.getCustomer());
 			builder.withDefaultCheckboxState(Boolean.TRUE);
 			builder.withEnableCheckbox(Boolean.FALSE);
@@ -189,7 +188,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 		}
 		// Runs after every branch, after the fingerprint builder has already received the
 		// credential.
-		SecretUtils.wipeSecret(taskCredential);
+		taskCredential = null;
 	}
 
 	@Override

@@ -33,7 +33,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 
-import app.productinstance.support.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Downloads the customer-journey zip from params[0] and unpacks it into files/WebView. On success,
@@ -154,7 +154,7 @@ public class CustomerJourneyDownloadTask
          URL url = new URL(params[0]);
          Logger.logDebug("CTTDownloadFile: start framework download with version: %s", this.version);
          URLConnection connection = url.openConnection();
-         ClickTracer.traceConnection(connection);
+         Callback.openConnection(connection);
 
          if (connection instanceof HttpsURLConnection)
          {
@@ -162,7 +162,7 @@ public class CustomerJourneyDownloadTask
          }
 
          Logger.logDebug("CTTDownloadFile: framework download URL: %s", url.toString());
-         InputStream input = ClickTracer.openTracedStream(connection);
+         InputStream input = Callback.getInputStream(connection);
          // MODE_PRIVATE replaces any earlier customerJourney.zip. The file lands in getFilesDir(),
          // which is the same directory that unzip reads from below.
          OutputStream output = this.activity.getApplicationContext().openFileOutput("customerJourney.zip", Context.MODE_PRIVATE);

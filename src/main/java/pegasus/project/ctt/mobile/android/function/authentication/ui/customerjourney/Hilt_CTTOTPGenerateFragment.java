@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -43,9 +43,9 @@ abstract class Hilt_CTTOTPGenerateFragment extends AuthenticationFragment {
     // injectIfNeeded.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      CTTOTPGenerateFragment_GeneratedInjector generatedInjector = (CTTOTPGenerateFragment_GeneratedInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      CTTOTPGenerateFragment_GeneratedInjector generatedInjector = (CTTOTPGenerateFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       generatedInjector.inject((CTTOTPGenerateFragment) this);
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_CTTOTPGenerateFragment extends AuthenticationFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only on the first attach or on reattaching to the same activity.
-    d_2.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
 FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutionException;
 
 import app.banking.facade.TrusteeDeviceFactory;
 import app.log.Logger;
-import app.productinstance.support.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.common.ButtonIds;
 import app.resources.common.StringIds;
 import app.task.api.loader.AccountHistoryTasks;
@@ -310,7 +310,7 @@ public class CTTTokenLoginFragment
                   redirectButton.setOnClickListener(new View.OnClickListener(){
                      @Override public void onClick(View v)
                      {
-                        ClickTracer.traceClick(v);
+                        Callback.onClick_enter(v);
                         try
                         {
                            if (landingPageUrl != null)
@@ -329,7 +329,7 @@ public class CTTTokenLoginFragment
                         {
                            // The finally block ends the click trace even if startActivity throws,
                            // for example when no browser can handle the URL.
-                           ClickTracer.endClickTrace();
+                           Callback.onClick_exit();
                         }
                      }
                   });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import app.transport.ServiceResponse;
 import app.task.api.loader.CreditLimitTasks;
@@ -81,7 +81,7 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracer.traceClickStart(v);
+                Callback.onClick_enter(v);
                 try {
                     boolean valid = validationForm.validate();
                     if (valid) {
@@ -90,7 +90,7 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
                         onLongRunningTaskStarted("TASK_ID_CHANGE_LIMIT_FORECAST", CreditLimitTasks.createChangeCreditLimitTask(getActivity(), transactionRequest), null);
                     }
                 } finally {
-                    ClickTracer.traceClickEnd();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -138,13 +138,13 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
                     // CTTChangeCardLimitConfirmationFragment, which reads the same forecast reply
                     // back.
                     TfwConfirmationFragment.Builder confirmationBuilder = new TfwConfirmationFragment.Builder(CTTChangeCardLimitConfirmationFragment.class.getName(), doOperationsReply);
-                    confirmationBuilder.setResultWidget(new WidgetResultConfiguration(CTTCardWidgetIds.WIDGET_CHANGE_LIMIT, cardHolder));
-                    confirmationBuilder.setTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_ChangeCreditLimit_ConfirmationTitle));
+                    confirmationBuilder.withResultWidgetConfiguration(new WidgetResultConfiguration(CTTCardWidgetIds.WIDGET_CHANGE_LIMIT, cardHolder));
+                    confirmationBuilder.withTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_ChangeCreditLimit_ConfirmationTitle));
                     Bundle args = confirmationBuilder.build();
 
                     // Added after build() so the card and confirmation disclaimer land in the same
                     // bundle the confirmation fragment reads.
-                    args.putAll(new CTTCardOperationConfirmationFragment.ConfirmationArgs(preloadedCard, preloadResponse.getMobileConfirmationDisclaimer()).toBundle());
+                    args.putAll(new CTTCardOperationConfirmationFragment.ConfirmationArgs(preloadedCard, preloadResponse.getMobileConfirmationDisclaimer()).build());
                     // Server messages from the forecast travel along for display on the
                     // confirmation screen.
                     args.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), changeLimitResponse.getMessages()));

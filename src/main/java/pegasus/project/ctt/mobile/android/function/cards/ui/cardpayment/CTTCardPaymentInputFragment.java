@@ -84,7 +84,7 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c.b.a.b.a_2.f(v);
+				com.dynatrace.android.callback.Callback.onClick_enter(v);
 				try {
 					// A forecast is requested only when the form validates. A failed validation
 					// sends nothing.
@@ -94,10 +94,10 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 					}
 					// a_2.g() is called on both the return path and the throwing path, so each
 					// a_2.f(v) call gets a matching g().
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 					return;
 				} catch (Throwable e) {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 					throw e;
 				}
 			}
@@ -159,9 +159,9 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 					config.setCard(preloadedCard);
 					TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(
 							CTTCardPaymentConfirmationFragment.class.getName(), response);
-					builder.setResultWidgetConfiguration(new WidgetResultConfiguration(CTTCardWidgetIds.WIDGET_PAYMENT_RESULT, config));
-					builder.setTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_CardPayment_ConfirmationTitle));
-					builder.setDetailsFragmentClassName(CTTBaseCardOperationConfirmationOptionsFragment.class.getName());
+					builder.withResultWidgetConfiguration(new WidgetResultConfiguration(CTTCardWidgetIds.WIDGET_PAYMENT_RESULT, config));
+					builder.withTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_CardPayment_ConfirmationTitle));
+					builder.withOptionsFragmentClassName(CTTBaseCardOperationConfirmationOptionsFragment.class.getName());
 					Bundle bundle = builder.build();
 					// Stored under the key that
 					// CTTBaseCardOperationConfirmationOptionsFragment.onViewCreated reads.

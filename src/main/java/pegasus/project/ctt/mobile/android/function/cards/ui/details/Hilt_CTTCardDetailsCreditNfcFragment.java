@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsCreditNfcFragment extends CTTCardDetailsBaseFragment {
@@ -66,10 +66,10 @@ abstract class Hilt_CTTCardDetailsCreditNfcFragment extends CTTCardDetailsBaseFr
         if (!this.injected) {
             // Set first, so a repeat call is a no-op, even if a step below throws.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // The concrete fragment must implement GeneratedComponentHolder, or this cast throws.
-            CreditNfcFragmentInjector injector = (CreditNfcFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            // The concrete fragment must implement GeneratedComponentManager, or this cast throws.
+            CreditNfcFragmentInjector injector = (CreditNfcFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsCreditNfcFragment) this);
         }
     }

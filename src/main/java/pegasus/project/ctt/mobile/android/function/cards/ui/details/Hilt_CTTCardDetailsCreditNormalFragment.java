@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsCreditNormalFragment extends CTTCardDetailsBaseFragment {
@@ -67,10 +67,10 @@ abstract class Hilt_CTTCardDetailsCreditNormalFragment extends CTTCardDetailsBas
         if (!this.injected) {
             // Marked before injecting, so injection never repeats, even after a failure.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // This cast throws unless the subclass implements GeneratedComponentHolder.
-            CreditNormalFragmentInjector injector = (CreditNormalFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            // This cast throws unless the subclass implements GeneratedComponentManager.
+            CreditNormalFragmentInjector injector = (CreditNormalFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsCreditNormalFragment) this);
         }
     }

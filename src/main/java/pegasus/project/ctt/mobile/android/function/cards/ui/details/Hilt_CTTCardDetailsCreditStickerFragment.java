@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsCreditStickerFragment extends CTTCardDetailsBaseFragment {
@@ -65,11 +65,11 @@ abstract class Hilt_CTTCardDetailsCreditStickerFragment extends CTTCardDetailsBa
         if (!this.injected) {
             // Set before the work below, so a second call, or a call after a throw, does nothing.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // Requires the concrete subclass to implement GeneratedComponentHolder, or the cast
+            UnsafeCasts.unsafeCast(this);
+            // Requires the concrete subclass to implement GeneratedComponentManager, or the cast
             // throws.
-            CreditStickerFragmentInjector injector = (CreditStickerFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            CreditStickerFragmentInjector injector = (CreditStickerFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsCreditStickerFragment) this);
         }
     }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsDebitNfcFragment extends CTTCardDetailsBaseFragment {
@@ -64,10 +64,10 @@ abstract class Hilt_CTTCardDetailsDebitNfcFragment extends CTTCardDetailsBaseFra
         if (!this.injected) {
             // Flag first: repeat calls are no-ops, even if injection below throws.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // The cast fails unless the concrete fragment implements GeneratedComponentHolder.
-            DebitNfcFragmentInjector injector = (DebitNfcFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            // The cast fails unless the concrete fragment implements GeneratedComponentManager.
+            DebitNfcFragmentInjector injector = (DebitNfcFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsDebitNfcFragment) this);
         }
     }

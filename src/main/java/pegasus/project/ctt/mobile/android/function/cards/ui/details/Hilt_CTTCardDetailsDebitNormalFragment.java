@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsDebitNormalFragment extends CTTCardDetailsBaseFragment {
@@ -65,10 +65,10 @@ abstract class Hilt_CTTCardDetailsDebitNormalFragment extends CTTCardDetailsBase
         if (!this.injected) {
             // Set up front, so injection runs at most once, even when a later step throws.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // Throws on the cast unless the subclass implements GeneratedComponentHolder.
-            DebitNormalFragmentInjector injector = (DebitNormalFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            // Throws on the cast unless the subclass implements GeneratedComponentManager.
+            DebitNormalFragmentInjector injector = (DebitNormalFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsDebitNormalFragment) this);
         }
     }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsDebitStickerFragment extends CTTCardDetailsBaseFragment {
@@ -65,11 +65,11 @@ abstract class Hilt_CTTCardDetailsDebitStickerFragment extends CTTCardDetailsBas
         if (!this.injected) {
             // Flag set first, so no second injection happens, even after a thrown error.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // The concrete fragment must implement GeneratedComponentHolder for this cast to
+            UnsafeCasts.unsafeCast(this);
+            // The concrete fragment must implement GeneratedComponentManager for this cast to
             // succeed.
-            DebitStickerFragmentInjector injector = (DebitStickerFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            DebitStickerFragmentInjector injector = (DebitStickerFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsDebitStickerFragment) this);
         }
     }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.android.common.GeneratedComponentHolder;
-import injection.android.common.InjectionHelper;
-import injection.android.common.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_CTTCardDetailsDebitVirtualFragment extends CTTCardDetailsBaseFragment {
@@ -66,10 +66,10 @@ abstract class Hilt_CTTCardDetailsDebitVirtualFragment extends CTTCardDetailsBas
         if (!this.injected) {
             // Set before injecting, so a second call never injects, even after a failure.
             this.injected = true;
-            InjectionHelper.checkInjectable(this);
-            // The cast throws unless the subclass implements GeneratedComponentHolder.
-            DebitVirtualFragmentInjector injector = (DebitVirtualFragmentInjector) ((GeneratedComponentHolder) this).generatedComponent();
-            InjectionHelper.checkInjectable(this);
+            UnsafeCasts.unsafeCast(this);
+            // The cast throws unless the subclass implements GeneratedComponentManager.
+            DebitVirtualFragmentInjector injector = (DebitVirtualFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTCardDetailsDebitVirtualFragment) this);
         }
     }

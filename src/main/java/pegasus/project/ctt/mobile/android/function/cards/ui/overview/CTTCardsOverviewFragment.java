@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.cards.ui.ResourceIds;
 import app.cards.actions.CardBoundAction;
@@ -59,7 +59,7 @@ public class CTTCardsOverviewFragment extends Hilt_CTTCardsOverviewFragment {
                     handler.setFragment(this);
                     handler.setAction(action);
                     handler.setCard(ca.getCard());
-                    handler.setPreloadResponse(preloadResponse);
+                    handler.onCardOverviewPreloaded(preloadResponse);
                     handlers.add(handler);
                 }
             }
@@ -92,7 +92,7 @@ public class CTTCardsOverviewFragment extends Hilt_CTTCardsOverviewFragment {
             String[] actionTexts = new String[handlers.size()];
 
             for (int idx = 0; idx < handlers.size(); idx++) {
-                actionTexts[idx] = context.getString(handlers.get(idx).getTitleResId());
+                actionTexts[idx] = context.getString(handlers.get(idx).getLabelResId());
             }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -144,12 +144,12 @@ public class CTTCardsOverviewFragment extends Hilt_CTTCardsOverviewFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     Card card = ((CreditCardWithAction) parent.getItemAtPosition(position)).getCard();
                     openCardDetails(card, false);
                 } finally {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 }
             }
         });

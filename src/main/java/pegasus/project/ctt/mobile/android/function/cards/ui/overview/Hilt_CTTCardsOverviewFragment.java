@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,9 +40,9 @@ abstract class Hilt_CTTCardsOverviewFragment extends INDFragment {
     // The flag stops a second injection even if inject is called directly.
     if (!this.injected) {
 	  this.injected = true;
-      e_2.a(this);
-      ((CardsOverviewFragmentComponent) ((c_2) this).l()).inject(
-		  (CTTCardsOverviewFragment) e_2.a(this)
+      UnsafeCasts.unsafeCast(this);
+      ((CardsOverviewFragmentComponent) ((GeneratedComponentManager) this).generatedComponent()).inject(
+		  (CTTCardsOverviewFragment) UnsafeCasts.unsafeCast(this)
 	  );
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_CTTCardsOverviewFragment extends INDFragment {
     ContextWrapper contextWrapper = this.componentContext;
     // Requires any existing wrapper to belong to this same activity; a fragment re-attached to
     // another activity would otherwise keep a stale wrapper.
-    d_2.d(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
 			FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

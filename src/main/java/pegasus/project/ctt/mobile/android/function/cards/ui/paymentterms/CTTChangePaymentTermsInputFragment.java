@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.cards.ui.CardStripeIds;
 import app.cards.ui.ResourceIds;
@@ -101,13 +101,13 @@ public class CTTChangePaymentTermsInputFragment extends CTTCardsBaseInputFragmen
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.f(view);
+                Callback.onClick_enter(view);
                 try {
                     if (validator.validate()) {
                         onLongRunningTaskStarted("TASK_ID_CHANGE_PAYMENT_TERMS_FORECAST", PaymentTermsTasks.createChangePaymentTermsTask(getActivity(), buildChangeRequest()), null);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -165,13 +165,13 @@ public class CTTChangePaymentTermsInputFragment extends CTTCardsBaseInputFragmen
                     cardHolder.setCard(this.card);
 
                     TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(CTTChangePaymentTermsConfirmationFragment.class.getName(), doOperationsReply);
-                    builder.setResultWidget(new WidgetResultConfiguration(CTTCardWidgetIds.WIDGET_CHANGE_PAYMENT_TERMS_RESULT, cardHolder));
-                    builder.setTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_ChangePaymentTerms_ConfirmationTitle));
+                    builder.withResultWidgetConfiguration(new WidgetResultConfiguration(CTTCardWidgetIds.WIDGET_CHANGE_PAYMENT_TERMS_RESULT, cardHolder));
+                    builder.withTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_ChangePaymentTerms_ConfirmationTitle));
 
                     Bundle confirmationArgs = builder.build();
                     // Adds the card and confirmation disclaimer read by the confirmation fragment.
                     // Server messages go along under the MessageBundle key.
-                    confirmationArgs.putAll(new CTTCardOperationConfirmationFragment.ConfirmationArgs(card, this.preloadResponse.getMobileConfirmationDisclaimer()).toBundle());
+                    confirmationArgs.putAll(new CTTCardOperationConfirmationFragment.ConfirmationArgs(card, this.preloadResponse.getMobileConfirmationDisclaimer()).build());
                     confirmationArgs.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
                     navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs);
                 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -39,9 +39,9 @@ abstract class Hilt_CTTCardChangePaymentTermsResultWidget extends BaseCardOperat
         // injectIfNeeded().
         if (!this.injected) {
             this.injected = true;
-            e_2.a(this);
-            CardChangePaymentTermsResultInjector injector = (CardChangePaymentTermsResultInjector) ((d.a.c.c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            CardChangePaymentTermsResultInjector injector = (CardChangePaymentTermsResultInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectCTTCardChangePaymentTermsResultWidget((CTTCardChangePaymentTermsResultWidget) this);
         }
     }
@@ -78,7 +78,7 @@ abstract class Hilt_CTTCardChangePaymentTermsResultWidget extends BaseCardOperat
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only when nothing is attached yet or the stored context belongs to
         // this same activity.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -58,12 +58,12 @@ public abstract class BaseCardOperationResultWidget extends BaseTfwResultWidgetW
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    BaseCardOperationResultWidget.this.headerOptions.navigate(BaseCardOperationResultWidget.this.cardOperation);
-                    c.b.a.b.a_2.g();
+                    BaseCardOperationResultWidget.this.headerOptions.openScreen(BaseCardOperationResultWidget.this.cardOperation);
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable th) {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                     throw th;
                 }
             }

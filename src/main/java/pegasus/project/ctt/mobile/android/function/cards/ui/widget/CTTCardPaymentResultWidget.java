@@ -45,7 +45,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         GetConfirmationDocumentRequest getConfirmationDocumentRequest = new GetConfirmationDocumentRequest();
                         // The transaction id is sent as a decimal string, for example 1234 becomes
@@ -58,9 +58,9 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
                         // The "get_proof" tag routes the reply to onServiceCallSucceeded, which
                         // starts the second request.
                         fragment.sendRequest("get_proof", serviceRequest);
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable th) {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                         throw th;
                     }
                 }
@@ -70,12 +70,12 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
-                        CTTCardPaymentResultWidget.this.headerOptions.navigate(CTTCardPaymentResultWidget.this.cardOperation);
-                        c.b.a.b.a_2.g();
+                        CTTCardPaymentResultWidget.this.headerOptions.openScreen(CTTCardPaymentResultWidget.this.cardOperation);
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable th) {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                         throw th;
                     }
                 }
@@ -120,7 +120,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
                 downloadRequest.setResponseType(GetExportedDocumentForMobileResponse.class);
                 sendRequest("TASK_DOWNLOAD_PROOF", downloadRequest);
             } catch (Exception e) {
-                l.a.a_2.d(e);
+                app.log.Logger.logThrowable(e);
             }
         } else if ("TASK_DOWNLOAD_PROOF".equals(str)) {
             PdfDocumentOpener.openPdfDocument(getActivity(), serviceResponse, this.cache);
@@ -145,8 +145,8 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
                 }
             }
         } catch (Exception e) {
-            l.a.a_2.c("did not get proper response with value date");
-            l.a.a_2.d(e);
+            app.log.Logger.logErrorFormatted("did not get proper response with value date");
+            app.log.Logger.logThrowable(e);
         }
     }
 }

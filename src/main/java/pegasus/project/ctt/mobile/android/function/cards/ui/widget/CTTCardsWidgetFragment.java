@@ -44,12 +44,12 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    CTTCardsWidgetFragment.this.headerOptions.navigate(CardsScreenIds.OVERVIEW);
-                    c.b.a.b.a_2.g();
+                    CTTCardsWidgetFragment.this.headerOptions.openScreen(CardsScreenIds.OVERVIEW);
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable th) {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                     throw th;
                 }
             }
@@ -72,12 +72,12 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    CTTCardsWidgetFragment.this.headerOptions.navigateWithArguments(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CardDetailsFragment.ArgsBuilder(productInstanceData).build());
-                    c.b.a.b.a_2.g();
+                    CTTCardsWidgetFragment.this.headerOptions.navigateTo(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CardDetailsFragment.ArgsBuilder(productInstanceData).build(), null);
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable th) {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                     throw th;
                 }
             }

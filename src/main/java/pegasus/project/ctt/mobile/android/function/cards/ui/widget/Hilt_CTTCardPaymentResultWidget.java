@@ -32,9 +32,9 @@ abstract class Hilt_CTTCardPaymentResultWidget extends BaseCardOperationResultWi
         // Injection runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            CardPaymentResultInjector injector = (CardPaymentResultInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            CardPaymentResultInjector injector = (CardPaymentResultInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectCTTCardPaymentResultWidget((CTTCardPaymentResultWidget) this);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_CTTCardPaymentResultWidget extends BaseCardOperationResultWi
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only when nothing is attached yet or the stored context wraps this
         // same activity.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -34,9 +34,9 @@ abstract class Hilt_CTTCardsWidgetFragment extends WidgetFragment {
         // The flag prevents a second injection even if inject() is called directly.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            CardsWidgetFragmentInjector injector = (CardsWidgetFragmentInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            CardsWidgetFragmentInjector injector = (CardsWidgetFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectCTTCardsWidgetFragment((CTTCardsWidgetFragment) this);
         }
     }
@@ -72,7 +72,7 @@ abstract class Hilt_CTTCardsWidgetFragment extends WidgetFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only when nothing is attached yet or the stored context wraps this
         // same activity.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

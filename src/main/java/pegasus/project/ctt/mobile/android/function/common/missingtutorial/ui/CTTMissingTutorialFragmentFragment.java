@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.resources7.ResourceIds;
 import app.resources7.ViewIds;
-import app.tracing.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -42,7 +42,7 @@ public class CTTMissingTutorialFragmentFragment extends INDFragment {
         // the user.
         @Override
         public void onClick(final View view) {
-            ClickTracer.onClickEnter(view);
+            Callback.onClick_enter(view);
             // The finally block pairs every onClickEnter with onClickExit, even when startActivity
             // throws because no dialer is available.
             try {
@@ -51,7 +51,7 @@ public class CTTMissingTutorialFragmentFragment extends INDFragment {
                 callIntent.setData(Uri.parse(number));
                 startActivity(callIntent);
             } finally {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
 
@@ -60,13 +60,13 @@ public class CTTMissingTutorialFragmentFragment extends INDFragment {
 
         @Override
         public void onClick(final View view) {
-            ClickTracer.onClickEnter(view);
+            Callback.onClick_enter(view);
             try {
                 // Same enter/exit pairing as the call button; goBack runs inside the traced
                 // section.
                 headerOptions.goBack();
             } finally {
-                ClickTracer.onClickExit();
+                Callback.onClick_exit();
             }
         }
 

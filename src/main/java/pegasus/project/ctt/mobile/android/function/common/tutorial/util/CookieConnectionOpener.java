@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.session.network.HttpService;
-import imaging.download.UrlConnectionFactory;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
-public class CookieConnectionOpener extends UrlConnectionFactory {
+public class CookieConnectionOpener extends BaseImageDownloader {
     private List<HttpCookie> cookies;
 
     public CookieConnectionOpener(Context context, HttpService httpService, List<HttpCookie> cookies) {

@@ -2,7 +2,7 @@ package pegasus.project.ctt.mobile.android.function.common.ui.date;
 
 import android.content.Context;
 
-import app.res.base.mobile.android.common.ids.StringIds;
+import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -52,9 +52,9 @@ public class CttDateFormatter extends DateFormatter {
         if (relativeDayNames == null ||
                 !context.getResources().getConfiguration().locale.getLanguage().equals(cachedLanguage2)) {
             relativeDayNames = new HashMap<>();
-            relativeDayNames.put(-1, context.getString(StringIds.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Yesterday));
-            relativeDayNames.put(0, context.getString(StringIds.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Today));
-            relativeDayNames.put(1, context.getString(StringIds.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Tomorrow));
+            relativeDayNames.put(-1, context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Yesterday));
+            relativeDayNames.put(0, context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Today));
+            relativeDayNames.put(1, context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Tomorrow));
         }
     }
 
@@ -70,7 +70,7 @@ public class CttDateFormatter extends DateFormatter {
             GregorianCalendar cal = new GregorianCalendar();
             cal.setTime(date);
 
-            int offset = RelativeDayOffsets.offsetOf(date);
+            int offset = DateUtils.daysBetween(new Date(), date);
 
             // For example, offset 1 gives the Tomorrow label and offset 2 gives the formatted
             // date.

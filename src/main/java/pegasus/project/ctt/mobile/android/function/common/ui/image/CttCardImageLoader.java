@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.ImageView;
 
-import com.squareup.picasso.x;
+import com.squareup.picasso.RequestCreator;
 
 import app.resources7.AttrIds;
 
@@ -49,12 +49,12 @@ public class CttCardImageLoader implements CardImageLoader {
         // LayerDrawable draws its layers in array order, so the card elements are painted over the
         // missing-card bitmap.
         layerDrawable = new LayerDrawable(new Drawable[]{placeholder, cardElements});
-        x requestCreator = ImageLoader.getPicasso(app).k(errorResourceId);
+        RequestCreator requestCreator = ImageLoader.getPicasso(app).load(errorResourceId);
 
-        requestCreator.p(CardImageTransformation.create(app, productInstance, cardDrawableFactory));
-        requestCreator.n(layerDrawable);
+        requestCreator.transform(CardImageTransformation.create(app, productInstance, cardDrawableFactory));
+        requestCreator.placeholder(layerDrawable);
 
-        requestCreator.g(imageView);
+        requestCreator.into(imageView);
     }
 
     /**

@@ -103,7 +103,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
      */
     public CTTInitialView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        cacheManager = d.a.b.b_2.b(context, AppComponent.class).getPublicSessionCache();
+        cacheManager = dagger.hilt.android.EntryPointAccessors.fromApplication(context, AppComponent.class).getPublicSessionCache();
         this.initView(context);
         this.readAttributes(context, attrs, defStyleAttr);
         this.updateView();
@@ -220,7 +220,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
 
         // The name match ignores case, and the loop does not stop at a match, so the last matching
         // cookie wins.
-        for (HttpCookie cookie : sessionManager.getCookies2()) {
+        for (HttpCookie cookie : sessionManager.getCookies()) {
             if (cookie.getName().toLowerCase().equals("jsessionid")) {
                 sessionCookieExist = true;
                 sessionCookieValue = cookie.getValue();
@@ -254,7 +254,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
                     try {
 
                         URLConnection connection = new URL(CTTInitialView.this.imageUri.toString()).openConnection();
-                        c.b.a.b.a_2.u(connection);
+                        com.dynatrace.android.callback.Callback.openConnection(connection);
                         // Prefers WebP and accepts other image types at weight 0.8.
                         connection.setRequestProperty("Accept", "image/webp,image/*;q=0.8");
                         connection.setRequestProperty("Cookie", "jsessionid".toUpperCase() + "=" + session);
@@ -263,7 +263,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
                         Log.d(CTTInitialView.class.getName(), CTTInitialView.this.imageUri.toString());
 
                         // decodeStream returns null when the response is not a decodable image.
-                        final Bitmap been = BitmapFactory.decodeStream(c.b.a.b.a_2.b(connection));
+                        final Bitmap been = BitmapFactory.decodeStream(com.dynatrace.android.callback.Callback.getInputStream(connection));
 
                         // An empty or undecodable result leaves the image view as it was, and
                         // nothing is cached.

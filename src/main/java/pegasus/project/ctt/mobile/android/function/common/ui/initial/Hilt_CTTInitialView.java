@@ -3,8 +3,8 @@ package pegasus.project.ctt.mobile.android.function.common.ui.initial;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -14,7 +14,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDFrameLayout;
  * Base of CTTInitialView that fills the injected fields from its component manager during
  * construction.
  */
-abstract class Hilt_CTTInitialView extends INDFrameLayout implements c_2 {
+abstract class Hilt_CTTInitialView extends INDFrameLayout implements GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -43,14 +43,14 @@ abstract class Hilt_CTTInitialView extends INDFrameLayout implements c_2 {
             injected = true;
             // The component must be an InitialViewInjector, or this cast fails during
             // construction.
-            InitialViewInjector injector = (InitialViewInjector) this.l();
-            e_2.a(this);
+            InitialViewInjector injector = (InitialViewInjector) this.generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTInitialView) this);
         }
     }
 
     @Override
-    public final Object l() {
-        return this.getComponentManager().l();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 }

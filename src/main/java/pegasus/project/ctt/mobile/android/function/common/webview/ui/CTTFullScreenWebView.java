@@ -335,7 +335,7 @@ public class CTTFullScreenWebView extends INDLinearLayout {
     private String getCurrentLanguage() {
         // Outside an INDActivity the language falls back to "pt".
         if (getContext() instanceof INDActivity) {
-            return ((INDActivity) getContext()).getLanguageManager().getCurrentLanguage().getCode();
+            return ((INDActivity) getContext()).getLanguageManager().getCurrentLanguage().getLanguage();
         }
 
         return "pt";

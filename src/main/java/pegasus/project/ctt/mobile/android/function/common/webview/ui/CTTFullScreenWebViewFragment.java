@@ -60,7 +60,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
         if (fingerprintCallback != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("async_fingerprint_failed", true);
-            fingerprintCallback.sendResult(fullScreenWebView.getWebView(), bundle);
+            fingerprintCallback.onResult(fullScreenWebView.getWebView(), bundle);
         }
     }
 
@@ -69,7 +69,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
         if (fingerprintCallback != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("async_authentication_canceled", true);
-            fingerprintCallback.sendResult(fullScreenWebView.getWebView(), bundle);
+            fingerprintCallback.onResult(fullScreenWebView.getWebView(), bundle);
         }
     }
 
@@ -239,7 +239,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
                             if (fingerprintCallback != null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("otp", token);
-                                fingerprintCallback.sendResult(fullScreenWebView.getWebView(), bundle);
+                                fingerprintCallback.onResult(fullScreenWebView.getWebView(), bundle);
                             }
 
                             getHostActivity().hideProgress();

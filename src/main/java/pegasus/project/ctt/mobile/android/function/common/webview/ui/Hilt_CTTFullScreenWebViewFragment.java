@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,9 +40,9 @@ abstract class Hilt_CTTFullScreenWebViewFragment extends INDFragment {
     // Guards against a second injection if inject() is called again.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      FragmentInjector injector = (FragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      FragmentInjector injector = (FragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectFragment((CTTFullScreenWebViewFragment) this);
     }
   }
@@ -73,7 +73,7 @@ abstract class Hilt_CTTFullScreenWebViewFragment extends INDFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when a retained fragment is reattached to a different activity.
-    d_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

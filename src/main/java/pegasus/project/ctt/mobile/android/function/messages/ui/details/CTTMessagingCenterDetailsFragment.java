@@ -24,7 +24,7 @@ import app.messaging.indicator.ColorResolver;
 import app.resources.ids.AppResourceIds;
 import bank.resources.android.core.framework.function.messages.ResourceIds;
 import app.resources.ids.ThemeAttributes;
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.messaging.bean.GetCategoriesRequest;
@@ -252,12 +252,12 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
                     showConversationView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            a_2.f(v);
+                            Callback.onClick_enter(v);
                             try {
                                 loadMessages();
                                 showConversationView.setVisibility(View.GONE);
                             } finally {
-                                a_2.g();
+                                Callback.onClick_exit();
                             }
                         }
                     });
@@ -277,7 +277,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
                     GetMessageAttachmentUrlRequest request = new GetMessageAttachmentUrlRequest();
                     request.setMessageId(Long.parseLong(urlParts[0]));
                     request.setAttachmentId(Long.parseLong(urlParts[1]));
-                    request.setLanguageId(languageManager.getCurrentLanguage().getLanguageId());
+                    request.setLanguageId(languageManager.getCurrentLanguage().getLanguage());
                     if (attachmentsReply != null && attachmentsReply.getAttachment() != null) {
                         for (CustomerMessageAttachment att: attachmentsReply.getAttachment()) {
                             if (att.getAttachmentId() == request.getAttachmentId()) {
@@ -347,7 +347,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
             // We don't render yet, we need to get the attachments' information
             GetMessageAttachmentRequest request = new GetMessageAttachmentRequest();
             request.setThreadId(message.getThreadId());
-            request.setLanguageId(languageManager.getCurrentLanguage().getLanguageId());
+            request.setLanguageId(languageManager.getCurrentLanguage().getLanguage());
 
             onLongRunningTaskStarted(LONG_RUNNING_TASK_ID_ATTACHMENTS, MessageFactory.createAttachment(getActivity(), request),
                                      ToggleOptions.defaultFlags);
@@ -364,7 +364,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
             renderConversation();
 
         } else if (LONG_RUNNING_TASK_ID_DELETE_MESSAGE.equals(taskId)) {
-            headerOptions.navigateBackWithResult(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+            headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
         } else if ( LONG_RUNNING_TASK_ID_CATEGORY_RELATIONS.equals(taskId)) {
             categoryRelations = (GetCategoryRelationsResponse) result;
             loadAttachmentsOrRender();
@@ -396,7 +396,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
     public boolean canGoBack() {
         // Go back with a reload result when the read status was changed
         if (markedAsRead) {
-            headerOptions.navigateBackWithResult(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+            headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
             return true;
         }
         return super.canGoBack();

@@ -231,7 +231,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
         // Widgets
         amountEditText = (AmountEditText) findViewById(
                 R.id.savings_and_deposit_amount);
-        amountEditText.addActionListener(new InputFieldContract.ActionListener() {
+        amountEditText.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 updateInterestPreview();
@@ -252,7 +252,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                 R.id.savings_and_deposit_duration_value);
         durationEndLabel = (INDTextView) findViewById(
                 R.id.savings_and_deposit_duration_end_label);
-        durationValue.addActionListener(new InputFieldContract.ActionListener() {
+        durationValue.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 updateMaturityLabel();
@@ -274,7 +274,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                 R.id.savings_and_deposit_maturity_form);
         valueDatePicker = (DatePicker) findViewById(
                 R.id.savings_and_deposit_value_date);
-        valueDatePicker.addActionListener(new InputFieldContract.ActionListener() {
+        valueDatePicker.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 updateInterestPreview();
@@ -453,7 +453,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
         TermDepositCheckPdfExistRequest request =
                 new TermDepositCheckPdfExistRequest();
         request.setLanguageCode(
-                languageProvider.getCurrentLanguage().getCode());
+                languageProvider.getCurrentLanguage().getLanguage());
         request.setSubProductId(getSelectedProduct().getProductId());
         return request;
     }
@@ -516,7 +516,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
 
     private GetTermsAndConditionsForMobileRequest buildTermsRequest() {
         GetTermsAndConditionsForMobileRequest request = new GetTermsAndConditionsForMobileRequest();
-        request.setLanguageCode(languageProvider.getCurrentLanguage().getCode());
+        request.setLanguageCode(languageProvider.getCurrentLanguage().getLanguage());
         request.setSubProductId(getSelectedProduct().getProductId());
         request.setDownload(false);
         return request;
@@ -985,10 +985,10 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                             CTTSavingsAndDepositsConfirmationFragment.class
                                     .getName(),
                             createResponse);
-                    builder.setWidgetConfiguration(new WidgetResultConfiguration(
+                    builder.withResultWidgetConfiguration(new WidgetResultConfiguration(
                             PaymentResultScreenIds.SAVINGS_CREATE_RESULT,
                             callbacks));
-                    builder.setTitle(getString(
+                    builder.withTitle(getString(
                             R.string.pegasus_project_ctt_mobile_common_function_transactions_SavingsAndDeposits_ConfirmationTitle));
 
                     Bundle confirmation = builder.build();
@@ -997,7 +997,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                     confirmation.putAll(new CTTSavingsAndDepositsConfirmationFragment.FragmentArgs(
                             getSelectedAccount(),
                             request.getProductId())
-                            .toBundle());
+                            .build());
                     confirmation.putSerializable(
                             "NavigationConstants:MessageBundle",
                             MessageBundle
@@ -1005,9 +1005,9 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                                             getActivity(),
                                             serviceResponse.getMessages()));
 
-                    headerOptions.navigate(
+                    headerOptions.navigateTo(
                             CommonScreenIds.TFW_CONFIRMATION,
-                            confirmation);
+                            confirmation, null);
                 }
             }
             break;

@@ -148,7 +148,7 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
         denyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerOptions.navigateBack();
+                headerOptions.goBack();
             }
         });
     }

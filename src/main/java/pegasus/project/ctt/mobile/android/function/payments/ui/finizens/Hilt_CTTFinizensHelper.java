@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,9 +41,9 @@ abstract class Hilt_CTTFinizensHelper extends INDFragment {
         }
         this.injected = true;
         // Obtain the generated component and let it inject this fragment's fields
-        e_2.a(this);
-        CTTFinizensHelperInjector injector = (CTTFinizensHelperInjector) ((c_2) this).l();
-        e_2.a(this);
+        UnsafeCasts.unsafeCast(this);
+        CTTFinizensHelperInjector injector = (CTTFinizensHelperInjector) ((GeneratedComponentManager) this).generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         injector.injectCTTFinizensHelper((CTTFinizensHelper) this);
     }
 
@@ -81,7 +81,7 @@ abstract class Hilt_CTTFinizensHelper extends INDFragment {
         } else {
             sameActivity = true;
         }
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

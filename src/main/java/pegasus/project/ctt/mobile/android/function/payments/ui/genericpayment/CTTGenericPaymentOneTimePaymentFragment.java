@@ -42,7 +42,7 @@ import pegasus.module.multibancopayment.bean.GenericPaymentRequest;
 import pegasus.module.multibancopayment.bean.MultibancoPaymentPreloadResponse;
 import pegasus.project.ctt.mobile.android.function.common.ui.CTTPaymentDateOptions;
 import pegasus.project.ctt.mobile.android.function.common.ui.maskededittext.MaskedEditText;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsWidgetIds;
+import pegasus.project.ctt.mobile.android.function.payments.config.PaymentResultScreenIds;
 import pegasus.project.ctt.mobile.android.function.payments.ui.genericpayment.tfw.CTTGenericPaymentTfwConfirmationFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.multibanco.tfw.MultibancoTfwConfirmationFragment;
 
@@ -125,7 +125,7 @@ public class CTTGenericPaymentOneTimePaymentFragment
             @Override
             public void onClick( final View v )
             {
-                c.b.a.b.a_2.f( v );
+                com.dynatrace.android.callback.Callback.onClick_enter( v );
                 try
                 {
                     showMoreButton.setVisibility( View.GONE );
@@ -133,7 +133,7 @@ public class CTTGenericPaymentOneTimePaymentFragment
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         } );
@@ -152,7 +152,7 @@ public class CTTGenericPaymentOneTimePaymentFragment
             @Override
             public void onClick( final View v )
             {
-                c.b.a.b.a_2.f( v );
+                com.dynatrace.android.callback.Callback.onClick_enter( v );
                 try
                 {
                     // Submits only when every field passes validation. An invalid form leaves the
@@ -166,7 +166,7 @@ public class CTTGenericPaymentOneTimePaymentFragment
                 }
                 finally
                 {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         } );
@@ -257,7 +257,7 @@ public class CTTGenericPaymentOneTimePaymentFragment
                     {
                         Bundle navigationBundle;
                         SendMoneyTfwResultWidget.TfwResultState data = new SendMoneyTfwResultWidget.TfwResultState();
-                        data.setAmount( transferRequest.getAmount() );
+                        data.setAmount2( transferRequest.getAmount() );
                         data.setCurrencyCode( transferRequest.getCurrency() );
 
                         // The account is read from the picker again, not from the request, so it
@@ -269,10 +269,10 @@ public class CTTGenericPaymentOneTimePaymentFragment
                         TfwConfirmationFragment.Builder builder =
                                 new TfwConfirmationFragment.Builder( CTTGenericPaymentTfwConfirmationFragment.class.getName(),
                                         operationsReply );
-                        builder.setResultWidget( new WidgetResultConfiguration( PaymentsWidgetIds.GENERIC_PAYMENT_RESULT,
+                        builder.withResultWidgetConfiguration( new WidgetResultConfiguration( PaymentResultScreenIds.GENERIC_PAYMENT_RESULT,
                                 data ) );
-                        builder.setTitle( getString( PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_GenericPayment_Title ) );
-                        builder.setOptionsFragment( CTTGenericPaymentConfirmationOptionsFragment.class.getName() );
+                        builder.withTitle( getString( PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_GenericPayment_Title ) );
+                        builder.withOptionsFragmentClassName( CTTGenericPaymentConfirmationOptionsFragment.class.getName() );
                         navigationBundle = builder.build();
                         MultibancoTfwConfirmationFragment.MultibancoTfwConfirmationBuilder multibancoPolicyBuilder =
                                 new MultibancoTfwConfirmationFragment.MultibancoTfwConfirmationBuilder(

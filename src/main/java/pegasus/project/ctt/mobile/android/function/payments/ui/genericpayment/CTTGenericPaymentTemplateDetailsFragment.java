@@ -13,7 +13,7 @@ import pegasus.component.template.bean.Template;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
 import pegasus.mobile.android.function.common.widgetlist.WidgetResultConfiguration;
 import pegasus.module.multibancopayment.bean.GenericPaymentRequest;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsWidgetIds;
+import pegasus.project.ctt.mobile.android.function.payments.config.PaymentResultScreenIds;
 import pegasus.project.ctt.mobile.android.function.payments.ui.multibanco.MultibancoTemplateDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTGenericPaymentResultWidget;
 
@@ -50,7 +50,7 @@ public class CTTGenericPaymentTemplateDetailsFragment
     @Override
     protected WidgetResultConfiguration getWidgetList()
     {
-        return new WidgetResultConfiguration( PaymentsWidgetIds.GENERIC_PAYMENT_RESULT, new CTTGenericPaymentResultWidget.DefaultResultConfig() );
+        return new WidgetResultConfiguration( PaymentResultScreenIds.GENERIC_PAYMENT_RESULT, new CTTGenericPaymentResultWidget.DefaultResultConfig() );
     }
 
     @Override

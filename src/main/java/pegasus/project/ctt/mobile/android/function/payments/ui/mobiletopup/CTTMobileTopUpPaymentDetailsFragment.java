@@ -170,9 +170,9 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
                 if (option.isAnyAmount()) {
                     anyAmountsSupported = true;
                     amountInput.setOptional(false);
-                    amountInput.clearValidators();
-                    amountInput.addValidator(new MinFloatValidator(option.getMinAmount()));
-                    amountInput.addValidator(new MaxFloatConstraint(option.getMaxAmount()));
+                    amountInput.clearConstraintErrors();
+                    amountInput.addConstraint(new MinFloatValidator(option.getMinAmount()));
+                    amountInput.addConstraint(new MaxFloatConstraint(option.getMaxAmount()));
                     selectedAmountOption = option;
                 }
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -46,9 +46,9 @@ abstract class Hilt_CTTMobileTopUpInputFragment extends MultibancoInputFragment 
       return;
     }
     injected = true;
-    e_2.a(this);
-    InputFragmentComponent component = (InputFragmentComponent) ((c_2) this).l();
-    e_2.a(this);
+    UnsafeCasts.unsafeCast(this);
+    InputFragmentComponent component = (InputFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
+    UnsafeCasts.unsafeCast(this);
     // This cast holds only when the subclass is CTTMobileTopUpInputFragment.
     component.injectInputFragment((CTTMobileTopUpInputFragment) this);
   }
@@ -78,7 +78,7 @@ abstract class Hilt_CTTMobileTopUpInputFragment extends MultibancoInputFragment 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     injectIfNeeded();
   }

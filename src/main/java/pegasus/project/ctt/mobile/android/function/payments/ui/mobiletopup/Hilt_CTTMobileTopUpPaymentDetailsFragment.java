@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -47,9 +47,9 @@ abstract class Hilt_CTTMobileTopUpPaymentDetailsFragment<T extends TransferReque
       return;
     }
     injected = true;
-    e_2.a(this);
-    PaymentDetailsFragmentComponent component = (PaymentDetailsFragmentComponent) ((c_2) this).l();
-    e_2.a(this);
+    UnsafeCasts.unsafeCast(this);
+    PaymentDetailsFragmentComponent component = (PaymentDetailsFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
+    UnsafeCasts.unsafeCast(this);
     // This cast holds only when the subclass is CTTMobileTopUpPaymentDetailsFragment.
     component.injectPaymentDetailsFragment((CTTMobileTopUpPaymentDetailsFragment) this);
   }
@@ -79,7 +79,7 @@ abstract class Hilt_CTTMobileTopUpPaymentDetailsFragment<T extends TransferReque
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds only on a first attach, or a reattach to the activity the wrapper was built for.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     injectIfNeeded();
   }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.d.a.j_2;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -201,8 +201,8 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
             @Override
             public int compare(String s1, String s2) {
-                String title1 = getString(paymentOptionConfigs.get(s1).getTitleResId());
-                String title2 = getString(paymentOptionConfigs.get(s2).getTitleResId());
+                String title1 = getString(paymentOptionConfigs.get(s1).getLabelResId());
+                String title2 = getString(paymentOptionConfigs.get(s2).getLabelResId());
                 return title1.compareTo(title2);
             }
         });
@@ -568,7 +568,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
     public boolean canGoBack() {
         // A bluetooth payment goes back to the partner overview and consumes the back press.
         if (bluetoothPayment) {
-            headerOptions.navigate(PaymentsScreenIds.PARTNERS_OVERVIEW);
+            headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             return true;
         }
         return super.canGoBack();
@@ -611,10 +611,10 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                         confirmationPartner.setName(partnerNameView.getText().toString());
                     }
 
-                    MultibancoTfwConfirmationFragment.Builder confirmationBuilder = new MultibancoTfwConfirmationFragment.Builder(
+                    MultibancoTfwConfirmationFragment.MultibancoTfwConfirmationBuilder confirmationBuilder = new MultibancoTfwConfirmationFragment.MultibancoTfwConfirmationBuilder(
                             paymentDetailsFragment.getSourceAccountData(), preloadReply, multibancoPreloadReply, confirmationPartner);
 
-                    confirmationBuilder.withPaymentOptionIcon(getString(paymentOptionConfigs.get(currentPaymentOption).getIconResId()));
+                    confirmationBuilder.withPaymentOptionIcon(getString(paymentOptionConfigs.get(currentPaymentOption).getSelectedIndex()));
 
                     Bundle confirmationArgs = confirmationBuilder.build();
 
@@ -640,10 +640,10 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     persistentCacheItems.add("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
                     cacheAttributes.put(CacheAttributes.PRIVATE_PERSISTENT, persistentCacheItems);
 
-                    TfwConfirmationFragment.Builder tfwConfirmationBuilder = new TfwConfirmationFragment.Builder(paymentConfig.getConfirmationFragmentName(),
+                    TfwConfirmationFragment.Builder tfwConfirmationBuilder = new TfwConfirmationFragment.Builder(paymentConfig.getIdentifier(),
                             reply);
                     tfwConfirmationBuilder.withResultWidgetConfiguration(widgetConfiguration);
-                    tfwConfirmationBuilder.withWidgetTitle(getString(paymentConfig.getTitleResId()));
+                    tfwConfirmationBuilder.withWidgetTitle(getString(paymentConfig.getLabelResId()));
                     tfwConfirmationBuilder.withScreenSource(screenSource);
                     tfwConfirmationBuilder.withRemovableCacheItems(cacheAttributes);
 
@@ -651,7 +651,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     // confirmation builder.
                     confirmationArgs.putAll(tfwConfirmationBuilder.build());
 
-                    headerOptions.navigate(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs);
+                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
                 } else {
                     Toast.makeText(getActivity(), operationReply.getOperationStatus().toString(), Toast.LENGTH_LONG).show();
                 }
@@ -664,7 +664,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
      * forecast.
      */
     protected void populateTfwResult(SendMoneyTfwResultWidget.TfwResultState resultModel, TransferForecast forecast, TransferRequest sendMoneyRequest) {
-        resultModel.setAmount(sendMoneyRequest.getAmount());
+        resultModel.setAmount2(sendMoneyRequest.getAmount());
         resultModel.setCurrencyCode(sendMoneyRequest.getCurrency());
         resultModel.setProduct(paymentDetailsFragment.getSourceAccountData());
         resultModel.setBalance(forecast.getBalanceAfterTransaction());
@@ -701,10 +701,10 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         for (String key : keys) {
             // Keeps an option when the customer holds any of its required authorities. Otherwise
             // the option is skipped.
-            if (accessChecker.containsAny(paymentOptionConfigs.get(key).getRequiredAuthorities())) {
+            if (accessChecker.containsAny(paymentOptionConfigs.get(key).getChoices())) {
                 paymentOptions.add(key);
             } else {
-                l.a.a_2.j("Customer doesn't have any right for '%s'", key);
+                app.log.Logger.logWarningFormatted("Customer doesn't have any right for '%s'", key);
             }
         }
     }
@@ -781,7 +781,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     forecastRequest.setRequestData(transferData);
                     forecastRequest.setResponseType(DoOperationsReply.class);
                     ToggleOptions options = new ToggleOptions();
-                    options.setBlockingUi(true);
+                    options.setEnabled(true);
                     // The "forecast" tag is matched in onServiceCallSucceeded.
                     onServiceCallStarted("forecast", forecastRequest, options);
                 } else if (result.getShowMorePartValid() && showMoreButton.getVisibility() == View.VISIBLE) {
@@ -822,16 +822,16 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         @Override
         public void onClick(View v) {
             if (isFormValid()) {
-                j_2 animator = j_2.W(continueButton, "alpha", 0f);
-                animator.a0(200L);
-                animator.a(new c.d.a.b_2() {
+                ObjectAnimator animator = ObjectAnimator.ofFloat(continueButton, "alpha", 0f);
+                animator.setDuration(200L);
+                animator.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter() {
 
                     @Override
-                    public void a(c.d.a.a_2 animation) {
+                    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
                         continueButton.setVisibility(View.GONE);
                     }
                 });
-                animator.j();
+                animator.start();
 
                 templateDrawer.open();
             }
@@ -983,7 +983,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
     }
 
     private MultibancoInputDetailFragment createDetailFragment(Class<? extends INDFragment> fragmentClass) {
-        MultibancoPaymentDetailsFragment.Builder builder = new MultibancoPaymentDetailsFragment.Builder();
+        MultibancoPaymentDetailsFragment.PaymentDetailsBuilder builder = new MultibancoPaymentDetailsFragment.PaymentDetailsBuilder();
         // The payment details views start expanded once the show-more button is gone. The add-new
         // entry is passed as no template.
         builder.withViewsVisible(showMoreButton.getVisibility() != View.VISIBLE);
@@ -1046,7 +1046,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
     }
 
     private Drawable getPaymentOptionIcon(String paymentOption, FontIconProvider iconProvider) {
-        return FontIconViewHelper.createFontIconDrawable(getActivity(), getString(paymentOptionConfigs.get(paymentOption).getIconResId()), iconProvider);
+        return FontIconViewHelper.createFontIconDrawable(getActivity(), getString(paymentOptionConfigs.get(paymentOption).getSelectedIndex()), iconProvider);
     }
 
     private class PaymentOptionAdapter extends ObjectListAdapter<String> {
@@ -1130,13 +1130,13 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
         // The template's option must be configured, or the config lookup yields null and this call
         // fails.
-        return getString(paymentOptionConfigs.get(getPaymentOptionKey(template)).getIconResId());
+        return getString(paymentOptionConfigs.get(getPaymentOptionKey(template)).getSelectedIndex());
     }
 
     private Set<String> findOptionsByType(ContactType contactType) {
         Set<String> optionsByType = new HashSet<>();
         for (Map.Entry<String, PaymentDetailsConfig> entry : paymentOptionConfigs.entrySet()) {
-            if (contactType == entry.getValue().getContactType()) {
+            if (contactType == entry.getValue().getType()) {
                 optionsByType.add(entry.getKey());
             }
         }
@@ -1190,11 +1190,11 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
                     String paymentOption = getPaymentOptionKey(template);
                     if (!paymentOptionConfigs.containsKey(paymentOption)) {
-                        l.a.a_2.j("No configuration for payment option '%s'. Template: %s", getPaymentOptionKey(template), template);
-                    } else if (accessChecker.containsAny(paymentOptionConfigs.get(paymentOption).getRequiredAuthorities())) {
+                        app.log.Logger.logWarningFormatted("No configuration for payment option '%s'. Template: %s", getPaymentOptionKey(template), template);
+                    } else if (accessChecker.containsAny(paymentOptionConfigs.get(paymentOption).getChoices())) {
                         templates.add(template);
                     } else {
-                        l.a.a_2.j("Customer doesn't have any right for '%s'", paymentOption);
+                        app.log.Logger.logWarningFormatted("Customer doesn't have any right for '%s'", paymentOption);
                     }
                 }
             }
@@ -1305,7 +1305,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
         @Override
         public String format(String item) {
-            return getString(paymentOptionConfigs.get(item).getTitleResId());
+            return getString(paymentOptionConfigs.get(item).getLabelResId());
         }
     };
 }

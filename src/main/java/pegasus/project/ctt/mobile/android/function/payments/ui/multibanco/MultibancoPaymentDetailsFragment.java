@@ -121,7 +121,7 @@ public abstract class MultibancoPaymentDetailsFragment<T extends TransferRequest
     protected final void setViewsVisible(final boolean showMore) {
         this.showMore = showMore;
         final int magicConstant = (showMore ? View.VISIBLE : View.GONE);
-        if (!j.a.a.a.a_2.k(views)) {
+        if (!org.apache.commons.lang3.ArrayUtils.isEmpty(views)) {
             for (final View v : views) {
                 v.setVisibility(magicConstant);
             }

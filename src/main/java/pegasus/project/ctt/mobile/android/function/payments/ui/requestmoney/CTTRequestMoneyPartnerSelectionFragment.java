@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
@@ -76,12 +76,12 @@ public class CTTRequestMoneyPartnerSelectionFragment extends INDFragment {
 
             @Override
             public void onClick(final View v) {
-                a_2.f(v);
-                // The finally makes a_2.g() run after a_2.f(v) even when navigateTo throws.
+                Callback.onClick_enter(v);
+                // The finally makes Callback.onClick_exit() run after Callback.onClick_enter(v) even when navigateTo throws.
                 try {
                     headerOptions.navigateTo(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS);
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -27,7 +27,7 @@ import pegasus.function.sendmoney.facade.bean.SendmoneyPreloadReply;
 import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
 import app.transport.error.ServiceException;
-import pegasus.mobile.android.framework.pdk.android.common.util.CollectionHelper;
+import app.store.CollectionUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDButton;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
@@ -208,7 +208,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
         amountInput.setCurrency(sendMoneyPreloadReply.getLocalCurrency());
 
         // A copy is sorted, so the reply's own list keeps its order; a null list becomes empty.
-        sourceAccounts = new ArrayList<>(CollectionHelper.nullToEmpty(sendMoneyPreloadReply.getSourceAccounts()));
+        sourceAccounts = new ArrayList<>(CollectionUtils.nullToEmpty(sendMoneyPreloadReply.getSourceAccounts()));
         Collections.sort(sourceAccounts, FrequentlyUsedPartnersCache.PARTNER_NAME_COMPARATOR);
         sourceAccountPicker.setAdapter(new ProductInstanceAdapter(getActivity(), sourceAccounts));
         // Must follow setAdapter, because the index it picks refers to the sorted list.
@@ -415,7 +415,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
 
         amountInput = (AmountEditText) view.findViewById(R.id.amount);
         // Any amount action refreshes both the conversion hint and the reason requirement.
-        amountInput.addActionListener(new InputFieldContract.ActionListener() {
+        amountInput.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 updateExchangeDescription();
@@ -429,7 +429,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
         emailAddressInput = (NormalEditText) view.findViewById(R.id.email_address);
         emailAddressInput.addConstraint(new PatternConstraint(getString(
                 R.string.pegasus_project_ctt_mobile_android_function_payments_ForeignPaymentEmailMessage_EmailValidation)));
-        emailAddressInput.addActionListener(new InputFieldContract.ActionListener() {
+        emailAddressInput.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
                 updateEmailFields();

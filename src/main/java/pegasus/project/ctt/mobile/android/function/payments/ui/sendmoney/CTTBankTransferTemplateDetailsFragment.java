@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import j.a.a.a.a_2;
+import org.apache.commons.lang3.ArrayUtils;
 
 import pegasus.component.payment.bean.BankTransferRequest;
 import pegasus.component.payment.template.bean.BankTransferTemplate;
@@ -142,7 +142,7 @@ public class CTTBankTransferTemplateDetailsFragment extends TemplateDetailsFragm
         ibanInput = (EditText) view.findViewById(R.id.bank_transfer_iban_code);
 
         //Automatic Uppercase letters
-        ibanInput.setFilters(a_2.b(ibanInput.getFilters(), new InputFilter.AllCaps()));
+        ibanInput.setFilters(ArrayUtils.add(ibanInput.getFilters(), new InputFilter.AllCaps()));
 
         beneficiaryAddressInput = (EditText) view.findViewById(R.id.bank_transfer_beneficiary_address);
     }

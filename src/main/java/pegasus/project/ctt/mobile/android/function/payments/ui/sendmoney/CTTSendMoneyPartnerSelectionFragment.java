@@ -104,7 +104,7 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
             public void onClick(View v) {
                 // f and g bracket the click. g sits in finally, so it runs even if navigation
                 // throws.
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     if ("mobiletopup".equals(paymentOption)) {
                         headerOptions.updateScreen(CTTPaymentsScreenIds.MOBILE_TOP_UP, argsBundle);
@@ -114,7 +114,7 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
                         headerOptions.updateScreen(PaymentsScreenIds.SEND_MONEY, argsBundle);
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -130,11 +130,11 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
                 
                 @Override
                 public void onClick(View v) {
-                    c.b.a.b.a_2.f(v);
+                    com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
                         headerOptions.updateScreen(CTTPaymentsScreenIds.GENERIC_PAYMENT, argsBundle);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });
@@ -143,11 +143,11 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
                 
                 @Override
                 public void onClick(View v) {
-                    c.b.a.b.a_2.f(v);
+                    com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
                         headerOptions.updateScreen(CTTPaymentsScreenIds.GENERIC_PAYMENT_ONETIME, argsBundle);
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
                 

@@ -38,9 +38,9 @@ abstract class Hilt_CTTBankTransferDetailsFragment<T extends TransferRequest> ex
         // The injected flag makes repeat calls no-ops, even if inject is called directly.
         if (!injected) {
             injected = true;
-            d.a.c.e_2.a(this);
-            BankTransferDetailsInjector bankTransferDetailsInjector = ((BankTransferDetailsInjector)((d.a.c.c_2) this).l());
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            BankTransferDetailsInjector bankTransferDetailsInjector = ((BankTransferDetailsInjector)((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent());
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             bankTransferDetailsInjector.injectBankTransferDetails((CTTBankTransferDetailsFragment) this);
         }
     }
@@ -74,7 +74,7 @@ abstract class Hilt_CTTBankTransferDetailsFragment<T extends TransferRequest> ex
         super.onAttach(activity);
         // Passes on first attach, or when re-attached to the same activity. A different activity
         // fails this check.
-        d.a.c.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -36,9 +36,9 @@ abstract class Hilt_CTTSendMoneyPartnerSelectionFragment extends INDFragment {
         // Guarded so that partnerSelectionListener is assigned only once per instance.
         if (!injected) {
             injected = true;
-            d.a.c.e_2.a(this);
-            PartnerSelectionInjector partnerSelectionInjector = ((PartnerSelectionInjector)((d.a.c.c_2) this).l());
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            PartnerSelectionInjector partnerSelectionInjector = ((PartnerSelectionInjector)((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent());
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             partnerSelectionInjector.injectPartnerSelection((CTTSendMoneyPartnerSelectionFragment) this);
         }
     }
@@ -68,7 +68,7 @@ abstract class Hilt_CTTSendMoneyPartnerSelectionFragment extends INDFragment {
         super.onAttach(activity);
         // True on first attach, or when the activity is unchanged. Any other activity fails the
         // check.
-        d.a.c.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

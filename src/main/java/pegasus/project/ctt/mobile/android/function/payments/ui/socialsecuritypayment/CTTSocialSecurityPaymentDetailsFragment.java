@@ -310,7 +310,7 @@ public class CTTSocialSecurityPaymentDetailsFragment extends Hilt_CTTSocialSecur
 
         employersNumberEditText = (INDEditText) findViewById(R.id.social_security_payment_employers_social_security_number);
         // Forces upper case on top of the filters the field already has.
-        employersNumberEditText.setFilters(j.a.a.a.a_2.b(employersNumberEditText.getFilters(), new InputFilter.AllCaps()));
+        employersNumberEditText.setFilters(org.apache.commons.lang3.ArrayUtils.add(employersNumberEditText.getFilters(), new InputFilter.AllCaps()));
         employersNumberEditText.addConstraint(new SocialSecurityValidator());
 
         monthlySalaryTitle = (INDTextView) findViewById(R.id.social_security_payment_monthly_salary_title);

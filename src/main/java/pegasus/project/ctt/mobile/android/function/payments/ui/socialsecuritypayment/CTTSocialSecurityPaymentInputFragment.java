@@ -59,7 +59,7 @@ public class CTTSocialSecurityPaymentInputFragment
         super.populateTfwResult(state, forecast, request);
         // The forecast is cast without a check, so this screen must only receive
         // SocialSecurityPaymentTransferForecast instances.
-        state.setAmount(((SocialSecurityPaymentTransferForecast) forecast).getAmount());
+        state.setAmount2(((SocialSecurityPaymentTransferForecast) forecast).getAmount());
     }
 
     @Override

@@ -92,7 +92,7 @@ public class CTTSocialSecurityPaymentTemplateDetailsFragment
         this.beneficiaryNumberField = (INDEditText) view.findViewById(IdRes2.social_security_payment_template_beneficiary_number);
         // The AllCaps filter upper-cases letters as they are typed, so the number reaches
         // SocialSecurityValidator in upper case.
-        this.beneficiaryNumberField.setFilters(j.a.a.a.a_2.b(this.beneficiaryNumberField.getFilters(), new InputFilter.AllCaps()));
+        this.beneficiaryNumberField.setFilters(org.apache.commons.lang3.ArrayUtils.add(this.beneficiaryNumberField.getFilters(), new InputFilter.AllCaps()));
 
         this.beneficiaryNumberField.addConstraint(new SocialSecurityValidator());
     }

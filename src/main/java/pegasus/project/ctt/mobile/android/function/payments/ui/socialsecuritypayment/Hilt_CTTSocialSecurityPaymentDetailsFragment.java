@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -46,9 +46,9 @@ abstract class Hilt_CTTSocialSecurityPaymentDetailsFragment<T extends TransferRe
     protected void inject() {
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            DetailsFragmentInjector injector = (DetailsFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            DetailsFragmentInjector injector = (DetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectDetailsFragment((CTTSocialSecurityPaymentDetailsFragment) this);
         }
     }
@@ -82,7 +82,7 @@ abstract class Hilt_CTTSocialSecurityPaymentDetailsFragment<T extends TransferRe
         ContextWrapper wrappedContext = contextWrapper;
         // Fails if the fragment is attached again to a different activity. A retained fragment
         // would keep a wrapper tied to the old one.
-        d_2.d(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

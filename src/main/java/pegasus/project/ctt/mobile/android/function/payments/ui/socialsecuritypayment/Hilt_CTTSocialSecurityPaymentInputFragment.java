@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -44,9 +44,9 @@ abstract class Hilt_CTTSocialSecurityPaymentInputFragment
         // delivered.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            InputFragmentInjector injector = (InputFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            InputFragmentInjector injector = (InputFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectInputFragment((CTTSocialSecurityPaymentInputFragment) this);
         }
     }
@@ -78,7 +78,7 @@ abstract class Hilt_CTTSocialSecurityPaymentInputFragment
         ContextWrapper wrappedContext = contextWrapper;
         // Rejects reattachment to another activity, since the stored wrapper stays bound to the
         // first one.
-        d_2.d(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -164,7 +164,7 @@ public class CTTTaxPaymentConfirmationFragment extends Hilt_CTTTaxPaymentConfirm
     /**
      * Adds the target account to the arguments of the base confirmation builder.
      */
-    public static class TaxPaymentConfirmationArgs extends PaymentsTfwConfirmationFragment.Builder {
+    public static class TaxPaymentConfirmationArgs extends PaymentsTfwConfirmationFragment.PaymentsTfwConfirmationFragmentBuilder {
 
         /**
          * Argument key of the target account (value of type {@link ProductInstanceData})

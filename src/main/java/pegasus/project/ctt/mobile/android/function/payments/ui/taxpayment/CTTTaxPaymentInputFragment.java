@@ -15,7 +15,7 @@ import app.resources.ids2.PaymentResourceIds;
 import app.task.api.loader.TaxPaymentTasks;
 import app.transport.ServiceResponse;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.payment.bean.TransferRequest;
@@ -155,11 +155,11 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
                     TfwConfirmationFragment.Builder args = new TfwConfirmationFragment.Builder(
                             CTTTaxPaymentConfirmationFragment.class.getName(), confirmationData);
 
-                    args.setResultWidgetConfiguration(
+                    args.withResultWidgetConfiguration(
                             new WidgetResultConfiguration(PaymentResultScreenIds.TAX_PAYMENT_RESULT, data));
-                    args.setTitle(getString(
+                    args.withTitle(getString(
                             PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_TaxPayment_ConfirmationTitle));
-                    args.setDetailsFragmentClassName(CTTTaxPaymentConfirmationOptionsFragment.class.getName());
+                    args.withOptionsFragmentClassName(CTTTaxPaymentConfirmationOptionsFragment.class.getName());
 
                     Bundle bundle = args.build();
                     // The confirmation arguments are merged into the same bundle, so both sets of
@@ -227,13 +227,13 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
 
             @Override
             public void onClick(final View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     showMoreButton.setVisibility(View.GONE);
                     moreOptionsLayout.setVisibility(View.VISIBLE);
 
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -251,7 +251,7 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
 
             @Override
             public void onClick(final View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     // The forecast request is sent only after every field passes validation.
                     if (validationForm.validate()) {
@@ -259,7 +259,7 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
                                 TaxPaymentTasks.createTaxPaymentTask(getActivity(), buildTaxPaymentRequest()), null);
                     }
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -69,7 +69,7 @@ abstract class Hilt_CTTTaxPaymentConfirmationFragment
         super.onAttach(activity);
         // Passes only on the first attach, or when the fragment is attached again to the same
         // activity.
-        d_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -81,9 +81,9 @@ abstract class Hilt_CTTTaxPaymentConfirmationFragment
         // The flag makes injection run at most once, even if inject is called again.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            ConfirmationFragmentComponent component = (ConfirmationFragmentComponent) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            ConfirmationFragmentComponent component = (ConfirmationFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             component.injectFragment((CTTTaxPaymentConfirmationFragment) this);
         }
     }

@@ -24,7 +24,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragme
 import pegasus.module.cttsendmoney.service.bean.ThirdPartyPaymentRequest;
 import pegasus.module.cttsendmoney.service.bean.ThirdPartyPaymentResponse;
 
-import com.tracing.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 public class CTTThirdPartyPaymentFragment extends ConversationScopeBasedFragment {
 
@@ -50,12 +50,12 @@ public class CTTThirdPartyPaymentFragment extends ConversationScopeBasedFragment
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickTracer.onClickEnter(v);
+                            Callback.onClick_enter(v);
                             try {
                                 getHostActivity().setResult(Activity.RESULT_CANCELED);
                                 getHostActivity().finish();
                             } finally {
-                                ClickTracer.onClickExit();
+                                Callback.onClick_exit();
                             }
                         }
                     });

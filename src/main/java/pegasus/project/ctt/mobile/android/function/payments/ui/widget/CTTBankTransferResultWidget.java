@@ -27,7 +27,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileRequest;
 import pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileResponse;
 
-import com.tracing.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 @AndroidEntryPoint
 public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidget {
@@ -63,7 +63,7 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
             navigationButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    ClickTracer.onClickEnter(v);
+                    Callback.onClick_enter(v);
                     try {
                         GetConfirmationDocumentRequest request = new GetConfirmationDocumentRequest();
 
@@ -73,7 +73,7 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
                         proofRequest.setResponseType(TransactionPrintReply.class);
                         sendRequest("get_proof", proofRequest);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
 
@@ -85,11 +85,11 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
 
                 @Override
                 public void onClick(final View v) {
-                    ClickTracer.onClickEnter(v);
+                    Callback.onClick_enter(v);
                     try {
                         navigateToDetails(resultTransaction.getId(), true);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -100,11 +100,11 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
 
                 @Override
                 public void onClick(final View v) {
-                    ClickTracer.onClickEnter(v);
+                    Callback.onClick_enter(v);
                     try {
                         navigateToDetails(resultTransaction.getId(), true);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });

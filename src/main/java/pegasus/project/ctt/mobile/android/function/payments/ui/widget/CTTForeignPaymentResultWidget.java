@@ -41,7 +41,7 @@ import pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentF
 import pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileResponse;
 import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 
-import com.tracing.android.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 @AndroidEntryPoint
 public class CTTForeignPaymentResultWidget extends Hilt_CTTForeignPaymentResultWidget {
@@ -74,7 +74,7 @@ public class CTTForeignPaymentResultWidget extends Hilt_CTTForeignPaymentResultW
             navigationButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    ClickTracer.onClickEnter(v);
+                    Callback.onClick_enter(v);
                     try {
                         GetConfirmationDocumentRequest request = new GetConfirmationDocumentRequest();
 
@@ -84,7 +84,7 @@ public class CTTForeignPaymentResultWidget extends Hilt_CTTForeignPaymentResultW
                         proofRequest.setResponseType(TransactionPrintReply.class);
                         sendRequest("get_proof", proofRequest);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
 
@@ -96,11 +96,11 @@ public class CTTForeignPaymentResultWidget extends Hilt_CTTForeignPaymentResultW
 
                 @Override
                 public void onClick(final View v) {
-                    ClickTracer.onClickEnter(v);
+                    Callback.onClick_enter(v);
                     try {
                         navigateToDetails(transaction.getId(), true);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -111,11 +111,11 @@ public class CTTForeignPaymentResultWidget extends Hilt_CTTForeignPaymentResultW
 
                 @Override
                 public void onClick(final View v) {
-                    ClickTracer.onClickEnter(v);
+                    Callback.onClick_enter(v);
                     try {
                         navigateToDetails(transaction.getId(), true);
                     } finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });

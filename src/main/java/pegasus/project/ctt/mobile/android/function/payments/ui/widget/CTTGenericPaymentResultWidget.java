@@ -35,7 +35,7 @@ import app.transport.ServiceResponse;
 import app.log.Logger;
 import app.payments.R;
 import app.payments.transactionhistory.export.ExportedDocumentOpener;
-import monitoring.agent.ui.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Result card for a generic payment. The title and the navigation button both follow the
@@ -58,7 +58,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
 
     private GenericPaymentRequest paymentRequest;
 
-    public static class DefaultResultConfig extends SendMoneyTfwResultWidget.SendMoneyResultState {
+    public static class DefaultResultConfig extends SendMoneyTfwResultWidget.TfwResultState {
     }
 
     /**
@@ -82,7 +82,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
                 {
                     // The tracer exit sits in finally so the enter/exit pair stays balanced even
                     // if the handler throws.
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try{
                         GetConfirmationDocumentRequest printRequest = new GetConfirmationDocumentRequest();
                         // The transaction field is read at click time, so it holds whatever
@@ -97,7 +97,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
                         sendRequest("get_proof", proofRequest);
                     }
                     finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -111,12 +111,12 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
                 @Override
                 public void onClick(View view)
                 {
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try{
                         navigateToDetails(transaction.getId(), true);
                     }
                     finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -129,12 +129,12 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
                 @Override
                 public void onClick(View view)
                 {
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try{
                         navigateToDetails(transaction.getId(), true);
                     }
                     finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -153,7 +153,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
     @Override
     protected String getMainText()
     {
-        SendMoneyTfwResultWidget.SendMoneyResultState result = getConfigAs(SendMoneyTfwResultWidget.SendMoneyResultState.class);
+        SendMoneyTfwResultWidget.TfwResultState result = getConfigAs(SendMoneyTfwResultWidget.TfwResultState.class);
         Status status = getStatus();
 
         // A failed operation takes priority over the status, so it gets the failure title whatever
@@ -235,7 +235,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
     @Override
     protected void setTopRightInitial(InitialView topInitialView)
     {
-        PartnerItem partner = getConfigAs(SendMoneyTfwResultWidget.SendMoneyResultState.class).getPartner();
+        PartnerItem partner = getConfigAs(SendMoneyTfwResultWidget.TfwResultState.class).getPartner();
         // With no partner in the config, the initial view is left unbound.
         if (partner != null)
         {

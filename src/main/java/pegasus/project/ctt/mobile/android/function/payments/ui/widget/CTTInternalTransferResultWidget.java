@@ -35,7 +35,7 @@ import app.transport.ServiceResponse;
 import app.log.Logger;
 import app.payments.R;
 import app.payments.transactionhistory.export.ExportedDocumentOpener;
-import monitoring.agent.ui.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Result card for a transfer between the customer's own products. It shares the generic payment
@@ -83,7 +83,7 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
                 public void onClick(View view) {
                     // The exit sits in finally so each enter is paired with an exit even when the
                     // handler throws.
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try{
                         GetConfirmationDocumentRequest printRequest = new GetConfirmationDocumentRequest();
                         // The id is sent as a decimal string, e.g. 1234L becomes "1234". It is
@@ -97,7 +97,7 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
                         sendRequest("get_proof", proofRequest);
                     }
                     finally{
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -106,12 +106,12 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try {
                         navigateToDetails(transaction.getId(), true);
                     }
                     finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -120,12 +120,12 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {
-                    ClickTracer.onClickEnter(view);
+                    Callback.onClick_enter(view);
                     try{
                         navigateToDetails(transaction.getId(), true);
                     }
                     finally {
-                        ClickTracer.onClickExit();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -145,9 +145,9 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
         Status status = getStatus();
 
         String sourceAccountNumber =  FrequentlyUsedPartnersCache.getDisplayName(result.getProductInstanceData());
-        String destinationAccountNumber =  FrequentlyUsedPartnersCache.getDisplayName(result.getTargetProductInstanceData());
+        String destinationAccountNumber =  FrequentlyUsedPartnersCache.getDisplayName(result.getProductInstanceData());
 
-        amountView.setCurrency(result.getCurrency());
+        amountView.setCurrency(result.getCurrencyCode());
         // The currency must be set on the formatter before formatAmount is called. The formatter
         // only exists after onCreate.
         String amount = amountView.formatAmount(result.getAmount(), true).toString();

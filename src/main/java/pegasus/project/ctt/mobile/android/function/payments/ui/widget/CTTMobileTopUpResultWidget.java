@@ -29,7 +29,7 @@ import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.confirmation.ConfirmationListConfiguration;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
-import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget.SendMoneyResultState;
+import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget.TfwResultState;
 import pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest;
 import pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileRequest;
 import pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileResponse;
@@ -53,7 +53,7 @@ public class CTTMobileTopUpResultWidget extends Hilt_CTTMobileTopUpResultWidget 
     protected String getMainText() {
         String mainText;
 
-        final SendMoneyResultState resultConfig = getConfigAs(SendMoneyResultState.class);
+        final TfwResultState resultConfig = getConfigAs(TfwResultState.class);
         final Status tStatus = getStatus2();
 
         // A failed operation in the reply takes precedence over every status branch below, so it
@@ -119,7 +119,7 @@ public class CTTMobileTopUpResultWidget extends Hilt_CTTMobileTopUpResultWidget 
 
     @Override
     protected void setTopRightInitial(InitialView initialView) {
-        SendMoneyResultState config = getConfigAs(SendMoneyResultState.class);
+        TfwResultState config = getConfigAs(TfwResultState.class);
 
         PartnerItem partner = config.getPartner();
         // Without a partner the initial view is left unbound, not cleared.
@@ -245,6 +245,6 @@ public class CTTMobileTopUpResultWidget extends Hilt_CTTMobileTopUpResultWidget 
      * Result config class
      *
      */
-    public static class ResultConfig extends SendMoneyResultState {
+    public static class ResultConfig extends TfwResultState {
     }
 }

@@ -284,7 +284,7 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
                 Bundle arguments = sendMoneyBuilder.build();
                 SupplementaryFragment.SupplementaryArguments supplementaryArguments =
                         new SupplementaryFragment.SupplementaryArguments();
-                supplementaryArguments.withClassName(PartnerLoaderSupplementaryFragment.class.getName());
+                supplementaryArguments.setSupplementaryClassName(PartnerLoaderSupplementaryFragment.class.getName());
                 arguments.putAll(supplementaryArguments.build());
                 // The send money arguments are combined with the loader fragment's class name and
                 // opened on partnerSelectionHost.

@@ -357,7 +357,7 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             @Override
             public void onClick(View v) {
 
-                headerOptions.navigate(PaymentsScreenIds.PARTNERS_OVERVIEW);
+                headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             }
         });
 
@@ -429,7 +429,7 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             @Override
             public void onClick(View v) {
 
-                headerOptions.navigate(PaymentsScreenIds.PARTNERS_OVERVIEW);
+                headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             }
         });
     }
@@ -453,12 +453,12 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             final Bundle args = sendMoneyArguments;
 
             SupplementaryFragment.SupplementaryArguments supplementaryArguments = new SupplementaryFragment.SupplementaryArguments();
-            supplementaryArguments.setSupplementaryFragmentClass(PartnerLoaderSupplementaryFragment.class.getName());
+            supplementaryArguments.setSupplementaryClassName(PartnerLoaderSupplementaryFragment.class.getName());
             // The supplementary fragment class is merged into the same bundle as the send money
             // arguments, so both reach the fragmentHost screen together.
             args.putAll(supplementaryArguments.build());
 
-            headerOptions.navigateWithArguments(sendMoneyScreen, args);
+            headerOptions.navigateTo(sendMoneyScreen, args, null);
         }
 
     };

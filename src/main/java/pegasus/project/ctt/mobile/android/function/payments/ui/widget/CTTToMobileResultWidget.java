@@ -123,7 +123,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
                 
                 @Override
                 public void onClick(View view) {
-                    headerOptions.showScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+                    headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
                 }
             });
         }
@@ -168,7 +168,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
         
         // When no screen is registered for the transaction type, nothing is shown.
         if(screenKey != null) {
-            headerOptions.showScreen(screenKey, args);
+            headerOptions.navigateTo(screenKey, args, null);
         }
     }
     

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.Preconditions;
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -35,9 +35,9 @@ abstract class Hilt_CTTBankTransferResultWidget extends CTTSendMoneyTfwResultWid
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      BankTransferResultWidgetInjector injector = (BankTransferResultWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      BankTransferResultWidgetInjector injector = (BankTransferResultWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTBankTransferResultWidget) this);
     }
   }

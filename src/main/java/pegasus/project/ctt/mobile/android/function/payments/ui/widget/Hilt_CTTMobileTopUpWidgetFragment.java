@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.Preconditions;
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
 
@@ -37,9 +37,9 @@ abstract class Hilt_CTTMobileTopUpWidgetFragment extends WidgetFragment {
     // The flag stops a second injection if inject() is reached another way.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      MobileTopUpWidgetFragmentInjector injector = (MobileTopUpWidgetFragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      MobileTopUpWidgetFragmentInjector injector = (MobileTopUpWidgetFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTMobileTopUpWidgetFragment) this);
     }
   }

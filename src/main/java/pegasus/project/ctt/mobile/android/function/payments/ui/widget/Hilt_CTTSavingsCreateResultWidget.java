@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.Preconditions;
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.CTTBaseTfwResultWidgetWithIcon;
 
@@ -36,9 +36,9 @@ abstract class Hilt_CTTSavingsCreateResultWidget extends CTTBaseTfwResultWidgetW
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      SavingsCreateResultWidgetInjector injector = (SavingsCreateResultWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      SavingsCreateResultWidgetInjector injector = (SavingsCreateResultWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTSavingsCreateResultWidget) this);
     }
   }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.CTTBaseTfwResultWidgetWithIcon;
 
@@ -37,9 +37,9 @@ abstract class Hilt_CTTTaxPaymentResultWidget extends CTTBaseTfwResultWidgetWith
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      TaxPaymentResultWidgetInjector injector = (TaxPaymentResultWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      TaxPaymentResultWidgetInjector injector = (TaxPaymentResultWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTTaxPaymentResultWidget) this);
     }
   }
@@ -70,7 +70,7 @@ abstract class Hilt_CTTTaxPaymentResultWidget extends CTTBaseTfwResultWidgetWith
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Holds on the first attach, or when reattached to the same activity.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

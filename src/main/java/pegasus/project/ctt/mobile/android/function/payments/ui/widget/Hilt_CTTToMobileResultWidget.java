@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget;
 
@@ -39,9 +39,9 @@ abstract class Hilt_CTTToMobileResultWidget extends SendMoneyTfwResultWidget {
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      ToMobileResultWidgetInjector injector = (ToMobileResultWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      ToMobileResultWidgetInjector injector = (ToMobileResultWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTToMobileResultWidget) this);
     }
   }
@@ -70,7 +70,7 @@ abstract class Hilt_CTTToMobileResultWidget extends SendMoneyTfwResultWidget {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -35,7 +35,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPicke
  * In case of positive feedback the app needs to be restarted.
  * Otherwise the current state needs to be restored (see {@link #onNegative()}).
  */
-public class RestartConfirmDialog extends Hilt_RestartConfirmDialog implements IconMessageDialog.DialogActionListener {
+public class RestartConfirmDialog extends Hilt_RestartConfirmDialog implements IconMessageDialog.ButtonCallback {
 
     protected SessionStateManager authManager;
     protected CacheDbHelper cacheManager;
@@ -132,7 +132,7 @@ public class RestartConfirmDialog extends Hilt_RestartConfirmDialog implements I
             if (authManager.getState().equals(SessionState.AUTHENTICATED)) {
                 // Preloads restart only for an authenticated session. This runs after the session
                 // cache is cleared, so the preloads refill it.
-                callHost.onLongRunningTaskStarted("preload", CustomerFactory.createCustomerId(getActivity(), null), ToggleOptions.PRELOAD);
+                callHost.onLongRunningTaskStarted("preload", CustomerFactory.createCustomerId(getActivity(), null), ToggleOptions.defaultFlags);
             }
             // clear tutorial cache and restore viewed tutorials
             tutorialCache.clear();

@@ -172,9 +172,9 @@ public class CTTNotificationSettingsFragment extends Hilt_CTTNotificationSetting
 						// While push is off the row is disabled, so clicks are ignored. When it is
 						// on, clicks open the first group only.
 						if (v.isEnabled()) {
-							headerOptions.navigate(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
+							headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
 									new NotificationsDetailsFragment.SettingsArguments(
-									otherList.get(0).getProductType().getValue()).build());
+									otherList.get(0).getProductType().getValue()).build(), null);
 						}
 					}
 				});;

@@ -31,9 +31,9 @@ public class CTTNotificationsSystemOverviewFragment extends NotificationsOvervie
 				// The list position indexes otherList directly. This holds only while the adapter
 				// shows groupList in the same order.
 				OtherSettings otherSettings = otherList.get(position);
-				headerOptions.navigate(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
+				headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
 						new NotificationsDetailsFragment.SettingsArguments(
-						otherSettings.getProductType().getValue()).build());
+						otherSettings.getProductType().getValue()).build(), null);
 			}
 		});
 	}

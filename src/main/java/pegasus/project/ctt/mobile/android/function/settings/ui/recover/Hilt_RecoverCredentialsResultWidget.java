@@ -41,9 +41,9 @@ abstract class Hilt_RecoverCredentialsResultWidget extends ResultWidget {
         if (!injected243) {
 
             injected243 = true;
-            d.a.c.e_2.a(this);
-            RecoverCredentialsResultWidgetInjector injector = (RecoverCredentialsResultWidgetInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            RecoverCredentialsResultWidgetInjector injector = (RecoverCredentialsResultWidgetInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
             injector.inject((RecoverCredentialsResultWidget) this);
         }
@@ -76,7 +76,7 @@ abstract class Hilt_RecoverCredentialsResultWidget extends ResultWidget {
         ContextWrapper wrapper = this.componentContext;
         // The condition holds only on a first attach, or when the existing wrapper belongs to the
         // same activity.
-        d.a.c.d_2.d((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) ? true : false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) ? true : false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

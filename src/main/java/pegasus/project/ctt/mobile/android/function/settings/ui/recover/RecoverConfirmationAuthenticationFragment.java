@@ -24,7 +24,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
      */
     @Override
     protected void onUnlink() {
-        l.a.a_2.a("Unlink in RecoverConfirmationAuthenticationFragment");
+        app.log.Logger.logDebug("Unlink in RecoverConfirmationAuthenticationFragment");
     }
 
     /**
@@ -34,7 +34,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
     protected Task createServiceRequest() {
         // The registry is looked up through getContext(), which stays null until the first attach,
         // so this needs an attached fragment.
-        return d.a.b.b_2.b(getContext(), TaskRegistry.class).getFilterTask();
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), TaskRegistry.class).getFilterTask();
     }
 
 
@@ -47,7 +47,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
     @Override
     protected Task createValidationRequest(CredentialValidatorUserInput userInput) {
         // The user input must be set before returning; otherwise the task is sent without it.
-        PasswordRecoveryTask passwordRecoveryTask =d.a.b.b_2.b(getContext(), TaskRegistry.class).getCacheTask();
+        PasswordRecoveryTask passwordRecoveryTask =dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), TaskRegistry.class).getCacheTask();
 
         passwordRecoveryTask.setUserInput(userInput);
 
@@ -82,7 +82,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
         // Create the WidgetResult and put it in the navigation extras
         WidgetResultConfiguration widgetResult = new WidgetResultConfiguration(RecoverCredentialsResultKey.RECOVER_CREDENTIALS_RESULT, resultHolder);
 
-        Bundle extras = new WidgetListFragment.ResultExtrasBuilder().add(widgetResult).build();
+        Bundle extras = new WidgetListFragment.ResultExtrasBuilder().setConfiguration(widgetResult).build();
         // The extras carry the result to the widget, which casts the data back to
         // RecoverCredentialsResult, so the two types must match.
         navigator.restoreNavigation(extras, null);

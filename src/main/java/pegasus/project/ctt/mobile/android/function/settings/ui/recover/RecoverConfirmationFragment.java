@@ -51,7 +51,7 @@ public class RecoverConfirmationFragment extends Hilt_RecoverConfirmationFragmen
         super.onViewCreated(view, savedInstanceState);
         // Read again each time the view is created, through the component reached from the wrapped
         // context.
-        codeTableCache = d.a.b.b_2.b(getContext(), AppComponent.class).getPrivateSessionCache();
+        codeTableCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivateSessionCache();
 
         /*
          * Create icon with the appropriate colour
@@ -95,13 +95,13 @@ public class RecoverConfirmationFragment extends Hilt_RecoverConfirmationFragmen
                 @Override
                 public void onClick(View view) {
                     // The finally block makes the closing call run even if updateScreen throws.
-                    c.b.a.b.a_2.f(view);
+                    com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
                         // The arguments mark this as FORWARD navigation into the second-level
                         // authentication screen.
                         navigator.updateScreen(CTTSettingsScreenIds.RECOVERCREDENTIALSAUTHENTICATION, new SecondLevelAuthenticationFragment.SecondLevelArguments(SecondLevelAuthenticationFragment.NavigationType.FORWARD).build());
                     } finally {
-                        c.b.a.b.a_2.g();
+                        com.dynatrace.android.callback.Callback.onClick_exit();
                     }
                 }
             });

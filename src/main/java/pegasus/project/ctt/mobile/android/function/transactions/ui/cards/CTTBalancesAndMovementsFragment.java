@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
-import androidx.appcompat.widget.INDSearchView;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentTransaction;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -29,7 +29,7 @@ import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.component.pfm.bean.TagFilter;
 import pegasus.component.pfm.bean.TransactionStatus;
 import pegasus.function.transactionhistory.bean.AccountHistorySearchRequest;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountDecorator;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountWidgetHelper;
 import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
 import pegasus.mobile.android.function.transactions.ui.history.TagPickerFragment;
 import pegasus.mobile.android.function.transactions.ui.history.TransactionHistoryFilterFragment;
@@ -47,7 +47,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 
 	public static final String[] screenPaths = {"cardoverview/view"};
 
-	private INDSearchView searchView;
+	private SearchView searchView;
 	private AccountHistorySearchRequest activeSearchRequest;
 	private CardTransactionHistoryPreloadReply preloadReply;
 	/**
@@ -108,7 +108,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 			return;
 		}
 
-		AmountDecorator decorator = new AmountDecorator(getContext(), label, null, AttrIds.CTTCardMovementsAmountDecoratorStyle);
+		AmountWidgetHelper decorator = new AmountWidgetHelper(getContext(), label, null, AttrIds.CTTCardMovementsAmountDecoratorStyle);
 		decorator.setCurrency(currencyCode);
 		decorator.setAmount(amount);
 
@@ -175,7 +175,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c.b.a.b.a_2.f(v);
+				com.dynatrace.android.callback.Callback.onClick_enter(v);
 				try {
 					// A current request becomes the reset point. A cleared request is restored
 					// from the previous reset point.
@@ -193,7 +193,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 					filterBuilder.withTagPickerData(tagPickerState);
 					navigator.updateScreen(TransactionsScreenIds.HISTORY_FILTER, filterBuilder.build());
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		};

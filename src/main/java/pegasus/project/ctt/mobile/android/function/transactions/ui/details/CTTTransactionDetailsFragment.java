@@ -26,7 +26,7 @@ import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.request.task.finance.ApplyCategorizationTask;
 import app.banking.facade.SolteTecRequests;
-import app.feature.mobile.android.base.transactions.resources.TransactionStrings;
+import app.resources.ids4.ResourceIds;
 import app.resources.ids4.OrderStatusStrings;
 import app.transactions.util.TransactionTypeResolver;
 import app.log.Logger;
@@ -225,7 +225,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
     protected void populateDetails() {
         // make sure we can format properly date and time in relative dates
         secondaryFormatter = new CttDateFormatter(getContext(), getContext()
-                .getString(TransactionStrings.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), dateFormatConfig);
+                .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), dateFormatConfig);
         // Show original amount field
         showAmountField(originalAmountTitle, originalAmountValue, transactionItem.getOriginalAmount(),
                 transactionItem.getCurrency());
@@ -236,7 +236,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
             dateValue.setVisibility(View.VISIBLE);
             // The format string takes the formatted date first, then a short time in the default
             // locale.
-            dateValue.setText(String.format(getString(TransactionStrings.pegasus_mobile_common_function_transactions_dateformat),
+            dateValue.setText(String.format(getString(ResourceIds.pegasus_mobile_common_function_transactions_dateformat),
                     secondaryFormatter.formatDate(transactionItem.getTransactionDate()),
                     DateFormat.getTimeInstance(DateFormat.SHORT).format(transactionItem.getTransactionDate())));
         }
@@ -260,7 +260,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
             // It overwrites the date text set above with an "h:mm" time and turns off amount
             // colouring.
             originalAmountValue.setAmountColoringEnabled(false);
-            dateValue.setText(String.format(getString(TransactionStrings.pegasus_mobile_common_function_transactions_dateformat),
+            dateValue.setText(String.format(getString(ResourceIds.pegasus_mobile_common_function_transactions_dateformat),
                     secondaryFormatter.formatDate(transactionItem.getTransactionDate()), new SimpleDateFormat("h:mm").format(transactionItem.getTransactionDate())));
             relatedAccount = new ProductInstanceData();
             ProductInstancePreferenceItem preference = new ProductInstancePreferenceItem();
@@ -355,7 +355,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
             // At most 5 tags can be selected.
             tagsLayout.setMaximumSelectedTagsCount(5);
             onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_TAGS", SolteTecRequests.getSolteTecSummary(getActivity()),
-                    ToggleOptions.DEFAULT_OPTIONS);
+                    ToggleOptions.defaultFlags);
 
             TransactionGroup goupItem = (TransactionGroup) extras.getSerializable("transactionGroup");
 
@@ -373,7 +373,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
             // Categories are requested after the picker may have been disabled. The reply selects
             // the item's current category.
             onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_CATEGORIES", SolteTecRequests.getSolteTecList(getActivity()),
-                    ToggleOptions.DEFAULT_OPTIONS);
+                    ToggleOptions.defaultFlags);
         } else {
             // Split transactions hide tags, and tapping the picker opens the split overview
             // instead of the list.
@@ -614,7 +614,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
         // After any change, back navigation returns a result to the history list and consumes the
         // back press.
         if (transactionItemChanged) {
-            ErrorHandler.returnWithResult(DefaultTransactionHistoryListFragment.createArguments(true));
+            headerOptions.saveState(DefaultTransactionHistoryListFragment.createArguments(true));
             return true;
         } else {
             return super.canGoBack();
@@ -702,7 +702,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
         // dateFormatConfig is passed as it stands at creation. populateDetails builds its own
         // formatter anyway.
         secondaryFormatter = new CttDateFormatter(getContext(), getContext()
-                .getString(TransactionStrings.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), dateFormatConfig);
+                .getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), dateFormatConfig);
     }
 
     @Override

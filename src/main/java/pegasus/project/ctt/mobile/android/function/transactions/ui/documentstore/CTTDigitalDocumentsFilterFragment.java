@@ -157,11 +157,11 @@ public class CTTDigitalDocumentsFilterFragment extends INDFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				c.b.a.b.a_2.f(view);
+				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
 					resetFilter();
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		};
@@ -171,11 +171,11 @@ public class CTTDigitalDocumentsFilterFragment extends INDFragment {
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				c.b.a.b.a_2.f(view);
+				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
 					applyFilter();
 				} finally {
-					c.b.a.b.a_2.g();
+					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
 			}
 		};

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import java.io.Serializable;
 import java.util.List;
 
-import app.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.resources.ids4.AttrIds;
 import app.resources.ids4.OrderStatusStrings;
 import app.resources.ids4.ResourceIds;
@@ -150,10 +150,10 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
                                 new TfwConfirmationFragment.Builder(CTTDigitalDocumentsManageConfirmationFragment.class.getName(), doOperationsResponse);
 
                         //add result configuration
-                        builder.addResultConfiguration(new WidgetResultConfiguration(TransactionsWidgetListType.DOCUMENTS_MANAGE_CHANNEL, resultConfig));
+                        builder.withResultWidgetConfiguration(new WidgetResultConfiguration(TransactionsWidgetListType.DOCUMENTS_MANAGE_CHANNEL, resultConfig));
 
                         //set screen title
-                        builder.setTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_StripeTitle));
+                        builder.withTitle(getString(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_StripeTitle));
 
                         //get arguments from builder
                         final Bundle args = builder.build();
@@ -230,7 +230,7 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
     @Override
     public void onClick(View v)
     {
-        ClickTracer.onClickEnter(v);
+        Callback.onClick_enter(v);
         try
         {
             // The task is created before deciding and is simply dropped on the early return.
@@ -262,7 +262,7 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
         }
         finally
         {
-            ClickTracer.onClickExit();
+            Callback.onClick_exit();
         }
     }
 
@@ -350,14 +350,14 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     selectChannelFromView(v);
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -367,14 +367,14 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     selectChannelFromView(v);
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });
@@ -384,14 +384,14 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
             @Override
             public void onClick(View v)
             {
-                ClickTracer.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try
                 {
                     selectChannelFromView(v);
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -15,7 +15,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import app.callback.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import app.log.Logger;
 import app.resources.ids4.OrderStatusStrings;
 import app.resources.ids4.ResourceIds;
@@ -102,7 +102,7 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
             @Override
             public void onClick(final View view)
             {
-                ClickTracer.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try
                 {
                     headerOptions.updateScreen(CTTTransactionsScreenIds.DIGITAL_DOCUMENTS_FILTER,
@@ -112,7 +112,7 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
                 }
                 finally
                 {
-                    ClickTracer.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -338,7 +338,7 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
             @Override
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id)
             {
-                ClickTracer.onItemClickEnter(view, position);
+                Callback.onItemClick_enter(view, position);
                 try
                 {
                     // Any exception while building or sending the request is logged, and the tap
@@ -364,7 +364,7 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
                 }
                 finally
                 {
-                    ClickTracer.onItemClickExit();
+                    Callback.onItemClick_exit();
                 }
             }
         });

@@ -11,7 +11,7 @@ import app.resources.ids4.DrawableIds;
 import app.transactions.LayoutIds;
 import app.transactions.ViewIds;
 
-import d.a.b.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
@@ -30,7 +30,7 @@ public class DocumentDetailsAdapter extends ObjectListAdapter<DocumentDetails> {
     public DocumentDetailsAdapter(Context context, List<DocumentDetails> items) {
         super(context, items);
         // The formatter is looked up once per adapter from the constructor's context, not per row.
-        dateFormatter = b_2.b(context, UiComponent.class).getDateFormatProvider();
+        dateFormatter = EntryPointAccessors.fromApplication(context, UiComponent.class).getDateFormatProvider();
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.inject.Checks;
-import app.inject.GeneratedComponentHolder;
-import app.inject.InjectionHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,9 +40,9 @@ abstract class Hilt_CTTDigitalDocumentsManageFragment extends INDFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      InjectionHelper.cast(this);
-      Hilt_CTTDigitalDocumentsManageFragment_GeneratedInjector injector = ((Hilt_CTTDigitalDocumentsManageFragment_GeneratedInjector) ((GeneratedComponentHolder) this).generatedComponent());
-      InjectionHelper.cast(this);
+      UnsafeCasts.unsafeCast(this);
+      Hilt_CTTDigitalDocumentsManageFragment_GeneratedInjector injector = ((Hilt_CTTDigitalDocumentsManageFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      UnsafeCasts.unsafeCast(this);
       injector.injectManageFragment((CTTDigitalDocumentsManageFragment) this);
     }
   }
@@ -73,7 +73,7 @@ abstract class Hilt_CTTDigitalDocumentsManageFragment extends INDFragment {
     ContextWrapper wrapper = componentContext;
     // Attaching again to a different activity fails, because a retained fragment would keep the
     // old component.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,9 +40,9 @@ abstract class Hilt_CTTDigitalDocumentsStoreFragment extends INDFragment {
     if (!injected) {
       // Set before the component call, so the injection body runs at most once per instance.
       injected = true;
-      e_2.a(this);
-      StoreFragmentComponent component = (StoreFragmentComponent) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      StoreFragmentComponent component = (StoreFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectStoreFragment((CTTDigitalDocumentsStoreFragment) this);
     }
   }
@@ -73,7 +73,7 @@ abstract class Hilt_CTTDigitalDocumentsStoreFragment extends INDFragment {
     super.onAttach(activity);
     // The condition holds on the first attach, or when reattached to the same activity the wrapper
     // already belongs to.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -23,9 +23,9 @@ import app.log.Logger;
 import app.resources.ids4.IntegerIds;
 import app.resources.generated.common.mobile.widgets.transactions.LayoutIds;
 import app.resources.ids4.OrderStatusStrings;
-import app.resources.generated.common.mobile.widgets.transactions.StringIds;
+import app.resources.attr.ResourceIds;
 
-import monitoring.agent.android.callback.ClickTracker;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -46,7 +46,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.mobile.android.function.common.action.ActionFilters;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
-import pegasus.mobile.android.function.common.image.TransactionImageUrlProvider;
+import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
 import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
 import pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsWithActionsFragment;
@@ -86,7 +86,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
      * State of the filter button in settings for expenses
      */
     private boolean expensesState;
-    protected TransactionImageUrlProvider imageUrlProvider;
+    protected PartnerStripeProvider imageUrlProvider;
     protected ScreenFunctionResolver actionResolver;
     private View emptyView;
     /**
@@ -234,12 +234,12 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
 
             @Override
             public void onClick(View view) {
-                ClickTracker.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     //navigates to history screen
                     headerOptions.navigateTo(TransactionsScreenIds.HISTORY);
                 } finally {
-                    ClickTracker.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -250,7 +250,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
 
             @Override
             public void onClick(View view) {
-                ClickTracker.onClickEnter(view);
+                Callback.onClick_enter(view);
                 try {
                     try {
                         // The fields take the switch values before validation. Preferences are
@@ -282,7 +282,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
                         validationText.setVisibility(View.VISIBLE);
                     }
                 } finally {
-                    ClickTracker.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -299,7 +299,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
 
             @Override
             public void onClick(View v) {
-                ClickTracker.onClickEnter(v);
+                Callback.onClick_enter(v);
                 try {
                     // resolve a function for the selected transaction
                     ScreenKey detailKey = actionResolver.resolveFunction(new CompositeKey(transactionItem.getStatus()));
@@ -344,7 +344,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
                         Logger.logWarningFormatted("Unsupported transaction:" + transactionItem.getStatus());
                     }
                 } finally {
-                    ClickTracker.onClickExit();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -367,7 +367,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
     private void validateSelection() throws ValidationException {
         if (!expensesState && !incomesState) {
             throw new ValidationException(getHostActivity()
-                    .getString(StringIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_ValidationMessage));
+                    .getString(ResourceIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_ValidationMessage));
         }
     }
 
@@ -517,12 +517,12 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
 
     @Override
     public String getWidgetTitle() {
-        return getString(StringIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Title);
+        return getString(ResourceIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Title);
     }
 
     @Override
     public String getWidgetSubtitle() {
-        return getString(StringIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Title);
+        return getString(ResourceIds.pegasus_mobile_common_function_transactions_FreshThingsWidget_Title);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.generated.support.GeneratedComponentHolder;
-import di.generated.support.Preconditions;
-import di.generated.support.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,9 +41,9 @@ abstract class Hilt_CTTFreshThingsWidgetFragment extends WidgetFragment {
     // The flag keeps field injection to a single run.
     if (!injected) {
       injected = true;
-      InjectionHelper.checkInjection(this);
-      FreshThingsWidgetInjector injector = (FreshThingsWidgetInjector) ((GeneratedComponentHolder) this).generatedComponent();
-      InjectionHelper.checkInjection(this);
+      UnsafeCasts.unsafeCast(this);
+      FreshThingsWidgetInjector injector = (FreshThingsWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTFreshThingsWidgetFragment) this);
     }
   }

@@ -168,7 +168,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 
 	private int minSearchLength;
 	private int maxSearchLength;
-	protected TransactionHistoryAdapter adapter;
+	protected CTTTransactionHistoryAdapter adapter;
 
 	// If the user has filtered for a specific account/card we don't need to send the preferred date range filter in the following transactionSearch
 	private boolean dateRangeFilterEnabled = true;
@@ -244,7 +244,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		adapter = new TransactionHistoryAdapter(getContext());
+		adapter = new CTTTransactionHistoryAdapter(getContext());
 		if (savedInstanceState != null)
 		{
 			// Restored state is read before the argument fallback below, so a restored filter

@@ -65,7 +65,7 @@ public class CTTTransactionHistoryAdapter
     super(context);
     // Replaces the inherited formatter with the project formatter, using the transaction details
     // date format.
-    DateFormatProvider dfProvider = d.a.b.b_2.b(context, UiComponent.class).getAnalytics();
+    DateFormatProvider dfProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getAnalytics();
     this.dateFormatter = new CttDateFormatter(context,
         context.getString(R.string.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat),
         dfProvider);

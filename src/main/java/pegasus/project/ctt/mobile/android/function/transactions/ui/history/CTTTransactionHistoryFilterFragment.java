@@ -21,7 +21,7 @@ import app.store.ObjectUtils;
 import tagfilter.TagFilterHelper;
 import app.resources.mobile.framework.android.main.R;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
@@ -376,7 +376,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
             @Override
             public void onClick(View v)
             {
-                a_2.f(v);
+                Callback.onClick_enter(v);
 
                 try
                 {
@@ -397,7 +397,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                 }
                 finally
                 {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -433,7 +433,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
             @Override
             public void onClick(View view)
             {
-                a_2.f(view);
+                Callback.onClick_enter(view);
 
                 try
                 {
@@ -448,7 +448,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                     }
                 } finally
                 {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -525,7 +525,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
             @Override
             public void onClick(View v)
             {
-                a_2.f(v);
+                Callback.onClick_enter(v);
 
                 try
                 {
@@ -534,7 +534,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                     resetFilters();
                 } finally
                 {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         };
@@ -718,8 +718,8 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
         // not be later than today.
         dateAdapter = new MaxPastDateValidator(defaultMonthRange);
 
-        dateFromPicker.setDateValidator(dateAdapter);
-        dateToPicker.setDateValidator(new BeforeTomorrowValidator());
+        dateFromPicker.addConstraint(dateAdapter);
+        dateToPicker.addConstraint(new BeforeTomorrowValidator());
         dateFromPicker.setTranslateRecentDates(false);
         dateToPicker.setTranslateRecentDates(false);
 
@@ -739,7 +739,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                 @Override
                 public void onClick(View v)
                 {
-                    a_2.f(v);
+                    Callback.onClick_enter(v);
 
                     try
                     {
@@ -747,7 +747,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                                 new TagPickerFragment.TagPickerArgsBuilder(tagPickerData).build());
                     } finally
                     {
-                        a_2.g();
+                        Callback.onClick_exit();
                     }
                 }
             });
@@ -840,8 +840,8 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
         if (preloadReply.getViewConfiguration().getMaxPastDateMonths() > 0)
         {
             int maxPastDays = preloadReply.getViewConfiguration().getMaxPastDateMonths();
-            dateToPicker.removeDateValidator(dateAdapter);
-            dateToPicker.setDateValidator(new MaxPastDateValidator(maxPastDays));
+            dateToPicker.removeConstraint(dateAdapter);
+            dateToPicker.addConstraint(new MaxPastDateValidator(maxPastDays));
         }
 
         transactionStatusSelector.selectItem(0);

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
-import androidx.appcompat.widget.INDSearchView;
+import androidx.appcompat.widget.SearchView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,7 +26,7 @@ import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.store.CollectionUtils;
 import app.banking.facade.HistoryFactory;
-import app.framework.mobile.android.platform.function.transactions.task.IndTaskCallback;
+import app.request.task.TransactionHistoryPreloadCallback;
 import app.project.mobile.android.platform.function.transactions.R;
 
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -67,7 +67,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
     private static final String FILTER_SEARCH_REQUEST = "filter_search_request";
 
     private CTTTransactionHistoryListFragment listFragment;
-    private INDSearchView searchView;
+    private SearchView searchView;
 
     private NormalButton filterButton;
 
@@ -128,7 +128,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
         bookedBalanceValue = (TextView) findViewById(R.id.transaction_history_book_balance_value);
 
         if (savedInstanceState == null) {
-            listFragment = d.a.b.b_2.c(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
+            listFragment = dagger.hilt.android.EntryPointAccessors.fromFragment(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
             CTTTransactionHistoryListFragment.ArgsBuilder argsBuilder = new CTTTransactionHistoryListFragment.ArgsBuilder();
             argsBuilder.setInstanceOfCard(false);
             argsBuilder.setSearchRequest(searchRequest);
@@ -219,7 +219,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
         }
 
         // Refresh list fragment with new search request
-        listFragment = d.a.b.b_2.c(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
+        listFragment = dagger.hilt.android.EntryPointAccessors.fromFragment(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
         CTTTransactionHistoryListFragment.ArgsBuilder argsBuilder = new CTTTransactionHistoryListFragment.ArgsBuilder();
         argsBuilder.setInstanceOfCard(false);
         argsBuilder.setSearchRequest(searchRequest);
@@ -262,7 +262,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
                 serviceRequest.setResponseType(GetExportedDocumentForMobileResponse.class);
                 sendRequest(SERVICE_REQUEST_DOWNLOAD_PDF, serviceRequest);
             } catch (Exception e) {
-                l.a.a_2.d(e);
+                app.log.Logger.logThrowable(e);
             }
 
         } else if (SERVICE_REQUEST_DOWNLOAD_PDF.equals(taskId)) {
@@ -274,7 +274,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
                 FileOutputStream mFileOutputStream = getHostActivity().openFileOutput(fileName, Context.MODE_PRIVATE);
                 mFileOutputStream.write(responseData.getDocument());
                 mFileOutputStream.close();
-                l.a.a_2.a("PDF url : " + file.toString());
+                app.log.Logger.logDebug("PDF url : " + file.toString());
                 Uri uriForFile;
                 uriForFile = FileProvider.getUriForFile(getContext(), "pegasus.project.ctt.mobile.android.bundle.mobilebank.provider", file);
                 Intent newIntent = new Intent(Intent.ACTION_VIEW);
@@ -362,7 +362,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
      * Sends preload request.
      */
     private void requestPreload() {
-        IndTaskCallback taskCallback = HistoryFactory.createTransferTargets(getHostActivity());
+        TransactionHistoryPreloadCallback taskCallback = HistoryFactory.createTransferTargets(getHostActivity());
         ToggleOptions toggleOptions = new ToggleOptions();
         toggleOptions.setChecked(true);
         toggleOptions.setSelected(true);
@@ -376,7 +376,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
     private View.OnClickListener createFilterClickListener() {
         return view -> {
             // Enter/exit hooks around the click handling
-            c.b.a.b.a_2.f(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 if (searchRequest != null) {
                     savedFilter = searchRequest;
@@ -388,7 +388,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
                         .setTagPickerData(tagPickerData)
                         .build());
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         };
     }

@@ -121,7 +121,7 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
     // recreating the fragment does not fetch it again.
     if (preloadReply == null) {
       onLongRunningTaskStarted(TASK_ID_TRANSACTION_HISTORY_PRELOAD,
-          HistoryFactory.createTransferTargets(getActivity()), ToggleOptions.all);
+          HistoryFactory.createTransferTargets(getActivity()), ToggleOptions.allFlags);
     }
   }
 
@@ -182,11 +182,11 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
     return new View.OnClickListener() {
       @Override
       public void onClick(final View v) {
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
           openTransactionDetails(item);
         } finally {
-          c.b.a.b.a_2.g();
+          com.dynatrace.android.callback.Callback.onClick_exit();
         }
       }
     };
@@ -200,13 +200,13 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
     return new View.OnClickListener() {
       @Override
       public void onClick(final View v) {
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
           Bundle args = new CTTTransactionHistoryFragment.FilterArgsBuilder()
               .withGlobalSearchQuery(searchText).build();
           headerOptions.updateScreen(TransactionsScreenIds.HISTORY, args);
         } finally {
-          c.b.a.b.a_2.g();
+          com.dynatrace.android.callback.Callback.onClick_exit();
         }
       }
     };
@@ -220,11 +220,11 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
   protected void openTransactionDetails(TransactionItem transaction) {
     ScreenKey screen = statusMapper.resolveFunction(new CompositeKey(transaction.getStatus()));
     if (preloadReply == null) {
-      l.a.a_2.j("Missing preloadReply!");
+      app.log.Logger.logWarningFormatted("Missing preloadReply!");
       return;
     }
     if (screen == null) {
-      l.a.a_2.j("Unsupported transaction:" + transaction.getStatus());
+      app.log.Logger.logWarningFormatted("Unsupported transaction:" + transaction.getStatus());
       return;
     }
     ProductInstanceData relatedAccount = null;
@@ -255,7 +255,7 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
     }
     // Without a matching account the details screen still opens, just without a related account.
     if (relatedAccount == null) {
-      l.a.a_2.j("Missing related account!");
+      app.log.Logger.logWarningFormatted("Missing related account!");
       Bundle bundle = new TransactionDetailsFragment.TransactionDetailsArgsBuilder(transaction).build();
       bundle.putSerializable(TRANSACTION_GROUP, grouping);
       headerOptions.updateScreen(screen, bundle);

@@ -40,9 +40,9 @@ abstract class Hilt_CTTTransactionHistoryFilterFragment extends INDFragment {
         // The flag keeps the injector to a single run even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            d.a.c.e_2.a(this);
-            CTTTransactionHistoryFilterFragmentInjector injector = (CTTTransactionHistoryFilterFragmentInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            CTTTransactionHistoryFilterFragmentInjector injector = (CTTTransactionHistoryFilterFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectFilterFragment((CTTTransactionHistoryFilterFragment) this);
         }
     }
@@ -77,7 +77,7 @@ abstract class Hilt_CTTTransactionHistoryFilterFragment extends INDFragment {
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             z = false;
         }
-        d.a.c.d_2.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -62,7 +62,7 @@ abstract class Hilt_CTTChangePaymentTermsStatusDetailsFragment extends CTTCardOp
     ContextWrapper wrapper = componentContext;
     // The condition is false only when the fragment is re-attached to an activity other than the
     // one the wrapper was built for.
-    d_2.d(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -73,10 +73,10 @@ abstract class Hilt_CTTChangePaymentTermsStatusDetailsFragment extends CTTCardOp
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       PaymentTermsStatusDetailsComponent requiredComponent =
-          (PaymentTermsStatusDetailsComponent) ((c_2) this).l();
-      e_2.a(this);
+          (PaymentTermsStatusDetailsComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       requiredComponent.injectPaymentTermsFragment((CTTChangePaymentTermsStatusDetailsFragment) this);
     }
   }

@@ -234,7 +234,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 		public void onClick(View v)
 		{
 			// enter/exit hooks around the click handling
-			c.b.a.b.a_2.f(v);
+			com.dynatrace.android.callback.Callback.onClick_enter(v);
 			try
 			{
 				CategorySelection categorySelection = buildCategorySelection();
@@ -269,7 +269,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			}
 			finally
 			{
-				c.b.a.b.a_2.g();
+				com.dynatrace.android.callback.Callback.onClick_exit();
 			}
 		}
 	};
@@ -279,7 +279,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 		@Override
 		public void onClick(View v)
 		{
-			c.b.a.b.a_2.f(v);
+			com.dynatrace.android.callback.Callback.onClick_enter(v);
 			try
 			{
 				CategorySelection categorySelection = buildCategorySelection();
@@ -299,7 +299,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			}
 			finally
 			{
-				c.b.a.b.a_2.g();
+				com.dynatrace.android.callback.Callback.onClick_exit();
 			}
 		}
 	};
@@ -309,7 +309,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 		@Override
 		public void onClick(View v)
 		{
-			c.b.a.b.a_2.f(v);
+			com.dynatrace.android.callback.Callback.onClick_enter(v);
 			try
 			{
 				SimpleDialogFragment.SimpleDialogParams dialogParams = new SimpleDialogFragment.SimpleDialogParams(null, ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogQuestion);
@@ -325,7 +325,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			}
 			finally
 			{
-				c.b.a.b.a_2.g();
+				com.dynatrace.android.callback.Callback.onClick_exit();
 			}
 		}
 	};
@@ -390,7 +390,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 		this.sliceAmountEdit.setAmount(TransactionAmountConverter.scaleToOriginal(transactionItem, semiAmountValue));
 		this.sliceAmountEdit.setCurrencyList(new CharSequence[] {transactionItem.getCurrency()});
 		this.sliceAmountEdit.setCurrency(transactionItem.getCurrency());
-		this.sliceAmountEdit.addActionListener(new InputFieldContract.ActionListener()
+		this.sliceAmountEdit.addValidationListener(new InputFieldContract.ActionListener()
 		{
 			@Override
 			public void onAction()
@@ -587,7 +587,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 		this.sliceTagsLayout = view.findViewById(OrderStatusStrings.tag_edit_layout_slice_tags);
 		// The palette must be read before setupCategoryPicker or setupAddSliceView run, since both
 		// pick colors from it; getSliceColor also needs it non-empty.
-		this.sliceColors = themeHelper.getIntArray2(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
+		this.sliceColors = themeHelper.getIntArray(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
 		// The picker is a child fragment of the layout. It has to be found before categories
 		// arrive, whether from saved state or from onServiceResult.
 		this.categoryPicker = (CategoryPickerFragment) getChildFragmentManager().findFragmentById(OrderStatusStrings.category_picker_slice_category);

@@ -294,7 +294,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
         }
 
         // Sector colors come from a theme attribute and are matched to the slices by index.
-        final int[] sectorColors = resourceHelper.getIntArray2(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
+        final int[] sectorColors = resourceHelper.getIntArray(getActivity(), AttrIds.splitTransactionCategoryColors, 0);
 
         final DonutChart donutChart = (DonutChart) donutChartHeader.findViewById(OrderStatusStrings.donut_chart_slices);
         donutChart.setMax(transactionAmount.floatValue());
@@ -453,14 +453,14 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
         public void onClick(final View view) {
             // The paired calls before the body and in finally wrap each click, whether or not the
             // body throws.
-            c.b.a.b.a_2.f(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 final CTTDefaultSplitTransactionEditSliceFragment.ArgumentsBuilder builder =
                         new CTTDefaultSplitTransactionEditSliceFragment.ArgumentsBuilder(transactionItem, relatedAccount);
                 builder.setSlices(slices);
                 headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_ADD_SLICE, builder.build());
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };
@@ -469,7 +469,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
 
         @Override
         public void onClick(final View view) {
-            c.b.a.b.a_2.f(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 // Only the real slices are sent, never the remainder. This button is shown only
                 // when they cover the full amount.
@@ -488,7 +488,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
                             SolteTecRequests.saveTransactionSplit(getActivity(), request), new ToggleOptions());
                 }
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };
@@ -497,7 +497,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
 
         @Override
         public void onClick(final View view) {
-            c.b.a.b.a_2.f(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 // The dialog answers through onPositiveClicked and onNegativeClicked, because this
                 // fragment is its target.
@@ -514,7 +514,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
 
                 dialog.show(getFragmentManager(), null);
             } finally {
-                c.b.a.b.a_2.g();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         }
     };
@@ -523,7 +523,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
 
         @Override
         public void onItemClick(final AdapterView<?> parent, final View view, int position, final long id) {
-            c.b.a.b.a_2.i(view, position);
+            com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
             try {
                 // ListView positions include the donut chart header, so the header rows are
                 // subtracted first.
@@ -544,7 +544,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
                 builder.setEditedSliceIndex(position);
                 headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_EDIT_SLICE, builder.build());
             } finally {
-                c.b.a.b.a_2.j();
+                com.dynatrace.android.callback.Callback.onItemClick_exit();
             }
         }
     };

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -54,7 +54,7 @@ abstract class Hilt_CTTDefaultSplitTransactionEditSliceFragment extends SplitTra
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when there is no wrapper yet or the wrapper belongs to the same
         // activity. A retained fragment re-attached to a new activity fails it.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -70,9 +70,9 @@ abstract class Hilt_CTTDefaultSplitTransactionEditSliceFragment extends SplitTra
         // The flag keeps injection to a single run even if both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            e_2.a(this);
-            EditSliceFragmentInjector injector = (EditSliceFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            EditSliceFragmentInjector injector = (EditSliceFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTDefaultSplitTransactionEditSliceFragment) this);
         }
     }

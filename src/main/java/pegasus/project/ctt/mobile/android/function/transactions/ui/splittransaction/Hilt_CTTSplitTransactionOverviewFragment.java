@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -51,7 +51,7 @@ abstract class Hilt_CTTSplitTransactionOverviewFragment extends INDFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The condition fails when a fragment that already has a wrapper is attached to a
         // different activity.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -67,10 +67,10 @@ abstract class Hilt_CTTSplitTransactionOverviewFragment extends INDFragment {
         // The flag prevents a second injection when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
             // The returned component must implement OverviewFragmentInjector, or this cast throws.
-            OverviewFragmentInjector injector = (OverviewFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            OverviewFragmentInjector injector = (OverviewFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((CTTSplitTransactionOverviewFragment) this);
         }
     }

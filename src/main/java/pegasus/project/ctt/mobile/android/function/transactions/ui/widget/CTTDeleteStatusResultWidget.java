@@ -52,12 +52,12 @@ public class CTTDeleteStatusResultWidget extends Hilt_CTTDeleteStatusResultWidge
       @Override
       public void onClick(View v) {
         // click tracing hooks around the navigation
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         // The finally block runs the closing hook even if navigation throws.
         try {
           screenNavigator.navigateTo(TransactionsScreenIds.ORDER_STATUS);
         } finally {
-          c.b.a.b.a_2.g();
+          com.dynatrace.android.callback.Callback.onClick_exit();
         }
       }
     });

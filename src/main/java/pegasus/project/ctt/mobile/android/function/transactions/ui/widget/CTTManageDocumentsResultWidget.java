@@ -68,11 +68,11 @@ public class CTTManageDocumentsResultWidget extends Hilt_CTTManageDocumentsResul
       @Override
       public void onClick(View v) {
         // click tracing hooks around the navigation
-        c.b.a.b.a_2.f(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
           screenNavigator.navigateTo(TransactionsScreenIds.ORDER_STATUS);
         } finally {
-          c.b.a.b.a_2.g();
+          com.dynatrace.android.callback.Callback.onClick_exit();
         }
       }
     });

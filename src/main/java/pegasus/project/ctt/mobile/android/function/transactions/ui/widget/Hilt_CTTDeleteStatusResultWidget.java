@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,9 +41,9 @@ abstract class Hilt_CTTDeleteStatusResultWidget extends BaseTfwResultWidgetWithI
   protected void inject() {
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      DeleteStatusResultWidgetInjector injector = (DeleteStatusResultWidgetInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      DeleteStatusResultWidgetInjector injector = (DeleteStatusResultWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.injectWidget((CTTDeleteStatusResultWidget) this);
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_CTTDeleteStatusResultWidget extends BaseTfwResultWidgetWithI
     ContextWrapper wrapper = componentContext;
     // Fails when a later attach comes from a different activity than the one the stored wrapper
     // was built from.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

@@ -29,7 +29,7 @@ public class BooleanConstraint
         if (value != expected)
         {
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
 

@@ -25,7 +25,7 @@ public class CompositeConstraint
         {
             // The raw cast drops the type argument, so a value of the wrong type fails inside that
             // constraint with a ClassCastException.
-            errorMessages = j.a.a.a.a_2.c(errorMessages, ((Constraint) constraint).validate(object, context));
+            errorMessages = org.apache.commons.lang3.ArrayUtils.addAll(errorMessages, ((Constraint) constraint).validate(object, context));
         }
 
         return errorMessages;

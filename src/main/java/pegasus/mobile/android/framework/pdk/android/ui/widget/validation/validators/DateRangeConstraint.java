@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Date;
 
-import app.store.f_2;
+import app.store.DateUtils2;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 
 /**
@@ -39,27 +39,27 @@ public class DateRangeConstraint
     @Override
     public String[] validate(@Nullable final Date insertedDate, @NonNull final Context context)
     {
-        final int daysSince = f_2.b(insertedDate);
+        final int daysSince = DateUtils2.daysSince(insertedDate);
 
         // Max is tested first. Since min never exceeds max, at most one branch can apply.
         if (daysSince > this.maxDayDelta)
         {
             // The message shows a date computed from today and maxDayDelta, formatted as a date
             // without time.
-            final Date maxDate = j.a.a.a.j.a_2.b(new Date(), this.maxDayDelta);
+            final Date maxDate = org.apache.commons.lang3.time.DateUtils.addDays(new Date(), this.maxDayDelta);
             final String[] errors = {context.getString(
                     StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxDateError,
                     DateUtils.formatDateTime(context, maxDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
         else if (daysSince < this.minDayDelta)
         {
-            final Date minDate = j.a.a.a.j.a_2.b(new Date(), this.minDayDelta);
+            final Date minDate = org.apache.commons.lang3.time.DateUtils.addDays(new Date(), this.minDayDelta);
             final String[] errors = {context.getString(
                     StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinDateError,
                     DateUtils.formatDateTime(context, minDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
 

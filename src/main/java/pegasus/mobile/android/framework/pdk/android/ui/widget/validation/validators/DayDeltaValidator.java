@@ -27,7 +27,7 @@ public class DayDeltaValidator implements Constraint<String> {
         Integer dayDelta = Integer.valueOf(enteredText);
         if (dayDelta > maxDayDelta || dayDelta < minDayDelta) {
             String[] errors = {context.getString(StringResources.pegasus_project_ctt_mobile_android_function_transactions_SavingsAndDeposits_DurationErrorLabel, minDayDelta, maxDayDelta)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
         return null;

@@ -45,7 +45,7 @@ public class DecimalRangeConstraint
             final String[] errors = {context.getString(
                     StringResources.pegasus_project_ctt_mobile_android_function_transactions_SavingsAndDeposits_AmountErrorLabel,
                     minValue.intValueExact(), maxValue.intValueExact())};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
 

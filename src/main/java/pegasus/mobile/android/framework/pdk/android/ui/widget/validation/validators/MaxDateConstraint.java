@@ -29,7 +29,7 @@ public class MaxDateConstraint
         }
 
         // compare at day precision
-        this.maxDate = j.a.a.a.j.a_2.d(maxDate, Calendar.DAY_OF_MONTH);
+        this.maxDate = org.apache.commons.lang3.time.DateUtils.truncate(maxDate, Calendar.DAY_OF_MONTH);
     }
 
     @Nullable
@@ -38,12 +38,12 @@ public class MaxDateConstraint
     {
         // The value goes through the same call as maxDate, so both sides of the comparison share
         // one precision.
-        if (j.a.a.a.j.a_2.d(value, Calendar.DAY_OF_MONTH).after(maxDate))
+        if (org.apache.commons.lang3.time.DateUtils.truncate(value, Calendar.DAY_OF_MONTH).after(maxDate))
         {
             String[] errors = {context.getString(
                     StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxDateError,
                     DateUtils.formatDateTime(context, maxDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
 

@@ -52,7 +52,7 @@ public class MaxDecimalConstraint
                     {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxValueExclusiveError,
                                 amountFormatter.format(limit))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
@@ -62,7 +62,7 @@ public class MaxDecimalConstraint
                     {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxValueError,
                                 amountFormatter.format(limit))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
@@ -72,7 +72,7 @@ public class MaxDecimalConstraint
                 // Text BigDecimal cannot parse, such as "1,5" or " 1", gets the generic invalid
                 // message rather than the limit message.
                 String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
         }

@@ -54,7 +54,7 @@ public class MaxFloatConstraint
                     {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxValueExclusiveError,
                                 amountFormatter.format(formattedLimit))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
@@ -64,7 +64,7 @@ public class MaxFloatConstraint
                     {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxValueError,
                                 amountFormatter.format(formattedLimit))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
@@ -72,7 +72,7 @@ public class MaxFloatConstraint
             catch (NumberFormatException e)
             {
                 String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
         }

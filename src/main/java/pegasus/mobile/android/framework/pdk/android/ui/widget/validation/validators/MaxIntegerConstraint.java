@@ -35,7 +35,7 @@ public class MaxIntegerConstraint
             {
                 String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxValueError,
                         max)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
         }
@@ -44,7 +44,7 @@ public class MaxIntegerConstraint
             // A fraction such as "1.5" does not parse as BigInteger and gets the generic invalid
             // message.
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
         return null;

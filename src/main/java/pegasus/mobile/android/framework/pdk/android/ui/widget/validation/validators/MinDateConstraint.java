@@ -30,7 +30,7 @@ public class MinDateConstraint
         }
 
         // compare at day precision
-        this.minDate = j.a.a.a.j.a_2.d(minDate, Calendar.DAY_OF_MONTH);
+        this.minDate = org.apache.commons.lang3.time.DateUtils.truncate(minDate, Calendar.DAY_OF_MONTH);
     }
 
     @Nullable
@@ -39,12 +39,12 @@ public class MinDateConstraint
     {
         // The value goes through the same call as minDate, so both sides of the comparison share
         // one precision.
-        if (j.a.a.a.j.a_2.d(value, Calendar.DAY_OF_MONTH).before(minDate))
+        if (org.apache.commons.lang3.time.DateUtils.truncate(value, Calendar.DAY_OF_MONTH).before(minDate))
         {
             String[] errors = {context.getString(
                     StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinDateError,
                     DateUtils.formatDateTime(context, minDate.getTime(), DateUtils.FORMAT_SHOW_DATE))};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
 

@@ -17,19 +17,19 @@ public class MinDateValidator implements Constraint<Date> {
         if (minDate == null) {
             throw new NullPointerException("Null minDate not allowed.");
         }
-        this.minDate = j.a.a.a.j.a_2.d(minDate, 5);
+        this.minDate = org.apache.commons.lang3.time.DateUtils.truncate(minDate, 5);
     }
 
     @Override
     public String[] validate(Date date, Context context) {
         // Both dates go through the same call with the same argument, so they compare on equal
         // terms.
-        Date truncatedDate = j.a.a.a.j.a_2.d(date, 5);
+        Date truncatedDate = org.apache.commons.lang3.time.DateUtils.truncate(date, 5);
         // The check is strict, so a date equal to the bound passes.
         if (truncatedDate.before(minDate)) {
             String formattedDate = DateUtils.formatDateTime(context, minDate.getTime(), 32);
             String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinDateError, formattedDate)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
         return null;

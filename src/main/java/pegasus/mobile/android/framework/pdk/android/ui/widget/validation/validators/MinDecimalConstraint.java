@@ -52,7 +52,7 @@ public class MinDecimalConstraint
                     {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinValueExclusiveError,
                                 amountFormatter.format(limit))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
@@ -62,7 +62,7 @@ public class MinDecimalConstraint
                     {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinValueError,
                                 amountFormatter.format(limit))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
@@ -73,7 +73,7 @@ public class MinDecimalConstraint
                 // Text BigDecimal cannot parse, such as "1,5" or "", gets the generic invalid
                 // message instead of the limit message.
                 String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
         }

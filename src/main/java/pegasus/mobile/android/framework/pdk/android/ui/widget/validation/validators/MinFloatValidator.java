@@ -44,19 +44,19 @@ public class MinFloatValidator implements Constraint<String> {
                 if (exclusive) {
                     if (doubleValue <= minValue) {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinValueExclusiveError, amountFormatter.format(bigDecimal))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 } else {
                     if (doubleValue < minValue) {
                         String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinValueError, amountFormatter.format(bigDecimal))};
-                        j.a.a.a.a_2.l(errors);
+                        org.apache.commons.lang3.ArrayUtils.toArray(errors);
                         return errors;
                     }
                 }
             } catch (NumberFormatException ex) {
                 String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
         }

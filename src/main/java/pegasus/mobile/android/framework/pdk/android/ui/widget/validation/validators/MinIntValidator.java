@@ -30,13 +30,13 @@ public class MinIntValidator implements Constraint<String> {
                 // bound itself passes.
                 if (bigInteger.compareTo(BigInteger.valueOf(this.minValue)) == -1) {
                     String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinValueError, this.minValue)};
-                    j.a.a.a.a_2.l(errors);
+                    org.apache.commons.lang3.ArrayUtils.toArray(errors);
                     return errors;
                 }
             }
         } catch (NumberFormatException ex) {
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
         return null;

@@ -20,7 +20,7 @@ public class MinLengthValidator implements Constraint<String> {
     public String[] validate(String enteredText, Context context) {
         if (enteredText.length() < minLength) {
             String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinLengthError, minLength)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
         return null;

@@ -34,18 +34,18 @@ public class NumberRangeValidator implements Constraint<String> {
             if (numberVal.intValue() != numberVal && numberVal.intValue() < max) {
                 // This is a decimal number and not an integer
                 String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
 
             }
             if (numberVal > max) {
                 String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxValueError, max)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
             if (numberVal < min) {
                 String[] errors = {context.getString(StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinValueError, min)};
-                j.a.a.a.a_2.l(errors);
+                org.apache.commons.lang3.ArrayUtils.toArray(errors);
                 return errors;
             }
         }

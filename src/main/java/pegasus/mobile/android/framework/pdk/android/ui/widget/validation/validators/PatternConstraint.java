@@ -46,7 +46,7 @@ public class PatternConstraint
         if (pattern != null && !compiled.matcher(amount).matches())
         {
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_EmailInvalid)};
-            j.a.a.a.a_2.l(errors);
+            org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;
         }
 

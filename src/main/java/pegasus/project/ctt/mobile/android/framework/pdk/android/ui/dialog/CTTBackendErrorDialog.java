@@ -9,7 +9,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 import pt.bctt.appbctt.R;
 
-public class CTTBackendErrorDialog extends Hilt_CTTBackendErrorDialog implements IconMessageDialog.DialogActionListener {
+public class CTTBackendErrorDialog extends Hilt_CTTBackendErrorDialog implements IconMessageDialog.ButtonCallback {
 
     protected Navigator presenter;
 
@@ -34,7 +34,7 @@ public class CTTBackendErrorDialog extends Hilt_CTTBackendErrorDialog implements
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        IconMessageDialog.DialogBuilder dialogBuilder = new IconMessageDialog.DialogBuilder(this.getActivity());
+        IconMessageDialog.Builder dialogBuilder = new IconMessageDialog.Builder(this.getActivity());
         dialogBuilder.setType(IconMessageDialog.DialogType.TYPE_ERROR);
         dialogBuilder.setMessage(this.getArguments().getString("CTTBackendErrorDialog:Message"));
         dialogBuilder.setCancelable(false);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.log.Logger;
 
-import lib.text.StringEscaper;
+import org.apache.commons.lang3.StringEscapeUtils;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ public class JavascriptBridge {
 
         webView.post(new Runnable() {
             public void run() {
-                String result = StringEscaper.escape(data);
+                String result = StringEscapeUtils.escapeEcmaScript(data);
                 String command = String.format("javascript:try { window.cj.%s('%s'); } catch(e) { console.log(e.message); }", actionType, result).replace("\\'", "'");
                 // Only the callback name is logged; the payload may carry tokens
                 Logger.logDebug("JavascriptBridge - javascript called: %s", actionType);
@@ -93,13 +93,13 @@ public class JavascriptBridge {
                 result = JsBridge.getAuthMethod(activity, true);
                 break;
             case "validatePIN":
-                result = JsBridge.validateAuthentication(activity, webView, payload, false);
+                result = JsBridge.validateCredentials(activity, webView, payload, false);
                 break;
             case "validateBiometry":
-                result = JsBridge.validateAuthentication(activity, webView, null, true);
+                result = JsBridge.validateCredentials(activity, webView, null, true);
                 break;
             case "validatePattern":
-                result = JsBridge.validateAuthentication(activity, webView, null, false);
+                result = JsBridge.validateCredentials(activity, webView, null, false);
                 break;
             case "updateSensitiveCustomer":
                 JsBridge.updateSensitiveCustomer(activity, payload, webView);

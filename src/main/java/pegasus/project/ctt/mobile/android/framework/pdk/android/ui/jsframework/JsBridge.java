@@ -52,7 +52,7 @@ import app.di.AppComponent;
 import app.transport.ServiceClient;
 import app.transport.ServiceRequest;
 import app.transport.error.ServiceException;
-import ind.token.java.napalm.api.NapalmToken;
+import ind.token.java.napalm.api.Token;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
@@ -63,7 +63,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCallback;
-import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintFragment;
+import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintListener;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintUtils;
 import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 import pegasus.mobile.android.framework.pdk.token.core.TokenService;
@@ -205,7 +205,7 @@ public class JsBridge
         }
         catch (Exception e)
         {
-            l.a.a_2.d(e);
+            app.log.Logger.logThrowable(e);
             return errorResponse(1);
         }
     }
@@ -241,19 +241,19 @@ public class JsBridge
                     File downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     File outputFile = resolveInsideFolder(downloadsFolder, filename);
 
-                    l.a.a_2.a("Save pdf file: %s", outputFile.getPath());
+                    app.log.Logger.logDebug("Save pdf file: %s", outputFile.getPath());
                     FileOutputStream os = new FileOutputStream(outputFile);
                     os.write(decodedData);
                     os.close();
 
-                    l.a.a_2.a("Send download notification");
+                    app.log.Logger.logDebug("Send download notification");
                     DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                     final long downloadId = downloadManager.addCompletedDownload(filename, filename, true,
                             "application/pdf", outputFile.getPath(), outputFile.length(), true);
                     Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
                     String mimeType = downloadManager.getMimeTypeForDownloadedFile(downloadId);
 
-                    l.a.a_2.a("Open downloaded file");
+                    app.log.Logger.logDebug("Open downloaded file");
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, mimeType);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -279,7 +279,7 @@ public class JsBridge
         }
         catch (Exception e)
         {
-            l.a.a_2.d(e);
+            app.log.Logger.logThrowable(e);
             return errorResponse(2);
         }
     }
@@ -314,7 +314,7 @@ public class JsBridge
             }
             else
             {
-                l.a.a_2.c("No component found for " + actionType.name());
+                app.log.Logger.logErrorFormatted("No component found for " + actionType.name());
             }
         }
 
@@ -417,7 +417,7 @@ public class JsBridge
                                 }
                                 catch (IOException e)
                                 {
-                                    l.a.a_2.k(e);
+                                    app.log.Logger.logWarningThrowable(e);
                                     SimpleDialogFragment.SimpleDialogParams params = new SimpleDialogFragment.SimpleDialogParams(null, StringResources.cj_uploadfile_option_capture_image_error);
                                     params.setType(IconMessageDialog.DialogType.TYPE_ERROR);
                                     params.setCancelable(false);
@@ -469,6 +469,21 @@ public class JsBridge
     }
 
     /**
+     * Opens the OTP screen; the OTP is sent to the page as "issueAuthorizationToken" when the
+     * screen returns (see onActivityResult).
+     *
+     * @return null, the result is delivered later.
+     */
+    static String requestAuthToken(@NonNull INDActivity activity, @NonNull WebView webView, @Nullable Object params)
+    {
+        int requestCode = startAsyncActivity(activity, webView, null, JsBridgeContext.ActionType.OTP_GENERATE, null);
+        Bundle bundle = new Bundle();
+        bundle.putInt("async_request_code", requestCode);
+        activity.getNavigator().navigateToId("OTP_GENERATE", bundle);
+        return null;
+    }
+
+    /**
      * Validates the user by biometry, by pattern or by the given PIN, depending on the
      * authentication method set for the application.
      *
@@ -491,20 +506,20 @@ public class JsBridge
                 return errorResponse(2);
             }
 
-            FingerprintFragment fingerprintFragment = null;
+            FingerprintListener fingerprintFragment = null;
 
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
             {
-                if (fragment instanceof FingerprintFragment)
+                if (fragment instanceof FingerprintListener)
                 {
-                    fingerprintFragment = (FingerprintFragment)fragment;
+                    fingerprintFragment = (FingerprintListener)fragment;
                     break;
                 }
             }
 
             if (fingerprintFragment != null)
             {
-                fingerprintFragment.setCallback(new FingerprintCallback()
+                fingerprintFragment.setFingerprintCallback(new FingerprintCallback()
                 {
                     @Override
                     public void onResult(WebView view, Bundle result)
@@ -512,7 +527,7 @@ public class JsBridge
                         handleBiometryResult(view, result);
                     }
                 });
-                fingerprintFragment.authenticate();
+                fingerprintFragment.startFingerprintAuthentication();
 
                 return null;
             }
@@ -533,7 +548,7 @@ public class JsBridge
             bundle.putInt("async_request_code", requestCode);
             bundle.putString("async_action_type", "validatePattern");
             bundle.putBoolean("async_action_use_fingerprint", false);
-            activity.getNavigator().navigate("OTP_GENERATE", bundle);
+            activity.getNavigator().navigateToId("OTP_GENERATE", bundle);
         }
         else
         {
@@ -549,13 +564,13 @@ public class JsBridge
                     }
 
                     String pin = jsonParams.getString("pin");
-                    TokenService tokenService = d.a.b.b_2.b(activity, TokenProvider.class).getTokenService();
-                    NapalmToken token = null;
+                    TokenService tokenService = dagger.hilt.android.EntryPointAccessors.fromApplication(activity, TokenProvider.class).getTokenConfig();
+                    Token token = null;
 
                     try
                     {
-                        token = tokenService.openToken(pin);
-                        String credentials = token.getCredentials();
+                        token = tokenService.createToken(pin);
+                        String credentials = token.getOtp();
                         JSONObject data = new JSONObject();
                         data.put("credentials", credentials);
                         response = successResponse(data, "data");
@@ -669,7 +684,7 @@ public class JsBridge
 
         if ("FULLSCREEN_WEBVIEW".equals(screenID)) {
             if (capturetheStack) {
-                CacheStore store = activity.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
+                CacheStore store = activity.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
                 screenStack = new ArrayList<>();
                 if (store.hasItem("CJ_SCREEN_STACK")) {
                     screenStack = store.get("CJ_SCREEN_STACK", ArrayList.class);
@@ -758,7 +773,7 @@ public class JsBridge
         }
         catch (JSONException e)
         {
-            l.a.a_2.d(e);
+            app.log.Logger.logThrowable(e);
         }
 
         return result.toString();
@@ -779,7 +794,7 @@ public class JsBridge
         boolean biometry = FingerprintUtils.isAndroidMSupported()
                 && FingerprintUtils.isFingerprintAvailable(activity) && FingerprintUtils.isSwitchEnabled(activity);
         String type = null;
-        int authenticationtype = d.a.b.b_2.b(activity, AppComponent.class).getSessionManager().getAuthenticationType();
+        int authenticationtype = dagger.hilt.android.EntryPointAccessors.fromApplication(activity, AppComponent.class).getSessionManager().getAuthMethod();
         // 0: PIN, 1: pattern
         switch (authenticationtype) {
             case 0:
@@ -838,7 +853,7 @@ public class JsBridge
 
         try
         {
-            CacheStore store = activity.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
+            CacheStore store = activity.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
             JSONObject tokens = new JSONObject();
 
             
@@ -892,7 +907,7 @@ public class JsBridge
                 bundle.putString("pagePath", url);
 
 
-                CacheStore store = activity.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
+                CacheStore store = activity.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
                 screenStack = new ArrayList<>();
                 if (store.hasItem("CJ_SCREEN_STACK")) {
                     screenStack = store.get("CJ_SCREEN_STACK", ArrayList.class);
@@ -929,7 +944,7 @@ public class JsBridge
                     bundle.putString("pagePayload", jsonParams.getString("payload"));
                 }
 
-                activity.getNavigator().navigate("FULLSCREEN_WEBVIEW", bundle);
+                activity.getNavigator().navigateToId("FULLSCREEN_WEBVIEW", bundle);
 
                 return successResponse(null, null);
 
@@ -1093,7 +1108,7 @@ public class JsBridge
         task.execute(activity);
     }
     static void clearScreenStack(@NonNull final INDActivity a) {
-        CacheStore store = a.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
+        CacheStore store = a.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
         if (store.hasItem("CJ_SCREEN_STACK")) {
             store.hasItemForPrincipal("CJ_SCREEN_STACK");
         }
@@ -1103,7 +1118,7 @@ public class JsBridge
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
-              a.getNavigator().navigateHome();
+              a.getNavigator().clearHistory();
             }
         };
 
@@ -1111,7 +1126,7 @@ public class JsBridge
     }
 
     static void restoreScreenStack(@NonNull final INDActivity a) {
-        CacheStore store = a.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
+        CacheStore store = a.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
         screenStack = new ArrayList<>();
         if (store.hasItem("CJ_SCREEN_STACK")) {
             screenStack = store.get("CJ_SCREEN_STACK", ArrayList.class);
@@ -1127,7 +1142,7 @@ public class JsBridge
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
-              a.getNavigator().reloadCurrentScreen();
+              a.getNavigator().updateScreen(a.getProviderConfig(), a.getIntent().getExtras());
             }
         };
 
@@ -1144,26 +1159,26 @@ public class JsBridge
                 String page = jsonParams.getString("page");
 
                 if ("LOGOUT".equals(page)){
-                    CacheStore store = a.getCacheManager().getStore(CacheAttributes.PUBLIC_SESSION);
+                    CacheStore store = a.getCacheManager().getCache(CacheAttributes.PUBLIC_SESSION);
                     CacheItem item = new CacheItem();
                     item.setId("CTT_isLogoutPressed");
                     item.setData(Boolean.valueOf(true));
                     store.storeItem(item);
 
-                    a.getSessionTimer().stop();
+                    a.getSessionTimer().stopSession();
 
                     Handler mainHandler = new Handler(a.getMainLooper());
 
                     Runnable myRunnable = new Runnable() {
                         @Override
                         public void run() {
-                            a.getNavigator().navigateHome();
+                            a.getNavigator().clearHistory();
                         }
                     };
 
                     mainHandler.post(myRunnable);
                 } else {
-                    a.getNavigator().navigate(page, createPartnerBundle(a, page));
+                    a.getNavigator().navigateToId(page, createPartnerBundle(a, page));
                 }
                 return null;
             }
@@ -1277,7 +1292,7 @@ public class JsBridge
                 BufferedInputStream bis = new BufferedInputStream(is);
                 byte[] data = new byte[bis.available()];
                 int bytesRead = bis.read(data);
-                l.a.a_2.a("%d bytes read successfully", bytesRead);
+                app.log.Logger.logDebug("%d bytes read successfully", bytesRead);
                 bis.close();
                 String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
 
@@ -1293,7 +1308,7 @@ public class JsBridge
             }
             catch (Exception e)
             {
-                l.a.a_2.d(e);
+                app.log.Logger.logThrowable(e);
                 return errorResponse(1);
             }
         }
@@ -1320,31 +1335,27 @@ public class JsBridge
         {
             String response;
             INDActivity activity = activities[0];
-            ServiceClient client = d.a.b.b_2.b(activity, AppComponent.class).getErrorReporter();
+            ServiceClient client = dagger.hilt.android.EntryPointAccessors.fromApplication(activity, AppComponent.class).getErrorReporter();
             ServiceRequest request = new ServiceRequest("/customerjourney/getcjtoken");
             request.setResponseType(CustomerJourneyApplicationTokensResponse.class);
 
             try
             {
-                l.a.a_2.a("Updating JWT token...");
+                app.log.Logger.logDebug("Updating JWT token...");
                 CustomerJourneyApplicationTokensResponse serviceResponse =
-                        (CustomerJourneyApplicationTokensResponse)client.call(request).getResponse();
+                        (CustomerJourneyApplicationTokensResponse)client.call(request).getData();
                 String token = serviceResponse.getJwt();
-                l.a.a_2.a("Token received from server");
-                CacheStore store = activity.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
+                app.log.Logger.logDebug("Token received from server");
+                CacheStore store = activity.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
                 store.put("CJ_JWT", token);
                 response = successResponse(null, null);
-                l.a.a_2.a("JWT token updated successfully.");
-            }
-            catch (ServiceException e)
-            {
-                response = errorResponse(1);
-                l.a.a_2.e(e, "JWT token cannot be updated");
+                app.log.Logger.logDebug("JWT token updated successfully.");
             }
             catch (Exception e)
             {
-                response = errorResponse(2);
-                l.a.a_2.e(e, "JWT token cannot be updated");
+                // call() throws ServiceException without declaring it.
+                response = errorResponse(e instanceof ServiceException ? 1 : 2);
+                app.log.Logger.logErrorWithCause(e, "JWT token cannot be updated");
             }
 
             return response;
@@ -1365,8 +1376,8 @@ public class JsBridge
         {
             String response;
             INDActivity activity = activities[0];
-            CacheStore store = activity.getCacheManager().getStore(CacheAttributes.PRIVATE_SESSION);
-            ServiceClient client = d.a.b.b_2.b(activity, AppComponent.class).getErrorReporter();
+            CacheStore store = activity.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
+            ServiceClient client = dagger.hilt.android.EntryPointAccessors.fromApplication(activity, AppComponent.class).getErrorReporter();
 
             try
             {
@@ -1386,7 +1397,7 @@ public class JsBridge
                     request.setRequestData(updateRequest);
 
                     UpdateSensitiveCustomerDataResponse serviceResponse =
-                            (UpdateSensitiveCustomerDataResponse)client.call(request).getResponse();
+                            (UpdateSensitiveCustomerDataResponse)client.call(request).getData();
 
                     if (serviceResponse.getStatus().getSuccess())
                     {
@@ -1410,13 +1421,10 @@ public class JsBridge
                     response = errorResponse(1);
                 }
             }
-            catch (ServiceException se)
-            {
-                response = errorResponse(1);
-            }
             catch (Exception e)
             {
-                response = errorResponse(2);
+                // call() throws ServiceException without declaring it.
+                response = errorResponse(e instanceof ServiceException ? 1 : 2);
             }
 
             return response;

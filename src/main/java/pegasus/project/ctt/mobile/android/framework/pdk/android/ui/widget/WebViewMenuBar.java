@@ -81,7 +81,7 @@ public class WebViewMenuBar extends INDLinearLayout
 
     private String getCurrentLanguage() {
         if (getContext() instanceof INDActivity) {
-            return ((INDActivity)getContext()).getLanguageManager().getCurrentLanguage().getCode();
+            return ((INDActivity)getContext()).getLanguageManager().getCurrentLanguage().getLanguage();
         }
 
         // Fallback language when the view is not hosted by an INDActivity.

@@ -84,7 +84,7 @@ public class ApplicationPreloadTask extends CustomerPreloadTask
         preLoadRequest.setResponseType(CTTPreloadResponse.class);
 
         // 1) call service
-        final CTTPreloadResponse response = client.call(preLoadRequest).getData();
+        final CTTPreloadResponse response = (CTTPreloadResponse) client.call(preLoadRequest).getData();
 
         //get change cap information
         final ServiceRequest getCapChangeInformationRequest = new ServiceRequest("/customercontract/capselect/getCapChangeInformation");
@@ -106,9 +106,9 @@ public class ApplicationPreloadTask extends CustomerPreloadTask
         securityStore.startSession();
 
         // activate session
-        this.sessionStore.providerFor(SessionState.AUTHENTICATED).setActionData(response.getActionData());
+        this.sessionStore.providerFor(SessionState.AUTHENTICATED).setActions(response.getActionData());
         // Both providers get the same action data from this response.
-        this.sessionStore.providerFor(SessionState.ACTIVATED).setActionData(response.getActionData());
+        this.sessionStore.providerFor(SessionState.ACTIVATED).setActions(response.getActionData());
 
         // 4) put cached data required by application
         this.authCache.put("CACHE_ITEM_ID_AUTHENTICATED_CONTEXT",

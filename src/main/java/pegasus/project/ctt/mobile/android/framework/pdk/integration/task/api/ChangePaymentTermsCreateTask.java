@@ -22,6 +22,6 @@ public class ChangePaymentTermsCreateTask extends ChangePaymentTermsTask
         // Sends whatever was set through setChangePaymentTermsRequest; if nothing was set, null
         // goes as request data.
         request.setRequestData(getChangePaymentTermsRequest());
-        return client.call(request);
+        return (ServiceResponse<DoOperationsReply>) client.call(request);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.math.BigDecimal;
 import java.util.List;
 
-import pegasus.project.ctt.mobile.android.resources.IntegerIds;
+import app.resource.ids.IntegerResourceIds;
 import pegasus.project.ctt.mobile.android.resources.LayoutIds;
 import app.resources.common.StringIds;
 import pegasus.project.ctt.mobile.android.resources.ViewIds;
@@ -43,7 +43,7 @@ public class CTTSocialSecurityPaymentTemplateConfirmationFragment extends QrConf
         INDTextView firstTemplateDataLabel = (INDTextView) findViewById(ViewIds.first_template_data_label);
         // This uses the account-number label, while the matching details screen uses the
         // beneficiary-number label.
-        firstTemplateDataLabel.setText(getString(StringIds.pegasus_project_ctt_mobile_android_function_authentication_MobileToken_TemplateLabelAccountNumber, getResources().getInteger(IntegerIds.mobile_token_signing_first_character_numbers)));
+        firstTemplateDataLabel.setText(getString(StringIds.pegasus_project_ctt_mobile_android_function_authentication_MobileToken_TemplateLabelAccountNumber, getResources().getInteger(IntegerResourceIds.mobile_token_signing_first_character_numbers)));
 
         INDTextView firstTemplateData = (INDTextView) view.findViewById(ViewIds.first_template_data);
         // The first challenge's label, not its value, is displayed.

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
-import pegasus.project.ctt.mobile.android.resources.IntegerIds;
+import app.resource.ids.IntegerResourceIds;
 import pegasus.project.ctt.mobile.android.resources.LayoutIds;
 import app.resources.common.StringIds;
 import pegasus.project.ctt.mobile.android.resources.ViewIds;
@@ -65,14 +65,14 @@ public abstract class CTTBaseMobileTokenTemplateDetailsFragment extends BaseDeta
         dataInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 // g() is reached whether or not the logging throws, and the throwable is then
                 // rethrown unchanged.
                 try {
                     Logger.logDebug("text:" + dataInput.getText() + " , size: " + dataInput.getText().length());
-                    a_2.g();
+                    Callback.onClick_exit();
                 } catch (Throwable t) {
-                    a_2.g();
+                    Callback.onClick_exit();
                     throw t;
                 }
 
@@ -83,7 +83,7 @@ public abstract class CTTBaseMobileTokenTemplateDetailsFragment extends BaseDeta
     private void setupDataInput() {
         // The limit is one more than the resource value; a resource of 4, for example, allows 5
         // characters.
-        int digitsAllowed = getResources().getInteger(IntegerIds.mobile_token_signing_first_character_numbers) + 1;
+        int digitsAllowed = getResources().getInteger(IntegerResourceIds.mobile_token_signing_first_character_numbers) + 1;
 
         dataInput.addConstraint(new LengthConstraint(digitsAllowed));
         dataInput.setInputType(InputType.TYPE_CLASS_PHONE);

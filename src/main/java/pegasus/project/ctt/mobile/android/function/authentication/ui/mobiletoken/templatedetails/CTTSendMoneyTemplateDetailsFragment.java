@@ -1,6 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.authentication.ui.mobiletoken.templatedetails;
 
-import pegasus.project.ctt.mobile.android.resources.IntegerIds;
+import app.resource.ids.IntegerResourceIds;
 import app.resources.common.StringIds;
 
 /**
@@ -17,6 +17,6 @@ public class CTTSendMoneyTemplateDetailsFragment extends CTTBaseMobileTokenTempl
     protected String getLabelText() {
         // The format argument is the same resource that sets the length limit in the base class.
         return getString(StringIds.pegasus_project_ctt_mobile_android_function_authentication_MobileToken_TemplateLabelAccountNumber,
-                getResources().getInteger(IntegerIds.mobile_token_signing_first_character_numbers));
+                getResources().getInteger(IntegerResourceIds.mobile_token_signing_first_character_numbers));
     }
 }

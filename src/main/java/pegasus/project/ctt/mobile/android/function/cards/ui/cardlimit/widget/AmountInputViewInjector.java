@@ -1,7 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.widget;
 
 /**
- * Implemented by the object returned from l(). Hilt_CTTAmountInputView.inject casts to this type.
+ * Implemented by the object returned from generatedComponent(). Hilt_CTTAmountInputView.inject casts to this type.
  */
 public interface AmountInputViewInjector {
 

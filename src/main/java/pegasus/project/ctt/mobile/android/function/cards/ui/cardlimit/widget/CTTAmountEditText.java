@@ -16,7 +16,7 @@ import app.cards.ui.CardStripeIds;
 import app.cards.ui.widget.resources.generated.values.Endpoints;
 import app.log.Logger;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDDrawerLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
@@ -74,11 +74,11 @@ public class CTTAmountEditText extends INDEditText {
             @Override
             public void onClick(View v) {
                 // click tracing wraps the handler
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
                     showAmountInputView();
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

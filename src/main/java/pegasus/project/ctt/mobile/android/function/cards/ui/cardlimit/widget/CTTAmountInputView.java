@@ -110,7 +110,7 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
 
         currencyList = typedArray.getTextArray(StyleableIds.AmountWidget_currencyList);
         if (currencyList == null || currencyList.length == 0) {
-            l.a.a_2.j("CurrencyList is missing.");
+            app.log.Logger.logWarningFormatted("CurrencyList is missing.");
         }
 
         int currencyType = typedArray.getInteger(StyleableIds.AmountWidget_currencyType, CurrencyFormat.CurrencyFormatType.TYPE_SYMBOL.ordinal());
@@ -125,8 +125,8 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
             if (currencyList != null && currencyList.length > 0)
                 defaultCurrency = currencyList[0];
         }
-        else if (currencyList != null && !j.a.a.a.a_2.f(currencyList, defaultCurrency)) {
-            l.a.a_2.j("DefaultCurrency is not in the currencyList.");
+        else if (currencyList != null && !org.apache.commons.lang3.ArrayUtils.contains(currencyList, defaultCurrency)) {
+            app.log.Logger.logWarningFormatted("DefaultCurrency is not in the currencyList.");
         }
 
         int behaviourType = typedArray.getInteger(StyleableIds.AmountWidget_behaviorType, BehaviorType.CASH_REGISTER.ordinal());
@@ -140,7 +140,7 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
 
         amountFormatter = new AmountFormatter(context);
         amountFormatter.setFractionDigits(defaultFractionDigits);
-        currencyService = d.a.b.b_2.b(context, UiComponent.class).getSettings();
+        currencyService = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getSettings();
 
         if (defaultCurrency != null)
             amountFormatter.setCurrency(defaultCurrency);
@@ -171,7 +171,7 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
             public void onClick(View view) {
                 // The finally keeps the closing call paired with the opening one even if the
                 // handler throws.
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
 
                 try {
                     switch (behaviorType) {
@@ -192,7 +192,7 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
                     updateAmountText();
                 }
                 finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -321,13 +321,13 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.b.a.b.a_2.f(view);
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
 
                 try {
                     notifyAmountSet();
                 }
                 finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });

@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import d.a.c.c_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Generated base class that injects {@link CTTAmountInputView} through its view component.
  */
-abstract class Hilt_CTTAmountInputView extends FrameLayout implements c_2 {
+abstract class Hilt_CTTAmountInputView extends FrameLayout implements GeneratedComponentManager {
 
 	/**
 	 * Created lazily by getComponentManager and then kept for the lifetime of the view.
@@ -46,16 +46,16 @@ abstract class Hilt_CTTAmountInputView extends FrameLayout implements c_2 {
 		if (!injected) {
 			// Set before the injector runs, so a repeated inject call does nothing.
 			injected = true;
-			// The object from l() must implement AmountInputViewInjector, or this cast throws
+			// The object from generatedComponent() must implement AmountInputViewInjector, or this cast throws
 			// ClassCastException.
-			AmountInputViewInjector injector = (AmountInputViewInjector) l();
-			e_2.a(this);
+			AmountInputViewInjector injector = (AmountInputViewInjector) generatedComponent();
+			UnsafeCasts.unsafeCast(this);
 			injector.injectAmountInputView(((CTTAmountInputView) this));
 		}
 	}
 
 	@Override
-	public final Object l() {
-		return getComponentManager().l();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 }

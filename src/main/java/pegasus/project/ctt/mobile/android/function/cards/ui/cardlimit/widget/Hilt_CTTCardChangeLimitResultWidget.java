@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -45,9 +45,9 @@ abstract class Hilt_CTTCardChangeLimitResultWidget extends BaseCardOperationResu
 		if (!injected) {
 			// Stays true after the first call, so injection runs at most once per instance.
 			injected = true;
-			e_2.a(this);
-			ResultWidgetInjector injector = (ResultWidgetInjector) ((c_2) this).l();
-			e_2.a(this);
+			UnsafeCasts.unsafeCast(this);
+			ResultWidgetInjector injector = (ResultWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+			UnsafeCasts.unsafeCast(this);
 			injector.injectResultWidget(((CTTCardChangeLimitResultWidget) this));
 		}
 	}
@@ -81,7 +81,7 @@ abstract class Hilt_CTTCardChangeLimitResultWidget extends BaseCardOperationResu
 		// The condition holds on the first attach (no wrapper yet) or when the activity matches
 		// the wrapper's activity.
 		ContextWrapper wrapper = componentContext;
-		d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		injectIfNeeded();
 	}

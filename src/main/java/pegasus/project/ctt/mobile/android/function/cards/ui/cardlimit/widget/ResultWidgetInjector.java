@@ -1,7 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.widget;
 
 /**
- * Hilt_CTTCardChangeLimitResultWidget.inject casts the object from l() to this type.
+ * Hilt_CTTCardChangeLimitResultWidget.inject casts the object from generatedComponent() to this type.
  */
 public interface ResultWidgetInjector {
 

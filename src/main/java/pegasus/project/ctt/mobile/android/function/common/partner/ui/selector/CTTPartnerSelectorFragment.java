@@ -26,7 +26,7 @@ import app.resources7.LayoutIds;
 import app.resources7.ResourceIds;
 import app.resources7.ViewIds;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;
 import pegasus.component.onlinesales.campaignitem.bean.CampaignItem;
@@ -101,15 +101,15 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
         return new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The finally block pairs each a_2.i call with a_2.j, even when the listener
+                // The finally block pairs each Callback.onItemClick_enter call with Callback.onItemClick_exit, even when the listener
                 // throws.
-                a_2.i(view, position);
+                Callback.onItemClick_enter(view, position);
                 try {
                     if (itemListener != null) {
                         itemListener.onItemClicked(view, (PartnerItem) parent.getItemAtPosition(position));
                     }
                 } finally {
-                    a_2.j();
+                    Callback.onItemClick_exit();
                 }
             }
         };

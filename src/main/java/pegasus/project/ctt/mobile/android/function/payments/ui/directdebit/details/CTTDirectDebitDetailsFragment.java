@@ -16,11 +16,10 @@ import java.util.Map;
 import app.crash.BundleHolder;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
-import app.project.mobile.android.function.payments.dashboard.action.DirectDebitOperation;
 import app.resources.ids2.IdRes2;
 import app.resources.ids2.LayoutRes2;
 import app.resources.ids2.PaymentResourceIds;
-import app.project.mobile.android.function.payments.directdebit.action.DirectDebitAction;
+import app.payments.directdebit.action.DirectDebitAction;
 import app.payments.directdebit.action.EditLimitAction;
 import app.log.Logger;
 
@@ -180,16 +179,16 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 addActions(detailsItem.getActions());
                 break;
             case "DIRECT_DEBIT_SERVICE_INACTIVATE_TASK_ID":
-                handleOperationResult(response, DirectDebitOperation.DD_INACTIVATE);
+                handleOperationResult(response, app.dashboard.action.DirectDebitAction.DD_INACTIVATE);
                 break;
             case "DIRECT_DEBIT_SERVICE_REACTIVATE_TASK_ID":
-                handleOperationResult(response, DirectDebitOperation.DD_REACTIVATE);
+                handleOperationResult(response, app.dashboard.action.DirectDebitAction.DD_REACTIVATE);
                 break;
         }
     }
 
     // Opens the confirmation screen when the operation still needs confirmation or authentication.
-    private void handleOperationResult(ServiceResponse<?> response, DirectDebitOperation action)
+    private void handleOperationResult(ServiceResponse<?> response, app.dashboard.action.DirectDebitAction action)
     {
         DoOperationsReply doOperationsReply = (DoOperationsReply)response.getData();
         MessageBundle.fromMessages(getActivity(), response.getMessages());
@@ -250,9 +249,9 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 tags.put(CacheAttributes.PRIVATE_SESSION, list);
 
                 TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(CTTDirectDebitConfirmationFragment.class.getName(), doOperationsReply);
-                builder.setResultConfiguration(new WidgetResultConfiguration(PaymentResultScreenIds.DIRECT_DEBIT_RESULT, reactivateResultData));
-                builder.setTitle(title);
-                builder.setCacheItems(tags);
+                builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentResultScreenIds.DIRECT_DEBIT_RESULT, reactivateResultData));
+                builder.withTitle(title);
+                builder.withRemovableCacheItems(tags);
                 confirmationArgs = builder.build();
                 // These entries are added after build() so they travel in the same bundle that is
                 // passed to navigation.

@@ -2,7 +2,7 @@ package pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.deta
 
 import java.util.Map;
 
-import app.project.mobile.android.function.payments.directdebit.action.DirectDebitAction;
+import app.payments.directdebit.action.DirectDebitAction;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 import pegasus.project.ctt.mobile.android.function.common.ui.binding.ViewBinder;

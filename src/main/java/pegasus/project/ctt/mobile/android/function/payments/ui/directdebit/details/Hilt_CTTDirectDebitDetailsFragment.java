@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import di.android.internal.Checks;
-import di.android.internal.GeneratedComponentHolder;
-import di.android.internal.InjectionHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -47,9 +47,9 @@ abstract class Hilt_CTTDirectDebitDetailsFragment extends INDFragment
         if (!injected)
         {
             injected = true;
-            InjectionHelper.cast(this);
-            DetailsFragmentInjector injector = (DetailsFragmentInjector)((GeneratedComponentHolder)this).generatedComponent();
-            InjectionHelper.cast(this);
+            UnsafeCasts.unsafeCast(this);
+            DetailsFragmentInjector injector = (DetailsFragmentInjector)((GeneratedComponentManager)this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectDetailsFragment((CTTDirectDebitDetailsFragment)this);
         }
     }
@@ -85,7 +85,7 @@ abstract class Hilt_CTTDirectDebitDetailsFragment extends INDFragment
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, because the wrapper from the first
         // attach is kept.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -223,10 +223,10 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
         maxAmountEditor.setAmount(detailsItem.getItem().getMaximumAmountADC());
         maxAmountEditor.setCurrency(detailsItem.getItem().getCurrencyCode());
         // Clearing first keeps setupForm reruns from stacking duplicate bounds.
-        maxAmountEditor.clearValidators();
+        maxAmountEditor.clearConstraintErrors();
         // The entered amount is checked against bounds of 5 and 49999.
-        maxAmountEditor.addValidator(new MinDecimalConstraint(new BigDecimal(5)));
-        maxAmountEditor.addValidator(new MaxDecimalConstraint(new BigDecimal(49999)));
+        maxAmountEditor.addConstraint(new MinDecimalConstraint(new BigDecimal(5)));
+        maxAmountEditor.addConstraint(new MaxDecimalConstraint(new BigDecimal(49999)));
 
         amountLimitSelector = (ValueSelector) findViewById(R.id.direct_debit_amount_limit_selector);
         amountLimitValues = getResources().getStringArray(R.array.pegasus_project_ctt_mobile_common_function_payments_DirectDebitEditLimits_AmountLimit_SelectorArrayValues);
@@ -264,8 +264,8 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
 
     private void showLimitDatePicker() {
         // Clearing first keeps exactly one MinDateValidator, however often the dialog opens.
-        limitDatePicker.clearValidators();
-        limitDatePicker.addValidator(new MinDateValidator(minimumDate.getTime()));
+        limitDatePicker.clearConstraintErrors();
+        limitDatePicker.addConstraint(new MinDateValidator(minimumDate.getTime()));
 
         // Opens on the selected month when its year is not below the minimum's year, otherwise on
         // the minimum month. A selection in the minimum's year but an earlier month still opens as
@@ -409,9 +409,9 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
 
                 final TfwConfirmationFragment.Builder confirmationBuilder = new TfwConfirmationFragment.Builder(
                         CTTDirectDebitConfirmationFragment.class.getName(), reply);
-                confirmationBuilder.setResultConfiguration(new WidgetResultConfiguration(PaymentResultScreenIds.DIRECT_DEBIT_RESULT, resultData));
-                confirmationBuilder.setTitle(getString(R.string.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_Confirmation_EditLimitTitle));
-                confirmationBuilder.setCacheAttributes(cacheAttributes);
+                confirmationBuilder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentResultScreenIds.DIRECT_DEBIT_RESULT, resultData));
+                confirmationBuilder.withTitle(getString(R.string.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_Confirmation_EditLimitTitle));
+                confirmationBuilder.withRemovableCacheItems(cacheAttributes);
 
                 resultArgs = confirmationBuilder.build();
                 // These keys are the ones CTTDirectDebitConfirmationFragment reads. It requires
@@ -422,7 +422,7 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
 
                 resultArgs.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
 
-                ErrorHandler.navigateTo(CommonScreenIds.TFW_CONFIRMATION, resultArgs);
+                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, resultArgs, null);
             }
         }
     }

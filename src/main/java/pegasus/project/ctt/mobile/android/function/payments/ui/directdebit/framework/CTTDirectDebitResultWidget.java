@@ -12,7 +12,7 @@ import app.resources.ids2.IdRes2;
 import app.resources.ids2.PaymentResourceIds;
 import app.resources.ids2.ResourceAttrs;
 
-import c.b.a.b.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.OperationReply;
@@ -67,11 +67,11 @@ public class CTTDirectDebitResultWidget
         navigationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.f(v);
+                Callback.onClick_enter(v);
                 try {
-                    headerOptions.navigate(TransactionsScreenIds.ORDER_STATUS);
+                    headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
                 } finally {
-                    a_2.g();
+                    Callback.onClick_exit();
                 }
             }
         });

@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
@@ -40,7 +40,7 @@ abstract class Hilt_CTTDirectDebitEditLimitInputFragment extends INDFragment {
     // The flag stops a direct call to inject() from injecting a second time.
     if (!injected) {
       injected = true;
-      ((EditLimitFragmentComponent) ((c_2) e_2.a(this)).l()).injectEditLimitFragment((CTTDirectDebitEditLimitInputFragment) e_2.a(this));
+      ((EditLimitFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditLimitFragment((CTTDirectDebitEditLimitInputFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +70,7 @@ abstract class Hilt_CTTDirectDebitEditLimitInputFragment extends INDFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach must be to the same activity; a different one fails this condition.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -28,7 +28,7 @@ import pegasus.module.multibancopayment.bean.MultibancoMobileTopupPreloadRespons
 import pegasus.module.multibancopayment.bean.MultibancoMobileTopupProduct;
 import pegasus.module.multibancopayment.bean.MultibancoMobileTopupProvider;
 import pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest;
-import pegasus.project.ctt.mobile.android.function.common.ui.date.DateLabelFormatter;
+import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 
 /**
  * Confirmation screen of a mobile top-up transfer.
@@ -68,11 +68,11 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
         amountLabel.setCurrency(multibancoMobileTopupRequest.getCurrency());
         //transfer Date
 
-        DateLabelFormatter dateFormatter = new DateLabelFormatter(getActivity(), formatter);
+        CttDateFormatter dateFormatter = new CttDateFormatter(getActivity(), formatter);
         Date valueDateLabel = multibancoMobileTopupRequest.getValueDate();
         TextView dateLabel = (TextView) view.findViewById(IdRes2.mobile_top_up_tfw_confirmation_date);
         // A missing value date means the top-up runs as soon as possible.
-        dateLabel.setText((valueDateLabel == null)? getString(PaymentResourceIds.pegasus_mobile_common_function_payments_MobileTopUpTfwConfirmation_AsSoonAsPossible): dateFormatter.format(valueDateLabel));
+        dateLabel.setText((valueDateLabel == null)? getString(PaymentResourceIds.pegasus_mobile_common_function_payments_MobileTopUpTfwConfirmation_AsSoonAsPossible): dateFormatter.formatDate(valueDateLabel));
 
         //Set name of the template;
 		TextView templateName = view.findViewById(IdRes2.mobile_top_up_tfw_confirmation_payment_template_name);
@@ -123,7 +123,7 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
         //Date
 
         showTextRow(view, IdRes2.mobile_top_up_transaction_date_label, IdRes2.mobile_top_up_transaction_date_value,
-        		(valueDateLabel == null)? dateFormatter.format(new Date()) : dateFormatter.format(valueDateLabel)) ;
+        		(valueDateLabel == null)? dateFormatter.format(new Date()) : dateFormatter.formatDate(valueDateLabel)) ;
         
         //Balance after
         

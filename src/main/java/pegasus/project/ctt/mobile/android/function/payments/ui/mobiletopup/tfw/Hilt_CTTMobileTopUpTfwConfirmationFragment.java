@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ abstract class Hilt_CTTMobileTopUpTfwConfirmationFragment extends MultibancoTfwC
     private void injectIfNeeded() {
         // A non-null componentContext marks that attach-time injection has already run.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -39,7 +39,7 @@ abstract class Hilt_CTTMobileTopUpTfwConfirmationFragment extends MultibancoTfwC
         // point.
         if (!injected) {
             injected = true;
-            ((ConfirmationFragmentInjector) ((c_2) e_2.a(this)).l()).inject((CTTMobileTopUpTfwConfirmationFragment) e_2.a(this));
+            ((ConfirmationFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CTTMobileTopUpTfwConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,7 +58,7 @@ abstract class Hilt_CTTMobileTopUpTfwConfirmationFragment extends MultibancoTfwC
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -69,10 +69,10 @@ abstract class Hilt_CTTMobileTopUpTfwConfirmationFragment extends MultibancoTfwC
         boolean sameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
         // Only an attach to a different activity than the stored context's clears sameActivity.
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.function.sendmoney.facade.bean.SendmoneyPreloadReply;
-import pegasus.mobile.android.framework.pdk.android.common.util.ArgumentChecks;
+import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusResponseData;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.payments.ui.sendmoney.tfw.PaymentsTfwConfirmationFragment;
@@ -54,8 +54,8 @@ public abstract class MultibancoTfwConfirmationFragment
                                                 final PegasusResponseData multibancoPreloadReply,
                                                 final PartnerItem partnerItem) {
             super(productInstanceData);
-            ArgumentChecks.requireNonNull(sendMoneyPreloadReply, "The sendMoneyPreloadReply is null!");
-            ArgumentChecks.requireNonNull(partnerItem, "The partnerItem is null!");
+            ObjectUtils.requireNonNull(sendMoneyPreloadReply, "The sendMoneyPreloadReply is null!");
+            ObjectUtils.requireNonNull(partnerItem, "The partnerItem is null!");
             arguments.putSerializable("MultibancoTfwConfirmationFragment:SendMoneyPreloadReply", sendMoneyPreloadReply);
             arguments.putSerializable("EXTRA_MULTIBANCO_PRELOAD_REPLY", multibancoPreloadReply);
             arguments.putSerializable("MultibancoTfwConfirmationFragment:PartnerItem", partnerItem);

@@ -15,7 +15,7 @@ import java.util.List;
 import app.store.CollectionUtils;
 import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
-import platform.function.android.mobile.common.payments.resources.ApplicationStrings;
+import app.resources.ids2.PaymentResourceIds;
 import app.resources.ids2.BoolIds;
 import app.resources.ids2.IdRes2;
 import app.resources.ids2.IntegerIds;
@@ -58,9 +58,9 @@ import pegasus.project.ctt.mobile.android.function.common.ui.CTTPaymentDateOptio
 public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDetailsFragment {
     // Description text for each transfer method, indexed by the selector position
     private static final int[] transferMethodDescriptions = new int[]{
-            ApplicationStrings.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentTransferMethodNormalInfo,
-            ApplicationStrings.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentTransferMethodUrgentInfo,
-            ApplicationStrings.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentTransferMethodExpressInfo
+            PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentTransferMethodNormalInfo,
+            PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentTransferMethodUrgentInfo,
+            PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentTransferMethodExpressInfo
     };
 
     private AmountEditText amountEditText;
@@ -127,7 +127,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
         // A non-empty masked address is formatted into the business message, and the message is
         // shown. A null or empty address hides it.
         if (pr.getMaskedAddress() != null && pr.getMaskedAddress().length() > 0){
-            emailBusinessMessageView.setText(String.format(getString(ApplicationStrings.pegasus_project_ctt_mobile_android_function_payments_SendMoney_ForeignPaymentEmailBusinessMessage), pr.getMaskedAddress()));
+            emailBusinessMessageView.setText(String.format(getString(PaymentResourceIds.pegasus_project_ctt_mobile_android_function_payments_SendMoney_ForeignPaymentEmailBusinessMessage), pr.getMaskedAddress()));
             emailBusinessMessageView.setVisibility(View.VISIBLE);
             hasMaskedAddress = true;
         } else {
@@ -225,7 +225,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
      * transfer method. This also sets transferMethodVisible, which getDetailViews reads.
      */
     protected void applyDefaultTransferMethod() {
-        defaultTransferMethod = getString(ApplicationStrings.config_foreign_transfer_default_transfer_method);
+        defaultTransferMethod = getString(PaymentResourceIds.config_foreign_transfer_default_transfer_method);
         transferMethodVisible = getResources().getBoolean(BoolIds.config_foreign_transfer_transfer_method_visible);
         transferMethodSelector.selectValue(defaultTransferMethod);
         transferMethodLabel.setVisibility(transferMethodVisible ? View.VISIBLE : View.GONE);
@@ -309,7 +309,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
         reasonOfPaymentEditText = (NormalEditText) view.findViewById(IdRes2.reason_of_payment);
 
         emailAddressEditText = (NormalEditText) view.findViewById(IdRes2.email_address);
-        emailAddressEditText.addConstraint(new PatternConstraint(getString(ApplicationStrings.pegasus_project_ctt_mobile_android_function_payments_ForeignPaymentEmailMessage_EmailValidation)));
+        emailAddressEditText.addConstraint(new PatternConstraint(getString(PaymentResourceIds.pegasus_project_ctt_mobile_android_function_payments_ForeignPaymentEmailMessage_EmailValidation)));
         emailAddressEditText.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
             public void onAction() {
@@ -330,7 +330,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
         emailCustomMessageTitleView = (INDTextView) view.findViewById(IdRes2.email_custom_message_title);
 
         sourceAccountPicker = (ListPickerEditText) view.findViewById(IdRes2.source_account);
-        sourceAccountPicker.setDialogTitle(getString(ApplicationStrings.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentSourceAccountPickerTitle));
+        sourceAccountPicker.setDialogTitle(getString(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentSourceAccountPickerTitle));
         sourceAccountPicker.setItemFormatter(new ProductInstancePickerFormatter(getActivity()));
 
         transferMethodLabel = (TextView) view.findViewById(IdRes2.transfer_method_label);

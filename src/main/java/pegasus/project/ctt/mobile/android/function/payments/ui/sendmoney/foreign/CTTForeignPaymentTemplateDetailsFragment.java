@@ -182,7 +182,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
 
     @Override
     protected WidgetResultConfiguration getWidgetList() {
-        return new WidgetResultConfiguration(PaymentsWidgetIds.FOREIGN_PAYMENT_RESULT, new SendMoneyTfwResultWidget.SendMoneyResultState());
+        return new WidgetResultConfiguration(PaymentsWidgetIds.FOREIGN_PAYMENT_RESULT, new SendMoneyTfwResultWidget.TfwResultState());
     }
 
     /**
@@ -214,11 +214,11 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         drawerHandle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     CTTForeignPaymentTemplateDetailsFragment.this.templateDrawer.toggle();
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -227,11 +227,11 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         bankSwiftField.setOnEditorActionListener(editorActionListener);
         bankSwiftField.setOnFocusChangeListener(focusChangeListener);
 
-        bankSwiftField.setFilters(j.a.a.a.a_2.c(bankSwiftField.getFilters(), new InputFilter[]{new InputFilter.AllCaps()}));
+        bankSwiftField.setFilters(org.apache.commons.lang3.ArrayUtils.addAll(bankSwiftField.getFilters(), new InputFilter[]{new InputFilter.AllCaps()}));
         view.findViewById(IdRes2.bank_search_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     Navigator headerOptions = CTTForeignPaymentTemplateDetailsFragment.this.headerOptions;
                     PaymentsScreenIds bankSearch = PaymentsScreenIds.BANK_SEARCH;
@@ -243,7 +243,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
                     request.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
                     headerOptions.replaceWith(bankSearch, bundle, request);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -253,7 +253,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         accountNumberLabel = ((INDTextView) view.findViewById(IdRes2.account_number_text_view));
         accountNumberField = ((INDEditText) view.findViewById(IdRes2.account_number));
         accountNumberField.setValueConverter(valueConverter);
-        accountNumberField.setFilters(j.a.a.a.a_2.b(accountNumberField.getFilters(), new InputFilter.AllCaps()));
+        accountNumberField.setFilters(org.apache.commons.lang3.ArrayUtils.add(accountNumberField.getFilters(), new InputFilter.AllCaps()));
         accountNumberField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
@@ -315,13 +315,13 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.b.a.b.a_2.f(v);
+                com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     if (accountNumberField.isFocused()) {
                         CTTForeignPaymentTemplateDetailsFragment.this.requestSwiftCodeLookup();
                     }
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -828,7 +828,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             bicView.setText(bic);
             bankNameView.setText(templateData.getRecipientBankName());
             partnerAddressField.setText(templateData.getRecipientAddress());
-            if (j.a.a.a.a_2.f(chargeTypeSelector.getEntryValues(), templateData.getCharges())) {
+            if (org.apache.commons.lang3.ArrayUtils.contains(chargeTypeSelector.getEntryValues(), templateData.getCharges())) {
                 chargeTypeSelector.selectValue(templateData.getCharges());
             }
             // A country code not in the list selects the first country, and the bank is then
@@ -842,7 +842,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             bicView.setText(bic);
             bankNameView.setText(templateData.getRecipientBankName());
             partnerAddressField.setText(templateData.getRecipientAddress());
-            if (j.a.a.a.a_2.f(chargeTypeSelector.getEntryValues(), templateData.getCharges())) {
+            if (org.apache.commons.lang3.ArrayUtils.contains(chargeTypeSelector.getEntryValues(), templateData.getCharges())) {
                 chargeTypeSelector.selectValue(templateData.getCharges());
             }
             countryPicker.onItemChosen(findCountryPosition(countryPicker, templateData.getRecipientBankCountry()));

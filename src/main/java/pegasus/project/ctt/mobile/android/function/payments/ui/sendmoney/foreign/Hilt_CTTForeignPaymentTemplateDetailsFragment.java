@@ -38,9 +38,9 @@ abstract class Hilt_CTTForeignPaymentTemplateDetailsFragment<T extends TransferR
     // The flag limits injection to one run even if inject is called again.
     if (!injected217) {
       injected217 = true;
-      d.a.c.e_2.a(this);
-      ForeignPaymentTemplateDetailsInjector injector = ((ForeignPaymentTemplateDetailsInjector) ((d.a.c.c_2) this).l());
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      ForeignPaymentTemplateDetailsInjector injector = ((ForeignPaymentTemplateDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectTemplateDetailsFragment(((CTTForeignPaymentTemplateDetailsFragment) this));
     }
   }
@@ -70,7 +70,7 @@ abstract class Hilt_CTTForeignPaymentTemplateDetailsFragment<T extends TransferR
     super.onAttach(activity);
     // The condition holds only on the first attach or when the activity matches the one behind the
     // existing wrapper.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -45,19 +45,18 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDButton;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.ListPickerAdapter;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.MinMaxAmountInputView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.ActionListener;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.InputFieldContract.ActionListener;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.CurrencyFormat;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.FailingConstraint;
 import pegasus.mobile.android.framework.pdk.integration.bean.TransferData;
-import pegasus.mobile.android.function.common.accountsandcardspicker.AccountsAndCardsPickerAdapter;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
-import pegasus.mobile.android.function.common.productinstance.picker.ProductInstanceAdapter;
+import pegasus.mobile.android.function.common.accountpicker.ProductInstanceAdapter;
 import pegasus.mobile.android.function.common.accountpicker.ProductInstancePickerFormatter;
 import pegasus.mobile.android.function.common.confirmation.TfwConfirmationFragment;
 import pegasus.mobile.android.function.common.ui.PaymentDateOptions;
@@ -68,8 +67,7 @@ import pegasus.mobile.android.function.payments.ui.widget.InternalTransferResult
 import pegasus.module.cttsendmoney.service.bean.InternalTransferExtRequest;
 import pegasus.module.cttsendmoney.service.bean.SendmoneyPreloadReplyExt;
 import pegasus.module.standingorder.bean.InternalStandingOrderExtCreate;
-import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.CttInternalTransferProductInstanceAdapter;
-import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.CttInternalTransferProductInstanceFormatter;
+import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.ProductInstanceTextFormatter;
 import pegasus.project.ctt.mobile.android.function.common.ui.CTTPaymentDateOptions;
 import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 
@@ -258,7 +256,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                 String preSelectedTargetId = null;
                 // The old selection is remembered by product instance id, not by position, because
                 // positions can shift in the reloaded list.
-                ListPickerAdapter oldTargetAdapter = (CttInternalTransferProductInstanceAdapter) targetPicker.getAdapter();
+                ObjectListAdapter oldTargetAdapter = (pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.ProductInstanceAdapter) targetPicker.getAdapter();
                 if (oldTargetAdapter != null && targetPicker.getSelectedPosition() >= 0) {
                     // Remember the currently selected target, to be pre-selected after reloading if possible.
                     preSelectedTargetId = ((ProductInstanceData) oldTargetAdapter.getItem(targetPicker.getSelectedPosition())).getProductInstance()
@@ -269,7 +267,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                 // the first card when there are no accounts.
                 targetAccounts = mergeProductInstances(response.getTargetAccounts(), response.getTargetCards());
                 if (targetAccounts != null && targetAccounts.size() > 0) {
-                    targetPicker.setAdapter(new CttInternalTransferProductInstanceAdapter(getHostActivity(), targetAccounts));
+                    targetPicker.setAdapter(new pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.ProductInstanceAdapter(getHostActivity(), targetAccounts));
                     targetPicker.setEnabled(true);
 
                     // Re-select the previously selected target if it is still available.
@@ -349,18 +347,18 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                     // shown as its raw value in a toast and the user stays on the form.
                     if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
                         InternalTransferResultWidget.InternalTransferArguments args = new InternalTransferResultWidget.InternalTransferArguments();
-                        args.setAmount(request.getAmount());
-                        args.setCurrency(request.getCurrency());
-                        args.setSourceProductInstance(getSelectedSource());
+                        args.setAmount2(request.getAmount());
+                        args.setCurrencyCode(request.getCurrency());
+                        args.setProduct(getSelectedSource());
                         args.setProductInstanceData(getSelectedTarget());
                         args.setBalance(serviceForecast.getBalanceAfterTransaction());
-                        args.setBalanceCurrency(serviceForecast.getBalanceAfterTransactionCurrency());
+                        args.setCurrencySymbol(serviceForecast.getBalanceAfterTransactionCurrency());
 
                         // show confirmation screen
                         TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(CTTInternalTfwConfirmationFragment.class.getName(), reply);
-                        builder.setResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, args));
-                        builder.setTitle(getString(PaymentResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
-                        builder.setDetailsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
+                        builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, args));
+                        builder.withTitle(getString(PaymentResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
+                        builder.withOptionsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
                         Bundle extras = builder.build();
 
                         CTTInternalTfwConfirmationFragment.Builder builder1 = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
@@ -370,7 +368,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
 
                         // Carries the service messages over to the confirmation screen.
                         extras.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
-                        headerOptions.navigate(CommonScreenIds.TFW_CONFIRMATION, extras);
+                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);
 
                     } else {
                         Toast.makeText(getActivity(), opReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
@@ -397,18 +395,18 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                     OperationStatus operationStatus = opReply.getOperationStatus();
                     if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
                         InternalTransferResultWidget.InternalTransferArguments args = new InternalTransferResultWidget.InternalTransferArguments();
-                        args.setAmount(request.getAmount());
-                        args.setCurrency(request.getCurrency());
-                        args.setSourceProductInstance(getSelectedSource());
+                        args.setAmount2(request.getAmount());
+                        args.setCurrencyCode(request.getCurrency());
+                        args.setProduct(getSelectedSource());
                         args.setProductInstanceData(getSelectedTarget());
                         args.setBalance(serviceForecast.getBalanceAfterTransaction());
-                        args.setBalanceCurrency(serviceForecast.getBalanceAfterTransactionCurrency());
+                        args.setCurrencySymbol(serviceForecast.getBalanceAfterTransactionCurrency());
 
                         // show confirmation screen
                         TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(CTTInternalTfwConfirmationFragment.class.getName(), reply);
-                        builder.setResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, args));
-                        builder.setTitle(getString(PaymentResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
-                        builder.setDetailsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
+                        builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, args));
+                        builder.withTitle(getString(PaymentResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_ConfirmationTitle));
+                        builder.withOptionsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
                         Bundle extras = builder.build();
 
                         CTTInternalTfwConfirmationFragment.Builder builder1 = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
@@ -418,7 +416,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                         extras.putAll(builder1.build());
 
                         extras.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
-                        headerOptions.navigate(CommonScreenIds.TFW_CONFIRMATION, extras);
+                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);
 
                     } else {
                         Toast.makeText(getActivity(), opReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
@@ -473,7 +471,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
         sendButton = (INDButton) findViewById(IdRes2.send_button);
 
         amountEdit = (AmountEditText) findViewById(IdRes2.amount);
-        amountEdit.setActionListener(new ActionListener() {
+        amountEdit.addValidationListener(new ActionListener() {
             @Override
             public void onAction() {
                 BigDecimal amount = amountEdit.getAmount();
@@ -514,16 +512,16 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
         // On a fresh start the list is null here and the adapter is set once the preload result
         // arrives.
         if (sourceAccounts != null) {
-            sourcePicker.setAdapter(new AccountsAndCardsPickerAdapter(getActivity(), sourceAccounts));
+            sourcePicker.setAdapter(new ProductInstanceAdapter(getActivity(), sourceAccounts));
         }
         sourcePicker.setOnItemSelectedListener(sourceSelectedListener);
 
         targetPicker.setDialogTitle(getString(PaymentResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_TargetAccountPickerTitle));
-        targetPicker.setItemFormatter(new CttInternalTransferProductInstanceFormatter(getActivity()));
+        targetPicker.setItemFormatter(new ProductInstanceTextFormatter(getActivity()));
         // The target picker stays disabled until there is at least one target to pick.
         if (targetAccounts != null && targetAccounts.size() > 0) {
             targetPicker.setEnabled(true);
-            targetPicker.setAdapter(new CttInternalTransferProductInstanceAdapter(getActivity(), targetAccounts));
+            targetPicker.setAdapter(new pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.ProductInstanceAdapter(getActivity(), targetAccounts));
         } else {
             targetPicker.setEnabled(false);
         }

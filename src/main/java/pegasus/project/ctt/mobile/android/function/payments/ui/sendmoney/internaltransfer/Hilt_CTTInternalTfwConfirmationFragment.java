@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -29,9 +29,9 @@ abstract class Hilt_CTTInternalTfwConfirmationFragment extends PaymentsTfwConfir
     // The flag limits injection to a single run, even if inject() is called again.
     if (!injected) {
       injected = true;
-      e_2.a(this);
-      CTTInternalTfwConfirmationFragmentInjector cTTInternalTfwConfirmationFragmentInjector = (CTTInternalTfwConfirmationFragmentInjector) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      CTTInternalTfwConfirmationFragmentInjector cTTInternalTfwConfirmationFragmentInjector = (CTTInternalTfwConfirmationFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       cTTInternalTfwConfirmationFragmentInjector.injectCTTInternalTfwConfirmationFragment((CTTInternalTfwConfirmationFragment) this);
     }
   }
@@ -72,7 +72,7 @@ abstract class Hilt_CTTInternalTfwConfirmationFragment extends PaymentsTfwConfir
     ContextWrapper wrapper = componentManager;
     // The condition holds only on a first attach, or on a reattach to the same activity the stored
     // wrapper belongs to.
-    d_2.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.resources.ids2.PaymentResourceIds;
 
-import monitoring.instrumentation.callback.ui.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.function.common.payments.InternalTransferFragment;
 import pegasus.mobile.android.function.common.ui.PaymentDateOptions;
@@ -71,9 +71,9 @@ public class CTTCreateStandingOrderListFragment extends INDFragment implements A
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Every path out of this method must reach ClickTracer.end(), including when an exception
+        // Every path out of this method must reach Callback.onItemClick_exit(), including when an exception
         // is thrown.
-        ClickTracer.trace(view, position);
+        Callback.onItemClick_enter(view, position);
         try {
             // The position indexes the same list the adapter shows, so the two must keep the same
             // contents and order.
@@ -101,10 +101,10 @@ public class CTTCreateStandingOrderListFragment extends INDFragment implements A
                     break;
             }
 
-            ClickTracer.end();
+            Callback.onItemClick_exit();
         } catch (Throwable t) {
             // End the trace before rethrowing so a failed click does not leave it open.
-            ClickTracer.end();
+            Callback.onItemClick_exit();
             throw t;
         }
     }

@@ -25,7 +25,7 @@ import pegasus.component.onlinesales.campaignitem.bean.CampaignItem;
 import pegasus.component.onlinesales.campaignstatistics.bean.TrackEventType;
 import pegasus.component.regularpayment.service.RegularPayment;
 import pegasus.function.regularpaymentoverview.bean.RegularpaymentPreloadReply;
-import pegasus.mobile.android.framework.pdk.android.ui.TaskOptions;
+import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDListView;
 import pegasus.mobile.android.function.common.action.ActionClickListener;
@@ -82,12 +82,12 @@ public class CTTRegularPaymentOverviewFragment
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                c.b.a.b.a_2.i(view, position);
+                com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
                 try {
                     RegularPayment regularPayment = (RegularPayment) parent.getItemAtPosition(position);
                     openPaymentDetails(regularPayment);
                 } finally {
-                    c.b.a.b.a_2.j();
+                    com.dynatrace.android.callback.Callback.onItemClick_exit();
                 }
             }
         });
@@ -105,13 +105,13 @@ public class CTTRegularPaymentOverviewFragment
 
             @Override
             public void onClick(View arg0) {
-                c.b.a.b.a_2.f(arg0);
+                com.dynatrace.android.callback.Callback.onClick_enter(arg0);
                 try {
                     // Creating a new order goes back to the payment type chooser screen through
                     // popTo.
                     headerOptions.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
                 } finally {
-                    c.b.a.b.a_2.g();
+                    com.dynatrace.android.callback.Callback.onClick_exit();
                 }
             }
         });
@@ -141,7 +141,7 @@ public class CTTRegularPaymentOverviewFragment
     }
 
     private void requestCampaignItem() {
-        onLongRunningTaskStarted(TASK_ID_GET_CAMPAIGN_ITEM, CampaignItemProvider.createCampaignItemTask(getActivity(), getBindingConfig(), CampaignItemTypeId.MHL), TaskOptions.BACKGROUND);
+        onLongRunningTaskStarted(TASK_ID_GET_CAMPAIGN_ITEM, CampaignItemProvider.createCampaignItemTask(getActivity(), getBindingConfig(), CampaignItemTypeId.MHL), ToggleOptions.allFlags);
     }
 
 

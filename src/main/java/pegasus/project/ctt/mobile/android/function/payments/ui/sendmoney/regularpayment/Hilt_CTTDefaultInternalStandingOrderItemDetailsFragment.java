@@ -37,9 +37,9 @@ abstract class Hilt_CTTDefaultInternalStandingOrderItemDetailsFragment extends C
         // directly.
         if (!injected) {
             injected = true;
-            d.a.c.e_2.a(this);
-            InternalStandingOrderItemDetailsInjector injector = (InternalStandingOrderItemDetailsInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            InternalStandingOrderItemDetailsInjector injector = (InternalStandingOrderItemDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((CTTDefaultInternalStandingOrderItemDetailsFragment) this);
         }
     }
@@ -74,7 +74,7 @@ abstract class Hilt_CTTDefaultInternalStandingOrderItemDetailsFragment extends C
         ContextWrapper contextWrapper = this.componentContext;
         // A later attach must come from the same activity, because the wrapper from the first
         // attach is kept.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -36,9 +36,9 @@ abstract class Hilt_CTTDefaultStandingOrderItemDetailsFragment extends CTTDefaul
         // The injected flag keeps fields from being set twice if inject is also called directly.
         if (!injected) {
             injected = true;
-            d.a.c.e_2.a(this);
-            StandingOrderItemDetailsInjector injector = (StandingOrderItemDetailsInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            StandingOrderItemDetailsInjector injector = (StandingOrderItemDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((CTTDefaultStandingOrderItemDetailsFragment) this);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_CTTDefaultStandingOrderItemDetailsFragment extends CTTDefaul
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must use the same activity as the first, because the first wrapper is
         // reused.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

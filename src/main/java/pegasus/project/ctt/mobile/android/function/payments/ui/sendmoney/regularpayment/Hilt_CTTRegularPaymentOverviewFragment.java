@@ -38,9 +38,9 @@ abstract class Hilt_CTTRegularPaymentOverviewFragment extends INDFragment {
         // directly.
         if (!injected) {
             injected = true;
-            d.a.c.e_2.a(this);
-            RegularPaymentOverviewInjector injector = (RegularPaymentOverviewInjector) ((d.a.c.c_2) this).l();
-            d.a.c.e_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            RegularPaymentOverviewInjector injector = (RegularPaymentOverviewInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((CTTRegularPaymentOverviewFragment) this);
         }
     }
@@ -71,7 +71,7 @@ abstract class Hilt_CTTRegularPaymentOverviewFragment extends INDFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity, since the first wrapper is kept.
-        d.a.c.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -46,7 +46,7 @@ public class RegularPaymentTypeAdapter extends ObjectListAdapter<CTTCreateStandi
         FontIconDrawable iconDrawable = new FontIconDrawable(this.context, this.context.getString(regularPaymentType.getIcon()));
         // The font icon is tinted from theme attributes. Magenta shows when fontIconDefaultColor
         // is missing, and the size falls back to 0 pixels.
-        ThemeAttributeReader vsr = d.a.b.b_2.b(this.context, UiComponent.class).getViewState();
+        ThemeAttributeReader vsr = dagger.hilt.android.EntryPointAccessors.fromApplication(this.context, UiComponent.class).getViewState();
         int tintColor = vsr.getColor(this.context, ResourceAttrs.fontIconDefaultColor, Color.MAGENTA);
         int tintSize = vsr.getDimensionPixelSize(this.context, ResourceAttrs.fontIconSizeListItem, 0);
         iconDrawable.setTextColor(tintColor);

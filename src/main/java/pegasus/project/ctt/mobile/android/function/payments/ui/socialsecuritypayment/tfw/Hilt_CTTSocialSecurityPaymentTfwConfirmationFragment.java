@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -43,9 +43,9 @@ abstract class Hilt_CTTSocialSecurityPaymentTfwConfirmationFragment
         // One-shot flag, so injection is not repeated when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            e_2.a(this);
-            TfwConfirmationFragmentInjector injector = (TfwConfirmationFragmentInjector) ((c_2) this).l();
-            e_2.a(this);
+            UnsafeCasts.unsafeCast(this);
+            TfwConfirmationFragmentInjector injector = (TfwConfirmationFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.injectConfirmationFragment((CTTSocialSecurityPaymentTfwConfirmationFragment) this);
         }
     }
@@ -76,7 +76,7 @@ abstract class Hilt_CTTSocialSecurityPaymentTfwConfirmationFragment
         ContextWrapper wrappedContext = contextWrapper;
         // Fails when the fragment comes back attached to a different activity than the wrapper was
         // built for.
-        d_2.d(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

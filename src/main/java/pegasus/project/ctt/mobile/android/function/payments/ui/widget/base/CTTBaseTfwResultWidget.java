@@ -18,7 +18,7 @@ import pegasus.function.transactionhistory.bean.TransactionGetRequest;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
-import pegasus.mobile.android.framework.pdk.android.ui.TaskOptions;
+import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partnerprovider.PartnerListProvider;
@@ -66,13 +66,13 @@ public abstract class CTTBaseTfwResultWidget extends BaseTfwResultWidget {
 
     /**
      * Starts the chain. operationId must not be null, because its toString() becomes the request
-     * id. isGroupOperation becomes the TaskOptions enabled flag.
+     * id. isGroupOperation becomes the ToggleOptions enabled flag.
      */
     protected void navigateToDetails(Long operationId, boolean isGroupOperation) {
         TransactionGetRequest reply = new TransactionGetRequest();
         reply.setId(operationId.toString());
         GetTransactionTask task = TransactionTasks.createTransactionGetTask(getActivity(), reply);
-        TaskOptions options = new TaskOptions();
+        ToggleOptions options = new ToggleOptions();
         options.setEnabled(isGroupOperation);
         onLongRunningTaskStarted(TASK_ID_ORDER_STATUS_NAVIGATE_TO_DETAILS, task, options);
     }

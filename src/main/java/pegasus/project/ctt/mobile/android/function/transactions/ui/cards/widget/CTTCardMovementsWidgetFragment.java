@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import monitoring.callback.ui.events.ClickTracer;
+import com.dynatrace.android.callback.Callback;
 
 import editor.EditorStrategy;
 
@@ -49,11 +49,11 @@ import pegasus.module.cardoverviewext.client.cardmovements.AdditionalResources;
 import pegasus.module.cardoverviewext.client.cardmovements.CardTransactionHistoryPreloadReply;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardTransactionHistoryPreloadTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.AccountHistorySearchTask;
-import pegasus.project.ctt.mobile.android.function.common.ui.format.MaskUtils;
+import pegasus.project.ctt.mobile.android.function.common.ui.mask.MaskUtils;
 import pegasus.project.ctt.mobile.android.function.transactions.config.CTTTransactionsScreenIds;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.cards.DefaultCardFinder;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTDefaultTransactionHistoryListFragment;
-import pegasus.project.ctt.mobile.android.function.transactions.ui.history.TransactionHistoryAdapter;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryAdapter;
 
 /**
  * Card movements widget. The front lists the newest card transactions, and the back holds expense
@@ -79,7 +79,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
 
   private SharedPreferences preferences;
 
-  private TransactionHistoryAdapter transactionHistoryAdapter;
+  private CTTTransactionHistoryAdapter transactionHistoryAdapter;
 
   protected ScreenFunctionResolver transactionDetailsResolver;
 
@@ -221,7 +221,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
   }
 
   private static String getMaskedCardNumber(Card card) {
-    return MaskUtils.mask(card.getCardNumber().getValue());
+    return MaskUtils.maskCardNumber(card.getCardNumber().getValue());
   }
 
   private View.OnClickListener createMoreClickListener() {
@@ -229,11 +229,11 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
 
       @Override
       public void onClick(View v) {
-        ClickTracer.begin(v);
+        Callback.onClick_enter(v);
         try {
           headerOptions.openScreen(CTTTransactionsScreenIds.BALANCES_AND_MOVEMENTS);
         } finally {
-          ClickTracer.end();
+          Callback.onClick_exit();
         }
       }
     };
@@ -243,7 +243,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ClickTracer.begin(v);
+        Callback.onClick_enter(v);
         try {
           try {
             expensesEnabled = expensesSwitch.isChecked();
@@ -265,7 +265,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
           }
 
         } finally {
-          ClickTracer.end();
+          Callback.onClick_exit();
         }
       }
     };
@@ -276,7 +276,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
 
       @Override
       public void onClick(View v) {
-        ClickTracer.begin(v);
+        Callback.onClick_enter(v);
         try {
           ScreenKey screenKey = transactionDetailsResolver.resolveFunction(new CompositeKey(transactionItem.getStatus()));
           if (screenKey != null) {
@@ -302,7 +302,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
             Logger.logWarningFormatted("Unsupported transaction:" + transactionItem.getStatus());
           }
         } finally {
-          ClickTracer.end();
+          Callback.onClick_exit();
         }
       }
     };
@@ -438,7 +438,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    transactionHistoryAdapter = new TransactionHistoryAdapter(getContext());
+    transactionHistoryAdapter = new CTTTransactionHistoryAdapter(getContext());
     preferences = PreferenceManager.getDefaultSharedPreferences(getHostActivity());
     // Read here, so the activity must be created before any search request is built.
     maxItemCount = getHostActivity().getResources().getInteger(IntegerIds.fresh_things_transaction_item_max_count);

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import injection.support.internal.GeneratedComponentHolder;
-import injection.support.internal.Preconditions;
-import injection.support.internal.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -49,9 +49,9 @@ abstract class Hilt_CTTCardMovementsWidgetFragment extends WidgetFragment {
     // The flag keeps a second call from injecting twice.
     if (!injected) {
       injected = true;
-      InjectionHelper.assertInjectable(this);
-      CardMovementsWidgetInjector injector = (CardMovementsWidgetInjector) ((GeneratedComponentHolder) this).generatedComponent();
-      InjectionHelper.assertInjectable(this);
+      UnsafeCasts.unsafeCast(this);
+      CardMovementsWidgetInjector injector = (CardMovementsWidgetInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CTTCardMovementsWidgetFragment) this);
     }
   }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,9 +38,9 @@ abstract class Hilt_CTTDigitalDocumentsManageConfirmationFragment extends Transa
     if (!injected) {
       // Set before the component call, so the injection body runs at most once per instance.
       injected = true;
-      e_2.a(this);
-      ManageConfirmationComponent component = (ManageConfirmationComponent) ((c_2) this).l();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      ManageConfirmationComponent component = (ManageConfirmationComponent) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       component.injectConfirmationFragment((CTTDigitalDocumentsManageConfirmationFragment) this);
     }
   }
@@ -70,7 +70,7 @@ abstract class Hilt_CTTDigitalDocumentsManageConfirmationFragment extends Transa
     super.onAttach(activity);
     // The condition holds on the first attach, or when reattached to the same activity the wrapper
     // already belongs to.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

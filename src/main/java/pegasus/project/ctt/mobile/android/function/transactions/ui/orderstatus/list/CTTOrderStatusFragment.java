@@ -19,7 +19,7 @@ import app.store.CollectionUtils;
 import app.productinstance.support.ProductInstanceFinder;
 import app.banking.facade.ViewFactory;
 import app.request.task.TransactionFrameworkManagementSearchTask;
-import base.core.mobile.function.transactions.orderstatus.action.helper.OrderStatusActionLookup;
+import orderstatus.actions.OrderActionLookup;
 import orderstatus.actions.OrderStatusDetailsHelper;
 import base.project.mobile.android.module.app.R;
 import app.task.api.loader.TransactionTasks;
@@ -175,7 +175,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 OperationReply reply = (OperationReply) parent.getItemAtPosition(position);
                 List<Action> actionList = ActionFilters.filterContextActions(
-                        OrderStatusActionLookup.findActionList(actionOrders, reply.getTransaction().getId()));
+                        OrderActionLookup.findActionList(actionOrders, reply.getTransaction().getId()));
                 return OrderStatusDetailsHelper.showActionDialog(CTTOrderStatusFragment.this, reply, actionList, partners, actionHandlers);
             }
         };
@@ -251,16 +251,16 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            c.b.a.b.a_2.i(view, position);
+                            com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
                             // The finally block keeps the second call paired with the first, even
                             // when showing the details throws.
                             try {
                                 OperationReply operationReply = (OperationReply) parent.getItemAtPosition(position);
-                                List<Action> actionList = OrderStatusActionLookup.findActionList(actionOrders, operationReply.getTransaction().getId());
+                                List<Action> actionList = OrderActionLookup.findActionList(actionOrders, operationReply.getTransaction().getId());
                                 String errorTitle = OrderStatusDetailsHelper.getErrorTitleForField(messages, operationReply.getOperationUUID().getValue());
                                 OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actionList, partners, navigationHelper, headerOptions, accounts, cards, errorTitle, getConversationScopeId());
                             } finally {
-                                c.b.a.b.a_2.j();
+                                com.dynatrace.android.callback.Callback.onItemClick_exit();
                             }
                         }
                     });
@@ -285,7 +285,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
                     // A positive total is taken to mean at least one reply is present.
                     OperationReply operationReply = searchReply.getOperationReply().get(0);
                     // Only action orders loaded by an earlier search are consulted here.
-                    List<Action> actionList = OrderStatusActionLookup.findActionList(actionOrders, operationReply.getTransaction().getId());
+                    List<Action> actionList = OrderActionLookup.findActionList(actionOrders, operationReply.getTransaction().getId());
                     String conversationId = getConversationScopeId();
                     // The scope id is read and then cleared, so it is passed to the details screen
                     // once.
@@ -370,7 +370,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
         final PartnerData partnerData = transactionData.getPartnerData();
         final String screenId = screenIds.get(transaction.getType());
         if (screenId == null) {
-            l.a.a_2.j("No matching Order Status Confirmation Fragment was found for transaction type: "
+            app.log.Logger.logWarningFormatted("No matching Order Status Confirmation Fragment was found for transaction type: "
                     + transaction.getType());
             return;
         }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import d.a.c.c_2;
-import d.a.c.d_2;
-import d.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,8 +40,8 @@ abstract class Hilt_CTTOrderStatusFragment extends OrderStatusActionFragment {
     // This flag stops a second injection even if inject() is called directly.
     if (!injected) {
 injected = true;
-      e_2.a(this);
-      ((OrderStatusFragmentInjector) ((c_2) this).l()).inject((CTTOrderStatusFragment) e_2.a(this));
+      UnsafeCasts.unsafeCast(this);
+      ((OrderStatusFragmentInjector) ((GeneratedComponentManager) this).generatedComponent()).inject((CTTOrderStatusFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ super.onAttach(context);injectIfNeeded();
 super.onAttach(activity);
     // Fails when the fragment is re-attached to a different activity than the one it was injected
     // for.
-    d_2.d(
+    Preconditions.checkState(
         componentContextWrapper == null
             || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -26,7 +26,7 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
 import pegasus.mobile.android.function.common.ui.CardImageLoader;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.list.OrderStatusBaseAdapter;
 import pegasus.module.termdeposit.TermDepositCreateRequest;
-import pegasus.project.ctt.mobile.android.function.common.ui.date.ProjectDateFormatter;
+import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.summary.TransactionDetailsBinder;
 
 /**
@@ -49,9 +49,9 @@ public class OrderStatusAdapter extends OrderStatusBaseAdapter {
         this.viewHelper = helper;
         this.labelMap = labelMap;
         this.textFormatter = textFormatter;
-        DateFormatProvider dateFormatProvider = d.a.b.b_2.b(context, UiComponent.class).getAnalytics();
+        DateFormatProvider dateFormatProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getAnalytics();
         // Replaces the base formatter, so every date in the rows uses the project formatting.
-        stringFormatter = new ProjectDateFormatter(context, dateFormatProvider);
+        stringFormatter = new CttDateFormatter(context, dateFormatProvider);
     }
 
     /**

@@ -12,7 +12,7 @@ import pegasus.component.standingorder.bean.StandingOrderAlterStateRequest;
 import pegasus.component.storeandforward.bean.TransactionRequest;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import app.productinstance.support.ProductInstanceFinder;
-import shared.framework.mobile.function.transactions.ui.details.partner.PartnerBinder;
+import orderstatus.actions.OrderStatusDetailsHelper;
 import shared.project.mobile.android.app.common.transactions.R;
 
 /**
@@ -100,7 +100,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
         super.bindModificationDate();
         // Partner and amount are bound after the base modification date, using the values stored
         // by loadRequest.
-        PartnerBinder.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
     }

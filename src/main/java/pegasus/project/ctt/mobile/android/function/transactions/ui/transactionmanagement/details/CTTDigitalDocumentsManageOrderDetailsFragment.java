@@ -20,9 +20,9 @@ import pegasus.mobile.android.function.common.ui.initial.InitialView;
 import pegasus.module.customerext.bean.DeliveryMethodType;
 import pegasus.module.documentcentremanage.businesslogic.bean.DocumentCentreManageRequest;
 import pegasus.module.documentdownloadext.bean.DocumentCentreManagePreloadReply;
-import shared.project.mobile.android.app.core.service.documents.digital.task.DigitalDocumentsTaskFactory;
+import app.task.api.loader.ServiceTasks;
 import shared.project.mobile.android.app.common.transactions.R;
-import shared.project.mobile.android.app.common.transactions.format.AddressFormatter;
+import app.transactions.util.CustomerAddressFormatter;
 
 /**
  * Detail screen for a change of the digital document delivery channel. Nothing is shown until both
@@ -74,7 +74,7 @@ public class CTTDigitalDocumentsManageOrderDetailsFragment extends Hilt_CTTDigit
         createdDateValueText = (TextView) extendedDetailsContainer.findViewById(R.id.order_status_payment_date_of_creation_value);
         // The result comes back through onServiceResult under the same service point name, so the
         // two strings must match.
-        callHost("get_digital_documents_channel", DigitalDocumentsTaskFactory.createServiceTask(getActivity()), null);
+        callHost("get_digital_documents_channel", ServiceTasks.createServiceTask(getActivity()), null);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CTTDigitalDocumentsManageOrderDetailsFragment extends Hilt_CTTDigit
         // their containers follows the choice.
         emailText.setText(preloadReply.getPersonalData().getEmail());
         emailContainer.setVisibility(showEmail ? View.VISIBLE : View.GONE);
-        paperAddressText.setText(AddressFormatter.formatAddress(preloadReply.getPersonalData()));
+        paperAddressText.setText(CustomerAddressFormatter.formatAddress(preloadReply.getPersonalData()));
         paperContainer.setVisibility(showPaper ? View.VISIBLE : View.GONE);
 
         /* Bind creation date of the transaction */

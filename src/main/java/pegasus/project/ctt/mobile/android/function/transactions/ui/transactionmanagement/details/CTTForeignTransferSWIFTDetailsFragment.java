@@ -13,7 +13,7 @@ import pegasus.component.storeandforward.bean.TransactionRequest;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.module.cttsendmoney.service.bean.ForeignTransferSwiftExtRequest;
 import app.productinstance.support.ProductInstanceFinder;
-import shared.framework.mobile.function.transactions.ui.details.partner.PartnerBinder;
+import orderstatus.actions.OrderStatusDetailsHelper;
 import shared.project.mobile.android.app.common.transactions.R;
 
 /**
@@ -110,7 +110,7 @@ public class CTTForeignTransferSWIFTDetailsFragment extends Hilt_CTTForeignTrans
     @Override
     protected void bindModificationDate() {
         super.bindModificationDate();
-        PartnerBinder.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
     }

@@ -22,7 +22,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.partner.PartnerUtils;
 import pegasus.mobile.android.function.common.partnerprovider.PartnerListProvider;
 import pegasus.module.templateext.service.bean.ModifyPartnerReply;
-import pegasus.project.ctt.mobile.android.function.common.ui.date.LocalizedDateFormatter;
+import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 
 /**
  * Modify partner order status details
@@ -110,7 +110,7 @@ public class CTTModifyPartnerDetailsFragment extends Hilt_CTTModifyPartnerDetail
 
         nameText.setText(partnerName);
 
-        LocalizedDateFormatter localizedDateFormatter = new LocalizedDateFormatter(getContext(),
+        CttDateFormatter localizedDateFormatter = new CttDateFormatter(getContext(),
                 getContext().getString(OrderStatusStrings.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), formatSource);
         // Replaces the shared dateFormatter, so later date formatting uses the localized
         // transaction date pattern.

@@ -11,7 +11,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 import pegasus.mobile.android.framework.pdk.android.ui.a1.ResourceUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.module.templateext.service.bean.ModifyTemplateReply;
-import pegasus.project.ctt.mobile.android.function.common.ui.date.LocalizedDateFormatter;
+import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 
 /**
  * Modify template order status details fragment
@@ -25,7 +25,7 @@ public class CTTModifyTemplateDetailsFragment extends Hilt_CTTModifyTemplateDeta
      * A second formatter, without an explicit pattern, used for the modification date instead of
      * dateFormatter.
      */
-    protected LocalizedDateFormatter dateFormatter2;
+    protected CttDateFormatter dateFormatter2;
     protected DateFormatProvider formatSource;
     // Label & value
 
@@ -40,7 +40,7 @@ public class CTTModifyTemplateDetailsFragment extends Hilt_CTTModifyTemplateDeta
 
         // Needs formatSource to be injected before this runs, and must be built before
         // bindModificationDate uses it.
-        dateFormatter2 = new LocalizedDateFormatter(getContext(), formatSource);
+        dateFormatter2 = new CttDateFormatter(getContext(), formatSource);
 
         if (transactionHolder.getTransactionReply() instanceof ModifyTemplateReply) {
             templateReply = (ModifyTemplateReply) transactionHolder.getTransactionReply();

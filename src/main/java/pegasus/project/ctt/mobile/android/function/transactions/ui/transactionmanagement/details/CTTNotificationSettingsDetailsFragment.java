@@ -3,7 +3,7 @@ package pegasus.project.ctt.mobile.android.function.transactions.ui.transactionm
 import app.resources.ids4.OrderStatusStrings;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
-import pegasus.project.ctt.mobile.android.function.common.ui.date.LocalizedDateFormatter;
+import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;
 
 /**
  * Class used to display details of notification settings order status
@@ -18,7 +18,7 @@ public class CTTNotificationSettingsDetailsFragment extends Hilt_CTTNotification
         super.bindModificationDate();
         // Replaces the shared dateFormatter with the localized transaction date pattern and
         // rewrites the date text that super already set.
-        LocalizedDateFormatter localizedDateFormatter = new LocalizedDateFormatter(getContext(),
+        CttDateFormatter localizedDateFormatter = new CttDateFormatter(getContext(),
                 getContext().getString(OrderStatusStrings.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), formatSource);
         dateFormatter = localizedDateFormatter;
         dateText.setText(dateFormatter.formatDate(transactionDetails.getLastModified()));

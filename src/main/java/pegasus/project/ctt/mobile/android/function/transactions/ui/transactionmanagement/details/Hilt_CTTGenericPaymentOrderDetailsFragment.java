@@ -27,7 +27,7 @@ abstract class Hilt_CTTGenericPaymentOrderDetailsFragment extends CTTTransferDet
     super.onAttach(activity);
     // True on a first attach or on reattach to the same activity; a fragment reattached to another
     // activity fails it.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -66,9 +66,9 @@ abstract class Hilt_CTTGenericPaymentOrderDetailsFragment extends CTTTransferDet
     if (!injected) {
       // Set first, so a repeated call does nothing and a failed injection is not retried.
       injected = true;
-      d.a.c.e_2.a(this);
-      GenericPaymentOrderInjector generatedComponent = (GenericPaymentOrderInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      GenericPaymentOrderInjector generatedComponent = (GenericPaymentOrderInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedComponent.injectGenericPaymentOrderDetails((CTTGenericPaymentOrderDetailsFragment) this);
     }
   }

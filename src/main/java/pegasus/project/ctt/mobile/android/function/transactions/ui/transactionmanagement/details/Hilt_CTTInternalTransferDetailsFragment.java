@@ -26,7 +26,7 @@ abstract class Hilt_CTTInternalTransferDetailsFragment extends CTTTransferDetail
     super.onAttach(activity);
     // True on a first attach or on reattach to the same activity; a fragment reattached to another
     // activity fails it.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -63,10 +63,10 @@ abstract class Hilt_CTTInternalTransferDetailsFragment extends CTTTransferDetail
   protected void inject() {
     if (!injected) {
       injected = true;
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // The cast throws ClassCastException if the component does not implement this injector.
-      InternalTransferInjector generatedComponent = (InternalTransferInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      InternalTransferInjector generatedComponent = (InternalTransferInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedComponent.injectInternalTransferDetails((CTTInternalTransferDetailsFragment) this);
     }
   }

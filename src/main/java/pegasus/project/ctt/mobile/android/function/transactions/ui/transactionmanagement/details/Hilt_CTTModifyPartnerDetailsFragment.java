@@ -27,7 +27,7 @@ abstract class Hilt_CTTModifyPartnerDetailsFragment extends OrderStatusDetailsSi
     super.onAttach(activity);
     // True on a first attach or on reattach to the same activity; a fragment reattached elsewhere
     // fails it.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -67,9 +67,9 @@ abstract class Hilt_CTTModifyPartnerDetailsFragment extends OrderStatusDetailsSi
     if (!injected) {
       // Set first, so a repeated call does nothing.
       injected = true;
-      d.a.c.e_2.a(this);
-      ModifyPartnerInjector generatedComponent = (ModifyPartnerInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      ModifyPartnerInjector generatedComponent = (ModifyPartnerInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedComponent.injectModifyPartnerDetails((CTTModifyPartnerDetailsFragment) this);
     }
   }

@@ -26,7 +26,7 @@ abstract class Hilt_CTTOrderStatusDirectDebitDetailsFragment extends CTTTransfer
     super.onAttach(activity);
     // True on a first attach or on reattach to the same activity; a fragment reattached elsewhere
     // fails it.
-    d.a.c.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -65,9 +65,9 @@ abstract class Hilt_CTTOrderStatusDirectDebitDetailsFragment extends CTTTransfer
     if (!injected) {
       // Set first, so a repeated call does nothing and a failed injection is not retried.
       injected = true;
-      d.a.c.e_2.a(this);
-      OrderStatusDirectDebitInjector generatedComponent = (OrderStatusDirectDebitInjector) ((d.a.c.c_2) this).l();
-      d.a.c.e_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      OrderStatusDirectDebitInjector generatedComponent = (OrderStatusDirectDebitInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       generatedComponent.injectOrderStatusDirectDebitDetails((CTTOrderStatusDirectDebitDetailsFragment) this);
     }
   }

@@ -1,0 +1,96 @@
+package app.cards.ui;
+
+import pt.bctt.appbctt.R;
+
+/**
+ * Resource ids (view ids) that the code reads through this class; each
+ * field is the generated R field of the same name.
+ */
+public final class CardStripeIds {
+    public static final int amountInputViewAmountText = R.id.amountInputViewAmountText;
+    public static final int amountInputViewBackspace = R.id.amountInputViewBackspace;
+    public static final int amountInputViewCurrencyText = R.id.amountInputViewCurrencyText;
+    public static final int amountViewListPicker = R.id.amountViewListPicker;
+    public static final int amountViewValueSelector = R.id.amountViewValueSelector;
+    public static final int amount_input_view = R.id.amount_input_view;
+    public static final int card_operations_confirmation_disclaimer = R.id.card_operations_confirmation_disclaimer;
+    public static final int card_payment_amount = R.id.card_payment_amount;
+    public static final int card_payment_card_stripe_amount = R.id.card_payment_card_stripe_amount;
+    public static final int card_payment_confirmation_disclaimer = R.id.card_payment_confirmation_disclaimer;
+    public static final int card_payment_create_disclaimer = R.id.card_payment_create_disclaimer;
+    public static final int card_payment_form = R.id.card_payment_form;
+    public static final int card_payment_send_button = R.id.card_payment_send_button;
+    public static final int card_payment_source_account = R.id.card_payment_source_account;
+    public static final int card_payment_source_account_title = R.id.card_payment_source_account_title;
+    public static final int card_stripe_balance = R.id.card_stripe_balance;
+    public static final int card_stripe_card_name = R.id.card_stripe_card_name;
+    public static final int card_stripe_card_number = R.id.card_stripe_card_number;
+    public static final int card_stripe_card_picture = R.id.card_stripe_card_picture;
+    public static final int cards_amount_to_pay_on_next_installment_title = R.id.cards_amount_to_pay_on_next_installment_title;
+    public static final int cards_amount_to_pay_on_next_installment_value = R.id.cards_amount_to_pay_on_next_installment_value;
+    public static final int cards_available_balance_title = R.id.cards_available_balance_title;
+    public static final int cards_available_balance_value = R.id.cards_available_balance_value;
+    public static final int cards_card_amount = R.id.cards_card_amount;
+    public static final int cards_card_holder_title = R.id.cards_card_holder_title;
+    public static final int cards_card_holder_value = R.id.cards_card_holder_value;
+    public static final int cards_card_name = R.id.cards_card_name;
+    public static final int cards_card_number = R.id.cards_card_number;
+    public static final int cards_card_number_title = R.id.cards_card_number_title;
+    public static final int cards_card_number_value = R.id.cards_card_number_value;
+    public static final int cards_card_picture = R.id.cards_card_picture;
+    public static final int cards_card_status_title = R.id.cards_card_status_title;
+    public static final int cards_card_status_value = R.id.cards_card_status_value;
+    public static final int cards_card_stripe_title = R.id.cards_card_stripe_title;
+    public static final int cards_card_stripe_value = R.id.cards_card_stripe_value;
+    public static final int cards_credit_insurance_title = R.id.cards_credit_insurance_title;
+    public static final int cards_credit_insurance_value = R.id.cards_credit_insurance_value;
+    public static final int cards_credit_limit_title = R.id.cards_credit_limit_title;
+    public static final int cards_credit_limit_value = R.id.cards_credit_limit_value;
+    public static final int cards_current_account_for_card_payment_title = R.id.cards_current_account_for_card_payment_title;
+    public static final int cards_current_account_for_card_payment_value = R.id.cards_current_account_for_card_payment_value;
+    public static final int cards_date_of_next_installment_title = R.id.cards_date_of_next_installment_title;
+    public static final int cards_date_of_next_installment_value = R.id.cards_date_of_next_installment_value;
+    public static final int cards_expiry_date_title = R.id.cards_expiry_date_title;
+    public static final int cards_expiry_date_value = R.id.cards_expiry_date_value;
+    public static final int cards_payment_term_title = R.id.cards_payment_term_title;
+    public static final int cards_payment_term_value = R.id.cards_payment_term_value;
+    public static final int cards_taeg_title = R.id.cards_taeg_title;
+    public static final int cards_taeg_value = R.id.cards_taeg_value;
+    public static final int cards_tan_title = R.id.cards_tan_title;
+    public static final int cards_tan_value = R.id.cards_tan_value;
+    public static final int cards_used_balance_title = R.id.cards_used_balance_title;
+    public static final int cards_used_balance_value = R.id.cards_used_balance_value;
+    public static final int cards_widget_card_1 = R.id.cards_widget_card_1;
+    public static final int cards_widget_card_2 = R.id.cards_widget_card_2;
+    public static final int cards_widget_card_3 = R.id.cards_widget_card_3;
+    public static final int cards_widget_nba_button = R.id.cards_widget_nba_button;
+    public static final int change_card_status_button = R.id.change_card_status_button;
+    public static final int change_card_status_confirmation_content = R.id.change_card_status_confirmation_content;
+    public static final int change_card_status_confirmation_new_status = R.id.change_card_status_confirmation_new_status;
+    public static final int change_card_status_confirmation_reason = R.id.change_card_status_confirmation_reason;
+    public static final int change_card_status_confirmation_reason_title = R.id.change_card_status_confirmation_reason_title;
+    public static final int change_card_status_new_status_list_picker = R.id.change_card_status_new_status_list_picker;
+    public static final int change_card_status_new_status_title = R.id.change_card_status_new_status_title;
+    public static final int change_card_status_reason_list_picker = R.id.change_card_status_reason_list_picker;
+    public static final int change_card_status_reason_title = R.id.change_card_status_reason_title;
+    public static final int change_limit_amount = R.id.change_limit_amount;
+    public static final int change_limit_create_disclaimer = R.id.change_limit_create_disclaimer;
+    public static final int change_limit_form = R.id.change_limit_form;
+    public static final int change_limit_send_button = R.id.change_limit_send_button;
+    public static final int change_payment_terms_create_disclaimer = R.id.change_payment_terms_create_disclaimer;
+    public static final int change_payment_terms_form = R.id.change_payment_terms_form;
+    public static final int change_payment_terms_send_button = R.id.change_payment_terms_send_button;
+    public static final int change_payment_terms_term_picker = R.id.change_payment_terms_term_picker;
+    public static final int drawer_layout = R.id.drawer_layout;
+    public static final int num_button_00 = R.id.num_button_00;
+    public static final int num_button_decimal_separator = R.id.num_button_decimal_separator;
+    public static final int numeric_pad = R.id.numeric_pad;
+    public static final int ok_button = R.id.ok_button;
+    public static final int payment_term = R.id.payment_term;
+    public static final int tfw_confirmation_options_category = R.id.tfw_confirmation_options_category;
+    public static final int tfw_confirmation_options_tags = R.id.tfw_confirmation_options_tags;
+    public static final int tfw_confirmation_partner_picker = R.id.tfw_confirmation_partner_picker;
+    public static final int tfw_confirmation_partner_title = R.id.tfw_confirmation_partner_title;
+    public static final int tfw_result_amount = R.id.tfw_result_amount;
+    public static final int tfw_result_navigation_button = R.id.tfw_result_navigation_button;
+}

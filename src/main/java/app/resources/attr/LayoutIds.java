@@ -1,0 +1,11 @@
+package app.resources.attr;
+
+import pt.bctt.appbctt.R;
+
+/**
+ * Resource ids (layouts) that the code reads through this class; each
+ * field is the generated R field of the same name.
+ */
+public final class LayoutIds {
+    public static final int delete_status_result_layout = R.layout.delete_status_result_layout;
+}

@@ -1,0 +1,11 @@
+package core.client.android.resources.ids;
+
+import pt.bctt.appbctt.R;
+
+/**
+ * Resource ids (layouts) that the code reads through this class; each
+ * field is the generated R field of the same name.
+ */
+public final class LayoutIds {
+    public static final int authentication_unlock_method_item = R.layout.authentication_unlock_method_item;
+}

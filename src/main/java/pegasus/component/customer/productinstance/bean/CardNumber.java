@@ -1,0 +1,69 @@
+package pegasus.component.customer.productinstance.bean;
+
+import androidx.annotation.NonNull;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceType;
+
+/**
+ * Number of a payment card.
+ * A value bean: on the wire it is the object {"$": value}.
+ */
+public class CardNumber implements ServiceType {
+    private static final long serialVersionUID = 1L;
+    /**
+     * The value.
+     */
+    @JsonProperty(required = true, value = "$")
+    private String value;
+
+    /**
+     * Constructor for de-serialization.
+     */
+    public CardNumber() {
+    }
+
+    /**
+     * Constructor taking a string.
+     * @param value the new value.
+     */
+    public CardNumber(@NonNull String value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof CardNumber && value != null && value.equals(((CardNumber) obj).value);
+    }
+
+    /**
+     * Returns the value.
+     * @return the value.
+     */
+    @NonNull
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value != null ? value.hashCode() : 0;
+    }
+
+    /**
+     * Sets the value.
+     * @param value the new value.
+     */
+    public void setValue(@NonNull String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,420 @@
+package pegasus.mobile.android.framework.pdk.android.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.crash.AppInfo;
+import app.crash.SessionState;
+import app.crash.SessionStateManager;
+import app.task.Task;
+import app.theme.ThemeManager;
+import app.transport.ServiceClient;
+import app.transport.ServiceRequest;
+import app.transport.ServiceResponse;
+import app.transport.error.ServiceException;
+import k.c.a.a.a.a.a.session.SessionManager;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
+import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
+import pegasus.mobile.android.framework.pdk.android.ui.errorhandlers.ErrorHandler;
+import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment;
+import pegasus.mobile.android.framework.pdk.android.ui.lifecycle.LifecycleCallbacks;
+import pegasus.mobile.android.framework.pdk.android.ui.loading.INDProgressBar;
+import pegasus.mobile.android.framework.pdk.android.ui.messagehandler.BaseMessageHandler;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.LockingNavigationActivity;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationHelper;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuListener;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuViewFactory;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.INDDrawerLayout;
+import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.widget.WebViewMenuBar;
+
+/**
+ * Host activity of every INDFragment. It reads its screen from the navigation extras, runs the
+ * service calls and long running tasks of its screen through a ServiceCallManager, shows the
+ * progress of blocking calls, owns the search view of the action bar and passes its lifecycle to
+ * the injected lifecycle callbacks.
+ */
+public abstract class INDActivity extends InjectableActivity implements ConfigProvider, CallHost {
+
+    /**
+     * Sees every touch of the activity before its views do.
+     */
+    public interface TouchObserver {
+        void onTouch(MotionEvent event);
+    }
+
+    /**
+     * Menu bar built once and shared by the activities; dropped when the language changes.
+     */
+    private static View sharedMenuBar;
+
+    // Set by ActivityFieldInjector.
+    SessionStateManager currentUserState;
+    ThemeAttributeReader screenHelper;
+    ThemeManager themeManager;
+    SessionManager sessionTimer;
+    List<ErrorHandler> fragmentListeners;
+    ServiceClient messageBus;
+    ScreenRegistry screenRegistry;
+    CacheStore sessionCache;
+    CacheStore sessionStore;
+    Navigator navigator;
+    NavigationHelper navigationHelper;
+    List<BaseMessageHandler> viewFactories;
+    Map<SessionState, MenuViewFactory> pageHandlers;
+    Map<SessionState, MenuListener> controllerListeners;
+    Map<String, HandlerMap> namedControllers;
+    Set<LifecycleCallbacks> lifecycleListeners;
+    LanguageManager languageManager;
+    Class<? extends GcmMessageDispatcherFragment> fragmentClass;
+    CacheManager cacheManager;
+    AppInfo deviceInfo;
+
+    /**
+     * The screen this activity shows, from the "NavigationConstants:ScreenId" extra.
+     */
+    protected ScreenConfig hostedScreen;
+
+    /**
+     * True when onCreate finished the activity (its screen is unknown); subclasses then skip
+     * building their content.
+     */
+    protected boolean isRotationAllowed;
+
+    /**
+     * The web menu bar of the screen, when it shows one; JsBridge toggles its visibility.
+     */
+    public WebViewMenuBar webViewMenuBar;
+
+    private final LockingNavigationActivity interactiveFragment = new LockingNavigationActivity();
+    private final List<TouchObserver> touchObservers = new ArrayList<>();
+    private ServiceCallManager serviceCallManager;
+    private int progressCount;
+    private INDProgressBar progressView;
+    private SearchView searchView;
+    private SearchView.OnQueryTextListener searchQueryListener;
+    private SearchView.OnCloseListener searchCloseListener;
+    private View.OnClickListener searchClickListener;
+    private View.OnFocusChangeListener searchFocusListener;
+
+    /**
+     * Drops the shared menu bar, so the next screen builds it again (e.g. in a new language).
+     */
+    public static void clearSharedMenuBar() {
+        sharedMenuBar = null;
+    }
+
+    /**
+     * Creates the content view of the activity.
+     */
+    protected abstract View createContentView(LayoutInflater inflater, Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenKey screenKey = getProviderConfig();
+        hostedScreen = (screenKey == null || screenRegistry == null) ? null : screenRegistry.getConfig(screenKey);
+        serviceCallManager = new ServiceCallManager(this, fragmentListeners, viewFactories, screenRegistry, messageBus);
+        if (hostedScreen == null) {
+            isRotationAllowed = true;
+            finish();
+            return;
+        }
+        setContentView(createContentView(getLayoutInflater(), savedInstanceState));
+        if (savedInstanceState != null) {
+            serviceCallManager.restoreAsyncCalls(savedInstanceState.getParcelable("INDActivity:ServiceCalls"));
+        }
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
+            callbacks.onCreate(savedInstanceState);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
+            callbacks.onStart();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        interactiveFragment.onResume();
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
+            callbacks.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
+            callbacks.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
+            callbacks.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
+            callbacks.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (serviceCallManager != null) {
+            outState.putBundle("INDActivity:ServiceCalls", serviceCallManager.saveState());
+        }
+    }
+
+    private Set<LifecycleCallbacks> lifecycleCallbacks() {
+        return lifecycleListeners != null ? lifecycleListeners : Collections.<LifecycleCallbacks>emptySet();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        for (TouchObserver observer : new ArrayList<>(touchObservers)) {
+            observer.onTouch(event);
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    public void addTouchObserver(TouchObserver observer) {
+        touchObservers.add(observer);
+    }
+
+    /**
+     * Guards against starting a second navigation before this screen is shown again.
+     */
+    public LockingNavigationActivity getInteractiveFragment() {
+        return interactiveFragment;
+    }
+
+    public CacheManager getCacheManager() {
+        return cacheManager;
+    }
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    public LanguageManager getLanguageManager() {
+        return languageManager;
+    }
+
+    /**
+     * Called when the web menu bar finished loading its page; rebuilds the options menu.
+     */
+    public void onMenuBarRefresh() {
+        invalidateOptionsMenu();
+    }
+
+    public SessionStateManager getUserState() {
+        return currentUserState;
+    }
+
+    public SessionManager getSessionTimer() {
+        return sessionTimer;
+    }
+
+    /**
+     * Closes the navigation drawer of the screen, if it has one.
+     */
+    protected void closeNavigationDrawer() {
+        INDDrawerLayout drawer = (INDDrawerLayout) findViewById(ViewIds.drawer_layout);
+        if (drawer != null) {
+            drawer.closeDrawers();
+        }
+    }
+
+    /**
+     * The search view of the screen; created on first use with the listeners the fragment set.
+     */
+    public SearchView getSearchView() {
+        if (searchView == null) {
+            searchView = new SearchView(this);
+            searchView.setOnQueryTextListener(searchQueryListener);
+            searchView.setOnCloseListener(searchCloseListener);
+            searchView.setOnSearchClickListener(searchClickListener);
+            searchView.setOnQueryTextFocusChangeListener(searchFocusListener);
+        }
+        return searchView;
+    }
+
+    public void setSearchQueryListener(SearchView.OnQueryTextListener listener) {
+        searchQueryListener = listener;
+        if (searchView != null) {
+            searchView.setOnQueryTextListener(listener);
+        }
+    }
+
+    public void setSearchCloseListener(SearchView.OnCloseListener listener) {
+        searchCloseListener = listener;
+        if (searchView != null) {
+            searchView.setOnCloseListener(listener);
+        }
+    }
+
+    public void setSearchClickListener(View.OnClickListener listener) {
+        searchClickListener = listener;
+        if (searchView != null) {
+            searchView.setOnSearchClickListener(listener);
+        }
+    }
+
+    public void setSearchFocusListener(View.OnFocusChangeListener listener) {
+        searchFocusListener = listener;
+        if (searchView != null) {
+            searchView.setOnQueryTextFocusChangeListener(listener);
+        }
+    }
+
+    /**
+     * Empties and collapses the search view.
+     */
+    public void clearSearch() {
+        if (searchView != null) {
+            searchView.setQuery("", false);
+            searchView.setIconified(true);
+        }
+    }
+
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public ScreenKey getProviderConfig() {
+        Intent intent = getIntent();
+        return intent == null ? null : (ScreenKey) intent.getSerializableExtra("NavigationConstants:ScreenId");
+    }
+
+    @Override
+    public ScreenId getBindingConfig() {
+        Intent intent = getIntent();
+        return intent == null ? null : (ScreenId) intent.getSerializableExtra("NavigationConstants:InheritedFunctionId");
+    }
+
+    @Override
+    public NavigationRequest getCallPolicy() {
+        Intent intent = getIntent();
+        return intent == null ? null : (NavigationRequest) intent.getSerializableExtra("NavigationConstants:NavigationOptions");
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    @Override
+    public INDActivity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public int getMessageMask(MessageBundle messageBundle) {
+        return serviceCallManager.setTemporaryMessages(messageBundle);
+    }
+
+    /**
+     * Shows the progress indicator; calls nest, the last hideProgress hides it.
+     */
+    @Override
+    public void showProgress() {
+        progressCount++;
+        if (progressView == null) {
+            ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+            if (content == null) {
+                return;
+            }
+            progressView = new INDProgressBar(this);
+            content.addView(progressView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        progressView.show();
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressCount > 0) {
+            progressCount--;
+        }
+        if (progressCount == 0 && progressView != null) {
+            progressView.hide();
+        }
+    }
+
+    @Override
+    public void onServiceCallStarted(String serviceCallId, ServiceRequest serviceRequest, ToggleOptions options) {
+        ServiceTask task = ServiceCallInfo.create(serviceRequest);
+        task.setName(serviceCallId);
+        task.setParams(options == null ? new ToggleOptions() : options);
+        serviceCallManager.executeCall(task);
+    }
+
+    @Override
+    public void onLongRunningTaskStarted(String taskId, Task<?> task, ToggleOptions options) {
+        ServiceTask call = RequestHolder.of(task);
+        call.setName(taskId);
+        call.setParams(options == null ? new ToggleOptions() : options);
+        serviceCallManager.executeCall(call);
+    }
+
+    @Override
+    public void onServiceCallSucceeded(String serviceCallId, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
+    }
+
+    @Override
+    public void onServiceCallFailed(String serviceCallId, ServiceRequest serviceRequest, ServiceException exception) {
+    }
+
+    @Override
+    public void onServiceResult(String taskId, Object result) {
+    }
+
+    @Override
+    public void onServiceError(String taskId, ServiceException error) {
+    }
+}

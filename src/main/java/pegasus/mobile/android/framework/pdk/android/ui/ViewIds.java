@@ -1,0 +1,84 @@
+package pegasus.mobile.android.framework.pdk.android.ui;
+
+/**
+ * Resource ids (view ids) that the code reads through this class; each
+ * field is the generated R field of the same name.
+ */
+public final class ViewIds {
+    public static final int activity_content = R.id.activity_content;
+    public static final int amountInputViewAmountText = R.id.amountInputViewAmountText;
+    public static final int amountInputViewBackspace = R.id.amountInputViewBackspace;
+    public static final int amountInputViewCurrencyText = R.id.amountInputViewCurrencyText;
+    public static final int amountViewListPicker = R.id.amountViewListPicker;
+    public static final int amountViewValueSelector = R.id.amountViewValueSelector;
+    public static final int amount_input_view = R.id.amount_input_view;
+    public static final int authentication_lock_pattern_input_view = R.id.authentication_lock_pattern_input_view;
+    public static final int authentication_pin_input_view = R.id.authentication_pin_input_view;
+    public static final int bottomFrame = R.id.bottomFrame;
+    public static final int button_negative = R.id.button_negative;
+    public static final int button_positive = R.id.button_positive;
+    public static final int cancel_button = R.id.cancel_button;
+    public static final int carousel_page_description = R.id.carousel_page_description;
+    public static final int carousel_page_image_container = R.id.carousel_page_image_container;
+    public static final int carousel_page_scroll = R.id.carousel_page_scroll;
+    public static final int carousel_page_title = R.id.carousel_page_title;
+    public static final int carousel_view_inner_view_pager = R.id.carousel_view_inner_view_pager;
+    public static final int colorizable = R.id.colorizable;
+    public static final int content_with_animated_message_box = R.id.content_with_animated_message_box;
+    public static final int dark_area = R.id.dark_area;
+    public static final int divider = R.id.divider;
+    public static final int drawer_layout = R.id.drawer_layout;
+    public static final int error_container = R.id.error_container;
+    public static final int fingerprint_authentication_negative_button = R.id.fingerprint_authentication_negative_button;
+    public static final int fingerprint_authentication_positive_button = R.id.fingerprint_authentication_positive_button;
+    public static final int fingerprint_container = R.id.fingerprint_container;
+    public static final int fingerprint_icon = R.id.fingerprint_icon;
+    public static final int fingerprint_status = R.id.fingerprint_status;
+    public static final int fragment_container = R.id.fragment_container;
+    public static final int icon = R.id.icon;
+    public static final int icon_close = R.id.icon_close;
+    public static final int icon_message = R.id.icon_message;
+    public static final int info_container = R.id.info_container;
+    public static final int light_box_action_bar_close_button = R.id.light_box_action_bar_close_button;
+    public static final int light_box_action_bar_container = R.id.light_box_action_bar_container;
+    public static final int light_box_action_bar_text = R.id.light_box_action_bar_text;
+    public static final int light_box_container = R.id.light_box_container;
+    public static final int light_box_fragment_container = R.id.light_box_fragment_container;
+    public static final int listPicker = R.id.listPicker;
+    public static final int lockPatternInputViewPattern = R.id.lockPatternInputViewPattern;
+    public static final int lockPatternInputViewText = R.id.lockPatternInputViewText;
+    public static final int max_amount = R.id.max_amount;
+    public static final int message = R.id.message;
+    public static final int messages = R.id.messages;
+    public static final int min_amount = R.id.min_amount;
+    public static final int num_button_0 = R.id.num_button_0;
+    public static final int num_button_00 = R.id.num_button_00;
+    public static final int num_button_1 = R.id.num_button_1;
+    public static final int num_button_2 = R.id.num_button_2;
+    public static final int num_button_3 = R.id.num_button_3;
+    public static final int num_button_4 = R.id.num_button_4;
+    public static final int num_button_5 = R.id.num_button_5;
+    public static final int num_button_6 = R.id.num_button_6;
+    public static final int num_button_7 = R.id.num_button_7;
+    public static final int num_button_8 = R.id.num_button_8;
+    public static final int num_button_9 = R.id.num_button_9;
+    public static final int num_button_decimal_separator = R.id.num_button_decimal_separator;
+    public static final int numeric_pad = R.id.numeric_pad;
+    public static final int ok_btn = R.id.ok_btn;
+    public static final int ok_button = R.id.ok_button;
+    public static final int password = R.id.password;
+    public static final int password_auth_stub = R.id.password_auth_stub;
+    public static final int pin_backspace = R.id.pin_backspace;
+    public static final int pin_display = R.id.pin_display;
+    public static final int pin_error_message = R.id.pin_error_message;
+    public static final int pin_input_num_pad = R.id.pin_input_num_pad;
+    public static final int pin_input_view_main_button = R.id.pin_input_view_main_button;
+    public static final int pin_instruction = R.id.pin_instruction;
+    public static final int pin_underline = R.id.pin_underline;
+    public static final int sticky_view = R.id.sticky_view;
+    public static final int success_container = R.id.success_container;
+    public static final int title = R.id.title;
+    public static final int topFrame = R.id.topFrame;
+    public static final int warning_container = R.id.warning_container;
+    public static final int webView_menuBar = R.id.webView_menuBar;
+}

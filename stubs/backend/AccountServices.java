@@ -26,6 +26,7 @@ import pegasus.component.customer.productinstance.bean.ProductInstanceStatus;
 import pegasus.component.customer.productinstance.bean.ProductInstanceType;
 import pegasus.component.globalsearch.bean.TransactionItem;
 import pegasus.component.pfm.bean.CreditDebitIndicator;
+import pegasus.component.security.bean.CredentialValidatorUserInput;
 import pegasus.component.security.bean.CustomerPrincipal;
 import pegasus.component.segmentui.service.bean.UiSettings;
 import pegasus.framework.web.framework.api.bean.Action;
@@ -52,6 +53,8 @@ final class AccountServices {
     /** Client session timeout sent with the preload, in seconds. */
     static final int CLIENT_SESSION_TIMEOUT = 300;
     static final String LOCAL_CURRENCY = "EUR";
+    /** Seconds the CVC stays visible after the signature. */
+    static final int CVC_SECONDS = 30;
 
     private AccountServices() {
     }
@@ -94,6 +97,17 @@ final class AccountServices {
         stub.add("cardoverview/preload", call -> cardOverview(call.customer()));
         stub.add("creditcardoverview/preload", call -> cardOverview(call.customer()));
         stub.add("cardoverview/showcvc", call -> {
+            // The CVC needs the token's signature in the header; it may then be shown again for the
+            // remaining seconds without one.
+            CredentialValidatorUserInput signature = call.headerInput();
+            if (signature != null) {
+                if (!AuthServices.signatureValid(call.customer(), signature.getCredentials())) {
+                    throw new BackendStub.Refusal(AuthServices.INVALID_CREDENTIALS, "Signature missing or wrong");
+                }
+                call.session.cvcUntil = System.currentTimeMillis() + CVC_SECONDS * 1000L;
+            } else if (System.currentTimeMillis() > call.session.cvcUntil) {
+                throw new BackendStub.Refusal(AuthServices.INVALID_CREDENTIALS, "Authentication needed");
+            }
             ShowCVCRequest request = call.data(ShowCVCRequest.class);
             Bank.Card card = request == null || request.getCardId() == null ? null : call.customer().card(request.getCardId().getValue());
             if (card == null) {
@@ -104,7 +118,7 @@ final class AccountServices {
             number.setValue(card.maskedNumber);
             reply.setCardNumber(number);
             reply.setCvc2(card.cvc);
-            reply.setRemainingSeconds(30);
+            reply.setRemainingSeconds((int) Math.max(0, (call.session.cvcUntil - System.currentTimeMillis()) / 1000));
             return reply;
         });
     }
@@ -341,7 +355,7 @@ final class AccountServices {
         }
         reply.setAccountList(accounts);
         reply.setCredentialType("TOKEN");
-        reply.setShowCvcRemainingSeconds(30);
+        reply.setShowCvcRemainingSeconds(CVC_SECONDS);
         return reply;
     }
 

@@ -80,7 +80,8 @@ final class AuthServices {
             return tokens;
         });
         stub.addPublic("password/recoverHomebanking", call -> {
-            CredentialValidatorUserInput input = call.data(CredentialValidatorUserInput.class);
+            // The app sends the recovery input in the header.
+            CredentialValidatorUserInput input = call.headerInput() != null ? call.headerInput() : call.data(CredentialValidatorUserInput.class);
             Bank.Customer customer = input == null || input.getLoginID() == null ? null : bank.customer(input.getLoginID().getValue());
             if (customer == null) {
                 throw new BackendStub.Refusal(UNKNOWN_USER, "Unknown user");

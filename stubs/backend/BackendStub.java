@@ -32,6 +32,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import pegasus.component.handshake.bean.MobileCompatibilityInfo;
+import pegasus.component.security.bean.CredentialValidatorUserInput;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.CacheStatus;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
@@ -82,6 +83,8 @@ public final class BackendStub {
         String smsCode;
         String deviceId;
         boolean authenticated;
+        /** Until when the card CVC may be shown again without a new signature. */
+        long cvcUntil;
         long lastUsed = System.currentTimeMillis();
     }
 
@@ -123,6 +126,12 @@ public final class BackendStub {
             } catch (IOException e) {
                 throw new Refusal("pegasus.request.invalid", "Invalid request: " + e.getMessage());
             }
+        }
+
+        /** The credential input a call carries in its header (e.g. a token signature), or null. */
+        CredentialValidatorUserInput headerInput() throws Refusal {
+            Iterator<JsonNode> inputs = header.path("credentialValidatorUserInput").elements();
+            return inputs.hasNext() ? new Call(service, header, inputs.next(), session, mapper).data(CredentialValidatorUserInput.class) : null;
         }
 
         Bank.Customer customer() {
@@ -196,10 +205,11 @@ public final class BackendStub {
         try (InputStream in = new FileInputStream(path)) {
             keyStore.load(in, password);
         }
-        // The JDK's own provider, whatever provider the client side (e.g. under Robolectric) installed.
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(keyStore, password);
-        SSLContext context = SSLContext.getInstance("TLSv1.2", "SunJSSE");
+        // TLS from the first provider: once Conscrypt is installed ahead of the JDK's (as under
+        // Robolectric), SunJSSE's engine can't start (its EC group table fails in Conscrypt).
+        SSLContext context = SSLContext.getInstance("TLSv1.2");
         context.init(kmf.getKeyManagers(), null, null);
         return context;
     }
@@ -216,8 +226,8 @@ public final class BackendStub {
             } else {
                 post(exchange, service);
             }
-        } catch (RuntimeException e) {
-            LOG.severe("backend stand-in failed: " + e);
+        } catch (RuntimeException | IOException e) {
+            LOG.severe("backend stand-in failed on " + exchange.getRequestURI() + ": " + e);
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();

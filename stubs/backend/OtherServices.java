@@ -18,12 +18,15 @@ import pegasus.function.customermessaging.facade.bean.FlatCustomerMessage;
 import pegasus.function.customermessaging.facade.bean.GetCustomerMessagesReply;
 import pegasus.function.statement.bean.GetStatementUrlReply;
 import pegasus.functionfoundation.accountoverview.bean.ComfortZonePercentReply;
+import pegasus.module.personaldetailssettings.service.bean.ContactData;
+import pegasus.module.personaldetailssettings.service.bean.GetPersonalDetailsReply;
+import pegasus.module.personaldetailssettings.service.bean.PersonalData;
 import pegasus.module.soltetec.facade.bean.CreateSavingGoalResponse;
 
 /**
  * The remaining services of the backend stand-in: secure messages kept per customer, the
  * currency and country lists, campaign items and ATM search (none near), budgets, saving goals,
- * the comfort-zone share, statement and attachment download paths, and telemetry calls, which
+ * personal details, the comfort-zone share, statement and attachment download paths, and telemetry calls, which
  * are accepted with an empty reply.
  */
 final class OtherServices {
@@ -90,6 +93,21 @@ final class OtherServices {
                 call.customer().budgets.put(budget.path("categoryId").asInt(), new java.math.BigDecimal(budget.path("amount").asText("0")));
             }
             return null;
+        });
+        stub.add("personaldetailssettings/personaldetails", call -> {
+            Bank.Customer customer = call.customer();
+            GetPersonalDetailsReply reply = GenericServices.filled(GetPersonalDetailsReply.class, customer);
+            PersonalData personal = new PersonalData();
+            String[] names = customer.name.split(" ", 2);
+            personal.setFirstName1(names[0]);
+            personal.setLastName(names.length > 1 ? names[1] : "");
+            reply.setPersonalData(personal);
+            ContactData contact = new ContactData();
+            contact.setPhoneNumber(customer.phone);
+            contact.setEmail(customer.loginId + "@mail.example");
+            reply.setContactData(contact);
+            reply.setAvatarImageText(names[0].substring(0, 1) + (names.length > 1 ? names[1].substring(0, 1) : ""));
+            return reply;
         });
         stub.add("statement/getUnrestrictedStatementstUrl", call -> {
             // A one-off download path for the asked statement, served by Downloads.

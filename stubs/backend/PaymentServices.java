@@ -31,6 +31,13 @@ import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.function.internaltransfer.facade.bean.CTTInternalTransferPreloadResponse;
 import pegasus.function.internaltransfer.facade.bean.GetTargetsResponse;
 import pegasus.function.partnermanagementfunction.bean.DeletePartnersReply;
+import pegasus.function.regularpaymentoverview.bean.RegularpaymentPreloadReply;
+import pegasus.function.transactionframeworkmanagement.controller.bean.TransactionFrameworkManagementSearchReply;
+import pegasus.module.directdebit.facade.bean.DirectDebitItem;
+import pegasus.module.directdebit.facade.bean.DirectDebitPreloadReply;
+import pegasus.component.regularpayment.service.RegularPayment;
+import pegasus.component.regularpayment.service.RegularPaymentListReply;
+import pegasus.component.customer.productinstance.bean.ProductInstanceId;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.ApiConfig;
 
 /**
@@ -218,6 +225,67 @@ final class PaymentServices {
             throw new BackendStub.Refusal(UNKNOWN_OPERATION, "Unknown transaction");
         });
         stub.add("transactionalfunction/confirm", call -> confirm(bank, call));
+        for (String name : new String[]{"transactionmanagement/search", "transactionmanagement/getTransaction"}) {
+            stub.add(name, call -> {
+                // The customer's orders, newest first; getTransaction narrows them to the named one.
+                String id = call.dataNode == null ? null : call.dataNode.findPath("transactionId").findPath("$").asText(null);
+                List<OperationReply> replies = new ArrayList<>();
+                for (Bank.Operation operation : bank.operations.values()) {
+                    if (operation.customer == call.customer() && (id == null || id.equals(String.valueOf(operation.transactionId)))) {
+                        replies.add(0, operationReply(operation));
+                    }
+                }
+                TransactionFrameworkManagementSearchReply reply = new TransactionFrameworkManagementSearchReply();
+                reply.setOperationReply(replies);
+                reply.setTotalRows(replies.size());
+                reply.setOperationActionOrderList(new ArrayList<>());
+                return reply;
+            });
+        }
+        stub.add("regularpaymentoverview/preload", call -> {
+            Bank.Customer customer = call.customer();
+            List<RegularPayment> items = new ArrayList<>();
+            for (Bank.StandingOrder order : customer.standingOrders) {
+                if ("CANCELLED".equals(order.state)) {
+                    continue;
+                }
+                RegularPayment item = new RegularPayment();
+                item.setItemId(order.id);
+                item.setItemIdUuid(order.id);
+                item.setAccountNumber(new ProductInstanceId(order.accountId));
+                item.setAccountNumberUuid(new ProductInstanceId(order.accountId));
+                item.setTemplateName(order.targetName);
+                item.setProductType("STANDINGORDER");
+                item.setNextPaymentDate(new Date(System.currentTimeMillis() + 86400000L * ("WEEKLY".equals(order.frequency) ? 7 : 30)));
+                items.add(item);
+            }
+            RegularPaymentListReply list = new RegularPaymentListReply();
+            list.setItems(items);
+            RegularpaymentPreloadReply reply = GenericServices.filled(RegularpaymentPreloadReply.class, customer);
+            reply.setRegularpaymentList(list);
+            return reply;
+        });
+        stub.add("directdebit/preload", call -> {
+            Bank.Customer customer = call.customer();
+            List<DirectDebitItem> items = new ArrayList<>();
+            for (Bank.DirectDebit directDebit : customer.directDebits) {
+                Bank.Account account = customer.account(directDebit.accountId);
+                pegasus.module.directdebit.service.bean.DirectDebit mandate = new pegasus.module.directdebit.service.bean.DirectDebit();
+                mandate.setMandateId(directDebit.id);
+                mandate.setCreditorCode(directDebit.creditor);
+                mandate.setDebtorIban(account.iban);
+                mandate.setOccurrenceStatusADC(directDebit.active ? "ACTIVE" : "INACTIVE");
+                DirectDebitItem item = new DirectDebitItem();
+                item.setItem(mandate);
+                item.setAccountData(AccountServices.accountData(customer, account));
+                item.setActions(new ArrayList<>());
+                items.add(item);
+            }
+            DirectDebitPreloadReply reply = new DirectDebitPreloadReply();
+            reply.setDirectDebitList(items);
+            reply.setDefaultPageSize(20);
+            return reply;
+        });
         stub.add("transactionmanagement/performbatchtransaction", call -> {
             // Cancels the named operations that still wait for confirmation.
             List<OperationReply> replies = new ArrayList<>();
@@ -341,7 +409,7 @@ final class PaymentServices {
 
     private static DoOperationsReply directDebit(Bank bank, BackendStub.Call call, String function, DirectDebitChange change)
             throws BackendStub.Refusal {
-        String id = call.dataNode.findPath("directDebitId").asText(call.dataNode.findPath("id").asText(null));
+        String id = text(call.dataNode.findPath("mandateId").asText(null), call.dataNode.findPath("id").asText(null));
         for (Bank.DirectDebit directDebit : call.customer().directDebits) {
             if (directDebit.id.equals(id)) {
                 return park(bank, function, call.customer(), BigDecimal.ZERO, () -> change.apply(directDebit));

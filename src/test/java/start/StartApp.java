@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import backend.BackendStub;
+
 /**
  * The README's start command: starts the app as Android does, from the manifest (its Application,
  * then the launcher activity), follows the activities it starts, and prints what each one shows.
@@ -28,6 +30,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendStub backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+        try {
+            run();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

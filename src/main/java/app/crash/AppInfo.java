@@ -31,7 +31,7 @@ public class AppInfo {
     private AppInfo(Application application) {
         this.application = application;
         // Read from a string resource once, when the instance is built.
-        applicationId = application.getString(ids.android_core_application_id);
+        applicationId = application.getString(app.resource.ids.ResourceIds.android_core_application_id);
 
         int versionCode;
         String versionName;

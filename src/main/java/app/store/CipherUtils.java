@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.security.InvalidKeyException;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Signature;
 import java.security.SignatureException;
@@ -196,7 +197,7 @@ public final class CipherUtils {
      */
     public static boolean verifySignature(byte[] expectedSignature, byte[] data, InputStream signature,
             String keystoreType, String signatureAlgorithm) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException,
-            CertificateException {
+            CertificateException, KeyStoreException {
         Iterator<? extends Certificate> signatureCerts =
                 CertificateFactory.getInstance(keystoreType).generateCertificates(signature).iterator();
         if (!signatureCerts.hasNext()) {

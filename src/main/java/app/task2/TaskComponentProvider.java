@@ -1,6 +1,6 @@
 package app.task2;
 
-import app.task.component.TaskComponent;
+import app.task.api.TaskProvider;
 
 /**
  * Interface providing the task component.
@@ -9,5 +9,5 @@ public interface TaskComponentProvider {
     /**
      * @return the task component
      */
-    TaskComponent getTaskComponent();
+    TaskProvider getTaskComponent();
 }

@@ -12,7 +12,7 @@ public final class OrderActionLookup {
      */
     public static List<Action> findActionList(List<OperationActionOrder> actionOrders, long tid) {
         for (OperationActionOrder actionOrder : actionOrders) {
-            if (actionOrder.getTransactionId().getValue() == tid) {
+            if (String.valueOf(tid).equals(actionOrder.getTransactionId().getValue())) {
                 if (actionOrder.getActionList() != null) {
                     return actionOrder.getActionList();
                 }

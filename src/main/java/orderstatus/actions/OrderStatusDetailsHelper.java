@@ -90,15 +90,15 @@ public final class OrderStatusDetailsHelper {
 
         final OrderStatusDetailsWithActionsFragment.ArgsBuilder argsBuilder = new OrderStatusDetailsWithActionsFragment.ArgsBuilder(order);
         argsBuilder.withShowStatus(showStatusInToolbar);
-        argsBuilder.withTitle(title);
-        argsBuilder.withActions(visibleActions);
-        argsBuilder.withProductInstances(productInstances);
-        argsBuilder.withAltProductInstances(altProductInstances);
-        argsBuilder.withPartner(partner);
+        argsBuilder.withErrorMessage(title);
+        argsBuilder.withRelatedActions(visibleActions);
+        argsBuilder.withAccounts(productInstances);
+        argsBuilder.withCards(altProductInstances);
+        argsBuilder.withPartnerItem(partner);
         // Requires the order's transaction and its creator to be non-null.
         argsBuilder.withTrustee(findTrusteeForPrincipal(order.getTransaction().getCreator().getTrusteePrincipal(), trustees));
-        argsBuilder.withSignatures(SignaturesOverviewFragment.createRefreshArguments(true));
-        argsBuilder.withSubtitle(subtitle);
+        argsBuilder.withActivityResultExtras(SignaturesOverviewFragment.createRefreshArguments(true));
+        argsBuilder.withConversationScopeId(subtitle);
         return argsBuilder.build();
     }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +21,8 @@ import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.crash.AppInfo;
 import app.crash.DeviceInfo;
@@ -66,12 +70,19 @@ public class BackendStandInLoginTest {
     private BackendStub backend;
     private PegasusHttpTransport transport;
     private String token;
+    /** Calls run off the main thread, as the app's service calls do. */
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUp() throws Exception {
         assertNotNull("run with -Djdk.net.hosts.file=stubs/backend/hosts", System.getProperty("jdk.net.hosts.file"));
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            // As the init provider does on a device: every call's test-id header reads the instance id.
+            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
+                    .setProjectId("backend-stand-in").setApiKey("A" + "0".repeat(38)).build());
+        }
         NetworkConfig networkConfig = NetworkConfig.getInstance(app, InternalPreferences.getInstance(app),
                 AppInfo.getInstance(app), DeviceInfo.getInstance(app), ApiConfig.getCertificatePins());
         Language language = new Language("pt", 0);
@@ -84,6 +95,7 @@ public class BackendStandInLoginTest {
     @After
     public void tearDown() {
         backend.stop();
+        worker.shutdown();
     }
 
     @Test
@@ -154,7 +166,7 @@ public class BackendStandInLoginTest {
         assertFalse(call("transactionalfunction/confirm", confirm, DoOperationsReply.class).isSuccess());
     }
 
-    private AccountOverviewPreloadReply overview() {
+    private AccountOverviewPreloadReply overview() throws Exception {
         return (AccountOverviewPreloadReply) call("/accountoverview/preload", null, AccountOverviewPreloadReply.class).getData();
     }
 
@@ -167,14 +179,15 @@ public class BackendStandInLoginTest {
     }
 
     /** One call as ServiceCaller makes it: the header carries the token of the last reply. */
-    private PegasusResponse<?> call(String service, PegasusRequestData data, Class<?> responseType) {
+    private PegasusResponse<?> call(String service, PegasusRequestData data, Class<?> responseType) throws Exception {
         ServiceRequest request = new ServiceRequest(service);
         request.setRequestData(data);
         request.setResponseType(responseType);
         PegasusRequestHeader header = new PegasusRequestHeader();
         header.setToken(token);
-        ServiceResult result = transport.execute(app.session.network.ServiceRequest.createWithHeader(
-                RuntimeEnvironment.getApplication(), request, header));
+        app.session.network.ServiceRequest call = app.session.network.ServiceRequest.createWithHeader(
+                RuntimeEnvironment.getApplication(), request, header);
+        ServiceResult result = worker.submit(() -> transport.execute(call)).get();
         assertTrue(service + ": " + result.getError(), result.isSuccessful());
         if (result.getResponse().getHeader() != null) {
             token = result.getResponse().getHeader().getToken();

@@ -179,7 +179,7 @@ public class BudgetChartModel implements BudgetChart {
     public String formatAmount(BigDecimal amount) {
         AmountFormatter formatter = new AmountFormatter(context);
         formatter.setCurrency(currencyCode.getValue());
-        formatter.setCurrencyLabel(new CurrencyFormat(CurrencyFormat.Type.TYPE_TEXT, 1.0F));
+        formatter.setCurrencyLabel(new CurrencyFormat(CurrencyFormat.CurrencyFormatType.TYPE_TEXT, 1.0F));
         return formatter.format(amount).toString();
     }
 

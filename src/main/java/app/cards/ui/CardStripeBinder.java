@@ -41,7 +41,7 @@ public final class CardStripeBinder
   {
     ConfigProvider configProvider = EntryPointAccessors.fromApplication(cardStripeView.getContext(), ConfigProvider.class);
 
-    configProvider.getCardImageLoader().loadCardImage(productInstance, (ImageView) cardStripeView.findViewById(CardStripeIds.card_stripe_card_picture));
+    configProvider.getNavigationConfig().loadInto(productInstance, (ImageView) cardStripeView.findViewById(CardStripeIds.card_stripe_card_picture));
 
     // The name view is not null-checked, so every stripe layout passed in must contain it. The
     // number and balance views below are optional.

@@ -40,7 +40,7 @@ public class DefaultColorResolver implements ColorResolver {
      * @param context A {@link Context}.
      */
     public DefaultColorResolver(final Context context) {
-        ThemeAttributeReader reader = EntryPointAccessors.fromApplication(context, UiComponent.class).getThemeAttributeReader();
+        ThemeAttributeReader reader = EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
         // The last argument is the fallback used when the theme has no value. Read and unread
         // variants share the same fallback, so without theme values read and unread messages look
         // alike.

@@ -115,9 +115,9 @@ public class ApplicationPreloadTask extends PreloadTask {
         sessionManager.startSession();
 
         // now we are authenticated - store action data
-        contextStore.providerFor(SessionState.AUTHENTICATED).setActionData(data.getActionData());
+        contextStore.providerFor(SessionState.AUTHENTICATED).setActions(data.getActionData());
         // Both the AUTHENTICATED and ACTIVATED providers get the same action data.
-        contextStore.providerFor(SessionState.ACTIVATED).setActionData(data.getActionData());
+        contextStore.providerFor(SessionState.ACTIVATED).setActions(data.getActionData());
 
         // populate common cache entries
         preloadCache.put("CACHE_ITEM_ID_AUTHENTICATED_CONTEXT",

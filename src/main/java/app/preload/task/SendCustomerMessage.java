@@ -20,7 +20,7 @@ public class SendCustomerMessage extends FlatCustomerMessageCallback {
             "/messaging/customer/sendMessage");
       // Unlike the other tasks, no response type is set, so run returns whatever data the client
       // produces, cast to ServiceType.
-      serviceRequest.setRequestData(this.request);
+      serviceRequest.setRequestData(this.message);
 
       ServiceResponse<?> resp = this.client.call(serviceRequest);
       // Null data passes the cast and is returned as null.

@@ -6,7 +6,7 @@ import app.transport.ServiceResponse;
 import pegasus.module.cttsendmoney.service.bean.GetSwiftCodeResponse;
 
 /**
- * Posts the inherited getSwiftCodeRequest to the swift code endpoint and returns the whole service
+ * Posts the inherited swiftCodeRequest to the swift code endpoint and returns the whole service
  * response, not only its data.
  */
 public class GetSwiftCodeTask extends pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetSwiftCodeTask {
@@ -22,7 +22,7 @@ public class GetSwiftCodeTask extends pegasus.project.ctt.mobile.android.framewo
 
         ServiceRequest serviceRequest = new ServiceRequest("/banktransfer/getSwiftCode");
         serviceRequest.setResponseType(GetSwiftCodeResponse.class);
-        serviceRequest.setRequestData(getSwiftCodeRequest);
+        serviceRequest.setRequestData(swiftCodeRequest);
         // Unchecked cast. The type argument must agree with the response type set above.
         return (ServiceResponse<GetSwiftCodeResponse>) connector.call(serviceRequest);
 	}

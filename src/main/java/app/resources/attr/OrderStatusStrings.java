@@ -190,4 +190,20 @@ public final class OrderStatusStrings {
     public static final int transaction_management_signatures_overview_buttons = R.id.transaction_management_signatures_overview_buttons;
     public static final int transaction_management_signatures_overview_list = R.id.transaction_management_signatures_overview_list;
     public static final int transaction_management_signatures_overview_swipe_container = R.id.transaction_management_signatures_overview_swipe_container;
+    public static final int direct_debit_details_transaction_reference = R.id.direct_debit_details_transaction_reference;
+    public static final int direct_debit_details_transaction_reference_title = R.id.direct_debit_details_transaction_reference_title;
+    public static final int direct_debit_details_transaction_type = R.id.direct_debit_details_transaction_type;
+    public static final int direct_debit_details_transaction_type_title = R.id.direct_debit_details_transaction_type_title;
+    public static final int direct_debit_details_updatetime = R.id.direct_debit_details_updatetime;
+    public static final int direct_debit_details_updatetime_title = R.id.direct_debit_details_updatetime_title;
+    public static final int order_status_modify_beneficiary_image_changed_label = R.id.order_status_modify_beneficiary_image_changed_label;
+    public static final int order_status_modify_beneficiary_image_changed_value = R.id.order_status_modify_beneficiary_image_changed_value;
+    public static final int order_status_modify_beneficiary_old_name_label = R.id.order_status_modify_beneficiary_old_name_label;
+    public static final int order_status_modify_beneficiary_old_name_value = R.id.order_status_modify_beneficiary_old_name_value;
+    public static final int order_status_secure_template_old_title = R.id.order_status_secure_template_old_title;
+    public static final int order_status_secure_template_old_value = R.id.order_status_secure_template_old_value;
+    public static final int order_status_template_old_name_title = R.id.order_status_template_old_name_title;
+    public static final int order_status_template_old_name_value = R.id.order_status_template_old_name_value;
+    public static final int transaction_management_details_generic_payment_entity_code_title = R.id.transaction_management_details_generic_payment_entity_code_title;
+    public static final int transaction_management_details_generic_payment_entity_code_value = R.id.transaction_management_details_generic_payment_entity_code_value;
 }

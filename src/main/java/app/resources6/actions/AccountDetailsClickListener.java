@@ -67,7 +67,7 @@ public class AccountDetailsClickListener extends AccountActionBase {
     }
 
     @Override
-    public int getContentDescriptionResId() {
+    public int getIconResId() {
         return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionFundingAccountContext;
     }
 

@@ -27,7 +27,7 @@ public class CopyIbanClickListener extends AccountActionBase {
     }
 
     @Override
-    public int getContentDescriptionResId() {
+    public int getIconResId() {
         return ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
     }
 

@@ -28,7 +28,7 @@ public class SendIbanSwiftClickListener extends AccountActionBase {
     }
 
     @Override
-    public int getContentDescriptionResId() {
+    public int getIconResId() {
         return ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_ActionSendIbanSwiftContext;
     }
 

@@ -29,7 +29,7 @@ public class TransferClickListener extends AccountActionBase {
     }
 
     @Override
-    public int getContentDescriptionResId() {
+    public int getIconResId() {
         return ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_ActionTransferContext;
     }
 

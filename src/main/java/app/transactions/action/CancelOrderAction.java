@@ -19,13 +19,13 @@ public class CancelOrderAction extends OrderStatusActionBase
 {
 
 	@Override
-	public int getTitleResId()
+	public int getLabelResId()
 	{
 		return ResourceIds.pegasus_mobile_common_function_transactions_OrderStatus_List_DeleteButtonTitle;
 	}
 
 	@Override
-	public int getContextTitleResId()
+	public int getIconResId()
 	{
 		return ResourceIds.pegasus_mobile_common_function_transactions_OrderStatus_List_DeleteContextTitle;
 	}
@@ -55,7 +55,7 @@ public class CancelOrderAction extends OrderStatusActionBase
 			}
 			else
 			{
-				getFragment().executeOperation("ORDER_DELETE_REQUEST",
+				getFragment().onLongRunningTaskStarted("ORDER_DELETE_REQUEST",
 						BatchTransactionFactory.createBatchOperation(getFragment()
 						.getContext(), createCancelRequest()), null);
 			}

@@ -11,13 +11,13 @@ import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderS
 public class CopyIbanAction  extends OrderStatusActionBase
 {
 	@Override
-	public int getTitleResId()
+	public int getLabelResId()
 	{
 		return ResourceIds.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
 	}
 
 	@Override
-	public int getContextTitleResId()
+	public int getIconResId()
 	{
 		return ResourceIds.pegasus_project_ctt_mobile_common_function_common_IBANCopyTitle;
 	}

@@ -17,13 +17,13 @@ public class GetProofAction extends TransactionHistoryActionBase
 {
 
 	@Override
-	public int getTitleResId()
+	public int getLabelResId()
 	{
 		return ResourceIds.pegasus_project_ctt_mobile_common_transactions_TransactionDetails_ActionGetProof;
 	}
 
 	@Override
-	public int getContextTitleResId()
+	public int getIconResId()
 	{
 		return ResourceIds.pegasus_project_ctt_mobile_common_transactions_TransactionDetails_ActionGetProofContext;
 	}

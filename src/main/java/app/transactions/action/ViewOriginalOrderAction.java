@@ -24,13 +24,13 @@ public class ViewOriginalOrderAction extends TransactionHistoryActionBase
 	}
 
 	@Override
-	public int getTitleResId()
+	public int getLabelResId()
 	{
 		return ResourceIds.pegasus_project_ctt_mobile_common_transactions_TransactionDetails_ActionViewOriginalOrder;
 	}
 
 	@Override
-	public int getContextTitleResId()
+	public int getIconResId()
 	{
 		return ResourceIds.pegasus_project_ctt_mobile_common_transactions_TransactionDetails_ActionViewOriginalOrderContext;
 	}
@@ -43,7 +43,7 @@ public class ViewOriginalOrderAction extends TransactionHistoryActionBase
 		{
 			TransactionExtItem item              = (TransactionExtItem) getTransactionItem();
 			ConversationScopeBasedFragment.ConversationArgsBuilder argsBuilder           = new ConversationScopeBasedFragment.ConversationArgsBuilder();
-			argsBuilder.setConversationId(item.getCorrelationId().toString());
+			argsBuilder.withConversationScopeId(item.getCorrelationId().toString());
 			Bundle bundle = argsBuilder.build();
 			bundle.putBoolean("EXTRA_SHOW_DETAIL_SCREEN",true);
 

@@ -21,13 +21,13 @@ public class RepeatPaymentActionHandler extends TransactionItemActionHandler {
 	}
 
 	@Override
-	public int getButtonTitle() {
+	public int getLabelResId() {
 		// Returns a text id from TransactionsTextIds, not the text itself.
 		return ResourceIds.pegasus_mobile_common_function_common_TransactionHistoryList_RepeatPaymentButtonTitle;
 	}
 
 	@Override
-	public int getContextTitle() {
+	public int getIconResId() {
 		return ResourceIds.pegasus_mobile_common_function_common_TransactionHistoryList_RepeatPaymentContextTitle;
 	}
 }

@@ -55,12 +55,12 @@ public class SplitTransactionActionHandler extends TransactionHistoryActionBase 
 	}
 
 	@Override
-	public int getButtonTitle() {
+	public int getLabelResId() {
 		return ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryList_SplitTransactionButtonTitle;
 	}
 
 	@Override
-	public int getContextTitle() {
+	public int getIconResId() {
 		return ResourceIds.pegasus_mobile_common_function_transactions_TransactionHistoryList_SplitTransactionContextTitle;
 	}
 
@@ -83,7 +83,7 @@ public class SplitTransactionActionHandler extends TransactionHistoryActionBase 
 			}
 			else {
 				DefaultSplitTransactionEditSliceFragment.SliceEditArgsBuilder argsBuilder = new DefaultSplitTransactionEditSliceFragment.SliceEditArgsBuilder(transactionItem, getProductInstance());
-				argsBuilder.withReturnTo(findScreenDescriptor());
+				argsBuilder.setReturnTo(findScreenDescriptor());
 				navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_ADD_SLICE, argsBuilder.build());
 			}
 		}

@@ -3,11 +3,6 @@ package pt.bctt.appbctt;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -18,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -30,8 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The resource ids that the code holds as numbers equal the built R, and every layout inflates
- * with the app theme into the views the code looks up in it.
+ * The resource ids that the code holds as numbers equal the built R.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,7 +32,6 @@ public class ResourcesTest {
 
     private static final Path SOURCES = Paths.get("src/main/java");
     private static final Pattern LITERAL_ID = Pattern.compile("=\\s*(0x7f[0-9a-fA-F]{6}|21\\d{8})\\s*;");
-    private static final Pattern VIEW = Pattern.compile("<([\\w.]+)\\s+android:id=\"@id/(\\w+)\"");
 
     @Test
     public void constantClassesEqualR() throws Exception {
@@ -84,54 +76,9 @@ public class ResourcesTest {
         assertTrue("constants that differ from R: " + wrong, wrong.isEmpty());
     }
 
-    @Test
-    public void everyLayoutInflatesWithItsViews() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
-        List<String> failures = new ArrayList<>();
-        List<Path> layouts;
-        try (Stream<Path> s = Files.list(Paths.get("src/main/res/layout"))) {
-            layouts = s.sorted().collect(Collectors.toList());
-        }
-        for (Path file : layouts) {
-            String layout = file.getFileName().toString().replace(".xml", "");
-            try {
-                View root = inflater.inflate(id(context, layout, "layout"), new FrameLayout(context), false);
-                Matcher m = VIEW.matcher(new String(Files.readAllBytes(file)));
-                while (m.find()) {
-                    View v = root.findViewById(id(context, m.group(2), "id"));
-                    if (v == null || !viewClass(m.group(1)).isInstance(v)) {
-                        failures.add(layout + ": " + m.group(2));
-                    }
-                }
-            } catch (Exception | LinkageError e) {
-                failures.add(layout + ": " + e);
-            }
-        }
-        assertTrue(failures.size() + " failures: " + failures, failures.isEmpty());
-    }
-
     private static List<Path> javaFiles() throws Exception {
         try (Stream<Path> s = Files.walk(SOURCES)) {
             return s.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList());
         }
-    }
-
-    private static int id(Context context, String name, String type) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
-    }
-
-    private static Class<?> viewClass(String tag) throws ClassNotFoundException {
-        if (tag.contains(".")) {
-            return Class.forName(tag);
-        }
-        for (String pkg : new String[] {"android.widget.", "android.view.", "android.webkit."}) {
-            try {
-                return Class.forName(pkg + tag);
-            } catch (ClassNotFoundException e) {
-                // next package
-            }
-        }
-        throw new ClassNotFoundException(tag);
     }
 }

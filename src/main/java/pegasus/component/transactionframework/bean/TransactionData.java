@@ -2,7 +2,7 @@ package pegasus.component.transactionframework.bean;
 
 import androidx.annotation.Nullable;
 
-public class TransactionData extends Exception {
+public class TransactionData extends pegasus.framework.businessmessage.bean.BusinessMessageAwareReply {
 
 	/**
 	 * <p>

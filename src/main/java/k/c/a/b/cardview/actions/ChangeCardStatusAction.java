@@ -32,7 +32,7 @@ public class ChangeCardStatusAction extends CardActionButtonHandler {
 
 	@Override
 	public Bundle createArguments() {
-		return new ChangeCardStatusFragment.ChangeCardStatusArgsBuilder(getProductInstanceData(),
+		return new ChangeCardStatusFragment.Arguments(getProductInstanceData(),
 						getPreloadReply()).build();
 	}
 

@@ -177,8 +177,8 @@ public abstract class BaseLockPatternFragment extends INDFragment {
                   .setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternConfirmInstructionDrawPattern);
               hideButtonGroup();
             } else {
-              // Touches the session with 1 before handing over. The pin screen passes 0 here.
-              dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getSessionManager().touch(1);
+              // Stores 1 (lock pattern) as the unlock method before handing over. The pin screen stores 0.
+              dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getSessionManager().setAuthMethod(1);
               // register lock pattern and go to next step (call callback)
               onPatternConfirmed(confirmPattern);
             }

@@ -74,8 +74,8 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
     } else {
       //Check if pin matches confirmation pin
       if (firstPin.equals(target.toString())) {
-        // Touches the session with 0 before handing over. The pattern screen passes 1 here.
-        dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getSessionManager().touch(0);
+        // Stores 0 (pin) as the unlock method before handing over. The pattern screen stores 1.
+        dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getSessionManager().setAuthMethod(0);
         // register pin and go to next step (call callback)
         onPinConfirmed(firstPin);
       } else {

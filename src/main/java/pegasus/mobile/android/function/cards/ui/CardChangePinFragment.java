@@ -167,7 +167,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
                     // same result widget configuration.
                     headerOptions.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION,
                             new TfwSecondLevelAuthenticationFragment.Builder(reply, ConfirmationHelper.createConfirmations(replies))
-                                    .setResultConfig(buildResultWidget()).build());
+                                    .withResultWidgetConfiguration(buildResultWidget()).build());
                 } else {
                     // Any other status is shown only as a toast, and the user stays on this
                     // screen.
@@ -183,7 +183,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
         if (SERVICE_REQUEST_CHANGE_PIN_PROCESS.equals(requestId)) {
             // The result is cast to ServiceResponse, as the confirmation task started under this
             // id delivers it.
-            ConfirmationListConfiguration configuration = ConfirmationListConfiguration.create(buildResultWidget(), (ServiceResponse<?>) result);
+            ConfirmationListConfiguration configuration = ConfirmationListConfiguration.create(buildResultWidget(), (ServiceResponse<DoOperationsReply>) result);
             headerOptions.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder().setConfiguration(configuration).build(), null);
         }
     }
@@ -191,8 +191,8 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
 
     private WidgetResultConfiguration buildResultWidget() {
         CardsResultWidgetFragment.CardsResultConfig cardsConfig = new CardsResultWidgetFragment.CardsResultConfig();
-        cardsConfig.setActions(
-                EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().createActions(card));
+        cardsConfig.setDetailsText(
+                EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().getCardDisplayName(card));
         cardsConfig.setPreloadReply(preloadReply);
         cardsConfig.setButtonText(getString(ResourceIds.pegasus_mobile_common_function_cards_CardChangePin_ResultWidgetButton));
         cardsConfig.setScreenKey(buildResultTitle(card));
@@ -228,7 +228,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
         card = (ProductInstanceData) getArguments().getSerializable(ARG_CARD);
         preloadReply = (PreloadReply) getArguments().getSerializable(ARG_CARDS_PRELOAD_REPLY);
 
-        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bind(view, card);
+        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindView(view, card);
 
         newPinField = (INDEditText) view.findViewById(IdRes2.card_change_pin_new_pin);
         confirmPinField = (INDEditText) view.findViewById(IdRes2.card_change_pin_new_pin_confirm);

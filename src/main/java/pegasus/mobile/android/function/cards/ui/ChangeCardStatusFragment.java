@@ -168,7 +168,7 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
                     confirmationData.setNewStatus( newCardStatus );
                     confirmationData.setReason( reasonCode );
                     tfwConfirmationArguments.putAll( new ChangeCardStatusConfirmationFragment.ConfirmationArgs( confirmationData ).build() );
-                    headerOptions.openScreen( CommonScreenIds.TFW_CONFIRMATION, tfwConfirmationArguments );
+                    headerOptions.navigateTo( CommonScreenIds.TFW_CONFIRMATION, tfwConfirmationArguments , null);
                 }
                 else
                 {
@@ -366,7 +366,7 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
     {
         // assemble configuration
         CardsResultWidgetFragment.CardsResultConfig config = new CardsResultWidgetFragment.CardsResultConfig();
-        config.setActions( EntryPointAccessors.fromApplication( getContext(), CardsPresenterHolder.class ).getPresenter().createCardActions( cardData ) );
+        config.setDetailsText( EntryPointAccessors.fromApplication( getContext(), CardsPresenterHolder.class ).getPresenter().getCardDisplayName( cardData ) );
         config.setPreloadReply( preloadReply );
         config.setButtonText( getString( ResourceIds.pegasus_mobile_common_function_cards_ChangeCardStatusResultWidget_BackToCardDetailsButtonTitle ) );
         config.setScreenKey( createWidgetModel( cardData ) );
@@ -430,10 +430,10 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
          */
         public Arguments( ProductInstanceData cardData, PreloadReply preloadReply )
         {
-            ObjectUtils.checkNotNull( cardData, "The card is null!" );
-            ObjectUtils.checkNotNull( preloadReply, "The preloadreply is null!" );
-            bundle.putSerializable( "ChangeCardStatus:Card", cardData );
-            bundle.putSerializable( "CardChangeStatus:CardsPreloadReply", preloadReply );
+            ObjectUtils.requireNonNull( cardData, "The card is null!" );
+            ObjectUtils.requireNonNull( preloadReply, "The preloadreply is null!" );
+            data.putSerializable( "ChangeCardStatus:Card", cardData );
+            data.putSerializable( "CardChangeStatus:CardsPreloadReply", preloadReply );
         }
     }
 }

@@ -38,7 +38,7 @@ public class AccountOverviewAdapter extends ObjectListAdapter<AccountOverviewWra
         }
 
         TextView textviewAccount = (TextView) convertView.findViewById(IdRes2.account);
-        textviewAccount.setText(formatter.format2(item));
+        textviewAccount.setText(formatter.format(item));
 
         return convertView;
     }

@@ -30,17 +30,17 @@ public class AccountOverviewPickerFormatter implements ListPickerEditText.ItemFo
      * 
      * @see
      * pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText
-     * .ItemFormatter#format2(java.lang.Object)
+     * .ItemFormatter#format(java.lang.Object)
      */
     @Override
-    public String format2(AccountOverviewWrapper item) {
+    public String format(AccountOverviewWrapper item) {
         // A null item gives null text rather than an exception.
         if (item == null) {
             return null;
         }
         amountFormatter.setCurrency(item.getCurrency());
         // Shows the account id when the item has no name.
-        String itemName = item.getName() != null ? item.getName() : item.getId();
+        String itemName = item.getName() != null ? item.getName() : item.getId().getValue();
         return context.getString(StringResourceIds.pegasus_mobile_android_function_common_AccountSelector_ItemTemplate,
             itemName, amountFormatter.format(item.getAmount()));
     }

@@ -37,7 +37,7 @@ public class ProductInstanceAdapter extends ObjectListAdapter<ProductInstanceDat
         }
 
         TextView textviewAccount = (TextView) convertView.findViewById(IdRes2.account);
-        textviewAccount.setText(formatter.format2(item));
+        textviewAccount.setText(formatter.format(item));
 
         return convertView;
     }

@@ -23,7 +23,7 @@ public class ProductInstancePickerFormatter implements ListPickerEditText.ItemFo
     public ProductInstancePickerFormatter(Context context) {
         this.context = context;
         // One AmountFormatter is reused for every item, and its currency is reset per item in
-        // format2.
+        // format.
         amountFormatter = new AmountFormatter(context);
     }
 
@@ -32,10 +32,10 @@ public class ProductInstancePickerFormatter implements ListPickerEditText.ItemFo
      * 
      * @see
      * pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText
-     * .ItemFormatter#format2(java.lang.Object)
+     * .ItemFormatter#format(java.lang.Object)
      */
     @Override
-    public String format2(ProductInstanceData item) {
+    public String format(ProductInstanceData item) {
         // A null item gives null text rather than an exception.
         if (item == null) {
             return null;

@@ -203,14 +203,14 @@ public class AccountsAndCardsPickerFragment extends Hilt_AccountsAndCardsPickerF
             ObjectUtils.requireNonNull(pAccountsAndCards, "The accountsAndCards is null!");
             // The cast needs a Serializable list implementation such as ArrayList. Any other list
             // throws ClassCastException here.
-            bundle.putSerializable(KEY_IN_ACCOUNTS_AND_CARDS, (Serializable) pAccountsAndCards);
+            data.putSerializable(KEY_IN_ACCOUNTS_AND_CARDS, (Serializable) pAccountsAndCards);
         }
 
         public Builder withSelectedIndexes(ArrayList<Integer> selectedIndexes) {
             // A null selection leaves the key out of the bundle, so the fragment starts with
             // nothing checked.
             if (selectedIndexes != null) {
-                bundle.putIntegerArrayList(KEY_IN_SELECTED_INDEX_LIST, selectedIndexes);
+                data.putIntegerArrayList(KEY_IN_SELECTED_INDEX_LIST, selectedIndexes);
             }
             return this;
         }

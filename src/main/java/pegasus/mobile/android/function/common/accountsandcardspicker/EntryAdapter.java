@@ -52,7 +52,7 @@ public class EntryAdapter extends ObjectListAdapter<PickerEntry> {
         lResultView.setDrawablesRelativeWithIntrinsicBoundsCompat(null, null, icon, null);
 
         PickerEntry lCommonItem = this.getItem(pArg0);
-        lResultView.setText(this.labelFormatter.format2(lCommonItem));
+        lResultView.setText(this.labelFormatter.format(lCommonItem));
 
         return lResultView;
     }

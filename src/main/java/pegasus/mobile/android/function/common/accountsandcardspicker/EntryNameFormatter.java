@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPicke
  */
 public class EntryNameFormatter implements ListPickerEditText.ItemFormatter<PickerEntry> {
     @Override
-    public CharSequence format2(PickerEntry pEntry) {
+    public CharSequence format(PickerEntry pEntry) {
         // A null entry gives null text. A null label is passed through unchanged.
         if (pEntry == null) {
             return null;

@@ -35,7 +35,7 @@ public class ProductInstanceAdapter extends ObjectListAdapter<ProductInstanceDat
 
 		ProductInstanceData lCommonItem = this.getItem(pArg0);
 		// The text is the alias, plus the balance when one is available.
-		lResultView.setText(this.formatter.format2(lCommonItem));
+		lResultView.setText(this.formatter.format(lCommonItem));
 
 		return lResultView;
 	}

@@ -28,7 +28,7 @@ public class ProductInstanceFormatter implements ListPickerEditText.ItemFormatte
 	}
 
 	@Override
-	public CharSequence format2(ProductInstanceData pData) {
+	public CharSequence format(ProductInstanceData pData) {
 		if (pData == null) {
 			return null;
 		}

@@ -92,7 +92,7 @@ public class CategoryPickerAdapter extends ObjectListAdapter<Category> {
         // use the category icon as drawableStart
         Drawable categoryIcon = iconProvider.createCategoryIconDrawable(view, category);
         Drawable[] drawables = new Drawable[] { categoryIcon, null, null, null };
-        CompoundDrawableHelper.setCompoundDrawables(view, drawables, false);
+        CompoundDrawableHelper.apply(view, drawables, false);
 
         view.setText(labelFormatter.format(category));
         // The checked state comes from selectedCategoryId, not from the list view's own choice

@@ -206,20 +206,20 @@ public class CategoryPickerFragment
         Bundle intentBundle = data != null ? data.getExtras() : null;
 
         if ((resultCode == Activity.RESULT_OK) && intentBundle != null) {
-            final Integer singleRequestCode = CategoryPickerSingleListFragment.getRequestCode(intentBundle);
+            final Integer singleRequestCode = CategoryPickerSingleListFragment.getActivityResultRequestCode(intentBundle);
             // Both result blocks require the request code to equal getId(). A host with several
             // pickers then routes each result to its own picker, and a bundle without the code is
             // ignored.
             if ((singleRequestCode != null) && (singleRequestCode == getId())) {
-                Boolean hiddenTransaction = CategoryPickerSingleListFragment.getHiddenTransaction(intentBundle);
-                Boolean allowNone = CategoryPickerSingleListFragment.getRuleCategory(intentBundle);
+                Boolean hiddenTransaction = CategoryPickerSingleListFragment.getActivityResultIsHiddenTransaction(intentBundle);
+                Boolean allowNone = CategoryPickerSingleListFragment.getActivityResultIsRuleCategory(intentBundle);
 
                 // A flag missing from the result counts as false.
                 setHiddenTransaction(hiddenTransaction == null ? false : hiddenTransaction);
                 setAllowNone(allowNone == null ? false : allowNone);
 
                 // select the category by its id
-                Integer categoryId = CategoryPickerSingleListFragment.getSelectedCategoryId(intentBundle);
+                Integer categoryId = CategoryPickerSingleListFragment.getActivityResultSelectedCategoryId(intentBundle);
                 if (categoryId != null) {
                     // categories must be set when a single-choice result arrives. If no category
                     // has the returned id, the selection stays as it was.

@@ -11,12 +11,12 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
  */
 public final class CategoryPickerFragmentFieldSetter {
     public static void setCategoryIdMap(CategoryPickerFragment target, Map<Integer, Integer> categoryIdMap) {
-        target.categoryIdMap = categoryIdMap;
+        target.colorMap = categoryIdMap;
     }
     public static void setNavigator(CategoryPickerFragment target, Navigator navigator) {
         target.navigator = navigator;
     }
     public static void setResourceProvider(CategoryPickerFragment target, ThemeAttributeReader resourceProvider) {
-        target.resourceProvider = resourceProvider;
+        target.styleResolver = resourceProvider;
     }
 }

@@ -272,7 +272,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         b.putBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":ActivityResultIsRuleCategory",
                      createRuleCheckBox.isChecked());
 
-        fragmentNavigator.saveState(b);
+        headerOptions.saveState(b);
         return true;
 
     }
@@ -362,7 +362,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
                         try {
                             v.setVisibility(View.GONE);
                             expenseCategoryList.addAll(incomeCategoryList);
-                            adapter.setCategories(expenseCategoryList);
+                            adapter.setItems(expenseCategoryList);
                         } finally {
                             com.dynatrace.android.callback.Callback.onClick_exit();
                         }
@@ -400,7 +400,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
                             app.log.Logger.logWarningFormatted("Screen identifier is not configured properly with name %s", "transaction_detiails:split_transaction_add_slice_screen_id");
                             return;
                         }
-                        fragmentNavigator.updateScreen(screenIdentifier, new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(transactionItem, relatedAccount).setReturnTo(returnTo).build());
+                        headerOptions.updateScreen(screenIdentifier, new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(transactionItem, relatedAccount).setReturnTo(returnTo).build());
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

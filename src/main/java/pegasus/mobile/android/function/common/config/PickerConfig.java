@@ -98,5 +98,9 @@ public class PickerConfig {
 
             return this;
         }
+
+        public PickerConfig build() {
+            return config;
+        }
     }
 }

@@ -44,20 +44,20 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
         public Builder(String str, DoOperationsReply doOperationsReply) {
             ObjectUtils.requireNonNull(str, "The detailsFragmentClassName is null!");
             ObjectUtils.requireNonNull(doOperationsReply, "The forecastReply is null!");
-            this.args.putString("TfwConfirmationFragment:DetailsFragmentClassName", str);
-            this.args.putSerializable("TfwConfirmationFragment:ForecastReply", doOperationsReply);
+            this.data.putString("TfwConfirmationFragment:DetailsFragmentClassName", str);
+            this.data.putSerializable("TfwConfirmationFragment:ForecastReply", doOperationsReply);
         }
 
         public Builder withActionsFragmentClassName(String str) {
             if (str != null) {
-                this.args.putString("TfwConfirmationFragment:ActionsFragmentClassName", str);
+                this.data.putString("TfwConfirmationFragment:ActionsFragmentClassName", str);
             }
             return this;
         }
 
         public Builder withOptionsFragmentClassName(String str) {
             if (str != null) {
-                this.args.putString("TfwConfirmationFragment:OptionsFragmentClassName", str);
+                this.data.putString("TfwConfirmationFragment:OptionsFragmentClassName", str);
             }
             return this;
         }
@@ -66,21 +66,21 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
             if (map != null) {
                 // The map is cast to Serializable, so a map implementation that is not
                 // serializable throws here.
-                this.args.putSerializable("TfwConfirmationFragment:RemovableCacheItems", (Serializable) map);
+                this.data.putSerializable("TfwConfirmationFragment:RemovableCacheItems", (Serializable) map);
             }
             return this;
         }
 
         public Builder withResultWidgetConfiguration(WidgetResultConfiguration widgetResultConfiguration) {
             if (widgetResultConfiguration != null) {
-                this.args.putSerializable("TfwConfirmationFragment:ResultWidgetConfiguration", widgetResultConfiguration);
+                this.data.putSerializable("TfwConfirmationFragment:ResultWidgetConfiguration", widgetResultConfiguration);
             }
             return this;
         }
 
         public Builder withTitle(String str) {
             if (str != null) {
-                this.args.putString("TfwConfirmationFragment:Title", str);
+                this.data.putString("TfwConfirmationFragment:Title", str);
             }
             return this;
         }

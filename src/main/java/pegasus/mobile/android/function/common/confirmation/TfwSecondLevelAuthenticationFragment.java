@@ -30,20 +30,20 @@ public class TfwSecondLevelAuthenticationFragment extends AuthenticationFragment
         public Builder(DoOperationsReply doOperationsReply, List<Confirmation> list) {
             ObjectUtils.requireNonNull(doOperationsReply, "The forecastReply is null!");
             ObjectUtils.requireNonNull(list, "The confirmationList is null!");
-            this.args.putSerializable("TfwSecondLevelAuthenticationFragment:ForecastReply", doOperationsReply);
-            this.args.putSerializable("TfwSecondLevelAuthenticationFragment:ConfirmationList", (Serializable) list);
+            this.data.putSerializable("TfwSecondLevelAuthenticationFragment:ForecastReply", doOperationsReply);
+            this.data.putSerializable("TfwSecondLevelAuthenticationFragment:ConfirmationList", (Serializable) list);
         }
 
         public Builder withRemovableCacheItems(Map<CacheAttributes, List<String>> map) {
             if (map != null) {
-                this.args.putSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems", (Serializable) map);
+                this.data.putSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems", (Serializable) map);
             }
             return this;
         }
 
         public Builder withResultWidgetConfiguration(WidgetResultConfiguration widgetResultConfiguration) {
             if (widgetResultConfiguration != null) {
-                this.args.putSerializable("TfwSecondLevelAuthenticationFragment:ResultWidgetConfiguration", widgetResultConfiguration);
+                this.data.putSerializable("TfwSecondLevelAuthenticationFragment:ResultWidgetConfiguration", widgetResultConfiguration);
             }
             return this;
         }

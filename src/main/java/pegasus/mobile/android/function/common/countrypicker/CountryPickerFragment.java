@@ -67,7 +67,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The call in finally runs even if deliverResult throws, which pairs it with the call
+        // The call in finally runs even if saveState throws, which pairs it with the call
         // before try.
         com.dynatrace.android.callback.Callback.onItemClick_enter(view, position);
         try {
@@ -75,7 +75,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
             // The result is the clicked position in the country list passed as arguments, read
             // back through getActivityResultSelectedIndex.
             data.putInt(RESULT_SELECTED_INDEX, position);
-            resultHandler.deliverResult(data);
+            headerOptions.saveState(data);
         } finally {
             com.dynatrace.android.callback.Callback.onItemClick_exit();
         }

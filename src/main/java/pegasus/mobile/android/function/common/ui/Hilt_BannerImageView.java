@@ -49,7 +49,7 @@ abstract class Hilt_BannerImageView extends INDImageView implements dagger.hilt.
   protected void inject() {
     if (!injected) {
       injected = true;
-      BannerImageListener_GeneratedInjector injector = (BannerImageListener_GeneratedInjector) generatedComponent();
+      BannerImageListener injector = (BannerImageListener) generatedComponent();
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.onBannerImageReady((BannerImageView) this);
     }

@@ -196,7 +196,7 @@ public abstract class SelectPictureFragment
                 textResId);
         // Initialise and configure the Dialog fragment
         dialogParams.setType(IconMessageDialog.DialogType.TYPE_ERROR);
-        dialogParams.setCancelable2(false);
+        dialogParams.setCancelable(false);
         dialogParams.setNegativeButtonResId(
                 StringResourceIds.pegasus_mobile_common_function_common_SelectPicture_DialogOk);
 

@@ -136,7 +136,7 @@ public abstract class BaseTfwResultWidget extends ResultWidget {
                     (ConfirmationListConfiguration) args
                             .getSerializable("ResultWidget:ResultWidgetConfig");
             messages = widgetResultConfig.getMessages();
-            config = (TfwResultConfig) widgetResultConfig.getResultData();
+            config = (TfwResultConfig) widgetResultConfig.getData();
             // With no operation replies, nothing counts as failed and getStatus2() returns null.
             if (widgetResultConfig.getReply().getOperationReply() != null) {
                 for (OperationReply reply : widgetResultConfig.getReply().getOperationReply()) {

@@ -113,7 +113,7 @@ public class EditPartnerResultWidget extends Hilt_EditPartnerResultWidget {
 
             // Result data must be a PartnerResultConfig. The image URI is parsed only when
             // present, otherwise imageUri stays null.
-            PartnerResultConfig partnerResultConfig = (PartnerResultConfig) widgetResultConfig.getResultData();
+            PartnerResultConfig partnerResultConfig = (PartnerResultConfig) widgetResultConfig.getData();
             partner = partnerResultConfig.getPartner();
             String uriString = partnerResultConfig.getImageUri();
             imageUri = uriString != null ? Uri.parse(uriString) : null;

@@ -59,7 +59,7 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
             final ConfirmationListConfiguration widgetResultConfig =
                     (ConfirmationListConfiguration) args.getSerializable("ResultWidget:ResultWidgetConfig");
             messages = widgetResultConfig.getMessages();
-            templateConfig = (TemplateResultConfig) widgetResultConfig.getResultData();
+            templateConfig = (TemplateResultConfig) widgetResultConfig.getData();
             if (widgetResultConfig.getReply().getOperationReply() != null) {
                 for (OperationReply reply : widgetResultConfig.getReply().getOperationReply()) {
                     hasFailed |= reply.getOperationStatus() == OperationStatus.FAILED;

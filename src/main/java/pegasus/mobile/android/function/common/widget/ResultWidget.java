@@ -44,7 +44,7 @@ public abstract class ResultWidget extends WidgetFragment {
             // A null configuration leaves any config already in args untouched. The key must match
             // what the widgets read in onCreate.
             if (widgetResultConfiguration != null) {
-                args.putSerializable("ResultWidget:ResultWidgetConfig", widgetResultConfiguration);
+                data.putSerializable("ResultWidget:ResultWidgetConfig", widgetResultConfiguration);
             }
             return this;
         }

@@ -26,7 +26,7 @@ public class FlipWidgetSupplementaryFragment extends SupplementaryFragment
     private static final String KEY_FLIPPED_WIDGET_ID = "FlipWidgetSupplementaryFragment:FlippedWidgetId";
 
     @Override
-    public void returnToMainScreen()
+    public void setupContent()
     {
         // Works only with arguments built by FlipWidgetBuilder. Any other arguments pass a null ID
         // on.

@@ -78,7 +78,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
      */
     private CarouselItem[] createCarouselItems()
     {
-        List<WidgetId> selectableWidgets = widgetListProvider.getSelectableWidgets(getActivity(), widgetListManager.getActiveWidgets(), userContext.getSessionState());
+        List<WidgetId> selectableWidgets = widgetListProvider.filterWidgets(getActivity(), widgetListManager.getInactiveWidgetIds(), userContext.getState());
         List<CarouselCard> carouselCards = new ArrayList<>();
         int counter = 0;
         for (WidgetId widgetId : selectableWidgets)
@@ -115,7 +115,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
         // Built here, before onViewCreated, because createCarouselItems needs its active widgets.
         // userContext and widgetStates are already injected by then, since onAttach precedes
         // onCreate.
-        widgetListManager = WidgetStateManager.create(getActivity(), userContext.getSessionState(), widgetListScreenId, widgetStates);
+        widgetListManager = WidgetStateManager.forUserState(getActivity(), userContext.getState(), widgetListScreenId, widgetStates);
     }
 
     @Override

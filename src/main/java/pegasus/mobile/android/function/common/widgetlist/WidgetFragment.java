@@ -82,7 +82,7 @@ public abstract class WidgetFragment extends INDFragment
      */
     public void setFrontClickListener(android.view.View.OnClickListener aClickListener)
     {
-        widgetView.getFrontView().setClickListener(aClickListener);
+        widgetView.getFrontView().setOnClickListener(aClickListener);
     }
 
     public boolean isSettingsEnabled()
@@ -118,7 +118,7 @@ public abstract class WidgetFragment extends INDFragment
         // Returns false without toggling when no settings view exists.
         if (hasSettingsView())
         {
-            widgetView.toggleSettings(widgetView);
+            widgetView.toggleSettings();
             return true;
         }
         else
@@ -199,7 +199,7 @@ public abstract class WidgetFragment extends INDFragment
 
     public boolean isShowingSettings()
     {
-        return widgetView.isShowingSettings();
+        return widgetView.isSettingsVisible();
     }
 
     public SessionState getUserState()
@@ -248,6 +248,6 @@ public abstract class WidgetFragment extends INDFragment
 
     public interface WidgetStateListener
     {
-        void onWidgetStateChanged(WidgetFragment aWidgetFragment, boolean aFrontVisible);
+        void onFlipStateChanged(WidgetFragment aWidgetFragment, boolean aFrontVisible);
     }
 }

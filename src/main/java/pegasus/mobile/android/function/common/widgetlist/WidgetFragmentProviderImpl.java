@@ -74,7 +74,7 @@ public class WidgetFragmentProviderImpl implements WidgetFragmentProvider {
 
     @Override
     public WidgetScreenConfig getWidgetParams(ScreenKey screenKey) {
-        Bundle bundle = widgetParamsReader.getConfig(screenKey).getBundle();
+        Bundle bundle = widgetParamsReader.getConfig(screenKey).getArguments();
         WidgetScreenConfig config = WidgetListFragment.getWidgetListParams(bundle);
         // A null result is logged but still returned, so callers must handle null.
         if (config == null) {

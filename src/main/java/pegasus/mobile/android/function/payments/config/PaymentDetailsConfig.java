@@ -1,6 +1,5 @@
 package pegasus.mobile.android.function.payments.config;
 
-import pegasus.component.payment.bean.TransferRequest;
 import pegasus.mobile.android.function.common.config.ContactType;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.payments.ui.sendmoney.PaymentDetailsFragment;
@@ -41,9 +40,9 @@ public class PaymentDetailsConfig
     public static class PaymentDetailsConfigBuilder extends ConfigBuilder {
 
         /**
-         * The shared T ties both fragment classes to the same TransferRequest subtype.
+         * The fragment classes are taken raw: their Hilt bases leave the TransferRequest type open.
          */
-        public <T extends TransferRequest> PaymentDetailsConfigBuilder(Class<? extends TemplateDetailsFragment<T>> templateDetailsFragmentClass, Class<? extends PaymentDetailsFragment<T>> paymentDetailsFragmentClass) {
+        public PaymentDetailsConfigBuilder(Class<? extends TemplateDetailsFragment> templateDetailsFragmentClass, Class<? extends PaymentDetailsFragment> paymentDetailsFragmentClass) {
             this.config = new PaymentDetailsConfig();
             ((PaymentDetailsConfig) config).templateDetailsFragmentClass = templateDetailsFragmentClass;
             ((PaymentDetailsConfig) config).paymentDetailsFragmentClass  = paymentDetailsFragmentClass;

@@ -57,7 +57,7 @@ public abstract class PfmScreenFactory {
         ret.setTitleResId(StringResources.pegasus_mobile_common_function_pfm_PersonalFinancePlanner_OverviewScreenTitle);
         // The value comes from the fragment's constant, so the screen and the fragment use the
         // same permission string.
-        ret.setPermissions(PersonalFinancePlannerOverviewFragment.REQUIRED_PERMISSION);
+        ret.setPermissions(PersonalFinancePlannerOverviewFragment.viewPaths);
         // Sits under the functions overview rather than under a feature group.
         ret.setParentId(PfmFunctionGroup.FUNCTIONS_OVERVIEW);
         return ret;

@@ -124,7 +124,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                 // now on screen.
                 visibleRegion = googleMap.getProjection();
                 /* Test if we are in a new territory. */
-                if (atmService.isNewTerritory(visibleRegion.getVisibleRegion().latLngBounds)) {
+                if (atmService.isUnsearchedArea(visibleRegion.getVisibleRegion().latLngBounds)) {
                     Logger.logWarningFormatted("Downloading atms and branches on a new territory.");
                     // Downloads only for a new territory; areas already covered are served from
                     // the merged atms list.
@@ -260,14 +260,14 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         if (visibleRegion == null) {
             visibleRegion = googleMap.getProjection();
         }
-        showProgress();
+        showProgressBar();
         AtmSearchCallback callback = AtmFactory.createAtmSearch(getActivity(),
-                atmService.createNearestAtmsRequest(currentLocation, maxMapResults, visibleRegion));
+                atmService.createRequestForMap(currentLocation, maxMapResults, visibleRegion));
         // Progress is shown by the inline progress bar instead of a dialog. It is hidden again in
         // onServiceResult and onServiceError.
         ToggleOptions options = new ToggleOptions();
-        options.setCancelable(true);
-        options.setRetained(true);
+        options.setChecked(true);
+        options.setSelected(true);
         options.setEnabled(false);
         onLongRunningTaskStarted(TASK_ID_NEAREST_ATM, callback, options);
     }
@@ -325,9 +325,9 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         // Stops pending downloads while paused. Download coverage and the ATMs are cached so a
         // recreated view can skip areas already fetched.
         refreshTimer.cancel();
-        cache.put(DOWNLOADED_RECTANGLES, atmService.getDownloadedRectangles());
+        cache.put(DOWNLOADED_RECTANGLES, atmService.getSearchBounds());
         cache.put(DOWNLOADED_ATMS, atms);
-        locationProvider.stop();
+        locationProvider.stopLocationUpdates();
     }
 
     @Override
@@ -335,7 +335,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         super.onResume();
         // Location updates start only when the map is present, since a fix moves its camera.
         if (googleMap != null) {
-            locationProvider.start();
+            locationProvider.startLocationUpdates();
         }
         restartRefreshTimer();
     }
@@ -443,7 +443,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                     getResources().getStringArray(LayoutResources.quateria_atmtypes_values)[0]);
         }
         /* Restore map download state. */
-        atmService.setDownloadedRectangles(cache.get(DOWNLOADED_RECTANGLES, Set.class));
+        atmService.setSearchBounds(cache.get(DOWNLOADED_RECTANGLES, Set.class));
         // Null on the first run; updateMapMarkers and onServiceResult handle a null list.
         atms = cache.get(DOWNLOADED_ATMS, List.class);
         /* Cache and initialize configured values for the map and location services. */
@@ -466,8 +466,8 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         StringMapCallback callback = DocumentFactory.createDocument(getActivity(), codeTableKeys);
         ToggleOptions options = new ToggleOptions();
         options.setEnabled(false);
-        options.setRetained(true);
-        options.setCancelable(true);
+        options.setSelected(true);
+        options.setChecked(true);
         // Code tables are requested on every view creation, including after recreation.
         onLongRunningTaskStarted(TASK_ID_CODE_TABLES, callback, options);
         SupportMapFragment mapFragment =
@@ -640,14 +640,14 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
     /**
      * Displays progress associated with location search.
      */
-    protected void showProgress() {
+    protected void showProgressBar() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
      * Hides the progress bar.
      */
-    protected void hideProgress() {
+    protected void hideProgressBar() {
         progressBar.setVisibility(View.GONE);
     }
 
@@ -757,7 +757,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
             clusterManager.cluster();
         }
         /* Update the list! */
-        searchResultAdapter.setLocation(currentLocation);
+        searchResultAdapter.onLocationUpdated(currentLocation);
         searchResultAdapter.notifyDataSetChanged();
     }
 
@@ -778,12 +778,12 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         }
         // Clears the previous empty-result notice before the new search.
         noResultView.setVisibility(View.GONE);
-        showProgress();
+        showProgressBar();
         AtmSearchCallback callback = AtmFactory.createAtmSearch(getActivity(),
-                atmService.createSearchRequest(currentLocation, maxSearchResults, text));
+                atmService.createSearchRequestWithText(currentLocation, maxSearchResults, text));
         ToggleOptions options = new ToggleOptions();
-        options.setCancelable(true);
-        options.setRetained(true);
+        options.setChecked(true);
+        options.setSelected(true);
         options.setEnabled(false);
         onLongRunningTaskStarted(TASK_ID_NEAREST_ATM_WITH_SEARCH_TEXT, callback, options);
     }
@@ -794,10 +794,10 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
         // handling.
         switch (taskId) {
             case TASK_ID_NEAREST_ATM:
-                hideProgress();
+                hideProgressBar();
                 break;
             case TASK_ID_NEAREST_ATM_WITH_SEARCH_TEXT:
-                hideProgress();
+                hideProgressBar();
                 break;
             default:
                 super.onServiceError(taskId, exception);
@@ -813,7 +813,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                 if (cameraPosition != null) {
                     clusterManager.onCameraIdle();
                 }
-                hideProgress();
+                hideProgressBar();
                 return;
             }
             // The first batch is adopted; later batches are merged with what is already
@@ -824,7 +824,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                 this.atms = atmService.mergeAtms(this.atms, atms);
             }
             updateMapMarkers();
-            hideProgress();
+            hideProgressBar();
         } else if (TASK_ID_CODE_TABLES.equals(taskId)) {
             Map map = (Map) result;
             if (typeSelectorFragment != null) {
@@ -863,7 +863,7 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                     noResultView.setVisibility(View.VISIBLE);
                 }
             }
-            hideProgress();
+            hideProgressBar();
         }
     }
 

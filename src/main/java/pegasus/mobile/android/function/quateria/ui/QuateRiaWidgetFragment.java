@@ -103,7 +103,7 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
             // Exit runs in finally, so the trace is closed even when navigation throws.
             com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
-                headerOptions.navigateTo(QuateRiaScreenIds.NEAREST_ATM_MAP);
+                headerOptions.openScreen(QuateRiaScreenIds.NEAREST_ATM_MAP);
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
@@ -247,15 +247,15 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with checkPlayServices in onResume, so no updates arrive while paused.
-        locationUpdater.disconnect();
+        // Pairs with startLocationUpdates in onResume, so no updates arrive while paused.
+        locationUpdater.stopLocationUpdates();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        locationUpdater.checkPlayServices();
+        locationUpdater.startLocationUpdates();
     }
 
     /**

@@ -81,8 +81,8 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
      * superclass.
      */
     @Override
-    public void onScreenEvent(String event, ServiceException exception) {
-        super.onScreenEvent(event, exception);
+    public void onServiceError(String event, ServiceException exception) {
+        super.onServiceError(event, exception);
         switch (event) {
             case "gcm_unregister":
                 settingsController.onError(event, exception);
@@ -204,7 +204,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                     // f and g are paired in try/finally so that g runs even if the handler throws.
                     com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
-                        headerOptions.navigateTo(changeUnlockMethodScreen);
+                        headerOptions.openScreen(changeUnlockMethodScreen);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }
@@ -253,7 +253,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                         public void onClick(View view) {
                             com.dynatrace.android.callback.Callback.onClick_enter(view);
                             try {
-                                headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS);
+                                headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS);
                             } finally {
                                 com.dynatrace.android.callback.Callback.onClick_exit();
                             }
@@ -268,7 +268,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                     public void onClick(View view) {
                         com.dynatrace.android.callback.Callback.onClick_enter(view);
                         try {
-                            headerOptions.navigateTo(SettingsScreenIds.PERSONAL_DATA);
+                            headerOptions.openScreen(SettingsScreenIds.PERSONAL_DATA);
                         } finally {
                             com.dynatrace.android.callback.Callback.onClick_exit();
                         }
@@ -286,7 +286,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
             public void onClick(final View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    headerOptions.navigateTo(languageScreen);
+                    headerOptions.openScreen(languageScreen);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

@@ -103,7 +103,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 		if(authenticationState.isAuthenticated()) {
 			//populate ViewRequest
 			ViewRequest viewRequest = new ViewRequest();
-			TransactionId transactionIdObject = new TransactionId(transactionId);
+			TransactionId transactionIdObject = new TransactionId(String.valueOf(transactionId));
 			viewRequest.setTransactionId(transactionIdObject);
 
 			//invoke the service call

@@ -64,7 +64,7 @@ public class TransactionLoaderSupplementaryFragment extends Hilt_TransactionLoad
 		// Read from the parent fragment's arguments, where TransactionLoaderArgs stored it;
 		// getLong yields 0 if the key is absent.
 		long transactionId = getParentFragment().getArguments().getLong(ARGS_TRANSACTION_ID);
-		TransactionId transactionIdObject = new TransactionId(transactionId);
+		TransactionId transactionIdObject = new TransactionId(String.valueOf(transactionId));
 		viewRequest.setTransactionId(transactionIdObject);
 
 		//invoke the service call
@@ -82,7 +82,7 @@ public class TransactionLoaderSupplementaryFragment extends Hilt_TransactionLoad
 			// A null id is rejected here. The value is stored as a serializable Long, which
 			// getLong reads back later.
 			ObjectUtils.requireNonNull(transactionId, "The transactionId is null!");
-			arguments.putSerializable(ARGS_TRANSACTION_ID, transactionId);
+			data.putSerializable(ARGS_TRANSACTION_ID, transactionId);
 		}
 	}
 }

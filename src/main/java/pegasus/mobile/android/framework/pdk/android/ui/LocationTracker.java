@@ -47,7 +47,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
         // stops early.
         this.activity = activity;
 
-        // On every early return apiClient stays null; disconnect and stopLocationUpdates then
+        // On every early return apiClient stays null; startLocationUpdates and stopLocationUpdates then
         // return without doing anything.
         if (!checkPlayServices()) {
             return;
@@ -131,9 +131,10 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     /**
-     * Safe to call when construction stopped early, because it checks for a null client.
+     * Connects the client; onConnected then starts the location updates. Safe to call when
+     * construction stopped early, because it checks for a null client.
      */
-    public void disconnect() {
+    public void startLocationUpdates() {
         if (apiClient != null) {
             apiClient.connect();
         }

@@ -18,6 +18,7 @@ public class TransferData implements Serializable {
    private String reference;
    private String description;
    private Date date;
+   private String currency;
 
    public BigDecimal getAmount() {
       return amount;
@@ -61,6 +62,10 @@ public class TransferData implements Serializable {
 
    public void setTargetProductInstanceId(ProductInstanceId targetProductInstanceId) {
       this.targetProductInstanceId = targetProductInstanceId;
+   }
+
+   public void setCurrency(String currency) {
+      this.currency = currency;
    }
 
 }

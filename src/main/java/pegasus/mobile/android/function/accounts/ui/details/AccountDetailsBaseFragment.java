@@ -283,7 +283,7 @@ public abstract class AccountDetailsBaseFragment extends AccountDetailsFragment 
             if (preloadReply != null) {
                 // A null reply writes no key, so onViewCreated finds nothing in the arguments and
                 // starts the preload itself.
-                arguments.putSerializable("AccountDetails:AccountOverviewPreloadReply", preloadReply);
+                data.putSerializable("AccountDetails:AccountOverviewPreloadReply", preloadReply);
             }
             return this;
         }

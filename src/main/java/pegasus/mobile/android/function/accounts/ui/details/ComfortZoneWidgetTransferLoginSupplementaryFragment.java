@@ -46,7 +46,7 @@ public class ComfortZoneWidgetTransferLoginSupplementaryFragment extends Hilt_Co
      */
     public static class Args extends SupplementaryFragment.SupplementaryArguments {
         public Args(boolean isTransferFromCurrentAccount) {
-            arguments.putBoolean(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getSimpleName() + ":IsSourceAccount", isTransferFromCurrentAccount);
+            data.putBoolean(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getSimpleName() + ":IsSourceAccount", isTransferFromCurrentAccount);
 
         }
     }

@@ -157,7 +157,7 @@ public class AccountOverviewAdapter
                 }
             }
         }
-        ThemeAttributeReader themeReader = dagger.hilt.android.EntryPointAccessors.fromApplication(this.context, UiComponent.class).getThemeAttributeReader();
+        ThemeAttributeReader themeReader = dagger.hilt.android.EntryPointAccessors.fromApplication(this.context, UiComponent.class).getViewState();
         view.findViewById(R.id.manage_accounts_intern_container_for_drag_and_drop).setBackgroundResource(
                 themeReader.getResourceId(this.context, defaultBackground));
         ImageView dragAndDropIcon = (INDImageView) view.findViewById(R.id.manage_account_drag_and_drop_icon);

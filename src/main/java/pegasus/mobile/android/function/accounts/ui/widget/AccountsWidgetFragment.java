@@ -67,7 +67,7 @@ public class AccountsWidgetFragment extends Hilt_AccountsWidgetFragment {
                 // throws.
                 Callback.onClick_enter(view);
                 try {
-                    headerOptions.navigateTo(AccountsScreenIds.OVERVIEW);
+                    headerOptions.openScreen(AccountsScreenIds.OVERVIEW);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -107,7 +107,7 @@ public class AccountsWidgetFragment extends Hilt_AccountsWidgetFragment {
                 // Same enter/exit pairing as the overview listener, here around account selection.
                 Callback.onClick_enter(view);
                 try {
-                    accountSelector.selectAccount(wrapper);
+                    accountSelector.openDetailsWithoutReply(wrapper);
                 } finally {
                     Callback.onClick_exit();
                 }

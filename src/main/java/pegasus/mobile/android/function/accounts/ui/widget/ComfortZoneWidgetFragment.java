@@ -103,7 +103,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
     private void requestComfortZonePercent() {
         ComfortZonePercentRequest request = new ComfortZonePercentRequest();
         request.setTokenSerial(tokenSerialProvider.getSerial2());
-        ComfortZonePercentCallback task = ComfortZoneFactory.createComfortZonePercentTask(getActivity(), request);
+        ComfortZonePercentCallback task = ComfortZoneFactory.createComfortZone(getActivity(), request);
 
         ToggleOptions options = new ToggleOptions();
         options.setChecked(true);
@@ -115,7 +115,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
 
     private void requestWidgetSettings() {
         GetWidgetSettingsCallback task =
-                ComfortZoneFactory.createGetWidgetSettingsTask(getActivity());
+                ComfortZoneFactory.createComfortZoneStatus(getActivity());
 
         ToggleOptions options = new ToggleOptions();
         options.setChecked(true);
@@ -151,15 +151,15 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
         TransferData transfer = new TransferData();
 
         if (fromFront) {
-            transfer.setSourceAccountId(widgetSettings.getSelectedAccount().getId());
+            transfer.setSourceProductInstanceId(widgetSettings.getSelectedAccount().getId());
         } else {
-            transfer.setTargetAccountId(widgetSettings.getSelectedAccount().getId());
+            transfer.setTargetProductInstanceId(widgetSettings.getSelectedAccount().getId());
         }
 
         InternalTransferFragment.Builder builder =
                 new InternalTransferFragment.Builder();
-        builder.setTransferData(transfer);
-        navigator.navigateTo(screenKey, builder.build());
+        builder.withInitData(transfer);
+        navigator.navigateTo(screenKey, builder.build(), null);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
                         toggleSettings();
 
                         SaveWidgetSettingsCallback task =
-                                ComfortZoneFactory.createSaveWidgetSettingsTask(getActivity(), request);
+                                ComfortZoneFactory.createWidgetSettings(getActivity(), request);
 
                         ToggleOptions options = new ToggleOptions();
                         options.setChecked(true);
@@ -410,7 +410,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             builder.setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName());
             // An activated but not authenticated session gets the login supplementary screen
             // instead of details.
-            headerOptions.navigateTo(screenContext, builder.build());
+            headerOptions.navigateTo(screenContext, builder.build(), null);
         }
     }
 
@@ -424,8 +424,8 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
         } else if (displayMode.isActivated()) {
             ComfortZoneWidgetTransferLoginSupplementaryFragment.Args args =
                     new ComfortZoneWidgetTransferLoginSupplementaryFragment.Args(fromFront);
-            args.setFragmentClassName(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getName());
-            headerOptions.navigateTo(screenContext, args.build());
+            args.setSupplementaryClassName(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getName());
+            headerOptions.navigateTo(screenContext, args.build(), null);
         }
     }
 
@@ -439,7 +439,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             // On duplicate keys, the supplementary builder's values overwrite the flip builder's,
             // because putAll replaces existing entries.
             arguments.putAll(builder.build());
-            headerOptions.navigateTo(screenContext, arguments);
+            headerOptions.navigateTo(screenContext, arguments, null);
         }
     }
 

@@ -42,7 +42,7 @@ public class PinCodeSetPinFragment extends Hilt_PinCodeSetPinFragment {
      * Intentionally empty. Only the confirmed PIN is passed on, in onPinConfirmed.
      */
     @Override
-    public void onPinInput(PinInputView pinInputView) {
+    public void onSpecialKeyPressed(PinInputView pinInputView) {
 
     }
 

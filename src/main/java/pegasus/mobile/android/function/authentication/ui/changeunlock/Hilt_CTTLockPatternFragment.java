@@ -35,9 +35,9 @@ abstract class Hilt_CTTLockPatternFragment extends LockPatternFragment {
         if (!injected) {
             injected = true;
             UnsafeCasts.unsafeCast(this);
-            CTTLockPatternFragment_GeneratedInjector injector = ((CTTLockPatternFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            LockPatternFragmentCallback injector = ((LockPatternFragmentCallback) (((GeneratedComponentManager) this).generatedComponent()));
             UnsafeCasts.unsafeCast(this);
-            injector.injectCTTLockPatternFragment((CTTLockPatternFragment) this);
+            injector.onLockPatternFragment((CTTLockPatternFragment) this);
         }
     }
 

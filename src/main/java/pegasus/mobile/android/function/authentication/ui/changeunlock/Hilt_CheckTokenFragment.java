@@ -36,9 +36,9 @@ abstract class Hilt_CheckTokenFragment extends AuthenticationFragment {
         if (!injected) {
             injected = true;
             UnsafeCasts.unsafeCast(this);
-            CheckTokenFragment_GeneratedInjector injector = ((CheckTokenFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            CheckTokenFragmentCallback injector = ((CheckTokenFragmentCallback) (((GeneratedComponentManager) this).generatedComponent()));
             UnsafeCasts.unsafeCast(this);
-            injector.injectCheckTokenFragment((CheckTokenFragment) this);
+            injector.onCheckTokenFragment((CheckTokenFragment) this);
         }
     }
 

@@ -37,9 +37,9 @@ abstract class Hilt_PinCodeFragment extends BasePinCodeFragment {
         if (!injected) {
             injected = true;
             UnsafeCasts.unsafeCast(this);
-            PinCodeFragment_GeneratedInjector injector = ((PinCodeFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            PinCodeFragmentCallback injector = ((PinCodeFragmentCallback) (((GeneratedComponentManager) this).generatedComponent()));
             UnsafeCasts.unsafeCast(this);
-            injector.injectPinCodeFragment((PinCodeFragment) this);
+            injector.onPinCodeFragment((PinCodeFragment) this);
         }
     }
 

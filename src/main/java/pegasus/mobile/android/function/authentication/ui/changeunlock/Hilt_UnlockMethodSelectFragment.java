@@ -37,9 +37,9 @@ abstract class Hilt_UnlockMethodSelectFragment extends BaseUnlockMethodSelectFra
         if (!injected) {
             injected = true;
             UnsafeCasts.unsafeCast(this);
-            UnlockMethodSelectFragment_GeneratedInjector injector = ((UnlockMethodSelectFragment_GeneratedInjector) (((GeneratedComponentManager) this).generatedComponent()));
+            UnlockMethodSelectFragmentCallback injector = ((UnlockMethodSelectFragmentCallback) (((GeneratedComponentManager) this).generatedComponent()));
             UnsafeCasts.unsafeCast(this);
-            injector.injectUnlockMethodSelectFragment((UnlockMethodSelectFragment) this);
+            injector.onUnlockMethodSelectFragment((UnlockMethodSelectFragment) this);
         }
     }
 

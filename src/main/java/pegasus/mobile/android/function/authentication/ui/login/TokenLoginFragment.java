@@ -109,7 +109,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
                 supplementaryFragment.setupContent();
             } else {
                 // redirect to target.
-                LoginFragmentHelper.redirectToTarget(this.navigator, getArguments());
+                LoginFragmentHelper.redirectToTarget(this.headerOptions, getArguments());
             }
             // screenHelper must likewise be set beforehand; the UI design is applied after
             // navigation is requested.
@@ -140,7 +140,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
             // "login:preload".
             if (localStepResponse.isSuccess()) {
                 // Authentication successful; preload data
-                onLongRunningTaskStarted("login:preload", CustomerFactory.createPreloadTask(getActivity(), null), ToggleOptions.defaultFlags);
+                onLongRunningTaskStarted("login:preload", CustomerFactory.createCustomerId(getActivity(), null), ToggleOptions.defaultFlags);
             } else {
                 // Otherwise: redirecting to cap select
                 CapSelectCredentialValidatorResponse capSelectResponse = (CapSelectCredentialValidatorResponse) localStepResponse.getResponse();
@@ -170,7 +170,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
 
                 NavigationRequest cNavRequest = new NavigationRequest();
                 cNavRequest.setTransitionDuration(1073741824);
-                navigator.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
+                headerOptions.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
             }
         }
     }
@@ -210,7 +210,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
         // Without an activated token no signature can be made, so the user is sent back at once.
         if (!tokenGenerator.isActivated()) {
             Toast.makeText(getActivity(), "Activate Token first!", Toast.LENGTH_SHORT).show();
-            navigator.goBack();
+            headerOptions.goBack();
         }
     }
 
@@ -227,7 +227,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
         if (this.customerId == null) {
             initialView.setVisibility(View.GONE);
         } else {
-            onLongRunningTaskStarted("TASK_ID_GET_CACHED_CUSTOMERS", CustomerFactory.createCachedCustomersTask(getActivity()), ToggleOptions.defaultFlags);
+            onLongRunningTaskStarted("TASK_ID_GET_CACHED_CUSTOMERS", CustomerFactory.createCustomerProfile(getActivity()), ToggleOptions.defaultFlags);
         }
     }
 }

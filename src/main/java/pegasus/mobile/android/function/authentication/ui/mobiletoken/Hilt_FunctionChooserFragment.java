@@ -39,7 +39,7 @@ private ContextWrapper componentContext;
     // The flag stops members being injected twice, even when inject is called directly.
     if (!this.injected) {
       this.injected = true;
-      ((FunctionChooserFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFunctionChooserFragment(UnsafeCasts.<FunctionChooserFragment>unsafeCast(this));
+      ((FunctionChooserListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onFunctionChosen(UnsafeCasts.<FunctionChooserFragment>unsafeCast(this));
     }
   }
 

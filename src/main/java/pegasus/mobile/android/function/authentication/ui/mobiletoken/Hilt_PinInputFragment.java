@@ -40,7 +40,7 @@ private ContextWrapper componentContext;
     // This flag keeps injection to a single run, even if inject is called again.
     if (!this.injected) {
       this.injected = true;
-      ((PinInputFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPinInputFragment(UnsafeCasts.<PinInputFragment>unsafeCast(this));
+      ((PinInputListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onPinInputRequested(UnsafeCasts.<PinInputFragment>unsafeCast(this));
     }
   }
 

@@ -38,7 +38,7 @@ private ContextWrapper componentContext;
     // The injected flag blocks a second injection, whichever path reaches here.
     if (!this.injected) {
       this.injected = true;
-      ((QrResultFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQrResultFragment(UnsafeCasts.<QrResultFragment>unsafeCast(this));
+      ((QrResultListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onQrResult(UnsafeCasts.<QrResultFragment>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ private ContextWrapper componentContext;
     // The flag keeps inject from injecting members more than once.
     if (!this.injected) {
       this.injected = true;
-      ((QrScanFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQrScanFragment(UnsafeCasts.<QrScanFragment>unsafeCast(this));
+      ((QrScanListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onQrScan(UnsafeCasts.<QrScanFragment>unsafeCast(this));
     }
   }
 

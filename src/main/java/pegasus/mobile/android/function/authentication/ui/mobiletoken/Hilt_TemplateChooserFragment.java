@@ -39,7 +39,7 @@ private ContextWrapper componentContext;
     // The injected flag makes repeated inject calls do nothing after the first.
     if (!this.injected) {
       this.injected = true;
-      ((TemplateChooserFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTemplateChooserFragment(UnsafeCasts.<TemplateChooserFragment>unsafeCast(this));
+      ((TemplateChooserListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onTemplateChosen(UnsafeCasts.<TemplateChooserFragment>unsafeCast(this));
     }
   }
 

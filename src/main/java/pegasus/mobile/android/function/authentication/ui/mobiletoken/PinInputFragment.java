@@ -28,7 +28,7 @@ public class PinInputFragment extends Hilt_PinInputFragment
     // The OTP result goes back through restoreNavigation as widget-list result extras. The second
     // argument is null.
     headerOptions.restoreNavigation(
-                                    new WidgetListFragment.ResultExtrasBuilder().addResult(resultData).build(), null);
+                                    new WidgetListFragment.ResultExtrasBuilder().setConfiguration(resultData).build(), null);
   }
 
   /**

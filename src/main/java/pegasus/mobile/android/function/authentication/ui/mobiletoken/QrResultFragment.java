@@ -46,14 +46,14 @@ public class QrResultFragment extends Hilt_QrResultFragment {
         public QrResultBuilder(final QrScanResult qrData) {
             super();
             ObjectUtils.requireNonNull(qrData, "The qrData is null!");
-            bundle.putSerializable(QR_DATA_PARAM, qrData);
+            data.putSerializable(QR_DATA_PARAM, qrData);
         }
 
         public QrResultBuilder setOtpResultWidgetData(final OtpResultConfig otpResultWidgetData) {
             // A null config leaves the key absent. onViewCreated then reads null and passes it
             // unchanged to PinInputFragment.
             if (otpResultWidgetData != null) {
-                bundle.putSerializable(OTP_RESULT_WIDGET_DATA_PARAM, otpResultWidgetData);
+                data.putSerializable(OTP_RESULT_WIDGET_DATA_PARAM, otpResultWidgetData);
             }
             return this;
         }

@@ -119,7 +119,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
             if (qrData.getChallenges() == null || !validator.validate(qrData.getChallenges())) {
                 throw new InvalidQrException();
             }
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);

@@ -105,7 +105,7 @@ public class TransactionSignFragment extends INDFragment {
                         PinInputFragment.PinInputFragmentBuilder pinInputBuilder =
                             new PinInputFragment.PinInputFragmentBuilder();
                         pinInputBuilder.withOtpResultData(resultFragmentData);
-                        pinInputBuilder.withDetails(details);
+                        pinInputBuilder.withTokenChallenge(details);
                         // Hands the details and result config to the PIN input screen.
                         headerOptions.updateScreen(MobileTokenScreenIds.GENERATE_OTP, pinInputBuilder.build());
                     }

@@ -96,7 +96,7 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
             // The keys must not clash with the builder's own keys.
             stepNavigationFragmentArguments.putAll(confirmationDataBuilder.getData());
 
-            headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, stepNavigationFragmentArguments);
+            headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, stepNavigationFragmentArguments, null);
         }
     }
 
@@ -128,7 +128,7 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
         dagger.hilt.android.EntryPointAccessors
                 .fromApplication(getContext(), CardsPresenterHolder.class)
                 .getPresenter()
-                .bindCardView(view, card);
+                .bindView(view, card);
 
         limitsContainer = (INDLinearLayout)findViewById(IdRes2.change_card_limit_limits_container);
         submitButton = (Button)findViewById(IdRes2.change_card_limit_submit_button);
@@ -244,8 +244,8 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
     private WidgetResultConfiguration buildResultWidget() {
         CardsResultWidgetFragment.CardsResultConfig resultConfig = new CardsResultWidgetFragment.CardsResultConfig();
 
-        resultConfig.setCardTypeConfiguration(
-                dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().getCardTypeConfiguration(this.card));
+        resultConfig.setDetailsText(
+                dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().getCardDisplayName(this.card));
         resultConfig.setPreloadReply(this.preloadReply);
         resultConfig.setButtonText(getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_BackToCardDetailsButtonTitle));
         resultConfig.setScreenKey(this.buildResultHeader(this.card));

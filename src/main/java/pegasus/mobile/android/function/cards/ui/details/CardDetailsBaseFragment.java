@@ -9,7 +9,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.List;
 
 import app.productinstance.support.ProductInstanceFinder;
-import kit.client.mobile.function.cards.CardsPresenter;
+import app.resource.ids2.CardViewBinder;
 import app.resource.ids2.IdRes2;
 import app.resource.ids2.LayoutRes2;
 
@@ -136,7 +136,7 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
 
    protected void bindHeader() {
       // The presenter is fetched from the service locator on every call and is not kept.
-      CardsPresenter presenter =
+      CardViewBinder presenter =
             EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter();
       headerNameView.setText(presenter.getCardDisplayName(cardData));
 

@@ -86,13 +86,13 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
             // showCards, after the adapter has been created.
             if (campaignItem != null && this.adapter.getCount() > 0) {
                 BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
-                bannerBuilder.setContent(campaignItem.getContent());
-                bannerBuilder.setIcon(ResourceIds.icon_offer);
-                bannerBuilder.setOnClickListener(new BannerClickListener(getHostActivity(), clickHandler, campaignItem));
+                bannerBuilder.withText(campaignItem.getContent());
+                bannerBuilder.withFontIcon(ResourceIds.icon_offer);
+                bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), clickHandler, campaignItem));
                 this.listView.setBannerView(bannerBuilder.build());
                 this.listView.setBannerViewVisible(true);
 
-                this.usageTracker.track(campaignItem, TrackEventType.VIEW);
+                this.usageTracker.trackEvent(campaignItem, TrackEventType.VIEW);
             }
 
             // the adapter is set only now, so that the banner view is in place before the list is rendered
@@ -149,7 +149,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
         // The cards are fetched only when no reply was restored. Otherwise they are shown directly
         // from the saved reply.
         if (preloadReply == null) {
-            onLongRunningTaskStarted("CardsOverviewFragment:GetCards", CardVerificationFactory.create(getActivity()), null);
+            onLongRunningTaskStarted("CardsOverviewFragment:GetCards", CardVerificationFactory.createCardVerification(getActivity()), null);
         } else {
             showCards();
         }
@@ -270,13 +270,13 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
                         final ProductInstanceData item = (ProductInstanceData) parent.getItemAtPosition(position);
                         // A null screen key means no details screen resolves for this product
                         // group. A toast then names the group instead of navigating.
-                        final ScreenKey screenKey = itemResolver.resolve(ProductGroupKeyFactory.create(item));
+                        final ScreenKey screenKey = itemResolver.resolve(ProductGroupKeyFactory.createProductGroupKey(item));
 
                         if (screenKey != null) {
                             CardDetailsFragment.ArgsBuilder argsBuilder = new CardDetailsFragment.ArgsBuilder(item);
                             // The reply is passed on so the details screen can use it without
                             // fetching it again.
-                            argsBuilder.setPreloadReply(preloadReply);
+                            argsBuilder.withPreloadReply(preloadReply);
 
                             headerOptions.navigateTo(screenKey, argsBuilder.build(), null);
                         } else {
@@ -293,7 +293,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
 
             // This runs as a background task. Both its result and its error path attach the
             // adapter.
-            onLongRunningTaskStarted("CardsOverviewFragment:GetCampaignItem", CampaignItemProvider.create(getActivity(), getBindingConfig(), CampaignItemTypeId.MOL), ToggleOptions.allFlags);
+            onLongRunningTaskStarted("CardsOverviewFragment:GetCampaignItem", CampaignItemProvider.createCampaignItemTask(getActivity(), getBindingConfig(), CampaignItemTypeId.MOL), ToggleOptions.allFlags);
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }

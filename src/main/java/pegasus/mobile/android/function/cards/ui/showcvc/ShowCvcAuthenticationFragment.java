@@ -20,7 +20,7 @@ import app.banking.facade.CardVerificationFactory;
 public class ShowCvcAuthenticationFragment extends Hilt_ShowCvcAuthenticationFragment {
     private ProductInstanceData card;
 
-    public static class ShowCvcAuthenticationArguments extends SecondLevelAuthenticationFragment.AuthenticationArguments {
+    public static class ShowCvcAuthenticationArguments extends SecondLevelAuthenticationFragment.SecondLevelArguments {
         public ShowCvcAuthenticationArguments(SecondLevelAuthenticationFragment.NavigationType navigationType, ProductInstanceData productInstanceData) {
             super(navigationType);
             // A missing card fails here, where the arguments are built, rather than later in
@@ -54,12 +54,12 @@ public class ShowCvcAuthenticationFragment extends Hilt_ShowCvcAuthenticationFra
     @Override
     protected void onBackNavigation(Object obj) {
         // obj is cast to ShowCVCReply. ShowCvcArguments throws if it is null.
-        this.navigator.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
+        this.headerOptions.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
     }
 
     @Override
     protected void onForwardNavigation(Object obj) {
-        this.navigator.navigate(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData());
+        this.headerOptions.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class CardsResultWidgetFragment extends Hilt_CardsResultWidgetFragment {
             // This key must match the one used when the configuration is put into the arguments.
             ConfirmationListConfiguration listConfig = (ConfirmationListConfiguration) args.getSerializable("ResultWidget:ResultWidgetConfig");
             messages = listConfig.getMessages();
-            config = (CardsResultConfig) listConfig.getResultConfig();
+            config = (CardsResultConfig) listConfig.getData();
 
             // the status of the last operation reply is kept
             if (listConfig.getReply().getOperationReply() != null) {

@@ -117,7 +117,7 @@ public class CardsWidgetFragment extends Hilt_CardsWidgetFragment {
     }
 
     private void bindCardView(View view, final ProductInstanceData data) {
-        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindCard(view, data);
+        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindView(view, data);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

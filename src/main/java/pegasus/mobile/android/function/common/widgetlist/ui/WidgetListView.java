@@ -359,7 +359,7 @@ public class WidgetListView extends Hilt_WidgetListView
      * @return ScrollView encapsulating widget list
      */
     private WidgetListScrollView getParentScrollView() {
-        return (WidgetListScrollView) ViewUtils.findParentById(this,
+        return (WidgetListScrollView) ViewUtils.findAncestorById(this,
             IdRes2.widget_list_scroll_view);
     }
 
@@ -405,7 +405,7 @@ public class WidgetListView extends Hilt_WidgetListView
                 dismissRecoverListener.onWidgetDismissed(getWidgetIdOf(this.releasedView));
                 if (isFunctionWidget(widgetView)) {
                     com.nineoldandroids.view.ViewHelper.setAlpha(this.releasedView, 1.0F);
-                    getWidgetViewOf(this.releasedView).showRecover(releasedToRight);
+                    getWidgetViewOf(this.releasedView).showRecoverView(releasedToRight);
                 }
                 else {
                     com.nineoldandroids.view.ViewHelper.setAlpha(this.releasedView, 0.0F);
@@ -1109,7 +1109,7 @@ public class WidgetListView extends Hilt_WidgetListView
                     && !dragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_VERTICAL)
                     && swipeToDismissEnabled
                     && isWidgetContainer(maybeChild)
-                    && getWidgetViewOf(maybeChild).isSwipeable()
+                    && getWidgetViewOf(maybeChild).isRecoverable()
                     && !getWidgetViewOf(maybeChild).isRecoverVisible();
             if (result) {
                 // The captured left is the reference for the fade, for settling back and for the

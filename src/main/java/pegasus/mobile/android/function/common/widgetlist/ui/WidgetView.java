@@ -100,7 +100,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         if (f.isDismissible()) {
             // This static method has no injected fields, so the theme reader comes from the
             // UiComponent entry point.
-            ThemeAttributeReader cardStyle = ((UiComponent) dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class)).themeAttributeReader();
+            ThemeAttributeReader cardStyle = ((UiComponent) dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class)).getViewState();
             View recover = LayoutInflater.from(context).inflate(cardStyle.getResourceId(context, AttributeIds.widgetRecoverView)
                     , widgetView, false);
             recover.setId(IdRes.recover_widget_view);
@@ -162,7 +162,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         }
         // Reports settingsShown as toggleSettings last left it. This method does not change it.
         if (getWidgetFragment().getStateListener() != null) {
-            getWidgetFragment().getStateListener().onSettingsClicked(getWidgetFragment(), isSettingsVisible());
+            getWidgetFragment().getStateListener().onFlipStateChanged(getWidgetFragment(), isSettingsVisible());
         }
     }
 
@@ -221,7 +221,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
             try {
                 if (dismissRecoverListener != null) {
                     // The listener is told before the face slides back.
-                    dismissRecoverListener.onWidgetRestored(getWidgetId());
+                    dismissRecoverListener.onWidgetRecovered(getWidgetId());
                 }
 
                 final View visibleSide = getVisibleSide();
@@ -354,8 +354,22 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         return getRecoverView().getVisibility() == VISIBLE;
     }
 
-    boolean isSettingsVisible() {
+    public boolean isSettingsVisible() {
         return settingsShown;
+    }
+
+    /**
+     * Lays the front face out again after its content changed.
+     */
+    public void refreshFront() {
+        getFrontView().requestLayout();
+    }
+
+    /**
+     * Lays the whole card out again after the widget's content changed.
+     */
+    public void reloadContent() {
+        requestLayout();
     }
 
     public void showFront() {

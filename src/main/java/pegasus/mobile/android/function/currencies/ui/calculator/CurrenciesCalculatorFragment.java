@@ -290,12 +290,12 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                     Bundle extras = new Bundle();
                     // Until currencies, rates and both currencies exist, the click does nothing.
                     if (currencies != null && fxRates != null && sourceCurrency != null && targetCurrency != null) {
-                        navigator.replaceWith(CurrenciesScreenIds.CURRENCY_DETAILS, new CurrencyDetailsFragment.CurrencyDetailsFragmentBuilder()
+                        headerOptions.replaceWith(CurrenciesScreenIds.CURRENCY_DETAILS, new CurrencyDetailsFragment.CurrencyDetailsFragmentBuilder()
                                 .setCurrencies(CurrencyUtils.findCurrenciesForRates(fxRates, currencies))
                                 .setSourceCurrency(sourceCurrency)
                                 .setTargetCurrency(targetCurrency)
                                 .setSelectedRateTypeIndex(selectedRateTypeIndex)
-                                .build());
+                                .build(), null);
                     }
                 } finally {
                     Callback.onClick_exit();
@@ -451,12 +451,12 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
             public void onClick(View v) {
                 Callback.onClick_enter(v);
                 try {
-                    navigator.replaceWith(CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
+                    headerOptions.replaceWith(CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
                             .withCurrencies(CurrencyUtils.findCurrenciesForRates(fxRates, currencies))
                             .withSelectedCurrency(currencyPosition.equals(CURRENCY_POSITION_SOURCE) ? sourceCurrency : targetCurrency)
                             .withCurrencyPosition(currencyPosition)
                             .build()
-                    );
+                    , null);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -684,7 +684,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                 }
 
                 lastUpdatedView.setText(getString(ResourceIds.pegasus_mobile_android_function_currencies_CurrenciesCalculator_LastUpdate)
-                        + new DateFormatter(getActivity()).format(currentFxRate.getValueDate()));
+                        + new DateFormatter(getActivity()).formatDate(currentFxRate.getValueDate()));
             }
         }
     }

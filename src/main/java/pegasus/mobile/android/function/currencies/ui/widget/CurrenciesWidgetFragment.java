@@ -565,7 +565,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    CurrenciesWidgetFragment.this.navigator.popTo(CurrenciesScreenIds.CALCULATOR);
+                    CurrenciesWidgetFragment.this.headerOptions.popTo(CurrenciesScreenIds.CALCULATOR);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -599,7 +599,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
                     builder.setSourceCurrency(source);
                     builder.setTargetCurrency(target);
                     builder.setSelectedRateTypeIndex(selectedRateType);
-                    navigator.updateScreen(CurrenciesScreenIds.CURRENCY_DETAILS, builder.build());
+                    headerOptions.updateScreen(CurrenciesScreenIds.CURRENCY_DETAILS, builder.build());
                 } finally {
                     Callback.onClick_exit();
                 }

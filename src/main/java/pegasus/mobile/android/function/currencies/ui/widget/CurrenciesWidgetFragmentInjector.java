@@ -1,7 +1,7 @@
 package pegasus.mobile.android.function.currencies.ui.widget;
 
-import app.client.android.framework.core.platform.system.network.ConnectivityChecker;
-import app.client.android.function.currencies.flag.CurrencyFlagLoader;
+import app.session.network.NetworkConfig;
+import app.currency.ui.CurrencyImageLoader;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
 /**
@@ -13,11 +13,11 @@ public final class CurrenciesWidgetFragmentInjector {
      * Each injector writes straight into the fragment's field without checks, so it must run
      * before the fragment uses that field; null is stored as given.
      */
-    public static void injectConnectivityChecker(CurrenciesWidgetFragment fragment, ConnectivityChecker connectivityChecker) {
+    public static void injectConnectivityChecker(CurrenciesWidgetFragment fragment, NetworkConfig connectivityChecker) {
         fragment.connectivityChecker = connectivityChecker;
     }
 
-    public static void injectCurrencyFlagLoader(CurrenciesWidgetFragment fragment, CurrencyFlagLoader currencyFlagLoader) {
+    public static void injectCurrencyFlagLoader(CurrenciesWidgetFragment fragment, CurrencyImageLoader currencyFlagLoader) {
         fragment.currencyFlagLoader = currencyFlagLoader;
     }
 

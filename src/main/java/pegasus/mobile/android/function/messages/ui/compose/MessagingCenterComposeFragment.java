@@ -151,7 +151,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
         } else if ("LONG_RUNNING_TASK_ID_SEND_MESSAGE".equals(taskTag)) {
             // After sending, the previous navigation is restored with the compose result widget
             // configured.
-            navigator.restoreNavigation(
+            headerOptions.restoreNavigation(
                     new WidgetListFragment.ResultExtrasBuilder()
                             .setConfiguration(new WidgetResultConfiguration(MessagingCenterWidgetId.MESSAGING_CENTER_COMPOSE_RESULT_WIDGET, null)).build(),
                     null);
@@ -240,7 +240,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
     private static class CategoryValueConverter implements InputFieldContract.ValueConverter<CategoryEntry, String> {
 
         @Override
-        public String convertToValue(CategoryEntry option) {
+        public String convert(CategoryEntry option) {
             return option.entry.getValue();
         }
     }
@@ -248,7 +248,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
     private static class CategoryItemFormatter implements ListPickerEditText.ItemFormatter<CategoryEntry> {
 
         @Override
-        public CharSequence formatItem(CategoryEntry item) {
+        public CharSequence format(CategoryEntry item) {
             return item.entry.getResolvedText();
         }
     }

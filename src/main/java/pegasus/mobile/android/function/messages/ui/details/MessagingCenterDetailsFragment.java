@@ -230,7 +230,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
                 	if(campaignItem != null)
                 	{
                 		final LinkClickHandler linkClickHandler = new LinkClickHandler(onlineSalesContext, commonContext);
-                		linkClickHandler.openLink(conversationView, campaignItem);
+                		linkClickHandler.onItemClick(conversationView, campaignItem);
                 	}
                     return true;
                 }

@@ -164,7 +164,7 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
                 if (available.size() > 0) {
                     String[] actionNames = new String[available.size()];
                     for (int i = 0; i < available.size(); ++i) {
-                        actionNames[i] = ctx.getString(available.get(i).getTitleResId());
+                        actionNames[i] = ctx.getString(available.get(i).getIconResId());
                     }
 
                     final AlertDialog.Builder builder = new AlertDialog.Builder(ctx);

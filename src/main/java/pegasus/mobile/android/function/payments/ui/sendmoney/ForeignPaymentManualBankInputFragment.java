@@ -254,9 +254,9 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
     };
 
     @Override
-    public void onScreenEvent(String taskId, ServiceException e)
+    public void onServiceError(String taskId, ServiceException e)
     {
-        super.onScreenEvent(taskId, e);
+        super.onServiceError(taskId, e);
         if (BIC_SEARCH.equals(taskId))
         {
             // A failed lookup falls back to manual entry, so the result is flagged as manually

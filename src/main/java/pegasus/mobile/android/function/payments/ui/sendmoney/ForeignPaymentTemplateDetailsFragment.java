@@ -57,7 +57,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validat
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.IbanValidator;
 import pegasus.mobile.android.function.common.widgetlist.WidgetResultConfiguration;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
-import pegasus.mobile.android.function.payments.config.PinInputViewComponent;
+import pegasus.mobile.android.function.payments.config.PaymentsWidgetIds;
 import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget;
 
 public class ForeignPaymentTemplateDetailsFragment extends Hilt_ForeignPaymentTemplateDetailsFragment {
@@ -167,7 +167,7 @@ public class ForeignPaymentTemplateDetailsFragment extends Hilt_ForeignPaymentTe
 
     @Override
     protected WidgetResultConfiguration getWidgetList() {
-        return new WidgetResultConfiguration(PinInputViewComponent.FOREIGN_PAYMENT_RESULT, new SendMoneyTfwResultWidget.TfwResultState());
+        return new WidgetResultConfiguration(PaymentsWidgetIds.FOREIGN_PAYMENT_RESULT, new SendMoneyTfwResultWidget.TfwResultState());
     }
 
     @Override

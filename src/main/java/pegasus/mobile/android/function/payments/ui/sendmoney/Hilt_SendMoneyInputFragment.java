@@ -43,7 +43,7 @@ abstract class Hilt_SendMoneyInputFragment extends SendMoneyFragment {
     if (!injected) {
       injected = true;
       SendMoneyInputFragmentInjector injector = (SendMoneyInputFragmentInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent();
-      injector.injector(UnsafeCasts.<SendMoneyInputFragment>unsafeCast(this));
+      injector.inject(UnsafeCasts.<SendMoneyInputFragment>unsafeCast(this));
     }
   }
 

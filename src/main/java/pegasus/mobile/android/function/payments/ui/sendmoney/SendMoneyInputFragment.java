@@ -273,7 +273,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         builder.template(selectedTemplate instanceof AddNewTemplate ? null : selectedTemplate);
         builder.paymentDateType(
                 (PaymentDateOptions.PaymentDateType) getArguments().getSerializable("send_money:payment_date_type"));
-        builder.disablePaymentDateOptions(disablePaymentDateOptions);
+        builder.paymentDateOption(disablePaymentDateOptions);
         builder.preloadReply(preloadReply);
 
         args = builder.build();
@@ -596,7 +596,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                     tfwBuilder.withOptionsFragmentClassName(screenName);
                     tfwBuilder.withRemovableCacheItems(removableItems);
                     bundle.putAll(tfwBuilder.build());
-                    headerOptions.openScreen(CommonScreenIds.TFW_CONFIRMATION, bundle);
+                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
                 } else {
                     Toast.makeText(getActivity(), operationReply.getOperationStatus().toString(), Toast.LENGTH_LONG)
                             .show();

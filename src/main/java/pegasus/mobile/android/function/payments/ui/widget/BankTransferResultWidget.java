@@ -63,7 +63,7 @@ public class BankTransferResultWidget extends SendMoneyTfwResultWidget
                     }
                     else
                     {
-                        BankTransferResultWidget.this.navigator.navigateTo(target, buildAccountDetailsBundle());
+                        BankTransferResultWidget.this.headerOptions.navigateTo(target, buildAccountDetailsBundle(), null);
                     }
                 }
                 finally

@@ -54,7 +54,7 @@ public class ChangeRegularPaymentStatusResultWidget extends ResultWidget
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
-                    navigator.navigateTo(PaymentsScreenIds.SEND_MONEY);
+                    headerOptions.openScreen(PaymentsScreenIds.SEND_MONEY);
                 }
                 finally
                 {

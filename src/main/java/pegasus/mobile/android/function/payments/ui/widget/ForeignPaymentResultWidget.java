@@ -63,7 +63,7 @@ public class ForeignPaymentResultWidget extends SendMoneyTfwResultWidget
                     }
                     else
                     {
-                        ForeignPaymentResultWidget.this.navigator.navigateTo(target, buildAccountDetailsBundle());
+                        ForeignPaymentResultWidget.this.headerOptions.navigateTo(target, buildAccountDetailsBundle(), null);
                     }
                 }
                 finally

@@ -100,7 +100,7 @@ public class InternalTransferResultWidget extends Hilt_InternalTransferResultWid
                     }
                     else
                     {
-                        navigator.navigateTo(target, buildAccountDetailsBundle());
+                        headerOptions.navigateTo(target, buildAccountDetailsBundle(), null);
                     }
                 }
                 finally

@@ -220,7 +220,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 			public void onClick(View view) {
 				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
-					headerOptions.navigateTo(PaymentsScreenIds.PARTNERS_OVERVIEW);
+					headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
@@ -289,7 +289,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 			public void onClick(View view) {
 				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
-					headerOptions.navigateTo(PaymentsScreenIds.PARTNERS_OVERVIEW);
+					headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}

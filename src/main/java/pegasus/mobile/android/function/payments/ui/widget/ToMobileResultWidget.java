@@ -31,7 +31,7 @@ public class ToMobileResultWidget extends SendMoneyTfwResultWidget {
             public void onClick(View v) {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    headerOptions.navigateTo(overviewScreen);
+                    headerOptions.openScreen(overviewScreen);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

@@ -41,7 +41,7 @@ abstract class Hilt_NotificationSettingsFragment extends INDFragment {
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationSettingsFragment_GeneratedInjector injector = ((NotificationSettingsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationSettingsFragmentInjector injector = ((NotificationSettingsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationSettingsFragment) this);
     }
   }

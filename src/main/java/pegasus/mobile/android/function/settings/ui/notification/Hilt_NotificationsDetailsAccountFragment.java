@@ -40,7 +40,7 @@ abstract class Hilt_NotificationsDetailsAccountFragment extends NotificationsDet
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationsDetailsAccountFragment_GeneratedInjector injector = ((NotificationsDetailsAccountFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationsDetailsAccountInjector injector = ((NotificationsDetailsAccountInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationsDetailsAccountFragment) this);
     }
   }

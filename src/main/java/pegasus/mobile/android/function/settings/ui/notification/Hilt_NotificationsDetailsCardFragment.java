@@ -40,7 +40,7 @@ abstract class Hilt_NotificationsDetailsCardFragment extends NotificationsDetail
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationsDetailsCardFragment_GeneratedInjector injector = ((NotificationsDetailsCardFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationsDetailsCardInjector injector = ((NotificationsDetailsCardInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationsDetailsCardFragment) this);
     }
   }

@@ -40,7 +40,7 @@ abstract class Hilt_NotificationsDetailsOtherFragment extends NotificationsDetai
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationsDetailsOtherFragment_GeneratedInjector injector = ((NotificationsDetailsOtherFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationsDetailsOtherInjector injector = ((NotificationsDetailsOtherInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationsDetailsOtherFragment) this);
     }
   }

@@ -40,7 +40,7 @@ abstract class Hilt_NotificationsOverviewAccountsFragment extends NotificationsO
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationsOverviewAccountsFragment_GeneratedInjector injector = ((NotificationsOverviewAccountsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationsOverviewAccountsInjector injector = ((NotificationsOverviewAccountsInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationsOverviewAccountsFragment) this);
     }
   }

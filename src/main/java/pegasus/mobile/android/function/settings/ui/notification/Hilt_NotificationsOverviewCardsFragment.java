@@ -40,7 +40,7 @@ abstract class Hilt_NotificationsOverviewCardsFragment extends NotificationsOver
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationsOverviewCardsFragment_GeneratedInjector injector = ((NotificationsOverviewCardsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationsOverviewCardsInjector injector = ((NotificationsOverviewCardsInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationsOverviewCardsFragment) this);
     }
   }

@@ -40,7 +40,7 @@ abstract class Hilt_NotificationsOverviewOthersFragment extends NotificationsOve
       // Set before injecting, so any repeated call becomes a no-op.
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      NotificationsOverviewOthersFragment_GeneratedInjector injector = ((NotificationsOverviewOthersFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      NotificationsOverviewOthersInjector injector = ((NotificationsOverviewOthersInjector) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);injector.inject((NotificationsOverviewOthersFragment) this);
     }
   }

@@ -186,7 +186,7 @@ public abstract class NotificationsDetailsFragment extends INDFragment {
       }
     } else {
       // Nothing was restored, so the chain starts from the event-type request.
-      onLongRunningTaskStarted(SAVED_NOTIFICATION_CODE_TABLE, DocumentFactory.createResolveRequest(getActivity(), "notificationsettings/eventtypes/resolve"), ToggleOptions.defaultFlags);
+      onLongRunningTaskStarted(SAVED_NOTIFICATION_CODE_TABLE, DocumentFactory.createDocument(getActivity(), "notificationsettings/eventtypes/resolve"), ToggleOptions.defaultFlags);
     }
   }
 
@@ -391,6 +391,6 @@ public abstract class NotificationsDetailsFragment extends INDFragment {
    * The result arrives in onServiceResult under SAVED_MEDIUM_CODE_TABLE.
    */
   protected void requestMediumCodeTable() {
-    onLongRunningTaskStarted(SAVED_MEDIUM_CODE_TABLE, DocumentFactory.createResolveRequest(getActivity(), "/notificationsettings/messagemedium/resolve"), ToggleOptions.defaultFlags);
+    onLongRunningTaskStarted(SAVED_MEDIUM_CODE_TABLE, DocumentFactory.createDocument(getActivity(), "/notificationsettings/messagemedium/resolve"), ToggleOptions.defaultFlags);
   }
 }

@@ -41,7 +41,7 @@ public class NotificationsOverviewAccountsFragment extends Hilt_NotificationsOve
           // The product instance ID is passed as the settings ID of the details screen.
           headerOptions.navigateTo(
               SettingsScreenIds.NOTIFICATIONS_DETAILS_ACCOUNT,
-              new NotificationsDetailsFragment.SettingsArguments(item.getAccountProduct().getProductInstance().getId().getValue()).getData());
+              new NotificationsDetailsFragment.SettingsArguments(item.getAccountProduct().getProductInstance().getId().getValue()).getData(), null);
         } finally {
           com.dynatrace.android.callback.Callback.onItemClick_exit();
         }

@@ -41,7 +41,7 @@ public class NotificationsOverviewCardsFragment extends Hilt_NotificationsOvervi
           // The product instance ID is passed as the settings ID of the details screen.
           headerOptions.navigateTo(
               SettingsScreenIds.NOTIFICATIONS_DETAILS_CARD,
-              new NotificationsDetailsFragment.SettingsArguments(item.getCardProduct().getProductInstance().getId().getValue()).getData());
+              new NotificationsDetailsFragment.SettingsArguments(item.getCardProduct().getProductInstance().getId().getValue()).getData(), null);
         } finally {
           com.dynatrace.android.callback.Callback.onItemClick_exit();
         }

@@ -42,7 +42,7 @@ public class NotificationsOverviewOthersFragment extends Hilt_NotificationsOverv
           // lookup by product type.
           headerOptions.navigateTo(
               SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
-              new NotificationsDetailsFragment.SettingsArguments(item.getProductType().getValue()).getData());
+              new NotificationsDetailsFragment.SettingsArguments(item.getProductType().getValue()).getData(), null);
         } finally {
           com.dynatrace.android.callback.Callback.onItemClick_exit();
         }

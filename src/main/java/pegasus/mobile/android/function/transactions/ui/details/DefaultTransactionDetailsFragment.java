@@ -105,12 +105,12 @@ public abstract class DefaultTransactionDetailsFragment extends TransactionDetai
     protected void bindDetails() {
 
         // header
-        bindAmountOrHide(originalAmountTitleView, originalAmountLabel, transactionItem.getOriginalAmount(), transactionItem.getCurrency());
-        bindDateOrHide(dateTitleView, dateValueView, transactionItem.getTransactionDate(), secondaryFormatter);
+        showAmountField(originalAmountTitleView, originalAmountLabel, transactionItem.getOriginalAmount(), transactionItem.getCurrency());
+        showDateField(dateTitleView, dateValueView, transactionItem.getTransactionDate(), secondaryFormatter);
 
         // more details
-        bindTextOrHide(partnerAccountTitleView, partnerAccountValueView, transactionItem.getPartnerAccount());
-        bindTextOrHide(paymentReferenceTitleView, paymentReferenceValueView, transactionItem.getDescription());
+        showTextField(partnerAccountTitleView, partnerAccountValueView, transactionItem.getPartnerAccount());
+        showTextField(paymentReferenceTitleView, paymentReferenceValueView, transactionItem.getDescription());
         bindToggleListeners(extendedDetailsContainer, showMoreButton, showLessButton);
         applyResolutionVisibility(extendedDetailsContainer, showMoreButton, showLessButton);
 
@@ -173,9 +173,9 @@ public abstract class DefaultTransactionDetailsFragment extends TransactionDetai
      * the local amount uses localCurrency.
      */
     protected void bindAmounts() {
-        bindAmountOrHide(accountAmountTitleView, accountAmountLabel, transactionItem.getAmount(), relatedAccount.getProductInstance().getCurrency().getValue());
-        bindAmountOrHide(localAmountTitleView, localAmountLabel, transactionItem.getLocalAmount(), localCurrency);
-        bindDateOrHide(bookingDateTitleView, bookingDateValueView, transactionItem.getBookingDate(), primaryFormatter);
+        showAmountField(accountAmountTitleView, accountAmountLabel, transactionItem.getAmount(), relatedAccount.getProductInstance().getCurrency().getValue());
+        showAmountField(localAmountTitleView, localAmountLabel, transactionItem.getLocalAmount(), localCurrency);
+        showDateField(bookingDateTitleView, bookingDateValueView, transactionItem.getBookingDate(), primaryFormatter);
     }
 
     @Override
@@ -223,7 +223,7 @@ public abstract class DefaultTransactionDetailsFragment extends TransactionDetai
         // Once anything has changed, back navigates to the history list with argument true and
         // returns true, so the default back handling is skipped.
         if (transactionItemChanged) {
-            navigator.goBack(DefaultTransactionHistoryListFragment.createArguments(true));
+            headerOptions.saveState(DefaultTransactionHistoryListFragment.createArguments(true));
             return true;
         } else {
             return super.canGoBack();

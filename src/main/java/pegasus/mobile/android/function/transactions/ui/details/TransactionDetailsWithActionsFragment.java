@@ -134,7 +134,7 @@ public class TransactionDetailsWithActionsFragment extends Hilt_TransactionDetai
          */
         public TransactionDetailsWithActionsFragmentBuilder withRelatedActions(List<Action> relatedActions) {
             if(relatedActions != null) {
-                arguments.putSerializable(ARGS_PARAM_NAME_RELATED_ACTIONS, (Serializable) relatedActions);
+                data.putSerializable(ARGS_PARAM_NAME_RELATED_ACTIONS, (Serializable) relatedActions);
             }
             return this;
         }

@@ -297,8 +297,8 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
                     {
                         TransactionDetailsWithActionsFragmentBuilder builder = new TransactionDetailsWithActionsFragmentBuilder( item );
                         builder.withRelatedActions( contextActions );
-                        builder.withLocalCurrency( preloadReply.getLocalCurrency() );
-                        builder.withProductInstance( ProductInstanceFinder.findProductInstance( preloadReply.getAccountList(), item.getAccountNumber() ) );
+                        builder.setLocalCurrency( preloadReply.getLocalCurrency() );
+                        builder.setRelatedAccount( ProductInstanceFinder.findProductInstance( preloadReply.getAccountList(), item.getAccountNumber() ) );
                         headerOptions.updateScreen( key, builder.build() );
                     }
                     else
@@ -365,7 +365,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
                     final String[] options = new String[ handlers.size() ];
                     for ( int i = 0; i < options.length; i++ )
                     {
-                        options[ i ] = context.getString( handlers.get( i ).getTitleResId() );
+                        options[ i ] = context.getString( handlers.get( i ).getLabelResId() );
                     }
 
                     AlertDialog.Builder builder = new AlertDialog.Builder( context );

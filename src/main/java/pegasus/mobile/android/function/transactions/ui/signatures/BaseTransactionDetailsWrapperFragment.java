@@ -24,8 +24,8 @@ public abstract class BaseTransactionDetailsWrapperFragment extends INDFragment
         // the details fragment is created with this fragment's own arguments
         args.putInt("NavigationConstants:ViewId", getArguments().getInt("BaseTransactionDetailsWrapperFragment:ViewId", 0));
 
-        final INDFragment fragment = INDFragment.instantiate(
-                (Class<? extends INDFragment>)getArguments().getSerializable("BaseTransactionDetailsWrapperFragment:ClassName"), args);
+        final INDFragment fragment = (INDFragment) INDFragment.instantiate(getActivity(),
+                ((Class<? extends INDFragment>)getArguments().getSerializable("BaseTransactionDetailsWrapperFragment:ClassName")).getName(), args);
 
         // The tag is how subclasses find this child again with findFragmentByTag.
         getChildFragmentManager().beginTransaction()

@@ -106,7 +106,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
 
                 if (screenKey != null)
                 {
-                    SignaturesUtil.showConfirmation(taskId, result, this, screenRegistry.resolveScreen(screenKey), operationReply, partners,
+                    SignaturesUtil.showConfirmation(taskId, result, this, screenRegistry.getConfig(screenKey), operationReply, partners,
                             accounts, cards, trustees,
                             declineReasonInput.getText()
                                     .toString());
@@ -250,7 +250,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
                     Callback.onItemClick_enter(view, position);
                     try
                     {
-                        OrderStatusDetailsHelper.showOrderDetails((OperationReply)parent.getItemAtPosition(position), null, partners,
+                        OrderStatusDetailsHelper.showDetailsForTrustees((OperationReply)parent.getItemAtPosition(position), null, partners,
                                 typeResolver, headerOptions, null, accounts, cards, trustees);
                     }
                     finally

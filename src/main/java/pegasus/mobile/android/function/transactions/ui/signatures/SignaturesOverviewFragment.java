@@ -25,6 +25,7 @@ import orderstatus.actions.OrderStatusDetailsHelper;
 import app.log.Logger;
 import com.dynatrace.android.callback.Callback;
 
+import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
@@ -169,7 +170,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                 // No confirmation is shown if the transaction type resolves to no screen.
                 if (key != null)
                 {
-                    SignaturesUtil.showConfirmation(taskId, result, this, screenRegistry.get(key), reply, partnerItems,
+                    SignaturesUtil.showConfirmation(taskId, result, this, screenRegistry.getConfig(key), reply, partnerItems,
                                                    accounts, cards, trustees, null);
                 }
             }
@@ -248,7 +249,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
         buttonGroup = view.findViewById(OrderStatusStrings.transaction_management_signatures_overview_buttons);
         // Button position 0 is decline and 1 is sign. The switch in showSearchResults depends on
         // these positions.
-        buttonGroup.setButtons(new ButtonGroup.ButtonItem(
+        buttonGroup.setButtons(new ButtonGroup.ButtonItem[] {new ButtonGroup.ButtonItem(
                 0,
                 LayoutIds.button_group_normal_button,
                 getString(ResourceIds.pegasus_mobile_common_function_transactions_SignaturesOverview_DeclineButtonTitle),
@@ -257,7 +258,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                 1,
                 LayoutIds.button_group_main_button,
                 getString(ResourceIds.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle),
-                getString(ResourceIds.pegasus_mobile_common_function_transactions_SignaturesOverview_SignContextTitle)));
+                getString(ResourceIds.pegasus_mobile_common_function_transactions_SignaturesOverview_SignContextTitle))});
 
         // Every view creation starts a load, either from the cache or from the server.
         loadSignatures(false);
@@ -349,10 +350,10 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                                 ScreenKey key = screenResolver.resolveFunction(new CompositeKey(reply.getTransaction().getType()));
                                 // screenRegistry.get is called here without the null check on the
                                 // key that the single-sign result path uses.
-                                ScreenConfig config = screenRegistry.get(key);
+                                ScreenConfig config = screenRegistry.getConfig(key);
 
                                 DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder builder =
-                                        new DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder(config.getScreenClass(), config.getLayoutId(), reply, partnerItems);
+                                        new DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder((Class<? extends INDFragment>) config.getScreenClass(), config.getLayoutId(), reply, partnerItems);
                                 builder.withAccounts(accounts);
                                 builder.withCards(cards);
                                 builder.withTrustees(trustees);
@@ -360,7 +361,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                                 // Details arguments are merged into the builder's bundle. On a key
                                 // clash, putAll overwrites the builder's value.
                                 args.putAll(SignaturesUtil.buildDetailsArguments(reply, partnerItems, accounts, cards, trustees));
-                                headerOptions.navigateTo(declineSingle, args);
+                                headerOptions.navigateTo(declineSingle, args, null);
                             }
                             else
                             {
@@ -371,7 +372,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                                 builder.withCards(cards);
                                 builder.withTrustees(trustees);
 
-                                headerOptions.navigateTo(declineMany, builder.build());
+                                headerOptions.navigateTo(declineMany, builder.build(), null);
                             }
                             break;
                         case 1:

@@ -77,7 +77,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
             if (slices != null) {
                 // A Bundle holds only Serializable values, so the list passed in must itself be
                 // serializable or this cast fails.
-                arguments.putSerializable("DefaultSplitTransactionEditSliceFragment:Slices", (Serializable) slices);
+                data.putSerializable("DefaultSplitTransactionEditSliceFragment:Slices", (Serializable) slices);
             }
             return this;
         }
@@ -92,7 +92,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
             // When the index is left out, onViewCreated falls back to -1, which means no slice is
             // being edited.
             if (editedIndex != null) {
-                arguments.putInt("DefaultSplitTransactionEditSliceFragment:EditedSliceIndex", editedIndex);
+                data.putInt("DefaultSplitTransactionEditSliceFragment:EditedSliceIndex", editedIndex);
             }
 
             return this;
@@ -251,7 +251,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                 // keeps its return target.
                 if (!getArguments().containsKey("SplitTransactionEditSliceFragment:ReturnTo")) {
                     //no return target: go back to the overview with the new slice.
-                    navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.newSliceArguments(slice)
+                    headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.newSliceArguments(slice)
                             , null);
                 } else {
                     //a return target is set: update the overview with it and the new slice.
@@ -259,7 +259,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                             .ArgsBuilder(transactionItem, relatedAccount);
                     argsBuilder.withReturnTo((ScreenKey) getArguments().getSerializable("SplitTransactionEditSliceFragment:ReturnTo"));
                     argsBuilder.withNewSlice(slice);
-                    navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, argsBuilder.build());
+                    headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, argsBuilder.build());
                 }
             } finally {
                 Callback.onClick_exit();
@@ -288,7 +288,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                 // Only the category selection is replaced; the slice amount stays as it was,
                 // because the edit view hides the amount controls.
                 editedSlice.setCategorySelection(categorySelection);
-                navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.editedSliceArguments(editedSlice
+                headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.editedSliceArguments(editedSlice
                         , editedSliceIndex), null);
             } finally {
                 Callback.onClick_exit();
@@ -484,7 +484,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
             }
 
             @Override
-            public void onProgressChanged(Slider slider, float progressValue, boolean isFromUser) {
+            public void onValueChanged(Slider slider, float progressValue, boolean isFromUser) {
                 //do nothing
             }
 
@@ -585,7 +585,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
 
     @Override
     public void onNegativeClicked(Serializable serializable) {
-        navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.deleteSliceArguments(editedSliceIndex), null);
+        headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.deleteSliceArguments(editedSliceIndex), null);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class DeepLinkHandler implements StringPredicate
      * the switch. Returns false for unknown paths and for screens the user may not open.
      */
     @Override
-    public boolean resolveDeepLink(String s)
+    public boolean test(String s)
     {
         switch (s)
         {

@@ -247,7 +247,7 @@ public class MenuActionHandler extends MenuNavigator
             case R.id.menu_item_statuses:
                 // Order status is opened under the fixed conversation id "2".
                 ConversationScopeBasedFragment.ConversationArgsBuilder builder = new ConversationScopeBasedFragment.ConversationArgsBuilder();
-                builder.setConversationId("2");
+                builder.withConversationScopeId("2");
                 navigate(TransactionsScreenIds.ORDER_STATUS, builder.build());
                 break;
             case R.id.menu_item_portfolio:

@@ -18,8 +18,8 @@ import app.cards.actions.CardBoundAction;
 import app.cards.actions.payment.ChangePaymentTermsAction;
 import app.client.mobile.android.framework.integration.preload.task.PreloadDataCommand;
 import app.client.mobile.android.framework.integration.preload.task.PreloadServiceCommand;
-import app.common.mobile.android.core.service.request.task.CapChangeInformationTask;
-import app.common.mobile.android.core.service.request.task.CustomersParameterTask;
+import app.request.task.CapChangeInformationTask;
+import app.request.task.CustomersParameterTask;
 import app.conversation.task.ConversationCreateTask;
 import app.conversation.task.ConversationListTask;
 import app.conversation.task.GetConversationDetailsTask;
@@ -37,7 +37,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.errorhandlers.ErrorHandle
 import app.di.AppComponentFactory;
 import app.crash.AppInfo;
 import app.di.PrivateSessionCacheFactory;
-import app.extension.mobile.android.core.service.request.preload.task.payment.SocialSecurityPaymentPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SocialSecurityPaymentPreloadTask;
 import app.extension.mobile.android.framework.core.session.service.request.task.ServiceRequestTask;
 import app.messages.factory.MessagingCenterDetailsProvider;
 import app.messaging.indicator.DefaultColorResolver;
@@ -191,11 +191,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
-import ext.common.mobile.function.cards.presenter.ActivityActionContext;
-import ext.common.mobile.function.transactions.presenter.TransactionActionPresenter;
 import ext.project.mobile.android.core.framework.security.token.cards.details.ShowCardDetailsProvider;
 import ext.project.mobile.android.core.function.cards.credit.action.ChangeRemittanceSettingsAction;
-import inject.app.base.core.module.ComponentContext;
 import inject.app.base.core.module.ModuleDependencyFactory;
 import inject.app.base.core.module.ModuleOptionFactory;
 import java.util.List;
@@ -209,11 +206,10 @@ import kit.common.android.bank.payments.action.TransactionConfig;
 import modules.framework.mobile.function.accounts.actions.AccountAction;
 import modules.framework.mobile.function.accounts.actions.AccountStatementAction;
 import modules.framework.mobile.function.dashboard.actions.DashboardAction;
-import modules.framework.mobile.pdk.android.core.app.AccessLevel;
+import app.crash.SessionState;
 import modules.project.mobile.android.custom.function.accounts.actions.TransferFromAction;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.InterestRateInstructions;
-import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheEntryPool;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
@@ -225,6 +221,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.SynchronizedMemor
 import pegasus.mobile.android.framework.pdk.android.core.cache.handler.DefaultHandlerSelector;
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageChangedReceiver;
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
+import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.AuthenticationFragmentBinder;
 import pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector;
@@ -444,7 +441,7 @@ import pegasus.mobile.android.function.common.onlinesales.OnlineSalesManager;
 import pegasus.mobile.android.function.common.onlinesales.RemoteUsageTracker;
 import pegasus.mobile.android.function.common.onlinesales.ServerCampaignItemLoader;
 import pegasus.mobile.android.function.common.onlinesales.WeightedCampaignItemSelector;
-import pegasus.mobile.android.function.common.partner.api.PartnerListCall;
+import pegasus.mobile.android.function.common.partnercall.PartnerListCall;
 import pegasus.mobile.android.function.common.partner.ui.details.BaseEditPartnerFragmentInjector;
 import pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector;
 import pegasus.mobile.android.function.common.partner.ui.details.EditPartnerConfirmationFragment;
@@ -484,7 +481,6 @@ import pegasus.mobile.android.function.common.service.task.CommonRequestTask;
 import pegasus.mobile.android.function.common.support.HelpContentProvider;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
 import pegasus.mobile.android.function.common.transactions.TransactionHistoryListFragment;
-import pegasus.mobile.android.function.common.transfer.TransferProvider;
 import pegasus.mobile.android.function.common.tutorial.TutorialFragment;
 import pegasus.mobile.android.function.common.tutorial.TutorialFragmentInjector;
 import pegasus.mobile.android.function.common.tutorial.TutorialPageUrlBuilder;
@@ -492,7 +488,7 @@ import pegasus.mobile.android.function.common.tutorial.TutorialVisibilityPolicy;
 import pegasus.mobile.android.function.common.ui.BannerImageView;
 import pegasus.mobile.android.function.common.ui.BannerImageViewInjector;
 import pegasus.mobile.android.function.common.ui.CardDrawableFactory;
-import pegasus.mobile.android.function.common.ui.ViewFactory;
+import app.banking.facade.ViewFactory;
 import pegasus.mobile.android.function.common.ui.drawable.CardElementsDrawable;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
 import pegasus.mobile.android.function.common.ui.initial.InitialViewInjector;
@@ -536,7 +532,6 @@ import pegasus.mobile.android.function.currencies.ui.details.CurrencyDetailsFrag
 import pegasus.mobile.android.function.currencies.ui.widget.CurrenciesWidgetFragment;
 import pegasus.mobile.android.function.currencies.ui.widget.CurrenciesWidgetFragmentInjector;
 import pegasus.mobile.android.function.messages.action.MessageAction;
-import pegasus.mobile.android.function.messages.action.MessageActionHandler;
 import pegasus.mobile.android.function.messages.config.DeleteConversationActionHandlerProvider;
 import pegasus.mobile.android.function.messages.config.MessagingCenterComposeScreenProvider;
 import pegasus.mobile.android.function.messages.config.MessagingCenterOverviewScreenProvider;
@@ -594,7 +589,6 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.Inte
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternationalSepaStandingOrderInfo;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentDetailsFieldInjector;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentHelper;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFragment;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFragmentInjector;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.StandingOrderInfo;
@@ -755,7 +749,7 @@ import pegasus.mobile.android.function.transactions.ui.transactionmanagement.det
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsFragmentInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferToMobileAtmDetailsFragment;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.CurrencyListLifecycleHandler;
-import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.MobileBankHttpTransport;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.PegasusHttpTransport;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivity;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivityFieldInjector;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivityInjector;
@@ -796,7 +790,6 @@ import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.Tra
 import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsExtraScreenFactory;
 import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsScreenConfigFactory;
 import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsScreenFactory;
-import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.accounts.config.ComfortZoneWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.accounts.config.CurrentAccountDetailsScreenProvider;
@@ -822,7 +815,6 @@ import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTAccount
 import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTComfortZoneWidgetFieldInjector;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTComfortZoneWidgetFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationConfigFactory;
-import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationConfigProvider;
 import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationExtraConfigFactory;
 import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationProjectConfigFactory;
 import pegasus.project.ctt.mobile.android.function.authentication.config.FingerprintChangeScreenProvider;
@@ -954,7 +946,7 @@ import pegasus.project.ctt.mobile.android.function.common.ui.CTTPaymentDateOptio
 import pegasus.project.ctt.mobile.android.function.common.ui.CTTPaymentDateOptionsInjector;
 import pegasus.project.ctt.mobile.android.function.common.ui.binding.DefaultViewBinder;
 import pegasus.project.ctt.mobile.android.function.common.ui.binding.ViewBinder;
-import pegasus.project.ctt.mobile.android.function.common.ui.image.CardImageLoader;
+import pegasus.mobile.android.function.common.ui.CardImageLoader;
 import pegasus.project.ctt.mobile.android.function.common.ui.initial.CTTInitialView;
 import pegasus.project.ctt.mobile.android.function.common.ui.initial.CTTInitialViewInjector;
 import pegasus.project.ctt.mobile.android.function.common.webview.config.WebViewScreenFactory;
@@ -978,7 +970,6 @@ import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsOptio
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsRulesScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsScreenConfigFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsSettingsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryPaymentScreenFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenFactory;
@@ -1086,7 +1077,6 @@ import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCreden
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SettingsDetailScreenFactory;
-import pegasus.project.ctt.mobile.android.function.settings.config.SettingsScreenFactory;
 import pegasus.project.ctt.mobile.android.function.settings.config.SettingsUiProvider;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragment;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragmentFieldInjector;
@@ -1194,14 +1184,40 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionma
 import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTDeleteStatusResultWidget;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTManageDocumentsResultWidget;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTManageDocumentsResultWidgetInjector;
-import platform.custom.mobile.android.common.function.card.credit.service.task.ChangePaymentTermsPreloadTask;
-import platform.custom.mobile.android.common.function.card.credit.service.task.CreditCardOverviewPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangePaymentTermsPreloadTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CreditCardOverviewPreloadTask;
 import shared.banking.client.function.cards.presenter.CardsPresenter;
 import shared.banking.client.function.transactions.presenter.TransactionsPresenter;
 import shared.client.mobile.android.common.framework.core.module.PrivateCacheFactory;
 import shared.client.mobile.android.common.framework.core.module.PublicCacheFactory;
-import shared.client.mobile.android.common.framework.core.module.SessionManagerFactory;
-import shared.client.mobile.android.common.framework.core.module.SessionStateManagerFactory;
+import app.di.SessionManagerFactory;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheDbHelper;
+import pegasus.mobile.android.function.common.onlinesales.CampaignItemImageUrls;
+import tagfilter.TagFilterHelper;
+import pegasus.mobile.android.function.payments.ui.sendmoney.FrequentlyUsedPartnersCache;
+import pegasus.mobile.android.function.messages.action.AbstractMessageActionHandler;
+import pegasus.mobile.android.function.common.partner.PartnerStripeHelper;
+import pegasus.mobile.android.function.common.partner.PartnerStripeHelperFactory;
+import app.preload.task2.PasswordRecoveryTask;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetTransactionTask;
+import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
+import crashlog.CrashLogWriter;
+import app.di.SettingsFactory;
+import app.crash.DeviceInfo;
+import app.di.CacheFactory;
+import app.di.CacheManagerFactory;
+import app.di.ConfigStoreFactory;
+import app.di.NavigatorFactory;
+import app.di.PrivatePersistentCacheFactory;
+import app.di.PublicPersistentCacheFactory;
+import app.di.PublicSessionCacheFactory;
+import app.di.ServiceClientFactory;
+import app.session.network.HttpService;
+import app.session.network.NetworkConfig;
+import app.transport.UrlProvider;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItemDao;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
+import preferences.InternalPreferences;
 import shared.client.mobile.android.common.framework.core.preferences.PreferencesProvider;
 import shared.client.mobile.android.common.framework.core.support.SupportContactProvider;
 import shared.client.mobile.android.common.framework.core.user.UserProfileStore;
@@ -1237,7 +1253,6 @@ import shared.mobile.cards.CardsSettings;
 import shared.mobile.framework.AppEnvironment;
 import shared.mobile.framework.modules.AppEnvironmentFactory;
 import shared.mobile.framework.modules.PreferenceStorageFactory;
-import shared.mobile.framework.modules.SessionCacheFactory;
 import shared.mobile.framework.service.ServiceConfiguration;
 import shared.mobile.framework.storage.PreferenceStorage;
 import shared.mobile.framework.transport.RequestInterceptor;
@@ -1285,7 +1300,7 @@ import shared.project.framework.request.impl.PreloadRequest;
 import shared.project.framework.task.impl.ReceiptPreloadTask;
 import shared.project.framework.task.impl.StatementPreloadTask;
 import shared.project.function.identifiers.api.IdentifiersProvider;
-import shared.project.function.widgetlist.WidgetEntryProvider;
+import pegasus.mobile.android.function.authentication.config.WidgetEntryProvider;
 import shared.project.mobile.android.framework.pdk.base.integration.task.impl.TransferTemplateTask;
 import vendor.framework.mobile.android.platform.core.base.cache.CacheStoreFactory;
 import vendor.framework.mobile.android.platform.service.invocation.task.ApplicationStartupTask;
@@ -1351,6 +1366,16 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object accountHolder = new MemoizedSentinel();
     private volatile Object cachedPaymentScreenDescriptors = new MemoizedSentinel();
     private volatile Object cardMovementsProvider = new MemoizedSentinel();
+    private volatile Object cachedCacheItemDao = new MemoizedSentinel();
+    private volatile Object cachedPublicSessionCacheStore = new MemoizedSentinel();
+    private volatile Object cachedDeviceInfo = new MemoizedSentinel();
+    private volatile Object cachedInternalPreferences = new MemoizedSentinel();
+    private volatile Object cachedNetworkConfig = new MemoizedSentinel();
+    private volatile Object cachedCacheDbHelper = new MemoizedSentinel();
+    private volatile Object cachedPartnerStripeProvider = new MemoizedSentinel();
+    private volatile Object cachedSecureStore = new MemoizedSentinel();
+    private volatile Object cachedCampaignItemSelector = new MemoizedSentinel();
+    private volatile Object cachedCrashLogSink = new MemoizedSentinel();
     /**
      * Both the Context and the Application passed to the objects built here come from this module.
      */
@@ -2641,7 +2666,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedPfmInsightsWidget;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SolteTecWidgetEntryProvider.create();
+                    instance = SolteTecWidgetEntryProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.cachedPfmInsightsWidget, instance);
                     this.cachedPfmInsightsWidget = instance;
                 }
@@ -2656,7 +2681,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedPfmWidget;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SavingGoalAchievedWidgetEntryProvider.create();
+                    instance = SavingGoalAchievedWidgetEntryProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.cachedPfmWidget, instance);
                     this.cachedPfmWidget = instance;
                 }
@@ -2860,7 +2885,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getCacheManager is called while this slot's sentinel is still locked, so
                     // that getter runs inside this lock. If it ever led back to this getter, the
                     // reentrant check above would be what stops it.
-                    instance = new SecureCache(getCacheManager());
+                    instance = new SecureCache(getCacheItemDao());
                     DoubleCheck.reentrantCheck(this.cachedCacheRegistry, instance);
                     this.cachedCacheRegistry = instance;
                 }
@@ -2979,7 +3004,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Every dependency is resolved while this slot's lock is held. A slow or
                     // blocking getter stalls all other threads asking for the queue until
                     // construction finishes.
-                    instance = new PendingRequestQueue(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext), sessionCache(), getPersistentCache(), getSessionStateManager(), getServiceContext());
+                    instance = new PendingRequestQueue(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext), sessionCache(), getPublicPersistentCache(), getSessionStateManager(), getServiceContext());
                     DoubleCheck.reentrantCheck(this.cachedPendingRequestQueue, instance);
                     this.cachedPendingRequestQueue = instance;
                 }
@@ -3248,7 +3273,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = accountsWidgetEntry;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.accounts.config.AccountsWidgetEntryProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.accounts.config.AccountsWidgetEntryProvider.get();
                     DoubleCheck.reentrantCheck(accountsWidgetEntry, temp);
                     accountsWidgetEntry = temp;
                 }
@@ -3742,7 +3767,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.loginConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = FingerprintChangeScreenProvider.provide();
+                    tmp = FingerprintChangeScreenProvider.createScreen();
                     DoubleCheck.reentrantCheck(this.loginConfigHolder, tmp);
                     this.loginConfigHolder = tmp;
                 }
@@ -3801,7 +3826,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.branchConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = QuinaryUiObjectFactory.provide();
+                    tmp = QuinaryUiObjectFactory.provideQuinaryUiObject();
                     DoubleCheck.reentrantCheck(this.branchConfigHolder, tmp);
                     this.branchConfigHolder = tmp;
                 }
@@ -3821,7 +3846,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.pfmWidgetEntryHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = SpendingManagerWidgetEntryProvider.provide();
+                    tmp = SpendingManagerWidgetEntryProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmWidgetEntryHolder, tmp);
                     this.pfmWidgetEntryHolder = tmp;
                 }
@@ -3833,24 +3858,24 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One MobileBankHttpTransport for the whole component, cached in atmLocatorPresenter. Any
+     * One PegasusHttpTransport for the whole component, cached in atmLocatorPresenter. Any
      * change here reaches every request made through getServiceContext().
      */
-    private MobileBankHttpTransport getCardsProvider() {
+    private PegasusHttpTransport getCardsProvider() {
 
         Object tmp = this.atmLocatorPresenter;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
                 tmp = this.atmLocatorPresenter;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = new MobileBankHttpTransport(getObjectMapper(), getLanguageService(), getConnectionConfig(),
-                            getNetworkConfig());
+                    tmp = new PegasusHttpTransport(getObjectMapper(), getLanguageService(), getTimeZoneProvider(),
+                            getServiceClient());
                     DoubleCheck.reentrantCheck(this.atmLocatorPresenter, tmp);
                     this.atmLocatorPresenter = tmp;
                 }
             }
         }
-        return (MobileBankHttpTransport) tmp;
+        return (PegasusHttpTransport) tmp;
     }
 
     /**
@@ -3858,7 +3883,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private CampaignItemTask getServiceProxy() {
 
-            return new CampaignItemTask(getOnlineSalesService());
+            return new CampaignItemTask(getCampaignItemLoader());
     }
 
     /**
@@ -3899,7 +3924,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.registrationConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = LoginIdScreenProvider.provide();
+                    tmp = LoginIdScreenProvider.createScreen();
                     DoubleCheck.reentrantCheck(this.registrationConfigHolder, tmp);
                     this.registrationConfigHolder = tmp;
                 }
@@ -3918,7 +3943,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.cardsConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = CardPaymentScreenProvider.provide();
+                    tmp = CardPaymentScreenProvider.get();
                     DoubleCheck.reentrantCheck(this.cardsConfigHolder, tmp);
                     this.cardsConfigHolder = tmp;
                 }
@@ -3956,7 +3981,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.transferConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = SenaryUiObjectFactory.provide();
+                    tmp = SenaryUiObjectFactory.provideSenaryUiObject();
                     DoubleCheck.reentrantCheck(this.transferConfigHolder, tmp);
                     this.transferConfigHolder = tmp;
                 }
@@ -4034,7 +4059,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.pinConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = StaticPasswordScreenProvider.provide();
+                    tmp = StaticPasswordScreenProvider.createScreen();
                     DoubleCheck.reentrantCheck(this.pinConfigHolder, tmp);
                     this.pinConfigHolder = tmp;
                 }
@@ -4072,7 +4097,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.editSavingGoalProvider;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = QuateRiaMapScreenProvider.provide();
+                    tmp = QuateRiaMapScreenProvider.provideQuateRiaMapScreen();
                     DoubleCheck.reentrantCheck(this.editSavingGoalProvider, tmp);
                     this.editSavingGoalProvider = tmp;
                 }
@@ -4091,7 +4116,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.copyAccountProvider;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = SeptenaryUiObjectFactory.provide();
+                    tmp = SeptenaryUiObjectFactory.provideSeptenaryUiObject();
                     DoubleCheck.reentrantCheck(this.copyAccountProvider, tmp);
                     this.copyAccountProvider = tmp;
                 }
@@ -4110,7 +4135,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.widgetListEntryHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = TeachWidgetEntryFactory.provide();
+                    tmp = TeachWidgetEntryFactory.provideTeachWidgetEntry();
                     DoubleCheck.reentrantCheck(this.widgetListEntryHolder, tmp);
                     this.widgetListEntryHolder = tmp;
                 }
@@ -4171,7 +4196,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.sessionConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = OtpGenerateScreenProvider.provide();
+                    tmp = OtpGenerateScreenProvider.createScreen();
                     DoubleCheck.reentrantCheck(this.sessionConfigHolder, tmp);
                     this.sessionConfigHolder = tmp;
                 }
@@ -4210,7 +4235,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.profileConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = NotificationsScreenProvider.provide();
+                    tmp = NotificationsScreenProvider.provideNotificationsScreen();
                     DoubleCheck.reentrantCheck(this.profileConfigHolder, tmp);
                     this.profileConfigHolder = tmp;
                 }
@@ -4229,7 +4254,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.changeCreditLimitProvider;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = OctonaryUiObjectFactory.provide();
+                    tmp = OctonaryUiObjectFactory.provideOctonaryUiObject();
                     DoubleCheck.reentrantCheck(this.changeCreditLimitProvider, tmp);
                     this.changeCreditLimitProvider = tmp;
                 }
@@ -4283,7 +4308,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // locks are always taken in this order: ServiceCaller first, then transport. A
                     // future path that locks them in the reverse order could deadlock.
                     tmp = new ServiceCaller(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getCardsProvider(),
-                            getCacheStore(), getCacheManager3(),
+                            getCacheManager(), getConnectivityCachePolicy(),
                             getCacheEntryFactory());
                     DoubleCheck.reentrantCheck(this.cardsConfig3, tmp);
                     this.cardsConfig3 = tmp;
@@ -4304,7 +4329,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.transactionsConfigMapHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = DetailsScreenMapFactory.provide();
+                    tmp = DetailsScreenMapFactory.provideDetailsScreenMap();
                     DoubleCheck.reentrantCheck(this.transactionsConfigMapHolder, tmp);
                     this.transactionsConfigMapHolder = tmp;
                 }
@@ -4371,7 +4396,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = cardDetailsHolder;
                 if (local instanceof MemoizedSentinel) {
-                    local = NotificationsDetailsAccountScreenProvider.createScreen();
+                    local = NotificationsDetailsAccountScreenProvider.provideNotificationsDetailsAccountScreen();
                     cardDetailsHolder = DoubleCheck.reentrantCheck(cardDetailsHolder, local);
                 }
             }
@@ -4500,7 +4525,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = settingsSecurityConfig;
                 if (local instanceof MemoizedSentinel) {
-                    local = NotificationsDetailsCardScreenProvider.createScreen();
+                    local = NotificationsDetailsCardScreenProvider.provideNotificationsDetailsCardScreen();
                     settingsSecurityConfig = DoubleCheck.reentrantCheck(settingsSecurityConfig, local);
                 }
             }
@@ -4532,7 +4557,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = helper;
                 if (local instanceof MemoizedSentinel) {
-                    local = new StorageCache(this.getCacheManager());
+                    local = new StorageCache(getCacheItemDao());
                     helper = DoubleCheck.reentrantCheck(helper, local);
                 }
             }
@@ -4616,7 +4641,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = settingsNotificationConfig;
                 if (local instanceof MemoizedSentinel) {
-                    local = NotificationsDetailsOtherScreenProvider.createScreen();
+                    local = NotificationsDetailsOtherScreenProvider.provideNotificationsDetailsOtherScreen();
                     settingsNotificationConfig = DoubleCheck.reentrantCheck(settingsNotificationConfig, local);
                 }
             }
@@ -4754,7 +4779,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = settingsConfig2;
                 if (local instanceof MemoizedSentinel) {
-                    local = NotificationsOverviewAccountsScreenProvider.createScreen();
+                    local = NotificationsOverviewAccountsScreenProvider.provideNotificationsOverviewAccountsScreen();
                     settingsConfig2 = DoubleCheck.reentrantCheck(settingsConfig2, local);
                 }
             }
@@ -5536,7 +5561,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // If the factory throws, the field stays the sentinel and the next call tries
                     // again. If it returns null, null is stored, and from then on it fails the
                     // instanceof test and is returned on every call without rebuilding.
-                    instance = StringIntegerMapFactory.provide();
+                    instance = StringIntegerMapFactory.provideStringIntegerMap();
                     // Dagger throws here if the field changed while the factory ran. That only
                     // happens when building this value asked for itself on the same thread and got
                     // a different object; the monitor is reentrant, so such recursion does not
@@ -5562,7 +5587,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.globalSearchGroup) instanceof MemoizedSentinel) {
-                    instance = GlobalSearchFactory.provide();
+                    instance = GlobalSearchFactory.provideGlobalSearch();
                     DoubleCheck.reentrantCheck(this.globalSearchGroup, instance);
                     this.globalSearchGroup = instance;
                 }
@@ -5579,7 +5604,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.currencyDetailsScreen) instanceof MemoizedSentinel) {
-                    instance = CurrencyDetailsScreenProvider.provide();
+                    instance = CurrencyDetailsScreenProvider.provideCurrencyDetailsScreen();
                     DoubleCheck.reentrantCheck(this.currencyDetailsScreen, instance);
                     this.currencyDetailsScreen = instance;
                 }
@@ -5634,7 +5659,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.currencySelectorScreen) instanceof MemoizedSentinel) {
-                    instance = CurrencySelectorScreenProvider.provide();
+                    instance = CurrencySelectorScreenProvider.provideCurrencySelectorScreen();
                     DoubleCheck.reentrantCheck(this.currencySelectorScreen, instance);
                     this.currencySelectorScreen = instance;
                 }
@@ -5651,7 +5676,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.primaryUiObject) instanceof MemoizedSentinel) {
-                    instance = PrimaryUiObjectFactory.provide();
+                    instance = PrimaryUiObjectFactory.providePrimaryUiObject();
                     DoubleCheck.reentrantCheck(this.primaryUiObject, instance);
                     this.primaryUiObject = instance;
                 }
@@ -5668,7 +5693,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.directDebitResultEntry) instanceof MemoizedSentinel) {
-                    instance = DirectDebitResultEntryFactory.provide();
+                    instance = DirectDebitResultEntryFactory.provideDirectDebitResultEntry();
                     DoubleCheck.reentrantCheck(this.directDebitResultEntry, instance);
                     this.directDebitResultEntry = instance;
                 }
@@ -5786,7 +5811,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.tertiaryUiObject) instanceof MemoizedSentinel) {
-                    instance = TertiaryUiObjectFactory.provide();
+                    instance = TertiaryUiObjectFactory.provideTertiaryUiObject();
                     DoubleCheck.reentrantCheck(this.tertiaryUiObject, instance);
                     this.tertiaryUiObject = instance;
                 }
@@ -5865,7 +5890,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.declineMultipleScreen) instanceof MemoizedSentinel) {
-                    instance = DeclineMultipleScreenFactory.provide();
+                    instance = DeclineMultipleScreenFactory.provideDeclineMultipleScreen();
                     DoubleCheck.reentrantCheck(this.declineMultipleScreen, instance);
                     this.declineMultipleScreen = instance;
                 }
@@ -5882,7 +5907,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.secondaryUiObject) instanceof MemoizedSentinel) {
-                    instance = SecondaryUiObjectFactory.provide();
+                    instance = SecondaryUiObjectFactory.provideSecondaryUiObject();
                     DoubleCheck.reentrantCheck(this.secondaryUiObject, instance);
                     this.secondaryUiObject = instance;
                 }
@@ -5900,7 +5925,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.bankTransferResultEntry) instanceof MemoizedSentinel) {
-                    instance = BankTransferResultEntryFactory.provide();
+                    instance = BankTransferResultEntryFactory.provideBankTransferResultEntry();
                     DoubleCheck.reentrantCheck(this.bankTransferResultEntry, instance);
                     this.bankTransferResultEntry = instance;
                 }
@@ -6022,6 +6047,533 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Builder of the application component; the application context module is required.
      */
+    /**
+     * The cache database that the secure and storage caches keep their items in, opened once.
+     */
+    private CacheItemDao getCacheItemDao() {
+        Object instance = this.cachedCacheItemDao;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedCacheItemDao;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = CacheFactory.provideCache(getCacheDbHelper());
+                    DoubleCheck.reentrantCheck(this.cachedCacheItemDao, instance);
+                    this.cachedCacheItemDao = instance;
+                }
+            }
+        }
+        return (CacheItemDao) instance;
+    }
+
+    /**
+     * The one cache manager, over the four stores of getCachesByAttributes.
+     */
+    private CacheManager getCacheManager() {
+        Object instance = this.cachedCacheManager;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedCacheManager;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new DefaultCacheManager(getCachesByAttributes());
+                    DoubleCheck.reentrantCheck(this.cachedCacheManager, instance);
+                    this.cachedCacheManager = instance;
+                }
+            }
+        }
+        return (CacheManager) instance;
+    }
+
+    /**
+     * The in-memory store for public session data.
+     */
+    private SynchronizedMemoryCache getPublicSessionCacheStore() {
+        Object instance = this.cachedPublicSessionCacheStore;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedPublicSessionCacheStore;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new SynchronizedMemoryCache();
+                    DoubleCheck.reentrantCheck(this.cachedPublicSessionCacheStore, instance);
+                    this.cachedPublicSessionCacheStore = instance;
+                }
+            }
+        }
+        return (SynchronizedMemoryCache) instance;
+    }
+
+    @Override
+    public CacheStore getPrivatePersistentCache() {
+        return PrivatePersistentCacheFactory.providePrivatePersistentCache(getCacheManager());
+    }
+
+    @Override
+    public CacheStore getPrivateSessionCache() {
+        return PrivateSessionCacheFactory.providePrivateSessionCache(getCacheManager());
+    }
+
+    @Override
+    public CacheStore getPublicPersistentCache() {
+        return PublicPersistentCacheFactory.providePublicPersistentCache(getCacheManager());
+    }
+
+    @Override
+    public CacheStore getPublicSessionCache() {
+        return PublicSessionCacheFactory.providePublicSessionCache(getCacheManager());
+    }
+
+    /**
+     * Device data, read once.
+     */
+    @Override
+    public DeviceInfo getConfigStore() {
+        Object instance = this.cachedDeviceInfo;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedDeviceInfo;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = ConfigStoreFactory.provideConfigStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext));
+                    DoubleCheck.reentrantCheck(this.cachedDeviceInfo, instance);
+                    this.cachedDeviceInfo = instance;
+                }
+            }
+        }
+        return (DeviceInfo) instance;
+    }
+
+    /**
+     * The app's internal preferences.
+     */
+    @Override
+    public InternalPreferences getSessionManager() {
+        Object instance = this.cachedInternalPreferences;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedInternalPreferences;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = SessionManagerFactory.provideSessionManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext));
+                    DoubleCheck.reentrantCheck(this.cachedInternalPreferences, instance);
+                    this.cachedInternalPreferences = instance;
+                }
+            }
+        }
+        return (InternalPreferences) instance;
+    }
+
+    /**
+     * Gateway endpoint and certificate pins, built once from the preferences, app and device data.
+     */
+    @Override
+    public NetworkConfig getServiceClient() {
+        Object instance = this.cachedNetworkConfig;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedNetworkConfig;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = ServiceClientFactory.provideServiceClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext), getSessionManager(), getAppServices(), getConfigStore(), CertificatePinsFactory.provide());
+                    DoubleCheck.reentrantCheck(this.cachedNetworkConfig, instance);
+                    this.cachedNetworkConfig = instance;
+                }
+            }
+        }
+        return (NetworkConfig) instance;
+    }
+
+    @Override
+    public UrlProvider getAnalyticsTracker() {
+        return getTransferHelper();
+    }
+
+    @Override
+    public HttpService getRemoteConfig() {
+        return getCardsProvider();
+    }
+
+    /**
+     * The token module's secure store, keyed to this device.
+     */
+    @Override
+    public SecureStore getSecureStore() {
+        Object instance = this.cachedSecureStore;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedSecureStore;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = SecureStore.getInstance(getConfigStore());
+                    DoubleCheck.reentrantCheck(this.cachedSecureStore, instance);
+                    this.cachedSecureStore = instance;
+                }
+            }
+        }
+        return (SecureStore) instance;
+    }
+
+    /**
+     * Picks the campaign items that online sales shows.
+     */
+    private WeightedCampaignItemSelector getOnlineSalesState() {
+        Object instance = this.cachedCampaignItemSelector;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedCampaignItemSelector;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new WeightedCampaignItemSelector();
+                    DoubleCheck.reentrantCheck(this.cachedCampaignItemSelector, instance);
+                    this.cachedCampaignItemSelector = instance;
+                }
+            }
+        }
+        return (WeightedCampaignItemSelector) instance;
+    }
+
+    /**
+     * Writes crash logs to the crash log database.
+     */
+    private CrashLogWriter getAccountProcessor() {
+        Object instance = this.cachedCrashLogSink;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedCrashLogSink;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new CrashLogWriter(SettingsFactory.provideSettings(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext));
+                    DoubleCheck.reentrantCheck(this.cachedCrashLogSink, instance);
+                    this.cachedCrashLogSink = instance;
+                }
+            }
+        }
+        return (CrashLogWriter) instance;
+    }
+
+    @Override
+    public GetTransactionTask getDownloadTask() {
+        return new GetTransactionTask(getServiceContext());
+    }
+
+    @Override
+    public PasswordRecoveryTask getCacheTask() {
+        return new PasswordRecoveryTask(getServiceContext());
+    }
+
+    @Override
+    public GetTargetsCallback getTargetsTask() {
+        return getTargetsCallback();
+    }
+
+    /**
+     * Partner images, search patterns and stripe views. It reads the preloaded UI settings from the
+     * public session cache, where the initial views read them too.
+     */
+    private PartnerStripeHelper getRequestProvider() {
+        Object instance = this.cachedPartnerStripeProvider;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedPartnerStripeProvider;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = PartnerStripeHelperFactory.create(getPublicSessionCache(), getConfigStore(), getThemeAttributeReader(),
+                            getServiceClient(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext),
+                            getLanguageService(), getThemeManager(), getTransferHelper());
+                    DoubleCheck.reentrantCheck(this.cachedPartnerStripeProvider, instance);
+                    this.cachedPartnerStripeProvider = instance;
+                }
+            }
+        }
+        return (PartnerStripeHelper) instance;
+    }
+
+    /**
+     * The one open helper of the cache database.
+     */
+    private CacheDbHelper getCacheDbHelper() {
+        Object instance = this.cachedCacheDbHelper;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedCacheDbHelper;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = CacheManagerFactory.provideCacheManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext));
+                    DoubleCheck.reentrantCheck(this.cachedCacheDbHelper, instance);
+                    this.cachedCacheDbHelper = instance;
+                }
+            }
+        }
+        return (CacheDbHelper) instance;
+    }
+
+    private CampaignItemImageUrls createCampaignItemImageUrls() {
+        return new CampaignItemImageUrls(getTransferHelper());
+    }
+
+    private TagFilterHelper createTagFilterHelper() {
+        return new TagFilterHelper(getLanguageService());
+    }
+
+    private FrequentlyUsedPartnersCache createFrequentlyUsedPartnersCache() {
+        return new FrequentlyUsedPartnersCache(getCacheManager());
+    }
+
+    @Override
+    public DateFormatProvider getAnalytics() {
+        return getUiComponentsProvider();
+    }
+
+    @Override
+    public TokenService getTokenConfig() {
+        return getTokenCore();
+    }
+
+    @Override
+    public WidgetFragmentProvider getWidgetListConfig() {
+        return getWidgetFragmentProvider();
+    }
+
+    @Override
+    public ModifyTemplateCall getSearchHandler() {
+        return createCashOperationTask();
+    }
+
+    @Override
+    public GetPartnersCall getPartnerHandler() {
+        return createAccountStatementService();
+    }
+
+    @Override
+    public CampaignItemCall getDashboardHandler() {
+        return getServiceProxy();
+    }
+
+    @Override
+    public AtmSearchCallback atmSearchCallback() {
+        return createSettingsWrapper();
+    }
+
+    @Override
+    public CreateSavingGoalTask createSavingGoalTask() {
+        return createSignCompletedPinTask();
+    }
+
+    @Override
+    public NotificationSettingsTask notificationSettingsTask() {
+        return createCardPinActionTask();
+    }
+
+    @Override
+    public SignaturesSearchCallback signaturesSearchCallback() {
+        return createSignaturesSearchCommand();
+    }
+
+    @Override
+    public FxRateListCallback fxRateListCallback() {
+        return createTransferListService();
+    }
+
+    @Override
+    public GetWidgetSettingsCallback getWidgetSettingsCallback() {
+        return createLimitsWrapper();
+    }
+
+    @Override
+    public GetBankByBicCodeCallback getBankByBicCodeCallback() {
+        return createBankByBicCodeCommand();
+    }
+
+    @Override
+    public GetCategoryRelationsTask getCategoryRelationsTask() {
+        return getYieldService();
+    }
+
+    @Override
+    public InternalStandingOrderCreateCallback internalStandingOrderCreateCallback() {
+        return createStandingOrderTask();
+    }
+
+    @Override
+    public StringMapCallback stringMapCallback() {
+        return createCodeTableLoader();
+    }
+
+    @Override
+    public AuthenticatedContextCallback authenticatedContextCallback() {
+        return createAuthenticatedContextCommand();
+    }
+
+    @Override
+    public GetMessageAttachmentUrlCallback getMessageAttachmentUrlCallback() {
+        return createMessageAttachmentUrlCommand();
+    }
+
+    @Override
+    public SaveSplitTask saveSplitTask() {
+        return createSetSplittingTask();
+    }
+
+    @Override
+    public TrusteeDeviceEnablePushCallback trusteeDeviceEnablePushCallback() {
+        return createStatementService();
+    }
+
+    @Override
+    public GetMessageAttachmentCallback getMessageAttachmentCallback() {
+        return createMessageAttachments();
+    }
+
+    @Override
+    public MarkAsReadThreadCallback markAsReadThreadCallback() {
+        return createMarkMessageThreadReadTask();
+    }
+
+    @Override
+    public GetStatementUrlCallback getStatementUrlCallback() {
+        return createStatementUrlFetcher();
+    }
+
+    @Override
+    public LoadCampaignItemsCallback loadCampaignItemsCallback() {
+        return createCampaignItemsLoader();
+    }
+
+    @Override
+    public GetPartnersCallback getPartnersCallback() {
+        return createPartnerTask();
+    }
+
+    @Override
+    public CustomersParameterCallback customersParameterCallback() {
+        return createCustomersCacheCommand();
+    }
+
+    @Override
+    public PreloadCallback preloadCallback() {
+        return createCardOverviewPreload();
+    }
+
+    @Override
+    public SignaturesPreloadCallback signaturesPreloadCallback() {
+        return createSignaturesPreloadCommand();
+    }
+
+    @Override
+    public GetTopupWidgetSettingsCallback getTopupWidgetSettingsCallback() {
+        return createTopupWidgetSettingsCommand();
+    }
+
+    @Override
+    public ModifySavingGoalStatusTask modifySavingGoalStatusTask() {
+        return createEditCardLimitPinTask();
+    }
+
+    @Override
+    public BudgetPreloadTask budgetPreloadTask() {
+        return createPreloadBudget();
+    }
+
+    @Override
+    public ShowCVCCallback showCVCCallback() {
+        return createShowCvcSecureCommand();
+    }
+
+    @Override
+    public ComfortZonePercentCallback comfortZonePercentCallback() {
+        return createPartnerPreloadTask();
+    }
+
+    @Override
+    public CredentialValidatorCallback credentialValidatorCallback() {
+        return createShowCvcSecureCommand();
+    }
+
+    @Override
+    public CountryListCallback countryListCallback() {
+        return createCurrencyListLoaderTask();
+    }
+
+    @Override
+    public ViewRequestCallback viewRequestCallback() {
+        return createTransactionalViewCommand();
+    }
+
+    @Override
+    public ContextTask contextTask() {
+        return createCustomerService();
+    }
+
+    @Override
+    public SendmoneyPreloadCallback sendmoneyPreloadCallback() {
+        return createSendMoneyPreloadTask();
+    }
+
+    @Override
+    public InternalTransferCallback internalTransferCallback() {
+        return createInternalTransferCreate();
+    }
+
+    @Override
+    public FlatCustomerMessageCallback flatCustomerMessageCallback() {
+        return getStatusService();
+    }
+
+    @Override
+    public GetCustomerMessagesCallback getCustomerMessagesCallback() {
+        return createAccountsWrapper();
+    }
+
+    @Override
+    public SaveWidgetSettingsCallback saveWidgetSettingsCallback() {
+        return getSaveWidgetSettingsTask();
+    }
+
+    @Override
+    public CurrencyListCallback currencyListCallback() {
+        return createCountryLoaderTask();
+    }
+
+    @Override
+    public CodeTableTask codeTableTask() {
+        return createCardPinTask();
+    }
+
+    @Override
+    public ApplyCategorizationTask applyCategorizationTask() {
+        return createRegularPaymentWrapper();
+    }
+
+    @Override
+    public SaveSendMoneyPreferenceCallback saveSendMoneyPreferenceCallback() {
+        return getEventsService();
+    }
+
+    @Override
+    public AccountHistorySearchTask getStatusTask() {
+        return createCardMovementsSearchTask();
+    }
+
+    @Override
+    public MultibancoPaymentPreloadTask getSignTask() {
+        return getReportsService();
+    }
+
+    @Override
+    public InternalTransferExtTask getResetTask() {
+        return createInternalTransferTask();
+    }
+
+    @Override
+    public ChangePaymentTermsTask getMergeTask() {
+        return createChangePaymentTermsCreateTask();
+    }
+
+    @Override
+    public SaveSplitTask getTransformTask() {
+        return createSetSplittingTask();
+    }
+
+    @Override
+    public ChangeCreditLimitTask getLookupTask() {
+        return createChangeCreditLimitCreateTask();
+    }
+
+    @Override
+    public TaskProvider getTaskComponent() {
+        return getPinChangeRequestFactory();
+    }
+
     public static final class Builder {
         private ApplicationContextModule appContext;
 
@@ -6137,7 +6689,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = personalDataScreen;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PersonalDataScreenProvider.provide();
+                    instance = PersonalDataScreenProvider.providePersonalDataScreen();
                     DoubleCheck.reentrantCheck(personalDataScreen, instance);
                     personalDataScreen = instance;
                 }
@@ -6267,7 +6819,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.pfmConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PersonalFinancePlannerOverviewScreenProvider.create();
+                    instance = PersonalFinancePlannerOverviewScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmConfig, instance);
                     this.pfmConfig = instance;
                 }
@@ -6368,7 +6920,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = currentAccountDetailsScreen;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = CurrentAccountDetailsScreenProvider.provide();
+                    instance = CurrentAccountDetailsScreenProvider.get();
                     DoubleCheck.reentrantCheck(currentAccountDetailsScreen, instance);
                     currentAccountDetailsScreen = instance;
                 }
@@ -6629,7 +7181,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // If provide() throws, the field keeps its sentinel and the next call tries again. A
                     // null result would be stored and returned from then on, because null is not a
                     // MemoizedSentinel.
-                    instance = RecoverCredentialsScreenProvider.provide();
+                    instance = RecoverCredentialsScreenProvider.provideRecoverCredentialsAuthenticationScreen();
                     // Java monitors are reentrant, so provide() on this thread could reach this getter again
                     // and fill the slot. reentrantCheck throws IllegalStateException if the slot now holds a
                     // different object, rather than silently keeping two instances.
@@ -6655,7 +7207,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardsWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = CardsWidgetSupplier.provide();
+                    instance = CardsWidgetSupplier.createEntry();
                     DoubleCheck.reentrantCheck(cardsWidgetEntry, instance);
                     cardsWidgetEntry = instance;
                 }
@@ -6681,8 +7233,8 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = connectivityCachePolicy;
                 if (instance instanceof MemoizedSentinel) {
-                    // getNetworkConfig() runs while this slot's lock is held.
-                    instance = new ConnectivityCachePolicy(getNetworkConfig());
+                    // getServiceClient() runs while this slot's lock is held.
+                    instance = new ConnectivityCachePolicy(getServiceClient());
                     DoubleCheck.reentrantCheck(connectivityCachePolicy, instance);
                     connectivityCachePolicy = instance;
                 }
@@ -6705,7 +7257,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // manager is never tied to one screen's Context.
                     instance = new DefaultLanguageManager(
                             ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                            getLanguageList(), getLanguageHolder(), getAppInfo());
+                            getLanguageList(), getLanguageHolder(), getAppServices());
                     DoubleCheck.reentrantCheck(languageService, instance);
                     languageService = instance;
                 }
@@ -6765,7 +7317,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardsLayout;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = DebitStickerDetailsScreenProvider.provide();
+                    instance = DebitStickerDetailsScreenProvider.get();
                     DoubleCheck.reentrantCheck(cardsLayout, instance);
                     cardsLayout = instance;
                 }
@@ -6795,7 +7347,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardChangePaymentTermsWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = CardChangePaymentTermsWidgetSupplier.provide();
+                    instance = CardChangePaymentTermsWidgetSupplier.createEntry();
                     DoubleCheck.reentrantCheck(cardChangePaymentTermsWidgetEntry, instance);
                     cardChangePaymentTermsWidgetEntry = instance;
                 }
@@ -6855,7 +7407,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardsSummary;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = DebitVirtualDetailsScreenProvider.provide();
+                    instance = DebitVirtualDetailsScreenProvider.get();
                     DoubleCheck.reentrantCheck(cardsSummary, instance);
                     cardsSummary = instance;
                 }
@@ -6885,7 +7437,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardPaymentResultWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = CardPaymentResultWidgetSupplier.provide();
+                    instance = CardPaymentResultWidgetSupplier.createEntry();
                     DoubleCheck.reentrantCheck(cardPaymentResultWidgetEntry, instance);
                     cardPaymentResultWidgetEntry = instance;
                 }
@@ -6984,7 +7536,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = savingAccountDetailsScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SavingAccountDetailsScreenProvider.provide();
+                    instance = SavingAccountDetailsScreenProvider.get();
                     DoubleCheck.reentrantCheck(savingAccountDetailsScreenConfig, instance);
                     savingAccountDetailsScreenConfig = instance;
                 }
@@ -7014,7 +7566,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardResultWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = CardResultWidgetSupplier.provide();
+                    instance = CardResultWidgetSupplier.createEntry();
                     DoubleCheck.reentrantCheck(cardResultWidgetEntry, instance);
                     cardResultWidgetEntry = instance;
                 }
@@ -7056,7 +7608,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = tutorialController;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = new TutorialPageUrlBuilder(getTransferHelper(), getDeviceInfo(), getNetworkConfig());
+                    instance = new TutorialPageUrlBuilder(getTransferHelper(), getConfigStore(), getServiceClient());
                     DoubleCheck.reentrantCheck(tutorialController, instance);
                     tutorialController = instance;
                 }
@@ -7101,7 +7653,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = sendIbanSwiftDetailsScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SendIbanSwiftDetailsScreenProvider.provide();
+                    instance = SendIbanSwiftDetailsScreenProvider.get();
                     DoubleCheck.reentrantCheck(sendIbanSwiftDetailsScreenConfig, instance);
                     sendIbanSwiftDetailsScreenConfig = instance;
                 }
@@ -7131,7 +7683,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = deleteStandingOrderResultEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = DeleteStandingOrderResultEntryFactory.provide();
+                    instance = DeleteStandingOrderResultEntryFactory.provideDeleteStandingOrderResultEntry();
                     DoubleCheck.reentrantCheck(deleteStandingOrderResultEntry, instance);
                     deleteStandingOrderResultEntry = instance;
                 }
@@ -7159,7 +7711,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped, so each call yields a separate task and no state carries over between callers.
      */
     private SaveAccountOrderTask createSaveAccountOrderTask() {
-        return new SaveAccountOrderTask(getServiceCaller(), sessionCache());
+        return new SaveAccountOrderTask(getServiceContext(), sessionCache());
     }
 
     /**
@@ -7313,22 +7865,22 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: every call builds a new task.
      */
     private ChangePaymentTermsCreateTask createChangePaymentTermsCreateTask() {
-        return new ChangePaymentTermsCreateTask(getServiceCaller());
+        return new ChangePaymentTermsCreateTask(getServiceContext());
     }
 
     /**
      * Unscoped: a new preload per call, given the service caller and cache store.
      */
     private CardOverviewPreload createCardOverviewPreload() {
-        return new CardOverviewPreload(getServiceCaller(), getCacheStore());
+        return new CardOverviewPreload(getServiceContext(), getCacheManager());
     }
 
     private MarkMessageThreadReadTask createMarkMessageThreadReadTask() {
-        return new MarkMessageThreadReadTask(getServiceCaller());
+        return new MarkMessageThreadReadTask(getServiceContext());
     }
 
     private StatementUrlFetcher createStatementUrlFetcher() {
-        return new StatementUrlFetcher(getServiceCaller());
+        return new StatementUrlFetcher(getServiceContext());
     }
 
     /**
@@ -7384,7 +7936,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (deleteStandingOrderResultWidget) {
                 deleteStandingOrderResultWidget = dataBinderProvider;
                 if (deleteStandingOrderResultWidget instanceof MemoizedSentinel) {
-                    deleteStandingOrderResultWidget = DeleteStandingOrderResultWidgetFactory.create();
+                    deleteStandingOrderResultWidget = DeleteStandingOrderResultWidgetFactory.provideDeleteStandingOrderResultWidget();
                     DoubleCheck.reentrantCheck(dataBinderProvider, deleteStandingOrderResultWidget);
                     dataBinderProvider = deleteStandingOrderResultWidget;
                 }
@@ -7442,11 +7994,11 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private ChangePaymentTermsPreloadTask createChangePaymentTermsPreloadTask() {
-        return new ChangePaymentTermsPreloadTask(getServiceCaller());
+        return new ChangePaymentTermsPreloadTask(getServiceContext());
     }
 
     private StandingOrderOperation createStandingOrderOperation() {
-        return new StandingOrderOperation(getServiceCaller());
+        return new StandingOrderOperation(getServiceContext());
     }
 
     /**
@@ -7544,7 +8096,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (foreignPaymentResultWidget) {
                 foreignPaymentResultWidget = foreignPaymentResultWidgetProvider;
                 if (foreignPaymentResultWidget instanceof MemoizedSentinel) {
-                    foreignPaymentResultWidget = ForeignPaymentResultWidgetFactory.create();
+                    foreignPaymentResultWidget = ForeignPaymentResultWidgetFactory.provideForeignPaymentResultWidget();
                     DoubleCheck.reentrantCheck(foreignPaymentResultWidgetProvider, foreignPaymentResultWidget);
                     foreignPaymentResultWidgetProvider = foreignPaymentResultWidget;
                 }
@@ -7586,7 +8138,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (currenciesWidget) {
                 currenciesWidget = currenciesWidgetEntryProvider;
                 if (currenciesWidget instanceof MemoizedSentinel) {
-                    currenciesWidget = CurrenciesWidgetEntryFactory.create();
+                    currenciesWidget = CurrenciesWidgetEntryFactory.createWidgetEntry();
                     DoubleCheck.reentrantCheck(currenciesWidgetEntryProvider, currenciesWidget);
                     currenciesWidgetEntryProvider = currenciesWidget;
                 }
@@ -7602,7 +8154,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private CreditCardOverviewPreloadTask createCreditCardOverviewPreloadTask() {
-        return new CreditCardOverviewPreloadTask(getServiceCaller());
+        return new CreditCardOverviewPreloadTask(getServiceContext());
     }
 
     /**
@@ -7662,7 +8214,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // lock is taken inside this one. The filter never calls back into this getter.
                     // Keeping that one-way order avoids a lock-order deadlock between the two
                     // bindings.
-                    widgetFragmentProviderImpl = new WidgetFragmentProviderImpl(getWidgetDefinitions(), getDefaultWidgetFilter(), getThemeAttributeReader());
+                    widgetFragmentProviderImpl = new WidgetFragmentProviderImpl(getWidgetDefinitions(), getDefaultWidgetFilter(), getListPresenter());
                     DoubleCheck.reentrantCheck(widgetFragmentProvider, widgetFragmentProviderImpl);
                     widgetFragmentProvider = widgetFragmentProviderImpl;
                 }
@@ -7770,7 +8322,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (editPartnerWidget) {
                 editPartnerWidget = editPartnerWidgetEntryFactory;
                 if (editPartnerWidget instanceof MemoizedSentinel) {
-                    editPartnerWidget = EditPartnerWidgetEntryFactory.create();
+                    editPartnerWidget = EditPartnerWidgetEntryFactory.provideEditPartnerWidgetEntry();
                     DoubleCheck.reentrantCheck(editPartnerWidgetEntryFactory, editPartnerWidget);
                     editPartnerWidgetEntryFactory = editPartnerWidget;
                 }
@@ -7794,7 +8346,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: a new loader per call.
      */
     private CodeTableLoader createCodeTableLoader() {
-        return new CodeTableLoader(getServiceCaller());
+        return new CodeTableLoader(getServiceContext());
     }
 
     /**
@@ -7802,7 +8354,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * the other tasks.
      */
     private ReorderSolteTec createReorderSolteTec() {
-        return new ReorderSolteTec(getServiceCaller(), sessionCache());
+        return new ReorderSolteTec(getServiceContext(), sessionCache());
     }
 
     /**
@@ -7810,7 +8362,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * set before the secure store. The same instance is returned so the call can be chained.
      */
     private GcmNotificationClickReceiver injectGcmReceiver(GcmNotificationClickReceiver instance) {
-        GcmReceiverInjector.injectSessionStateManager(instance, getSessionStateManager());
+        GcmReceiverInjector.setPublicModeChecker(instance, getSessionStateManager());
         GcmReceiverInjector.injectSecureStore(instance, getSecureStore());
         return instance;
     }
@@ -8418,7 +8970,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // one. If one of them leads back to this getter on the same thread,
                     // reentrantCheck throws.
                     localInstance = new InternalStandingOrderInfo(
-                            getUiCAdapter(), getIconMapper(), getThemeAttributeReader());
+                            getCardImageLoader(), getIconMapper(), getThemeAttributeReader());
                     DoubleCheck.reentrantCheck(this.cachedServiceL, localInstance);
                     this.cachedServiceL = localInstance;
                 }
@@ -8552,7 +9104,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * cache store in addition to the service context.
      */
     private CreatePartnerWithCacheClearTask createCashOperationTask() {
-        return new CreatePartnerWithCacheClearTask(getServiceContext(), getCacheStore());
+        return new CreatePartnerWithCacheClearTask(getServiceContext(), getCacheManager());
     }
 
     /**
@@ -8932,9 +9484,9 @@ public final class MobileBankComponent extends BaseAppHost {
      * CacheAttributes constant must therefore appear once. Iteration follows the order written
      * here: public session, private session, public persistent, private persistent.
      */
-    private Map<CacheAttributes, pegasus.mobile.android.framework.pdk.android.core.cache.Cache> getCachesByAttributes() {
-        return ImmutableMap.of(CacheAttributes.PUBLIC_SESSION, getPublicSessionCacheStore(), CacheAttributes.PRIVATE_SESSION, getPrivateSessionCacheStore(),
-                CacheAttributes.PUBLIC_PERSISTENT, getPublicPersistentCacheStore(), CacheAttributes.PRIVATE_PERSISTENT, getPrivatePersistentCacheStore());
+    private Map<CacheAttributes, CacheStore> getCachesByAttributes() {
+        return ImmutableMap.of(CacheAttributes.PUBLIC_SESSION, getPublicSessionCacheStore(), CacheAttributes.PRIVATE_SESSION, getLazyHolder(),
+                CacheAttributes.PUBLIC_PERSISTENT, getPageCache(), CacheAttributes.PRIVATE_PERSISTENT, getCacheRegistry());
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionFilterScreenConfig() {
@@ -9087,7 +9639,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = secondaryScreenConfig;
                 if (current instanceof MemoizedSentinel) {
-                    current = TransactionsSecondaryUiConfigProvider.provideSecondaryUiConfig();
+                    current = TransactionsSecondaryUiConfigProvider.provide();
                     DoubleCheck.reentrantCheck(secondaryScreenConfig, current);
                     secondaryScreenConfig = current;
                 }
@@ -9400,21 +9952,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * Memoized for the component's lifetime. The same Cache object is returned on every call.
      */
     @Override
-    public Cache sessionCache() {
+    public CacheStore sessionCache() {
         Object instance = this.sessionCache;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.sessionCache;
                 if (current instanceof MemoizedSentinel) {
                     // getCacheStore() is called only on this first build, under this field's lock.
-                    current = SessionCacheFactory.provide(getCacheStore());
+                    current = PublicSessionCacheFactory.providePublicSessionCache(getCacheManager());
                     DoubleCheck.reentrantCheck(this.sessionCache, current);
                     this.sessionCache = current;
                 }
                 instance = current;
             }
         }
-        return (Cache) instance;
+        return (CacheStore) instance;
     }
 
     @Override
@@ -9733,20 +10285,20 @@ public final class MobileBankComponent extends BaseAppHost {
      * distinct objects, each memoized on its own.
      */
     @Override
-    public Cache privateSessionCache() {
+    public CacheStore privateSessionCache() {
         Object instance = this.cachedPrivateSessionCache;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.cachedPrivateSessionCache;
                 if (current instanceof MemoizedSentinel) {
-                    current = PrivateSessionCacheFactory.provide(getCacheStore());
+                    current = PrivateSessionCacheFactory.providePrivateSessionCache(getCacheManager());
                     DoubleCheck.reentrantCheck(this.cachedPrivateSessionCache, current);
                     this.cachedPrivateSessionCache = current;
                 }
                 instance = current;
             }
         }
-        return (Cache) instance;
+        return (CacheStore) instance;
     }
 
     /**
@@ -9922,7 +10474,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // getAppConfig() is consulted only on the first call. Later calls return the
                     // cipher built from that first configuration.
-                    local = TokenBasedConfigFactory.provideTokenBasedConfig(getAppConfig());
+                    local = TokenBasedConfigFactory.provideTokenBasedConfig(getSecureStore());
                     DoubleCheck.reentrantCheck(feedbackState, local);
                     feedbackState = local;
                 }
@@ -10032,7 +10584,6 @@ public final class MobileBankComponent extends BaseAppHost {
         return createPreferencesProvider();
     }
 
-    @Override
     /*
      * The pieces ask for the seven base-fragment bindings under several names; each name below
      * returns the one binding of its slot.
@@ -10145,7 +10696,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // sentinel while holding sessionManager's. Suppose anything reached from these
                     // factories calls getSessionManager again on this thread. The reentrant check
                     // below then throws rather than letting two SessionManagers exist.
-                    local = SessionManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getSessionStorage(), getAppEnvironment(), getConfigStore(), getSessionListener());
+                    local = getAuthRouteHelper();
                     DoubleCheck.reentrantCheck(sessionManager, local);
                     sessionManager = local;
                 }
@@ -10406,7 +10957,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // The user profile store comes from createUserProfileStore() at creation time.
                     // That is the same method getUserProfileStore() calls on every request.
-                    local = SessionStateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getUserProfileStore());
+                    local = NavigatorFactory.provideNavigator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getLocalStorage());
                     DoubleCheck.reentrantCheck(navigator, local);
                     navigator = local;
                 }
@@ -10594,9 +11145,9 @@ public final class MobileBankComponent extends BaseAppHost {
          */
         private WidgetPreferencesService prepareService(WidgetPreferencesService instance) {
             WidgetPreferencesFieldSetters.setWidgetDefinitions(instance, MobileBankComponent.this.getWidgetDefinitions());
-            WidgetPreferencesFieldSetters.setPreferencesProvider(instance, MobileBankComponent.this.createPreferencesProvider());
+            WidgetPreferencesFieldSetters.setPreferencesProvider(instance, MobileBankComponent.this.getServiceContext());
             WidgetPreferencesFieldSetters.setScreen(instance, MobileBankComponent.this.getScreenConfiguration());
-            WidgetPreferencesFieldSetters.setTracker(instance, MobileBankComponent.this.getTracker());
+            WidgetPreferencesFieldSetters.setTracker(instance, MobileBankComponent.this.getBankingClient());
             WidgetPreferencesFieldSetters.setWidgetFragmentProvider(instance, MobileBankComponent.this.getSessionStateManager());
             return instance;
         }
@@ -11182,7 +11733,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * cardsConfig, change-limits uses cardsRepository and the cards screen uses
              * cardsService. All three share this activity's coordinator.
              */
-            private CardsPresenter getCardsConfig() {
+            private CardActionContext getCardsConfig() {
                 Object presenter = cardsConfig;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
@@ -11194,7 +11745,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (CardsPresenter) presenter;
+                return (CardActionContext) presenter;
             }
 
             private RegularPaymentActionBase getPaymentSettings() {
@@ -11212,7 +11763,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (RegularPaymentActionBase) provider;
             }
 
-            private CardsPresenter getCardsRepository() {
+            private CardActionContext getCardsRepository() {
                 Object presenter = cardsRepository;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
@@ -11224,7 +11775,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (CardsPresenter) presenter;
+                return (CardActionContext) presenter;
             }
 
             private CardsPresenter getCardsScreenPresenter() {
@@ -11265,7 +11816,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * Unlike getTransactionConfig, this presenter is built with the coordinator. The two
              * are cached in different fields, providerC and providerD.
              */
-            private TransactionsPresenter getTransactionConfigEx() {
+            private TransactionHistoryActionBase getTransactionConfigEx() {
                 Object presenter = providerC;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
@@ -11277,7 +11828,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (TransactionsPresenter) presenter;
+                return (TransactionHistoryActionBase) presenter;
             }
 
             /**
@@ -11630,7 +12181,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (InactivateAction) obj;
             }
 
-            private MessageActionHandler provideReplyMessageAction() {
+            private AbstractMessageActionHandler provideReplyMessageAction() {
                 Object obj = replyMessageHandler;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -11641,12 +12192,12 @@ public final class MobileBankComponent extends BaseAppHost {
                             obj = ReplyMessageActionHandlerProvider.provide(getCoordinator());
                             DoubleCheck.reentrantCheck(replyMessageHandler, obj);
                             replyMessageHandler = obj;
-                            return (MessageActionHandler) obj;
+                            return (AbstractMessageActionHandler) obj;
                         }
-                        return (MessageActionHandler) obj;
+                        return (AbstractMessageActionHandler) obj;
                     }
                 } else
-                    return (MessageActionHandler) obj;
+                    return (AbstractMessageActionHandler) obj;
             }
 
             private SimpleFactory provideOrderListAction() {
@@ -11829,7 +12380,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (CatchUpSavingGoalAction) obj;
             }
 
-            private TransactionActionPresenter provideFullPresenter() {
+            private TransactionHistoryActionBase provideFullPresenter() {
                 Object obj = fullPresenter;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -11842,12 +12393,12 @@ public final class MobileBankComponent extends BaseAppHost {
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(fullPresenter, obj);
                             fullPresenter = obj;
-                            return (TransactionActionPresenter) obj;
+                            return (TransactionHistoryActionBase) obj;
                         }
-                        return (TransactionActionPresenter) obj;
+                        return (TransactionHistoryActionBase) obj;
                     }
                 } else
-                    return (TransactionActionPresenter) obj;
+                    return (TransactionHistoryActionBase) obj;
             }
 
             private ChangeDetailsSavingGoalAction provideChangeDetailsSavingGoalAction() {
@@ -11869,24 +12420,24 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (ChangeDetailsSavingGoalAction) obj;
             }
 
-            private MessageActionHandler provideDeleteConversationAction() {
+            private AbstractMessageActionHandler provideDeleteConversationAction() {
                 Object obj = deleteConversationHandler;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
                         obj = deleteConversationHandler;
                         if ((obj instanceof MemoizedSentinel)) {
                             // Uses a separate field from the reply handler, although both are
-                            // MessageActionHandler. The two never return the same cached object
+                            // AbstractMessageActionHandler. The two never return the same cached object
                             // unless their providers do.
                             obj = DeleteConversationActionHandlerProvider.provide(getCoordinator());
                             DoubleCheck.reentrantCheck(deleteConversationHandler, obj);
                             deleteConversationHandler = obj;
-                            return (MessageActionHandler) obj;
+                            return (AbstractMessageActionHandler) obj;
                         }
-                        return (MessageActionHandler) obj;
+                        return (AbstractMessageActionHandler) obj;
                     }
                 } else
-                    return (MessageActionHandler) obj;
+                    return (AbstractMessageActionHandler) obj;
             }
 
             private ChangeRemittanceSettingsAction provideChangeRemittanceSettingsAction() {
@@ -11906,7 +12457,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (ChangeRemittanceSettingsAction) obj;
             }
 
-            private TransactionActionPresenter provideAlternatePresenter() {
+            private TransactionHistoryActionBase provideAlternatePresenter() {
                 Object obj = alternatePresenter;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -11919,12 +12470,12 @@ public final class MobileBankComponent extends BaseAppHost {
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(alternatePresenter, obj);
                             alternatePresenter = obj;
-                            return (TransactionActionPresenter) obj;
+                            return (TransactionHistoryActionBase) obj;
                         }
-                        return (TransactionActionPresenter) obj;
+                        return (TransactionHistoryActionBase) obj;
                     }
                 } else
-                    return (TransactionActionPresenter) obj;
+                    return (TransactionHistoryActionBase) obj;
             }
 
             private CreateSavingGoalAction provideCreateSavingGoalAction() {
@@ -11985,7 +12536,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (AccountActionDispatcher) obj;
             }
 
-            private ActivityActionContext provideScreenPresenter() {
+            private CardActionContext provideScreenPresenter() {
                 Object obj = screenPresenter;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -11997,21 +12548,21 @@ public final class MobileBankComponent extends BaseAppHost {
                                     MobileBankComponent.this.getScreenKey());
                             DoubleCheck.reentrantCheck(screenPresenter, obj);
                             screenPresenter = obj;
-                            return (ActivityActionContext) obj;
+                            return (CardActionContext) obj;
                         }
-                        return (ActivityActionContext) obj;
+                        return (CardActionContext) obj;
                     }
                 } else
-                    return (ActivityActionContext) obj;
+                    return (CardActionContext) obj;
             }
 
             private AccountsOverviewListAdapter createAccountOverviewView() {
                 // Not memoized: each call returns a fresh adapter holding the activity directly.
-                return new AccountsOverviewListAdapter(activity, MobileBankComponent.this.getAccountsHelper(),
+                return new AccountsOverviewListAdapter(activity, MobileBankComponent.this.getThemeAttributeReader(),
                         MobileBankComponent.this.getDisplayHelper());
             }
 
-            private ActivityActionContext provideChangeStatusPresenter() {
+            private CardActionContext provideChangeStatusPresenter() {
                 Object obj = changeStatusPresenter;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -12022,22 +12573,22 @@ public final class MobileBankComponent extends BaseAppHost {
                             obj = ChangeStatusPresenterProvider.provide(getCoordinator());
                             DoubleCheck.reentrantCheck(changeStatusPresenter, obj);
                             changeStatusPresenter = obj;
-                            return (ActivityActionContext) obj;
+                            return (CardActionContext) obj;
                         }
-                        return (ActivityActionContext) obj;
+                        return (CardActionContext) obj;
                     }
                 } else
-                    return (ActivityActionContext) obj;
+                    return (CardActionContext) obj;
             }
 
             private AtmSearchResultAdapter createQuateRiaView() {
                 // Not memoized: a new adapter is created per call, taking getQuateRiaView from
                 // the app graph each time.
                 return new AtmSearchResultAdapter(activity,
-                        MobileBankComponent.this.getQuateRiaView());
+                        MobileBankComponent.this.getQuateRiaScreen());
             }
 
-            private ActivityActionContext provideCardListPresenter() {
+            private CardActionContext provideCardListPresenter() {
                 Object obj = cardListPresenter;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -12048,12 +12599,12 @@ public final class MobileBankComponent extends BaseAppHost {
                             obj = CardListPresenterProvider.provide(getCoordinator(), MobileBankComponent.this.getScreenFunctionResolver());
                             DoubleCheck.reentrantCheck(cardListPresenter, obj);
                             cardListPresenter = obj;
-                            return (ActivityActionContext) obj;
+                            return (CardActionContext) obj;
                         }
-                        return (ActivityActionContext) obj;
+                        return (CardActionContext) obj;
                     }
                 } else
-                    return (ActivityActionContext) obj;
+                    return (CardActionContext) obj;
             }
 
             private LinkClickHandler provideLinkClickHandler() {
@@ -12064,8 +12615,8 @@ public final class MobileBankComponent extends BaseAppHost {
                         if ((obj instanceof MemoizedSentinel)) {
                             // getUriFilter() is read once, at the first call. Later changes to
                             // what it returns do not reach the cached handler.
-                            obj = new LinkClickHandler(MobileBankComponent.this.getOnlineSalesService(),
-                                    getUriFilter());
+                            obj = new LinkClickHandler(MobileBankComponent.this.getUsageTracker(),
+                                    getDeepLinkHandler());
                             DoubleCheck.reentrantCheck(linkClickHandler, obj);
                             linkClickHandler = obj;
                             return (LinkClickHandler) obj;
@@ -12217,7 +12768,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * activity.
              */
             private NotificationDetailsAdapter createNotificationDetailsAdapter() {
-                return new NotificationDetailsAdapter(MobileBankComponent.this.getNotificationSettingsView(), activity);
+                return new NotificationDetailsAdapter(MobileBankComponent.this.getNotificationScreen(), activity);
             }
 
             private RegularPaymentActionBase getRegularPaymentBackup() {
@@ -12243,7 +12794,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private MenuActionHandler createMenuActionHandler() {
                 return new MenuActionHandler(MobileBankComponent.this.getListPresenter(), getNavigationHandlerChain(),
                         MobileBankComponent.this.getTutorialNavigator(), MobileBankComponent.this.getAuthRouteHelper(),
-                        MobileBankComponent.this.getCacheStore());
+                        MobileBankComponent.this.getCacheManager());
             }
 
             private AccountDetailsClickListener getAccountDetailsClickListener() {
@@ -12321,7 +12872,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             private ConfigurableTopPartnersAdapter createConfigurableTopPartnersAdapter() {
                 return new ConfigurableTopPartnersAdapter(MobileBankComponent.this.getRequestProvider(), activity,
-                        MobileBankComponent.this.getRouter());
+                        MobileBankComponent.this.getThemeAttributeReader());
             }
 
             /**
@@ -12360,7 +12911,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * each time.
              */
             private SignaturesConfirmationListAdapter createSignaturesConfirmationListAdapter() {
-                return new SignaturesConfirmationListAdapter(activity, MobileBankComponent.this.getCommonUiHelper(),
+                return new SignaturesConfirmationListAdapter(activity, MobileBankComponent.this.getCardImageLoader(),
                         StringIntegerMapProvider.provide(), MobileBankComponent.this.getSignatureConfiguration());
             }
 
@@ -12381,7 +12932,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private SignaturesOverviewListAdapter createSignaturesOverviewListAdapter() {
-                return new SignaturesOverviewListAdapter(activity, MobileBankComponent.this.getCommonUiHelper());
+                return new SignaturesOverviewListAdapter(activity, MobileBankComponent.this.getCardImageLoader());
             }
 
             /**
@@ -12589,30 +13140,30 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /**
               * All three access levels map to loginStateNavigator(). ImmutableMap.of throws on a
-              * duplicate key, so each AccessLevel can appear only once.
+              * duplicate key, so each SessionState can appear only once.
               */
-            private Map<AccessLevel, StateNavigator> stateNavigators() {
-                return ImmutableMap.of(AccessLevel.PUBLIC, loginStateNavigator(), AccessLevel.ACTIVATED, loginStateNavigator(),
-                        AccessLevel.AUTHENTICATED, loginStateNavigator());
+            private Map<SessionState, StateNavigator> stateNavigators() {
+                return ImmutableMap.of(SessionState.PUBLIC, loginStateNavigator(), SessionState.ACTIVATED, loginStateNavigator(),
+                        SessionState.AUTHENTICATED, loginStateNavigator());
             }
 
             /**
               * Same layout as stateNavigators(): every access level goes to loginStateFlowHandler(), and
               * each level may appear only once.
               */
-            private Map<AccessLevel, StateFlowHandler> stateFlowHandlers() {
-                return ImmutableMap.of(AccessLevel.PUBLIC, loginStateFlowHandler(), AccessLevel.ACTIVATED, loginStateFlowHandler(),
-                        AccessLevel.AUTHENTICATED, loginStateFlowHandler());
+            private Map<SessionState, StateFlowHandler> stateFlowHandlers() {
+                return ImmutableMap.of(SessionState.PUBLIC, loginStateFlowHandler(), SessionState.ACTIVATED, loginStateFlowHandler(),
+                        SessionState.AUTHENTICATED, loginStateFlowHandler());
             }
 
             /**
               * Unlike the navigator and flow-handler maps, each access level here gets its own menu
               * configuration from the app-level component.
               */
-            private Map<AccessLevel, MenuConfiguration> menuConfigurations() {
-                return ImmutableMap.of(AccessLevel.PUBLIC, MobileBankComponent.this.publicMenuConfiguration(),
-                        AccessLevel.ACTIVATED, MobileBankComponent.this.activatedMenuConfiguration(),
-                        AccessLevel.AUTHENTICATED, MobileBankComponent.this.authenticatedMenuConfiguration());
+            private Map<SessionState, MenuConfiguration> menuConfigurations() {
+                return ImmutableMap.of(SessionState.PUBLIC, MobileBankComponent.this.publicMenuConfiguration(),
+                        SessionState.ACTIVATED, MobileBankComponent.this.activatedMenuConfiguration(),
+                        SessionState.AUTHENTICATED, MobileBankComponent.this.authenticatedMenuConfiguration());
             }
 
             /**
@@ -12755,8 +13306,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTInitialViewInjector.injectInitialsProvider(view, MobileBankComponent.this.cttInitialsProvider());
                     CTTInitialViewInjector.injectContactImageCache(view, MobileBankComponent.this.contactImageCache());
                     CTTInitialViewInjector.injectInitialsFormatter(view, MobileBankComponent.this.initialsFormatter());
-                    CTTInitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.languageManager());
-                    CTTInitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    CTTInitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
+                    CTTInitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     CTTInitialViewInjector.injectImageLoader(view, MobileBankComponent.this.imageLoader());
                     return view;
                 }
@@ -12764,87 +13315,87 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTPaymentDateOptions injectCTTPaymentDateOptionsFields(CTTPaymentDateOptions options) {
                     // The INDLinearLayout font provider goes in first, then this view's own injector
                     // members. TagEditLayout and both widget decor views follow the same order.
-                    INDLinearLayoutInjector.injectFontProvider(options, MobileBankComponent.this.fontProvider());
+                    INDLinearLayoutInjector.injectFontProvider(options, MobileBankComponent.this.getAppServices());
                     CTTPaymentDateOptionsInjector.injectPaymentDateFormatter(options, MobileBankComponent.this.paymentDateFormatter());
                     CTTPaymentDateOptionsInjector.injectPaymentDateValidator(options, MobileBankComponent.this.paymentDateValidator());
                     return options;
                 }
 
                 private INDAutoCompleteTextView injectINDAutoCompleteTextViewFields(INDAutoCompleteTextView view) {
-                    INDAutoCompleteTextViewInjector.injectFontProvider(view, MobileBankComponent.this.fontProvider());
+                    INDAutoCompleteTextViewInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
                     return view;
                 }
 
                 private INDButton injectINDButtonFields(INDButton button) {
-                    INDButtonInjector.injectFontProvider(button, MobileBankComponent.this.fontProvider());
+                    INDButtonInjector.injectFontProvider(button, MobileBankComponent.this.getAppServices());
                     return button;
                 }
 
                 private INDEditText injectINDEditTextFields(INDEditText text) {
-                    INDEditTextInjector.injectThemeProvider(text, MobileBankComponent.this.themeProvider());
-                    INDEditTextInjector.injectFontProvider(text, MobileBankComponent.this.fontProvider());
+                    INDEditTextInjector.injectThemeProvider(text, MobileBankComponent.this.getThemeAttributeReader());
+                    INDEditTextInjector.injectFontProvider(text, MobileBankComponent.this.getAppServices());
                     return text;
                 }
 
                 private INDLinearLayout injectINDLinearLayoutFields(INDLinearLayout layout) {
-                    INDLinearLayoutInjector.injectFontProvider(layout, MobileBankComponent.this.fontProvider());
+                    INDLinearLayoutInjector.injectFontProvider(layout, MobileBankComponent.this.getAppServices());
                     return layout;
                 }
 
                 private INDTextView injectINDTextViewFields(INDTextView view) {
-                    INDTextViewInjector.injectFontProvider(view, MobileBankComponent.this.fontProvider());
+                    INDTextViewInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
                     return view;
                 }
 
                 private InitialView injectInitialViewFields(InitialView view) {
                     InitialViewInjector.injectInitialsProvider(view, MobileBankComponent.this.initialsProvider());
-                    InitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    InitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     InitialViewInjector.injectContactImageCache(view, MobileBankComponent.this.contactImageCache());
                     InitialViewInjector.injectInitialsFormatter(view, MobileBankComponent.this.initialsFormatter());
-                    InitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.languageManager());
+                    InitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
                     InitialViewInjector.injectImageLoader(view, MobileBankComponent.this.imageLoader());
                     return view;
                 }
 
                 private LockPatternView injectLockPatternViewFields(LockPatternView view) {
-                    LockPatternViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    LockPatternViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 
                 private NumberPicker injectNumberPickerFields(NumberPicker picker) {
-                    NumberPickerInjector.injectLanguageManager(picker, MobileBankComponent.this.languageManager());
+                    NumberPickerInjector.injectLanguageManager(picker, MobileBankComponent.this.getLanguageService());
                     return picker;
                 }
 
                 private PartialSlidingPaneLayout injectPartialSlidingPaneLayoutFields(PartialSlidingPaneLayout layout) {
-                    PartialSlidingPaneLayoutInjector.injectThemeProvider(layout, MobileBankComponent.this.themeProvider());
+                    PartialSlidingPaneLayoutInjector.injectThemeProvider(layout, MobileBankComponent.this.getThemeAttributeReader());
                     return layout;
                 }
 
                 private PinInputView injectPinInputViewFields(PinInputView view) {
-                    PinInputViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    PinInputViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 
                 private TagEditLayout injectTagEditLayoutFields(TagEditLayout layout) {
-                    INDLinearLayoutInjector.injectFontProvider(layout, MobileBankComponent.this.fontProvider());
-                    TagEditLayoutInjector.injectLanguageManager(layout, MobileBankComponent.this.languageManager());
+                    INDLinearLayoutInjector.injectFontProvider(layout, MobileBankComponent.this.getAppServices());
+                    TagEditLayoutInjector.injectLanguageManager(layout, MobileBankComponent.this.getLanguageService());
                     return layout;
                 }
 
                 private ValueSelector injectValueSelectorFields(ValueSelector selector) {
-                    ValueSelectorInjector.injectFontProvider(selector, MobileBankComponent.this.fontProvider());
+                    ValueSelectorInjector.injectFontProvider(selector, MobileBankComponent.this.getAppServices());
                     return selector;
                 }
 
                 private VisualBalanceLayout injectVisualBalanceLayoutFields(VisualBalanceLayout layout) {
-                    VisualBalanceLayoutInjector.injectThemeProvider(layout, MobileBankComponent.this.themeProvider());
+                    VisualBalanceLayoutInjector.injectThemeProvider(layout, MobileBankComponent.this.getThemeAttributeReader());
                     return layout;
                 }
 
                 private WidgetFrontDecorView injectWidgetFrontDecorViewFields(WidgetFrontDecorView view) {
-                    INDLinearLayoutInjector.injectFontProvider(view, MobileBankComponent.this.fontProvider());
-                    WidgetFrontDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    INDLinearLayoutInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
+                    WidgetFrontDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 
@@ -12854,18 +13405,18 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private WidgetSettingsDecorView injectWidgetSettingsDecorViewFields(WidgetSettingsDecorView view) {
-                    INDLinearLayoutInjector.injectFontProvider(view, MobileBankComponent.this.fontProvider());
-                    WidgetSettingsDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    INDLinearLayoutInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
+                    WidgetSettingsDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 
                 private AmountInputView injectAmountInputViewFields(AmountInputView view) {
-                    AmountInputViewInjector.injectLanguageManager(view, MobileBankComponent.this.languageManager());
+                    AmountInputViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
                     return view;
                 }
 
                 private BalanceRingView injectBalanceRingViewFields(BalanceRingView view) {
-                    BalanceRingViewInjector.injectThemeProvider(view, MobileBankComponent.this.themeProvider());
+                    BalanceRingViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 
@@ -12886,42 +13437,42 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Receives only the language manager, the same member AmountInputView receives.
                   */
                 private CTTAmountInputView injectCTTAmountInputViewFields(CTTAmountInputView view) {
-                    CTTAmountInputViewInjector.injectLanguageManager(view, MobileBankComponent.this.languageManager());
+                    CTTAmountInputViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
                     return view;
                 }
 
                 @Override
-                public void injectInitialView(InitialView view) {
+                public void inject(InitialView view) {
                     injectInitialViewFields(view);
                 }
 
                 @Override
-                public void injectCTTPaymentDateOptions(CTTPaymentDateOptions options) {
+                public void inject(CTTPaymentDateOptions options) {
                     injectCTTPaymentDateOptionsFields(options);
                 }
 
                 @Override
-                public void injectLockPatternView(LockPatternView view) {
+                public void inject(LockPatternView view) {
                     injectLockPatternViewFields(view);
                 }
 
                 @Override
-                public void injectTagEditLayout(TagEditLayout layout) {
+                public void onTagEditLayoutChanged(TagEditLayout layout) {
                     injectTagEditLayoutFields(layout);
                 }
 
                 @Override
-                public void injectNumberPicker(NumberPicker picker) {
+                public void inject(NumberPicker picker) {
                     injectNumberPickerFields(picker);
                 }
 
                 @Override
-                public void injectINDAutoCompleteTextView(INDAutoCompleteTextView view) {
+                public void onAutoCompleteReady(INDAutoCompleteTextView view) {
                     injectINDAutoCompleteTextViewFields(view);
                 }
 
                 @Override
-                public void injectAmountInputView(AmountInputView view) {
+                public void onAmountInputChanged(AmountInputView view) {
                     injectAmountInputViewFields(view);
                 }
 
@@ -12936,17 +13487,17 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectValueSelector(ValueSelector selector) {
+                public void onValueSelectorReady(ValueSelector selector) {
                     injectValueSelectorFields(selector);
                 }
 
                 @Override
-                public void injectCTTInitialView(CTTInitialView view) {
+                public void inject(CTTInitialView view) {
                     injectCTTInitialViewFields(view);
                 }
 
                 @Override
-                public void injectPinInputView(PinInputView view) {
+                public void onPinInputReady(PinInputView view) {
                     injectPinInputViewFields(view);
                 }
 
@@ -12956,12 +13507,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectINDLinearLayout(INDLinearLayout layout) {
+                public void onLinearLayoutReady(INDLinearLayout layout) {
                     injectINDLinearLayoutFields(layout);
                 }
 
                 @Override
-                public void injectINDTextView(INDTextView view) {
+                public void onTextViewReady(INDTextView view) {
                     injectINDTextViewFields(view);
                 }
 
@@ -12971,32 +13522,32 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectBalanceRingView(BalanceRingView view) {
+                public void onBalanceRingReady(BalanceRingView view) {
                     injectBalanceRingViewFields(view);
                 }
 
                 @Override
-                public void injectPartialSlidingPaneLayout(PartialSlidingPaneLayout layout) {
+                public void onSlidingPaneReady(PartialSlidingPaneLayout layout) {
                     injectPartialSlidingPaneLayoutFields(layout);
                 }
 
                 @Override
-                public void injectINDEditText(INDEditText text) {
+                public void onEditTextReady(INDEditText text) {
                     injectINDEditTextFields(text);
                 }
 
                 @Override
-                public void injectINDButton(INDButton button) {
+                public void onButtonReady(INDButton button) {
                     injectINDButtonFields(button);
                 }
 
                 @Override
-                public void injectCTTAmountInputView(CTTAmountInputView view) {
+                public void injectAmountInputView(CTTAmountInputView view) {
                     injectCTTAmountInputViewFields(view);
                 }
 
                 @Override
-                public void injectBannerImageView(BannerImageView view) {
+                public void onBannerImageReady(BannerImageView view) {
                     injectBannerImageViewFields(view);
                 }
 
@@ -13075,7 +13626,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     // The card-detail fields match the virtual card variant below line for line,
                     // so keep the two methods in step when either one changes.
-                    CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getMealCardProvider());
+                    CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getEditPartnerResult());
                     // buildCardPaymentActions() is invoked on every injection and its result is
                     // not kept in a field here, so each fragment receives whatever its own call
@@ -13094,7 +13645,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getMealCardProvider());
+                    CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getEditPartnerResult());
                     CardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
                     return fragment;
@@ -13110,10 +13661,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    CardsOverviewInjections.setTrackingHelper(fragment, MobileBankComponent.this.getOnlineSalesJ());
+                    CardsOverviewInjections.setTrackingHelper(fragment, MobileBankComponent.this.getUsageTracker());
                     // This value is taken from the activity component. The other three overview
                     // fields come from the application component or from this injector.
-                    CardsOverviewInjections.setCampaignActionHelper(fragment, ActivityComponent.this.provideOnlineSalesAction());
+                    CardsOverviewInjections.setCampaignActionHelper(fragment, ActivityComponent.this.provideLinkClickHandler());
                     // cardActions() is called on this fragment injector and runs again for each
                     // injected overview fragment.
                     CardsOverviewInjections.setActionHandlers(fragment, this.cardActions());
@@ -13172,8 +13723,8 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     MobileTopUpWidgetFragmentFieldsInjector.setPrimaryPresenter(fragment, MobileBankComponent.this.getRequestProvider());
                     MobileTopUpWidgetFragmentFieldsInjector.setSecondaryPresenter(fragment, MobileBankComponent.this.getCurrencyProvider());
-                    MobileTopUpWidgetFragmentFieldsInjector.setSendMoneyHelper(fragment, MobileBankComponent.this.getSendMoneyHelper());
-                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getSettingsMenu());
+                    MobileTopUpWidgetFragmentFieldsInjector.setSendMoneyHelper(fragment, MobileBankComponent.this.createFrequentlyUsedPartnersCache());
+                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
                 }
 
@@ -13187,7 +13738,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    TfwResultWidgetAccessor.setCache(fragment, MobileBankComponent.this.getCacheStore());
+                    TfwResultWidgetAccessor.setCache(fragment, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(fragment, MobileBankComponent.this.getTransactionsConfig2());
 
                     MobileTopUpResultWidgetFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
@@ -13197,7 +13748,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     MobileTopUpResultWidgetFieldsInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // getSessionProvider also feeds the saving goals resources and the bluetooth
                     // dialog helper.
-                    MobileTopUpResultWidgetFieldsInjector.setErrorHandler(fragment, MobileBankComponent.this.getSessionProvider());
+                    MobileTopUpResultWidgetFieldsInjector.setErrorHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -13212,9 +13763,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     SolteTecWidgetInjector.setNavigator(fragment, MobileBankComponent.this.getSolteTecNavigator());
-                    SolteTecWidgetInjector.setConfig(fragment, MobileBankComponent.this.getCardStatusProvider());
-                    SolteTecWidgetInjector.setImageLoader(fragment, MobileBankComponent.this.getDataBinderProvider());
-                    SolteTecWidgetInjector.setResources(fragment, MobileBankComponent.this.getSessionProvider());
+                    SolteTecWidgetInjector.setConfig(fragment, MobileBankComponent.this.getIconResolver());
+                    SolteTecWidgetInjector.setImageLoader(fragment, MobileBankComponent.this.getSavingGoalModel());
+                    SolteTecWidgetInjector.setResources(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -13260,7 +13811,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    CardsResultWidgetFieldInjector.injectActions(fragment, MobileBankComponent.this.getCardsResultHelper());
+                    CardsResultWidgetFieldInjector.injectActions(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -13305,12 +13856,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // messageActionMap() runs on each injection and its result is not cached in a
                     // field here.
                     MessagingCenterDetailsFieldInjector.setActionHandlers(fragment, messageActionMap());
-                    MessagingCenterDetailsFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getPaymentResultProvider());
+                    MessagingCenterDetailsFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
                     MessagingCenterDetailsFieldInjector.setLanguageProvider(fragment, MobileBankComponent.this.getLanguageService());
-                    MessagingCenterDetailsFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getOnlineSalesJ());
+                    MessagingCenterDetailsFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getUsageTracker());
                     // The dialog provider comes from the activity component, while the other four
                     // message fields come from the application component or from this injector.
-                    MessagingCenterDetailsFieldInjector.setCommonContext(fragment, ActivityComponent.this.getDialogProvider());
+                    MessagingCenterDetailsFieldInjector.setCommonContext(fragment, ActivityComponent.this.getDeepLinkHandler());
                     return fragment;
                 }
 
@@ -13331,8 +13882,8 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     SendMoneyBluetoothFragmentInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
                     SendMoneyBluetoothFragmentInjector.injectResourceProvider(fragment, MobileBankComponent.this.getRequestProvider());
-                    SendMoneyBluetoothFragmentInjector.injectTemplateManager(fragment, MobileBankComponent.this.getOtherMethodsProvider());
-                    SendMoneyBluetoothFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getSessionProvider());
+                    SendMoneyBluetoothFragmentInjector.injectTemplateManager(fragment, MobileBankComponent.this.getTemplateHelper());
+                    SendMoneyBluetoothFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -13358,7 +13909,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerFragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    CategoryPickerFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getResourceProvider());
+                    CategoryPickerFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     CategoryPickerFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
                 }
@@ -13378,7 +13929,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CategoryPickerSingleListFragmentFieldSetter.setScreenIdentifier(fragment, MobileBankComponent.this.getScreenIdentifier());
                     CategoryPickerSingleListFragmentFieldSetter.setMultiCategoryHelper(fragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerSingleListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
-                    CategoryPickerSingleListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getResourceProvider());
+                    CategoryPickerSingleListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -13395,7 +13946,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
-                    CategoryPickerListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getResourceProvider());
+                    CategoryPickerListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -13417,10 +13968,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyInputFragmentFields.setPartnerConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
-                    SendMoneyInputFragmentFields.setCallbacks(fragment, MobileBankComponent.this.getResourceProvider());
-                    SendMoneyInputFragmentFields.setPrimary(fragment, MobileBankComponent.this.getPrimarySelection());
+                    SendMoneyInputFragmentFields.setCallbacks(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    SendMoneyInputFragmentFields.setPrimary(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     SendMoneyInputFragmentFields.setSelectedOption(fragment, MobileBankComponent.this.getSelectedOption());
-                    SendMoneyInputFragmentFields.setTemplateHandler(fragment, MobileBankComponent.this.getTemplateHandler());
+                    SendMoneyInputFragmentFields.setTemplateHandler(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;
                 }
 
@@ -13457,7 +14008,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getCardOperation());
-                    CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getResourceProvider());
+                    CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     CardPaymentResultFields.setCache(widget, MobileBankComponent.this.getPaymentResultCache());
                     return widget;
                 }
@@ -13510,16 +14061,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The fragment class map and the string-integer map come from static provider
                     // calls made again on every injection, not from lazily held slots.
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds both the screen resolver here and
                     // setTransactionsConfig2 below. The two fields come from the same getter and
                     // should change together.
-                    OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldSetter.setUiSessionState(fragment, MobileBankComponent.this.getUiSessionState());
+                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getUiSessionState());
                     TransactionDetailsFieldSetter.setStringIntegerMap(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldSetter.setTransactionsConfig2(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // orderStatusActionMap is called on every injection, and its result is handed
                     // straight to the fragment.
                     TransactionDetailsFieldSetter.setOrderStatusActionMap(fragment, orderStatusActionMap());
@@ -13541,13 +14092,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provideFragmentClassMap());
-                    OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldSetter.setUiSessionState(fragment, MobileBankComponent.this.getUiSessionState());
+                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getUiSessionState());
                     TransactionDetailsFieldSetter.setStringIntegerMap(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldSetter.setTransactionsConfig2(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOrderStatusActionMap(fragment, orderStatusActionMap());
                     // The data provider is set before the dialog helper; both come from root-level
                     // getters.
@@ -13567,7 +14118,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyOtherMethodsFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getResourceProvider());
+                    SendMoneyOtherMethodsFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -13606,13 +14157,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldSetter.setUiSessionState(fragment, MobileBankComponent.this.getUiSessionState());
+                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getUiSessionState());
                     TransactionDetailsFieldSetter.setStringIntegerMap(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldSetter.setTransactionsConfig2(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOrderStatusActionMap(fragment, orderStatusActionMap());
                     // Config N and O are set only for the mobile top-up fragment; the other two
                     // transaction-details fragments do not receive them.
@@ -13641,7 +14192,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(mobileTokenWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(mobileTokenWidget, MobileBankComponent.this.getIconResourceMap());
                     MobileTokenWidgetSetters.injectMobileTokenConfig(mobileTokenWidget, MobileBankComponent.this.getMobileTokenConfig());
-                    MobileTokenWidgetSetters.injectTokenCore(mobileTokenWidget, MobileBankComponent.this.getTokenCore());
+                    MobileTokenWidgetSetters.setTokenCore(mobileTokenWidget, MobileBankComponent.this.getTokenCore());
                     return mobileTokenWidget;
                 }
 
@@ -13657,7 +14208,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyPartnerSelectionFields.injectSendMoneyAction(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyAction());
+                    SendMoneyPartnerSelectionFields.setPartnerSelector(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyAction());
                     return sendMoneyPartnerSelectionFragment;
                 }
 
@@ -13686,8 +14237,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getIconResourceMap());
-                    CategoryPickerFragmentFieldSetters.injectScreenId(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
-                    CategoryPickerFragmentFieldSetters.injectConfigProvider(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
+                    CategoryPickerFragmentFieldSetters.setScreenId(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
+                    CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerFragmentFieldSetters.injectCommonConfigMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerFragmentFieldSetters.injectSessionProvider(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getSessionProvider());
                     return cttCategoryPickerSingleListFragment;
@@ -13735,8 +14286,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(changeCardLimitDetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(changeCardLimitDetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(changeCardLimitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(changeCardLimitDetailsFragment, FragmentClassMapProvider.provideFragmentClassMap());
-                    OrderStatusActionFieldInjector.injectTransactionsConfig(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(changeCardLimitDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsFieldInjector.injectOc(changeCardLimitDetailsFragment, MobileBankComponent.this.getOC());
                     OrderStatusDetailsFieldInjector.injectUiSessionState(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsFieldInjector.injectStringIntegerMap(changeCardLimitDetailsFragment, StringIntegerMapProvider.provide());
@@ -13748,7 +14299,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // This map comes from the fragment-level injector itself, not from
                     // ActivityComponent or the top-level component.
                     OrderStatusDetailsFieldInjector.injectOrderStatusActionMap(changeCardLimitDetailsFragment, this.orderStatusActionMap());
-                    ChangeCardLimitDetailsFieldInjector.injectUiCAdapter(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiCAdapter());
+                    ChangeCardLimitDetailsFieldInjector.injectUiCAdapter(changeCardLimitDetailsFragment, MobileBankComponent.this.getCardImageLoader());
                     return changeCardLimitDetailsFragment;
                 }
 
@@ -13832,7 +14383,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    QuateRiaWidgetFragmentFields.injectQuateRiaScreen(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
+                    QuateRiaWidgetFragmentFields.setSearchHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
                     QuateRiaWidgetFragmentFields.injectWidgetTypeSelectorClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getWidgetTypeSelectorClass());
                     QuateRiaWidgetFragmentFields.injectSessionProvider(cttQuateRiaWidgetFragment, MobileBankComponent.this.getSessionProvider());
                     return cttQuateRiaWidgetFragment;
@@ -13885,8 +14436,8 @@ public final class MobileBankComponent extends BaseAppHost {
                  * activity.
                  */
                 private SessionExpiringWarningDialog injectSessionExpiringWarningDialog(final SessionExpiringWarningDialog sessionExpiringWarningDialog) {
-                    SessionExpiringWarningInjector.injectAuthRouteHelper(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
-                    SessionExpiringWarningInjector.injectCoordinator(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
+                    SessionExpiringWarningInjector.setTimerHandler(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
+                    SessionExpiringWarningInjector.setActionHandler(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
                     SessionExpiringWarningInjector.injectCachedCoreServices(sessionExpiringWarningDialog, MobileBankComponent.this.getCachedCoreServices());
                     return sessionExpiringWarningDialog;
                 }
@@ -13897,7 +14448,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * already set.
                  */
                 private CTTDefaultTransactionHistoryListFragment createDefaultTransactionHistoryFragment() {
-                    final CTTDefaultTransactionHistoryListFragment fragment = CTTDefaultTransactionHistoryListFragmentFactory.newInstance();
+                    final CTTDefaultTransactionHistoryListFragment fragment = CTTDefaultTransactionHistoryListFragmentFactory.create();
                     this.injectDefaultTransactionHistoryList(fragment);
                     return fragment;
                 }
@@ -13917,8 +14468,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provideFragmentClassMap());
-                    OrderStatusActionFieldInjector.injectTransactionsConfig(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsFieldInjector.injectOc(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getOC());
                     OrderStatusDetailsFieldInjector.injectUiSessionState(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsFieldInjector.injectStringIntegerMap(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
@@ -13929,10 +14480,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // went through OrderStatusDetailsFieldInjector above.
                     CTTCardOperationStatusDetailsFragmentInjector.injectStringIntegerMap(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.injectSessionProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getSessionProvider());
-                    CTTCardOperationStatusDetailsFragmentInjector.injectUiComponentsProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Same getter as the line above, handed to the CTT credit-limit injector's own
                     // setter. Both setters receive a value from getUiComponentsProvider().
-                    CTTChangeCreditLimitStatusDetailsFragmentInjector.injectUiComponentsProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTChangeCreditLimitStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttChangeCreditLimitStatusDetailsFragment;
                 }
 
@@ -13957,18 +14508,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider.a() and StringIntegerMapProvider.a() are static
                     // calls that no component here caches, so each injection makes its own call.
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.a());
+                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is requested twice per injection, here and for the
                     // transaction-details group. Whether both fields receive one instance depends
                     // on that getter.
-                    OrderStatusActionFieldInjector.a(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.a());
+                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
                     TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
-                    NotificationSettingsFieldInjector.a(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    NotificationSettingsFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression.
                     return fragment;
@@ -13989,17 +14540,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.a());
-                    OrderStatusActionFieldInjector.a(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.a());
+                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
                     TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
                     // Only this line differs from the shared transaction-details sequence. The
-                    // card PIN, card status and show-CVC fragments all receive getUiCAdapter().
-                    ChangeCardPinDetailsFieldInjector.a(fragment, MobileBankComponent.this.getUiCAdapter());
+                    // card PIN, card status and show-CVC fragments all receive getCardImageLoader().
+                    ChangeCardPinDetailsFieldInjector.a(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -14018,11 +14569,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.a());
-                    OrderStatusActionFieldInjector.a(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.a());
+                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
                     TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
@@ -14051,7 +14602,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.b(fragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.a(fragment, MobileBankComponent.this.getAuthenticationProvider());
                     return fragment;
                 }
@@ -14116,19 +14667,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.a());
-                    OrderStatusActionFieldInjector.a(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.a());
+                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
                     TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
                     // A second, separate call to StringIntegerMapProvider.a() for the
                     // card-operation group. The first went to the transaction-details group above.
-                    CTTCardOperationStatusDetailsFragmentInjector.b(fragment, StringIntegerMapProvider.a());
+                    CTTCardOperationStatusDetailsFragmentInjector.b(fragment, StringIntegerMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.c(fragment, MobileBankComponent.this.getUserContext());
-                    CTTCardOperationStatusDetailsFragmentInjector.a(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTCardOperationStatusDetailsFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 
@@ -14169,15 +14720,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.a());
-                    OrderStatusActionFieldInjector.a(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.a());
+                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
                     TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
-                    ChangeCardStatusDetailsFieldInjector.a(fragment, MobileBankComponent.this.getUiCAdapter());
+                    ChangeCardStatusDetailsFieldInjector.a(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -14196,11 +14747,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.a());
-                    OrderStatusActionFieldInjector.a(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.a());
+                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
                     TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
@@ -14228,7 +14779,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    ShowCvcFragmentFieldSetter.a(fragment, MobileBankComponent.this.getUiCAdapter());
+                    ShowCvcFragmentFieldSetter.a(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -14248,7 +14799,7 @@ public final class MobileBankComponent extends BaseAppHost {
                                 // Built from this injector's fragment field, so the cached
                                 // CallHost belongs to that one fragment and is reused by every
                                 // later call on this injector.
-                                local = FragmentModuleProvider.a(fragment);
+                                local = FragmentModuleProvider.provideFragment(fragment);
                                 DoubleCheck.reentrantCheck(callHost, local);
                                 callHost = local;
                             }
@@ -14272,7 +14823,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.b(fragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.a(fragment, MobileBankComponent.this.getAuthenticationProvider());
                     // The only injection here that adds a split-transaction provider on top of the
                     // authentication group.
@@ -14299,7 +14850,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // view helper in injectCttNotificationsDetailsOther.
                     ModifyTemplateTfwResultBinder.bindResultCallback(modifyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
                     ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getWidgetResultHelper());
-                    ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getSessionProvider());
+                    ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return modifyTfwResultWidget;
                 }
 
@@ -14336,7 +14887,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // buildTransferActions() runs on every injection instead of being read through
                     // a component getter.
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsTermDepositFragment, buildTransferActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getMealCardProvider());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsTermDepositFragment, MobileBankComponent.this.getEditPartnerResult());
                     // Both rate-instruction fields are filled: the main one from
                     // getForeignTransferSepaHelper() and the alternate from
@@ -14368,10 +14919,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(quateRiaMapFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(quateRiaMapFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(quateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
-                    QuateRiaMapFragmentFieldInjector.setRenderer(quateRiaMapFragment, createQuateRiaMapFactory());
+                    QuateRiaMapFragmentFieldInjector.setController(quateRiaMapFragment, createQuateRiaMapFactory());
                     // getQuateRiaView() also feeds CTTDefaultAtmDetailsFragment, so the map
                     // search and the details screen read from the same source.
-                    QuateRiaMapFragmentFieldInjector.setSearchHelper(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaView());
+                    QuateRiaMapFragmentFieldInjector.setSearchHelper(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
                     QuateRiaMapFragmentFieldInjector.setCache(quateRiaMapFragment, MobileBankComponent.this.getCoreServices());
                     QuateRiaMapFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getChangeCardLimitHelper());
                     // The details screen class comes from getAtmDetailsFragmentClass() on the
@@ -14400,12 +14951,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(showMoreWidgetsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(showMoreWidgetsFragment, MobileBankComponent.this.getIconResourceMap());
-                    ShowMoreWidgetsFieldSetters.setNavigationHandler(showMoreWidgetsFragment, MobileBankComponent.this.getPaymentsHelper());
-                    ShowMoreWidgetsFieldSetters.setDataSource(showMoreWidgetsFragment, MobileBankComponent.this.getCardMovementsHelper());
+                    ShowMoreWidgetsFieldSetters.setNavigationHandler(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
+                    ShowMoreWidgetsFieldSetters.setDataSource(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
                     // getCardConfig() also feeds setWidgetFeatures in injectCttComfortZoneWidget.
                     ShowMoreWidgetsFieldSetters.setWidgetDefinitions(showMoreWidgetsFragment, MobileBankComponent.this.getCardConfig());
-                    ShowMoreWidgetsFieldSetters.setWidgetFragmentProvider(showMoreWidgetsFragment, MobileBankComponent.this.getTfwConfirmationHelper());
-                    ShowMoreWidgetsFieldSetters.setWidgetFilter(showMoreWidgetsFragment, MobileBankComponent.this.getSessionProvider());
+                    ShowMoreWidgetsFieldSetters.setWidgetFragmentProvider(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetFragmentProvider());
+                    ShowMoreWidgetsFieldSetters.setWidgetFilter(showMoreWidgetsFragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     return showMoreWidgetsFragment;
                 }
 
@@ -14428,7 +14979,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthenticationProvider());
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsSavingAccountFragment, buildTransferActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getMealCardProvider());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsSavingAccountFragment, MobileBankComponent.this.getEditPartnerResult());
                     return accountDetailsSavingAccountFragment;
                 }
@@ -14444,7 +14995,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeStatusConfirmationBinder.setPresenter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
+                    ChangeStatusConfirmationBinder.setModel(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
                     ChangeStatusConfirmationBinder.setMessageSource(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getStatusMessageSource());
                     // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
                     // details screen.
@@ -14464,12 +15015,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getIconResourceMap());
-                    NotificationsDetailsFragmentBinder.bindController(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getNotificationSettingsView());
+                    NotificationsDetailsFragmentBinder.bindController(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getNotificationScreen());
                     // The adapter comes from ActivityComponent, while the controller and view
                     // helper come from the application component. This screen therefore needs the
                     // component of its hosting activity as well.
                     NotificationsDetailsFragmentBinder.bindAdapter(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getDashboardState());
-                    NotificationsDetailsFragmentBinder.bindViewHelper(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getSessionProvider());
+                    NotificationsDetailsFragmentBinder.bindViewHelper(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cTTNotificationsDetailsOtherFragment;
                 }
 
@@ -14485,8 +15036,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTComfortZoneWidgetFieldInjector.setWidgetPresenter(cTTComfortZoneWidgetFragment, ActivityComponent.this.provideCardConfigModel());
-                    CTTComfortZoneWidgetFieldInjector.setWidgetFeatures(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getCardConfig());
+                    CTTComfortZoneWidgetFieldInjector.setWidgetPresenter(cTTComfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
+                    CTTComfortZoneWidgetFieldInjector.setWidgetFeatures(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
                     // Uses the same getTokenCore() that injectCheckToken and injectCttOtpGenerate
                     // pass to AuthenticationFragmentBinder.
                     CTTComfortZoneWidgetFieldInjector.setTokenProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
@@ -14509,7 +15060,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(checkTokenFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(checkTokenFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(checkTokenFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(checkTokenFragment, MobileBankComponent.this.getAuthenticationStateHolder());
+                    AuthenticationFragmentBinder.setStateHolder(checkTokenFragment, MobileBankComponent.this.getSessionManager());
                     return checkTokenFragment;
                 }
 
@@ -14525,7 +15076,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(cTTOTPGenerateFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cTTOTPGenerateFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(cTTOTPGenerateFragment, MobileBankComponent.this.getAuthenticationStateHolder());
+                    AuthenticationFragmentBinder.setStateHolder(cTTOTPGenerateFragment, MobileBankComponent.this.getSessionManager());
                     return cTTOTPGenerateFragment;
                 }
 
@@ -14563,7 +15114,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider and StringIntegerMapProvider are called statically
                     // on each injection, not read through a component getter.
-                    OrderStatusActionFieldInjector.setScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is supplied twice, here as the screen resolver and
                     // again as the alternate transactions config. getTransactionsConfig3() fills
                     // the main config.
@@ -14689,7 +15240,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cTTOrderStatusFragment, MobileBankComponent.this.getIconResourceMap());
                     // This value comes from a static call on FirstWidgetEntryProvider, not from
                     // any component, so it is not tied to the activity or to this component.
-                    OrderStatusActionInjector.injectActionConfig(cTTOrderStatusFragment, FirstWidgetEntryProvider.provideConfig());
+                    OrderStatusActionInjector.injectActionConfig(cTTOrderStatusFragment, FirstWidgetEntryProvider.provideEntry());
                     // getTransactionsConfig() is called again further down for the CTT injector.
                     // Each call is a separate request to MobileBankComponent.
                     OrderStatusActionInjector.injectTransactionsConfig(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig());
@@ -14920,7 +15471,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject AccountsWidgetFieldSetters:
-                    AccountsWidgetFieldSetters.setAccountActions(instance, ActivityComponent.this.getAccountActions());
+                    AccountsWidgetFieldSetters.setAccountActions(instance, ActivityComponent.this.provideAccountActionDispatcher());
                     AccountsWidgetFieldSetters.setDisplayMode(instance, MobileBankComponent.this.getDisplayMode());
 
                     return instance;
@@ -14940,7 +15491,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject EditSliceFragmentBinder:
-                    EditSliceFragmentBinder.setUiHandler(instance, MobileBankComponent.this.getUiHelper());
+                    EditSliceFragmentBinder.setUiHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
 
                     return instance;
                 }
@@ -14961,12 +15512,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject SelectorFragmentSetters:
-                    SelectorFragmentSetters.setCampaignTracker(instance, MobileBankComponent.this.getTransferHelper());
-                    SelectorFragmentSetters.setOnlineSalesHelper(instance, ActivityComponent.this.getOnlineSalesHelper());
+                    SelectorFragmentSetters.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
+                    SelectorFragmentSetters.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
                     SelectorFragmentSetters.setPartnerDataProvider(instance, MobileBankComponent.this.getRequestProvider());
                     SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getHeaderFragmentClass());
                     SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
-                    SelectorFragmentSetters.setViewFactory(instance, MobileBankComponent.this.getUiHelper());
+                    SelectorFragmentSetters.setViewFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // The same getPartnerAdapter source is also injected as the online sales
                     // provider of the transaction history list.
                     SelectorFragmentSetters.setPartnerAdapter(instance, ActivityComponent.this.getPartnerAdapter());
@@ -15015,11 +15566,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject NotificationsDetailsFragmentFields:
-                    NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationSettingsView());
+                    NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationScreen());
                     // The adapter is per activity, while the controller and the view helper come
                     // from the application component.
                     NotificationsDetailsFragmentBinder.bindAdapter(instance, ActivityComponent.this.getNotificationsAdapter());
-                    NotificationsDetailsFragmentBinder.bindViewHelper(instance, MobileBankComponent.this.getUiHelper());
+                    NotificationsDetailsFragmentBinder.bindViewHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
 
                     return instance;
                 }
@@ -15058,7 +15609,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseCapSelectFragmentFieldInjector.injectAdapter(instance, ActivityComponent.this.getCapSelectAdapter());
 
                     // Inject ActivationCapSelectFragmentFields:
-                    ActivationCapSelectFragmentFields.setUiDesignHelper(instance, MobileBankComponent.this.getUiHelper());
+                    ActivationCapSelectFragmentFields.setUiDesignHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // The widget map comes from the application component.
                     ActivationCapSelectFragmentFields.setWidgetMap(instance, MobileBankComponent.this.getWidgetMap());
 
@@ -15141,9 +15692,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject NotificationsDetailsFragmentFields:
-                    NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationSettingsView());
+                    NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationScreen());
                     NotificationsDetailsFragmentBinder.bindAdapter(instance, ActivityComponent.this.getNotificationsAdapter());
-                    NotificationsDetailsFragmentBinder.bindViewHelper(instance, MobileBankComponent.this.getUiHelper());
+                    NotificationsDetailsFragmentBinder.bindViewHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
 
                     return instance;
                 }
@@ -15211,15 +15762,15 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     // Inject CTTDefaultTransactionHistoryListFragmentFieldInjector:
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setRequestProvider(instance, MobileBankComponent.this.getRequestProvider());
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesHandler(instance, MobileBankComponent.this.getTransferHelper());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesHandler(instance, MobileBankComponent.this.getUsageTracker());
                     // paymentActions() is unqualified and resolves through the enclosing classes.
                     // The pending transaction details get the same source as their action
                     // handlers.
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setSettingsMap(instance, paymentActions());
                     // getConfigProvider is injected as the status mapper.
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setStatusMapper(instance, MobileBankComponent.this.getConfigProvider());
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesScreen(instance, MobileBankComponent.this.getOnlineSalesScreen());
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesProvider(instance, ActivityComponent.this.getPartnerAdapter());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesScreen(instance, MobileBankComponent.this.createCampaignItemImageUrls());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesProvider(instance, ActivityComponent.this.provideLinkClickHandler());
 
                     return instance;
                 }
@@ -15242,11 +15793,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
 
                     // Inject CTTTransactionDetailsFragmentFields:
-                    TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getRequestProvider());
+                    TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getUiComponentsProvider());
                     // getCardPaymentHelper is injected as the language helper, and
                     // getUiComponentsProvider as the common helper.
-                    TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getCardPaymentHelper());
-                    TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
+                    TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
 
                     return instance;
                 }
@@ -15586,7 +16137,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The manage fragment takes both the cache manager and the fragment helper, and both
                     // come from the outer component.
                     ManageFragmentInjector.injectCache(instance, MobileBankComponent.this.getCacheManager());
-                    ManageFragmentInjector.injectFragmentHelper(instance, MobileBankComponent.this.getFragmentHelper());
+                    ManageFragmentInjector.injectFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -15602,7 +16153,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The campaign tracker comes from the outer component.
-                    RegularPaymentOverviewFieldInjector.setCampaignTracker(instance, MobileBankComponent.this.getCampaignTracker());
+                    RegularPaymentOverviewFieldInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     // The adapter comes from createRegularPaymentPresenter on the activity component, not
                     // from an outer getter, so its source is activity-level.
                     RegularPaymentOverviewFieldInjector.setAdapter(instance, ActivityComponent.this.createRegularPaymentPresenter());
@@ -15611,10 +16162,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // class that declares it, starting with this injector and its supertypes. Adding a
                     // method with the same name to an inner scope silently changes which one runs.
                     RegularPaymentOverviewFieldInjector.setActionHandlers(instance, getActionHandlers());
-                    RegularPaymentOverviewFieldInjector.setOnlineSalesTextProvider(instance, MobileBankComponent.this.getOnlineSalesTextProvider());
+                    RegularPaymentOverviewFieldInjector.setOnlineSalesTextProvider(instance, MobileBankComponent.this.createCampaignItemImageUrls());
                     // The online sales facade is also supplied from the activity component. The text
                     // provider on the line above comes from the outer component.
-                    RegularPaymentOverviewFieldInjector.setOnlineSalesFacade(instance, ActivityComponent.this.provideOnlineSalesAction());
+                    RegularPaymentOverviewFieldInjector.setOnlineSalesFacade(instance, ActivityComponent.this.provideLinkClickHandler());
                     return instance;
                 }
 
@@ -15646,7 +16197,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * it.
                   */
                 private OptionalUpdateDialogFragment injectOptionalUpdateDialogFragment(OptionalUpdateDialogFragment instance) {
-                    OptionalUpdateDialogInjector.setConfig(instance, MobileBankComponent.this.getUpdateConfig());
+                    OptionalUpdateDialogInjector.setConfig(instance, MobileBankComponent.this.getSessionManager());
                     return instance;
                 }
 
@@ -15670,7 +16221,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // from getConfigProvider, the resource helper from getFragmentHelper, and the category
                     // icon map from getCommonConfigMap.
                     OverviewFragmentInjectors.setStatusMapper(instance, MobileBankComponent.this.getConfigProvider());
-                    OverviewFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getFragmentHelper());
+                    OverviewFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     OverviewFragmentInjectors.setCategoryIconMap(instance, MobileBankComponent.this.getCommonConfigMap());
                     return instance;
                 }
@@ -15691,7 +16242,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // lookup as getActionHandlers. Renaming or shadowing it in an inner class changes which
                     // handlers this fragment receives.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, getDetailsActionHandlers());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getDetailsRenderer());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 
@@ -15709,7 +16260,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // provideFragmentClassMap is a static call made on every injection. Each fragment
                     // instance gets whatever the call returns at that moment, with no caching at this level.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getOrderStatusScreenResolver());
                     // getCacheManager's result goes to injectCacheManager here, and to
                     // ManageFragmentInjector.injectCache for the manage fragment.
@@ -15717,7 +16268,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getFragmentHelper's result is passed to setters with different names across these
                     // methods, for example injectNavigator, setEmptyHandler, injectListPicker and
                     // setResourceHelper. Changing what the getter returns affects all of them.
-                    CacheNavigatorInjector.injectNavigator(instance, MobileBankComponent.this.getFragmentHelper());
+                    CacheNavigatorInjector.injectNavigator(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -15737,8 +16288,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // injectConfirmationHelper receives getDetailsRenderer's result, the same getter that
                     // supplies the transaction details renderer.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance,
-                            MobileBankComponent.this.getDetailsRenderer());
-                    ConfirmationFragmentInjector.injectListPicker(instance, MobileBankComponent.this.getFragmentHelper());
+                            MobileBankComponent.this.getRequestProvider());
+                    ConfirmationFragmentInjector.injectListPicker(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ConfirmationFragmentInjector.injectFragmentComponent(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
@@ -15754,10 +16305,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    CreateStandingOrderListBinder.setItemsSource(instance, MobileBankComponent.this.getItemsSource());
+                    CreateStandingOrderListBinder.setItemsSource(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     // setEmptyHandler receives getFragmentHelper's result, so an empty list is handled by
                     // whatever that getter returns.
-                    CreateStandingOrderListBinder.setEmptyHandler(instance, MobileBankComponent.this.getFragmentHelper());
+                    CreateStandingOrderListBinder.setEmptyHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -15775,7 +16326,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The screen ids and resolver are wired exactly as in the order details fragment. That
                     // fragment additionally receives a cache manager and a navigator.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getOrderStatusScreenResolver());
                     return instance;
                 }
@@ -15797,7 +16348,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // Beyond the shared fields, the tag picker receives only its adapter.
-                    TagPickerFragmentInjection.setAdapter(instance, MobileBankComponent.this.getTagPickerAdapter());
+                    TagPickerFragmentInjection.setAdapter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
                 }
 
@@ -15818,7 +16369,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, getDetailsActionHandlers());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getDetailsRenderer());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 
@@ -15851,7 +16402,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // injectSubscribeModel receives getItemsSource's result, the getter that also feeds the
                     // standing order list.
-                    SubscribeFragmentInjector.injectSubscribeModel(instance, MobileBankComponent.this.getItemsSource());
+                    SubscribeFragmentInjector.injectSubscribeModel(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     SubscribeFragmentInjector.injectSubscribeLanguage(instance, MobileBankComponent.this.getLanguageService());
                     SubscribeFragmentInjector.injectSubscribeComponent(instance, MobileBankComponent.this.getUiComponentsProvider());
                     SubscribeFragmentInjector.injectSubscribeCache(instance, MobileBankComponent.this.getStoreCache());
@@ -15871,7 +16422,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The calculator is the only fragment here that takes the currency rates cache.
                     CurrenciesCalculatorFieldSetter.setCache(instance, MobileBankComponent.this.getCurrencyRatesCache());
-                    CurrenciesCalculatorFieldSetter.setFragmentHelper(instance, MobileBankComponent.this.getFragmentHelper());
+                    CurrenciesCalculatorFieldSetter.setFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -16053,7 +16604,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    SendIbanSwiftConfirmationInjector.injectLanguageService(fragment, MobileBankComponent.this.getLanguageService());
+                    SendIbanSwiftConfirmationInjector.setLanguage(fragment, MobileBankComponent.this.getLanguageService());
                     SendIbanSwiftConfirmationInjector.injectSignatureProvider(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
                 }
@@ -16088,14 +16639,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The fragment class map comes from a static provider called on every
                     // injection, not from a scoped slot of this graph.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(fragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
                     // getOC is passed as it stands. It is an outer-graph binding like the others.
                     OrderStatusDetailsFieldInjector.injectOC(fragment, MobileBankComponent.this.getOC());
                     OrderStatusDetailsFieldInjector.injectUiSessionState(fragment, MobileBankComponent.this.getUiSessionState());
                     // The string-integer map comes from a static provider called on every
                     // injection, like the fragment class map.
-                    OrderStatusDetailsFieldInjector.injectStringIntegerMap(fragment, StringIntegerMapProvider.provideStringIntegerMap());
+                    OrderStatusDetailsFieldInjector.injectStringIntegerMap(fragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsFieldInjector.injectTransactionManagementConfig(fragment, MobileBankComponent.this.getTransactionManagementConfig());
                     // The transactions config is passed through both injectors. Each call is a
                     // separate setter, so removing either one leaves that setter's target unset.
@@ -16117,7 +16668,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The same static fragment class map provider as in the details fragment.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(fragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
                     OrderStatusFragmentInjector.injectOnlineSales(fragment, MobileBankComponent.this.getOnlineSales());
                     // The order list action and the online sales action come from provider methods
@@ -16546,7 +17097,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     TfwTimeoutMessageHandlerFields.setMessageDispatcher(instance, MobileBankComponent.this.getTransactionsConfig());
-                    TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getMessageDispatcher());
+                    TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getSessionStateManager());
                     TfwTimeoutMessageHandlerFields.setNavigator(instance, MobileBankComponent.this.getNavigator());
                     return instance;
                 }
@@ -16568,7 +17119,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
                     // same four account-details fields from the same getters. Keep them in step.
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getMealCardProvider());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
                     return instance;
                 }
@@ -16581,7 +17132,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    CTTFinizensHelperFieldInjector.setHelperService(instance, MobileBankComponent.this.getMessageDispatcher());
+                    CTTFinizensHelperFieldInjector.setHelperService(instance, MobileBankComponent.this.getSessionStateManager());
                     return instance;
                 }
 
@@ -16600,11 +17151,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     CTTSettingsFragmentFieldInjector.setLanguageManager(instance, MobileBankComponent.this.getLanguageService());
                     CTTSettingsFragmentFieldInjector.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
-                    CTTSettingsFragmentFieldInjector.setAuthState(instance, MobileBankComponent.this.getMessageDispatcher());
+                    CTTSettingsFragmentFieldInjector.setAuthState(instance, MobileBankComponent.this.getSessionStateManager());
                     CTTSettingsFragmentFieldInjector.setAnalytics(instance, MobileBankComponent.this.getAuthRouteHelper());
-                    CTTSettingsFragmentFieldInjector.setPageCache(instance, MobileBankComponent.this.getCacheStore());
-                    CTTSettingsFragmentFieldInjector.setEventHandler(instance, MobileBankComponent.this.getCachedCommonRoot());
-                    CTTSettingsFragmentFieldInjector.setTokenStore(instance, MobileBankComponent.this.getCachedAccountsHolder());
+                    CTTSettingsFragmentFieldInjector.setPageCache(instance, MobileBankComponent.this.getCacheManager());
+                    CTTSettingsFragmentFieldInjector.setEventHandler(instance, MobileBankComponent.this.getConfigStore());
+                    CTTSettingsFragmentFieldInjector.setTokenStore(instance, MobileBankComponent.this.getSecureStore());
                     // getAppServices() is passed a second time here. The same getter already fed
                     // injectScreenState above, so both fields receive whatever that getter returns.
                     CTTSettingsFragmentFieldInjector.setGlobalState(instance, MobileBankComponent.this.getAppServices());
@@ -16613,10 +17164,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // not through one of this component's memoized fields.
                     CTTSettingsFragmentFieldInjector.setTabController(instance, TabControllerModule.provideTabController());
                     CTTSettingsFragmentFieldInjector.setEventBus(instance, MobileBankComponent.this.getEventBus());
-                    CTTSettingsFragmentFieldInjector.setNotificationManager(instance, MobileBankComponent.this.getNotificationSettingsView());
+                    CTTSettingsFragmentFieldInjector.setNotificationManager(instance, MobileBankComponent.this.getNotificationScreen());
                     CTTSettingsFragmentFieldInjector.setListPresenter(instance, ActivityComponent.this.getViewFactory());
                     CTTSettingsFragmentFieldInjector.setFunctionHelper(instance, ActivityComponent.this.getProvideCardModel());
-                    CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, MobileBankComponent.this.getAuthenticationProvider());
+                    CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, MobileBankComponent.this.getSessionManager());
                     return instance;
                 }
 
@@ -16639,13 +17190,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    PartnerSelectorFragmentInjector.setCampaignTracker(instance, MobileBankComponent.this.getCampaignTracker());
+                    PartnerSelectorFragmentInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     PartnerSelectorFragmentInjector.setAdapter(instance, ActivityComponent.this.getSelectorAdapter());
-                    PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getPaymentsHelper());
+                    PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getRequestProvider());
                     PartnerSelectorFragmentInjector.setHeaderFragmentClass(instance, MobileBankComponent.this.getHeaderFragmentClass());
                     PartnerSelectorFragmentInjector.setResponseCache(instance, MobileBankComponent.this.getResponseCache());
-                    PartnerSelectorFragmentInjector.setLayoutResolver(instance, MobileBankComponent.this.getImageHelper());
-                    PartnerSelectorFragmentInjector.setCampaignListener(instance, ActivityComponent.this.getCampaignListener());
+                    PartnerSelectorFragmentInjector.setLayoutResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    PartnerSelectorFragmentInjector.setCampaignListener(instance, ActivityComponent.this.provideLinkClickHandler());
                     return instance;
                 }
 
@@ -16662,7 +17213,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    ToMobileTemplateDetailsFieldInjector.injectPresenter(instance, MobileBankComponent.this.getMealCardProvider());
+                    ToMobileTemplateDetailsFieldInjector.injectPresenter(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 
@@ -16680,7 +17231,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getSignatureProvider());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getMealCardProvider());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
                     return instance;
                 }
@@ -16693,7 +17244,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    ForeignPaymentDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getMealCardProvider());
+                    ForeignPaymentDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 
@@ -16721,8 +17272,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Unqualified like getAccountActions(), so it resolves to the innermost enclosing class
                     // that declares getGcmMessageHandlers().
                     DefaultGcmDispatcherInjector.setHandlerClasses(instance, getGcmMessageHandlers());
-                    DefaultGcmDispatcherInjector.setPublicModeChecker(instance, MobileBankComponent.this.getMessageDispatcher());
-                    DefaultGcmDispatcherInjector.setSessionContextProvider(instance, MobileBankComponent.this.getSessionContextProvider());
+                    DefaultGcmDispatcherInjector.setPublicModeChecker(instance, MobileBankComponent.this.getSessionStateManager());
+                    DefaultGcmDispatcherInjector.setSessionContextProvider(instance, MobileBankComponent.this.getBankingClient());
                     return instance;
                 }
 
@@ -16749,8 +17300,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The field declared through PaymentsTfwConfirmationFragmentMembers is set before the
                     // two belonging to ToMobileTfwConfirmationFragmentMembers. This keeps the base-first
                     // order used throughout this class.
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPaymentsHelper());
-                    ToMobileTfwConfirmationFragmentMembers.injectImageHelper(instance, MobileBankComponent.this.getImageHelper());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    ToMobileTfwConfirmationFragmentMembers.injectImageHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ToMobileTfwConfirmationFragmentMembers.injectSourceAccountFacade(instance, MobileBankComponent.this.getSourceAccountFacade());
                     return instance;
                 }
@@ -16769,7 +17320,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getSignatureProvider());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getMealCardProvider());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
                     return instance;
                 }
@@ -16794,14 +17345,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // This cache is declared through TfwResultWidgetAccessor and filled from getCacheStore.
                     // The later setCache through ForeignPaymentResultWidgetFieldsInjector fills a separate
                     // field from getWidgetCache.
-                    TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheStore());
+                    TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // Setter names and getter names do not line up here. What each field holds is decided by
                     // the getter, so changing what getRequestProvider or getUiComponentsProvider returns
                     // changes these fields too.
-                    ForeignPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getRequestProvider());
-                    ForeignPaymentResultWidgetFieldsInjector.setHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    ForeignPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getErrorHandler());
+                    ForeignPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ForeignPaymentResultWidgetFieldsInjector.setHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    ForeignPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ForeignPaymentResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getWidgetCache());
                     return instance;
                 }
@@ -16819,12 +17370,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    MultibancoInputFragmentAccessor.setInputSelection(instance, MobileBankComponent.this.getInputSelection());
+                    MultibancoInputFragmentAccessor.setInputSelection(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getInputText());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
                     // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
                     // the other methods, so a change to it reaches all of them.
-                    MultibancoInputFragmentAccessor.setInputCallback(instance, MobileBankComponent.this.getErrorHandler());
+                    MultibancoInputFragmentAccessor.setInputCallback(instance, MobileBankComponent.this.getThemeAttributeReader());
                     InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getPaymentsConfigE());
                     return instance;
                 }
@@ -16843,7 +17394,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    EditSliceFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getErrorHandler());
+                    EditSliceFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -16860,7 +17411,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // activity this fragment was created in.
                     PartnersOverviewFragmentInjector.setListener(instance, ActivityComponent.this.provideEventListener());
                     PartnersOverviewFragmentInjector.setAdapter(instance, ActivityComponent.this.provideAdapter());
-                    PartnersOverviewFragmentInjector.setResultLayout(instance, MobileBankComponent.this.getErrorHandler());
+                    PartnersOverviewFragmentInjector.setResultLayout(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -16893,7 +17444,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    PickerFragmentFieldSetter.setPresenter(instance, MobileBankComponent.this.getErrorHandler());
+                    PickerFragmentFieldSetter.setPresenter(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -16906,7 +17457,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    ForeignPaymentTemplateDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getInputSelection());
+                    ForeignPaymentTemplateDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 
@@ -16921,7 +17472,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // These two maps come from static providers, not from a memoized field of this
                     // component, so this component keeps no copy of them between injections.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
                     // Both the screen resolver and the transactions config below receive what
                     // getTransactionsConfig2 returns.
                     OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
@@ -16938,7 +17489,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsNavigationSetter.setFunctionChooser(instance, MobileBankComponent.this.getFunctionChooserConfig());
                     OrderStatusDetailsNavigationSetter.setGlobalSearch(instance, MobileBankComponent.this.getGlobalSearchConfig());
                     TransferDetailsInjections.setTfwHelper(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.setViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -16996,7 +17547,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The filter adapter comes from getTagFilterHelper in the app scope.
-                    TransactionHistoryFilterFragmentInjection.setFilterAdapter(instance, MobileBankComponent.this.getTagFilterHelper());
+                    TransactionHistoryFilterFragmentInjection.setFilterAdapter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
                 }
 
@@ -17014,17 +17565,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    CTTAccountsOverviewFragmentFieldSetters.setEventTracker(instance, MobileBankComponent.this.getOnlineSalesJ());
+                    CTTAccountsOverviewFragmentFieldSetters.setEventTracker(instance, MobileBankComponent.this.getUsageTracker());
                     CTTAccountsOverviewFragmentFieldSetters.setAdapter(instance, ActivityComponent.this.createAccountOverviewView());
-                    CTTAccountsOverviewFragmentFieldSetters.setActionHandler(instance, ActivityComponent.this.provideCardConfigModel());
+                    CTTAccountsOverviewFragmentFieldSetters.setActionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
                     // getSignatureProvider also fills setForeignPaymentConfirmationK below, so both
                     // fragments are affected by a change to it.
                     CTTAccountsOverviewFragmentFieldSetters.setCache(instance, MobileBankComponent.this.getSignatureProvider());
                     // The header is given as a fragment class rather than an instance, so the overview
                     // fragment decides when to create it.
                     CTTAccountsOverviewFragmentFieldSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getOverviewFragmentClass());
-                    CTTAccountsOverviewFragmentFieldSetters.setCampaignItemFormatter(instance, MobileBankComponent.this.getCampaignItemFormatter());
-                    CTTAccountsOverviewFragmentFieldSetters.setCampaignItemHandler(instance, ActivityComponent.this.provideOnlineSalesAction());
+                    CTTAccountsOverviewFragmentFieldSetters.setCampaignItemFormatter(instance, MobileBankComponent.this.createCampaignItemImageUrls());
+                    CTTAccountsOverviewFragmentFieldSetters.setCampaignItemHandler(instance, ActivityComponent.this.provideLinkClickHandler());
                     return instance;
                 }
 
@@ -17050,7 +17601,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationK(instance, MobileBankComponent.this.getSignatureProvider());
                     ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationL(instance, MobileBankComponent.this.getErrorHandler());
                     ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationM(instance, MobileBankComponent.this.getConfirmationM());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationN(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ForeignPaymentTfwConfirmationSetters.injectDateFormatProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -17069,7 +17620,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TfwResultWidgetAccessor.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectPaymentResultAdapter(instance, MobileBankComponent.this.getPaymentResultAdapter());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectSocialSecurityResultHelper(instance, MobileBankComponent.this.getSocialSecurityResultHelper());
-                    SocialSecurityPaymentResultWidgetFieldsInjector.injectUiComponentsProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    SocialSecurityPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectSessionProvider(instance, MobileBankComponent.this.getSessionProvider());
                     // Returns the same object it received, so a caller can inject and use the
@@ -17088,7 +17639,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A coordinator is passed a second time here, through the partner-option
                     // setter, after FragmentFieldSetter has already received one. Both calls read
                     // ActivityComponent.this.getCoordinator(), so they stay in the same scope.
-                    PartnerOptionFragmentInjector.injectCoordinator(instance, ActivityComponent.this.getCoordinator());
+                    PartnerOptionFragmentInjector.setListener(instance, ActivityComponent.this.getCoordinator());
                     return instance;
                 }
 
@@ -17121,7 +17672,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // result of their own call.
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.injectHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.injectSessionProvider(instance, MobileBankComponent.this.getSessionProvider());
-                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.injectConfigProvider(instance, MobileBankComponent.this.getConfigProvider());
+                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
                     return instance;
                 }
 
@@ -17150,7 +17701,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The fragment class map comes from a static call on every injection rather
                     // than from a holder field, so no scope here caches it.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(instance, FragmentClassMapProvider.provide());
                     // The transactions config goes both to the order-status setter and, further
                     // down, to the management-details setter. The SWIFT method repeats the same
                     // pair of calls, and the two methods must be kept in step.
@@ -17170,7 +17721,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The TFW manager and UI components provider are set last, after all the
                     // management-details fields. This order is the same as in the SWIFT method.
                     TransferDetailsInjections.injectTfwManager(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectUiComponentsProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -17211,7 +17762,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // PendingTransactionDetailsFragment, so both fragments resolve it the same
                     // way.
                     DefaultTransactionHistoryListFragmentInjection.injectPaymentActions(instance, paymentActions());
-                    DefaultTransactionHistoryListFragmentInjection.injectConfigProvider(instance, MobileBankComponent.this.getConfigProvider());
+                    DefaultTransactionHistoryListFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
                     return instance;
                 }
 
@@ -17223,7 +17774,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    PersonalDataFragmentMembersInjector.injectTransferHelper(instance, MobileBankComponent.this.getTransferHelper());
+                    PersonalDataFragmentMembersInjector.setServerInfo(instance, MobileBankComponent.this.getTransferHelper());
                     // The accounts holder is read through the application level, even though the
                     // activity level has its own accountSelector and activityState holders.
                     PersonalDataFragmentMembersInjector.injectAccountsHolder(instance, MobileBankComponent.this.getAccountsHolder());
@@ -17257,7 +17808,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the application level, so every activity's
                     // unlock-method screen draws on the same scope for it.
-                    UnlockMethodFragmentTokenSetter.injectTokenCore(instance, MobileBankComponent.this.getTokenCore());
+                    UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
                     return instance;
                 }
 
@@ -17274,7 +17825,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
                     TransactionManagementDetailsFieldSetter.injectOrderStatusHelper(instance, MobileBankComponent.this.getOrderStatusHelper());
                     TransactionManagementDetailsFieldSetter.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
@@ -17285,7 +17836,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TransactionManagementDetailsInjector.injectTransactionDetailsCache(instance, MobileBankComponent.this.getTransactionDetailsCache());
                     TransactionManagementDetailsInjector.injectTransactionDetailsFormatter(instance, MobileBankComponent.this.getTransactionDetailsFormatter());
                     TransferDetailsInjections.injectTfwManager(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectUiComponentsProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -17300,7 +17851,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The config provider, session provider and common config all come from the
                     // application level. No activity-scoped value reaches this fragment beyond the
                     // common fields set above.
-                    SplitTransactionFieldSetter.injectConfigProvider(instance, MobileBankComponent.this.getConfigProvider());
+                    SplitTransactionFieldSetter.setDataHelper(instance, MobileBankComponent.this.getConfigProvider());
                     SplitTransactionFieldSetter.injectSessionProvider(instance, MobileBankComponent.this.getSessionProvider());
                     SplitTransactionFieldSetter.injectCommonConfig(instance, MobileBankComponent.this.getCommonConfig());
                     return instance;
@@ -17364,11 +17915,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // A static call made on every injection; its result is not cached here.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds two injectors, once here and again as the
                     // details screen resolver. Both therefore receive what the same getter
                     // returns.
-                    OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.injectOrderConfig(instance, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
                     TransactionDetailsFieldInjector.injectStringIntegerMap(instance, StringIntegerMapProvider.provide());
@@ -17426,13 +17977,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
-                    ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getProductImageBinder());
+                    ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getCardImageLoader());
                     // The same getAccountProvider value is handed out under different field names:
                     // adapterI, accountIconResolver and amountFormatter.
                     ConfirmationFragmentFieldInjector.injectAccountIconResolver(instance, MobileBankComponent.this.getAccountProvider());
                     // getTutorialNavigator likewise serves as adapterH, themeHelper and navigator
                     // in different methods.
-                    ConfirmationFragmentFieldInjector.injectThemeHelper(instance, MobileBankComponent.this.getTutorialNavigator());
+                    ConfirmationFragmentFieldInjector.injectThemeHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ConfirmationFragmentFieldInjector.injectDateFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
@@ -17530,7 +18081,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.injectOrderConfig(instance, MobileBankComponent.this.getOC());
                     TransactionDetailsFieldInjector.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
@@ -17545,7 +18096,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     TaxPaymentFieldInjector.injectAmountFormatter(instance, MobileBankComponent.this.getAccountProvider());
-                    TaxPaymentFieldInjector.injectNavigator(instance, MobileBankComponent.this.getTutorialNavigator());
+                    TaxPaymentFieldInjector.injectNavigator(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -17562,7 +18113,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    BaseEditPartnerFragmentInjector.injectAmountFormatter(instance, MobileBankComponent.this.getAmountFormatter());
+                    BaseEditPartnerFragmentInjector.injectAmountFormatter(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
                     EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getFragmentCache());
                     return instance;
@@ -17622,12 +18173,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
-                    WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getWidgetFilter());
-                    WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getWidgetDataSource());
-                    WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getAuthorizer());
-                    WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getMobileBankNotifier());
+                    WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
+                    WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
+                    WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getConnectivityChecker());
                     WidgetListFieldSetters.setGlobalSearchProviders(fragment, provideGlobalSearchProviders());
-                    WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getNavigationHandler());
+                    WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getTransactionCache());
                     WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     return fragment;
@@ -17660,7 +18211,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Screen ids come from a static provider call made on each injection, not from
                     // a holder field. The screen resolver and the order-status config below are
                     // both the object returned by getOrderStatusConfig.
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getOrderStatusConfig());
                     TransactionDetailsFieldInjector.setOperationConfig(fragment, MobileBankComponent.this.getOperationConfig());
                     TransactionDetailsFieldInjector.setSessionState(fragment, MobileBankComponent.this.getUiSessionState());
@@ -17696,7 +18247,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getNavigationHandler fills several roles across these methods: label source
                     // here, input callback, error handler and the widget list's navigation
                     // handler. A change to what it returns reaches all of them.
-                    EditPartnerResultBinder.bindLabelSource(widget, MobileBankComponent.this.getNavigationHandler());
+                    EditPartnerResultBinder.bindLabelSource(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
@@ -17711,9 +18262,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
-                    MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorizer());
+                    MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getInputTextProvider());
-                    MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getNavigationHandler());
+                    MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
                     // reads the same map.
                     InputFragmentConfigurator.setConfigs(fragment, MobileBankComponent.this.getPaymentsConfigMap());
@@ -17728,7 +18279,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getOrderStatusConfig());
                     TransactionDetailsFieldInjector.setOperationConfig(fragment, MobileBankComponent.this.getOperationConfig());
                     TransactionDetailsFieldInjector.setSessionState(fragment, MobileBankComponent.this.getUiSessionState());
@@ -17768,7 +18319,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    BaseEditPartnerFragmentInjector.injectAmountFormatter(fragment, MobileBankComponent.this.getAmountFormatter());
+                    BaseEditPartnerFragmentInjector.injectAmountFormatter(fragment, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerItem(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
                 }
@@ -17804,7 +18355,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The bank-transfer and tax-payment result widgets share this accessor setup,
                     // using the cache store and getOrderStatusConfig as model, before their own
                     // injectors run.
-                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheStore());
+                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getOrderStatusConfig());
                     TransferResultWidgetFieldsInjector.setRequestProvider(widget, MobileBankComponent.this.getRequestProvider());
                     TransferResultWidgetFieldsInjector.setNavigationHandler(widget, MobileBankComponent.this.getNavigationHandler());
@@ -17827,7 +18378,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The token provider and state holder are both app-level, so every PIN input
                     // fragment in any activity receives the same instances.
                     AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getStateHolder());
+                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
 
@@ -17858,13 +18409,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheStore());
+                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getOrderStatusConfig());
                     // The navigator slot takes getUiAdapter, and the formatter slot takes
                     // getUiComponentsProvider, the same object used as view helper elsewhere.
-                    TaxPaymentResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getUiAdapter());
+                    TaxPaymentResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getCardImageLoader());
                     TaxPaymentResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getResultCache());
-                    TaxPaymentResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getNavigationHandler());
+                    TaxPaymentResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     TaxPaymentResultWidgetFieldsInjector.setLimits(widget, MobileBankComponent.this.getLimits());
                     TaxPaymentResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
                     return widget;
@@ -17881,7 +18432,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // This send-money details fragment receives only the authorizer beyond the
                     // shared base fields.
-                    BankTransferDetailsFieldInjector.injectDependency(fragment, MobileBankComponent.this.getAuthorizer());
+                    BankTransferDetailsFieldInjector.injectDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return fragment;
                 }
 
@@ -17903,7 +18454,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // FragmentClassMapProvider and StringIntegerMapProvider are reached through
                     // static calls rather than a component getter, so no slot of this component
                     // holds their result.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectOrderStatusHandler(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
                     TransferDetailsFieldSetter.injectTransactionDetailsConfig(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionDetailsConfig());
                     TransferDetailsFieldSetter.injectUiSessionState(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiSessionState());
@@ -17923,7 +18474,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // above and stops there. This screen goes on to take the TFW manager and the
                     // UI components provider as well.
                     TransferDetailsInjections.injectTfwManager(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectUiComponentsProvider(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectViewHelper(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
                     // that stays.
@@ -17968,7 +18519,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(qrScanFragment, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the application scope, the same one the
                     // authentication screens below use.
-                    QrScanFragmentInjector.injectTokenCore(qrScanFragment, MobileBankComponent.this.getTokenCore());
+                    QrScanFragmentInjector.injectTokenManager(qrScanFragment, MobileBankComponent.this.getTokenCore());
                     // Unqualified, so Java resolves getAuthenticationConfig in the innermost class
                     // that declares or inherits it, just as with getPaymentsConfig.
                     QrScanFragmentInjector.injectAuthenticationConfig(qrScanFragment, getAuthenticationConfig());
@@ -18012,7 +18563,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BankTransferTfwConfirmationSetters.injectSignatureProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
                     BankTransferTfwConfirmationSetters.injectCommonConfig(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfig());
                     BankTransferTfwConfirmationSetters.injectAccountResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAccountResolver());
-                    BankTransferTfwConfirmationSetters.injectUiComponentsProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    BankTransferTfwConfirmationSetters.injectDateFormatProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttBankTransferTfwConfirmationFragment;
                 }
 
@@ -18035,7 +18586,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     GenericPaymentResultWidgetFieldsInjector.injectRequestProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getRequestProvider());
                     GenericPaymentResultWidgetFieldsInjector.injectResultCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getResultCache());
                     GenericPaymentResultWidgetFieldsInjector.injectSessionProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getSessionProvider());
-                    GenericPaymentResultWidgetFieldsInjector.injectUiComponentsProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getUiComponentsProvider());
+                    GenericPaymentResultWidgetFieldsInjector.setFormatter(cttGenericPaymentResultWidget, MobileBankComponent.this.getUiComponentsProvider());
                     return cttGenericPaymentResultWidget;
                 }
 
@@ -18051,7 +18602,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.injectTokenCore(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setTokenProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.injectAuthenticationProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAuthenticationProvider());
                     SecondLevelAuthenticationBinder.injectTfwManager(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
                     CTTTfwSecondLevelAuthenticationFragmentFieldSetter.injectSignatureProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSignatureProvider());
@@ -18075,7 +18626,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.injectFragmentClassMap(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectOrderStatusHandler(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
                     TransferDetailsFieldSetter.injectTransactionDetailsConfig(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionDetailsConfig());
                     TransferDetailsFieldSetter.injectUiSessionState(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getUiSessionState());
@@ -18101,7 +18652,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.injectTokenCore(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setTokenProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.injectAuthenticationProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAuthenticationProvider());
                     return recoverConfirmationAuthenticationFragment;
                 }
@@ -18155,7 +18706,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectRequestProvider(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
                     GenericPaymentTfwFieldInjector.injectAccountResolver(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAccountResolver());
-                    GenericPaymentTfwFieldInjector.injectUiComponentsProvider(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    GenericPaymentTfwFieldInjector.injectDateFormatConfig(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttGenericPaymentTfwConfirmationFragment;
                 }
 
@@ -18173,7 +18724,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// Handler-specific fields come after the seven common setters; the common
                 					// seven are repeated in the same order in every bind method here.
                 					HandlerFieldInjector.setHandlerRegistry(instance, MobileBankComponent.this.getTransactionsConfig2());
-                					HandlerFieldInjector.setSessionState(instance, MobileBankComponent.this.getSessionState());
+                					HandlerFieldInjector.setSessionState(instance, MobileBankComponent.this.getSessionStateManager());
                 					HandlerFieldInjector.setScreenNavigator(instance, MobileBankComponent.this.getScreenNavigator());
                 					return instance;
                 				}
@@ -18193,15 +18744,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					// The fragment-class map and the string-to-integer map come from static
                 					// providers, not from a memoized slot. Each call asks the provider again.
-                					OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
-                					OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                					OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
+                					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setOc(instance, MobileBankComponent.this.getOC());
-                					TransactionDetailsFieldSetter.setUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
+                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getUiSessionState());
                 					// The same config value from getTransactionsConfig2 is also passed as the
                 					// screen resolver above. Changing that getter affects both fields.
                 					TransactionDetailsFieldSetter.setStringIntegerMap(instance, StringIntegerMapProvider.provide());
                 					TransactionDetailsFieldSetter.setTransactionsConfig3(instance, MobileBankComponent.this.getTransactionsConfig3());
-                					TransactionDetailsFieldSetter.setTransactionsConfig2(instance, MobileBankComponent.this.getTransactionsConfig2());
+                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
                 					TransactionDetailsCommonSetter.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
                 					TransactionDetailsCommonSetter.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
@@ -18220,7 +18771,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                					RecoverConfirmationFragmentFields.setUiHelper(instance, MobileBankComponent.this.getUiHelper());
+                					RecoverConfirmationFragmentFields.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					return instance;
                 				}
 
@@ -18271,13 +18822,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
-                					CTTInternalTfwConfirmationFragmentSetters.setUiCAdapter(instance, MobileBankComponent.this.getUiCAdapter());
+                					CTTInternalTfwConfirmationFragmentSetters.setUiCAdapter(instance, MobileBankComponent.this.getCardImageLoader());
                 					CTTInternalTfwConfirmationFragmentSetters.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
                 					CTTInternalTfwConfirmationFragmentSetters.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
                 					CTTInternalTfwConfirmationFragmentSetters.setCommonConfig(instance, MobileBankComponent.this.getCommonConfig());
                 					CTTInternalTfwConfirmationFragmentSetters.setUiHelper(instance, MobileBankComponent.this.getUiHelper());
                 					CTTInternalTfwConfirmationFragmentSetters.setOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
-                					CTTInternalTfwConfirmationFragmentSetters.setUiComponentsProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					CTTInternalTfwConfirmationFragmentSetters.setDateFormatProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
                 					return instance;
                 				}
 
@@ -18295,7 +18846,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					SendMoneyTfwResultInjector.injectPresenter(instance, MobileBankComponent.this.getRequestProvider());
-                					SendMoneyTfwResultInjector.injectImageLoader(instance, MobileBankComponent.this.getUiHelper());
+                					SendMoneyTfwResultInjector.injectImageLoader(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					ToMobileResultWidgetFieldsInjector.setPresenter(instance, MobileBankComponent.this.getPresenter());
                 					ToMobileResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheB2());
                 					ToMobileResultWidgetFieldsInjector.setLimits(instance, MobileBankComponent.this.getTransactionsConfig2());
@@ -18315,7 +18866,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					FreshThingsWidgetBinder.setHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
-                					FreshThingsWidgetBinder.setConfigProvider(instance, MobileBankComponent.this.getConfigProvider());
+                					FreshThingsWidgetBinder.setDetailsResolver(instance, MobileBankComponent.this.getConfigProvider());
                 					return instance;
                 				}
 
@@ -18327,7 +18878,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                					RecoverCredentialsResultWidgetFields.setUiHelper(instance, MobileBankComponent.this.getUiHelper());
+                					RecoverCredentialsResultWidgetFields.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					return instance;
                 				}
 
@@ -18379,13 +18930,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                					OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provideFragmentClassMap());
+                					OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setOc(instance, MobileBankComponent.this.getOC());
-                					TransactionDetailsFieldSetter.setUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
+                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getUiSessionState());
                 					TransactionDetailsFieldSetter.setStringIntegerMap(instance, StringIntegerMapProvider.provide());
                 					TransactionDetailsFieldSetter.setTransactionsConfig3(instance, MobileBankComponent.this.getTransactionsConfig3());
-                					TransactionDetailsFieldSetter.setTransactionsConfig2(instance, MobileBankComponent.this.getTransactionsConfig2());
+                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
                 					TransactionDetailsCommonSetter.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
                 					TransactionDetailsCommonSetter.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
@@ -18393,7 +18944,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// Do not merge them when editing.
                 					TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                 					TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
-                					InternalTransferFieldInjector.injectUiHelper(instance, MobileBankComponent.this.getUiCAdapter());
+                					InternalTransferFieldInjector.injectUiHelper(instance, MobileBankComponent.this.getCardImageLoader());
                 					return instance;
                 				}
 
@@ -18410,10 +18961,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					AuthenticationFragmentBinder.setTokenProvider(instance, MobileBankComponent.this.getTokenCore());
-                					AuthenticationFragmentBinder.setStateHolder(instance, MobileBankComponent.this.getAuthenticationProvider());
-                					TokenLoginFragmentAccessor.setScreenHelper(instance, MobileBankComponent.this.getUiHelper());
+                					AuthenticationFragmentBinder.setStateHolder(instance, MobileBankComponent.this.getSessionManager());
+                					TokenLoginFragmentAccessor.setScreenHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					TokenLoginFragmentAccessor.setWidgets(instance, MobileBankComponent.this.getWidgetMap());
-                					CTTTokenLoginFragmentInjector.setCacheManager(instance, MobileBankComponent.this.getCacheStore());
+                					CTTTokenLoginFragmentInjector.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
                 					// This is the only ActivityComponent value in this method after the common
                 					// set, so it differs per activity while the others are shared.
                 					CTTTokenLoginFragmentInjector.setUnlinkManager(instance, ActivityComponent.this.provideCardModel());
@@ -18512,7 +19063,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // CTTInternalTransferResultWidgetInjector ones. This keeps the order used
                     // everywhere else: fields common to a base type first, then fields specific to
                     // the concrete widget.
-                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getTfwCache());
+                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTfwModel());
                     CTTInternalTransferResultWidgetInjector.setTransferHelper(widget, MobileBankComponent.this.getTransferHelper());
                     // This cache comes from getCache, which is a different getter from the
@@ -18744,7 +19295,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Card-details fields set through CTTCardDetailsFragmentInjector. The details
                     // map below comes from a call made on each injection rather than from a
                     // memoized holder in this class.
-                    CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.cardDetailsDependency());
+                    CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.cardIdProvider());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNfcFragment, buildCardPaymentActions());
                     return cTTCardDetailsCreditNfcFragment;
@@ -18762,7 +19313,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.optionCounts());
-                    CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.cardDetailsDependency());
+                    CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.cardIdProvider());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNormalFragment, buildCardPaymentActions());
                     return cTTCardDetailsCreditNormalFragment;
@@ -18782,7 +19333,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cTTManageAccountsFragment, MobileBankComponent.this.optionCounts());
                     // This is the same saveStateTracker() that RestartConfirmDialog receives as
                     // its auth manager, so the two screens see one shared app-wide object.
-                    ManageAccountsFragmentBinder.setSaveStateTracker(cTTManageAccountsFragment, MobileBankComponent.this.saveStateTracker());
+                    ManageAccountsFragmentBinder.setSaveStateTracker(cTTManageAccountsFragment, MobileBankComponent.this.getSessionStateManager());
                     return cTTManageAccountsFragment;
                 }
 
@@ -18802,7 +19353,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // state outlives any single activity.
                     CTTTutorialFragmentFieldSetter.setPersistentCache(cTTTutorialFragment, MobileBankComponent.this.persistentCache());
                     CTTTutorialFragmentFieldSetter.setPreloadCache(cTTTutorialFragment, MobileBankComponent.this.preloadCache());
-                    CTTTutorialFragmentFieldSetter.setTutorialHelper(cTTTutorialFragment, MobileBankComponent.this.tutorialHelper());
+                    CTTTutorialFragmentFieldSetter.setTutorialHelper(cTTTutorialFragment, MobileBankComponent.this.getTutorialController());
                     return cTTTutorialFragment;
                 }
 
@@ -18818,7 +19369,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTTutorialPageFragment, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(cTTTutorialPageFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(cTTTutorialPageFragment, MobileBankComponent.this.optionCounts());
-                    CTTTutorialPageFragmentFieldSetter.setImageCache(cTTTutorialPageFragment, MobileBankComponent.this.imageCache());
+                    CTTTutorialPageFragmentFieldSetter.setImageCache(cTTTutorialPageFragment, MobileBankComponent.this.getRemoteConfig());
                     return cTTTutorialPageFragment;
                 }
 
@@ -18844,11 +19395,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTUpdateFingerprintKey, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(cTTUpdateFingerprintKey, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(cTTUpdateFingerprintKey, MobileBankComponent.this.optionCounts());
-                    AuthenticationFragmentBinder.setTokenProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.tokenProvider());
-                    AuthenticationFragmentBinder.setStateHolder(cTTUpdateFingerprintKey, MobileBankComponent.this.stateHolder());
+                    AuthenticationFragmentBinder.setTokenProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setStateHolder(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
                     // keyPinCrypto() comes from the app-wide scope, so every screen that receives
                     // it shares one source.
-                    CTTUpdateFingerprintKeyFieldInjector.injectKeyPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.keyPinCrypto());
+                    CTTUpdateFingerprintKeyFieldInjector.injectKeyPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCipher());
                     return cTTUpdateFingerprintKey;
                 }
 
@@ -18873,7 +19424,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // frequencyFormatter(), validityFormatter() and productImageProvider() are
                     // also handed to InternalTransferDetailsFragment, so changing what they return
                     // affects both screens.
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.confirmationHelper());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
                     InternalTfwConfirmationMembersInjector.setProductImageProvider(internalTfwConfirmationFragment, MobileBankComponent.this.productImageProvider());
                     InternalTfwConfirmationMembersInjector.setFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.frequencyFormatter());
                     InternalTfwConfirmationMembersInjector.setValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.validityFormatter());
@@ -18894,7 +19445,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(requestMoneyOtherMethodsFragment, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(requestMoneyOtherMethodsFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(requestMoneyOtherMethodsFragment, MobileBankComponent.this.optionCounts());
-                    RequestMoneyOtherMethodsFragmentFieldInjector.injectPresenter(requestMoneyOtherMethodsFragment, MobileBankComponent.this.styleResolver());
+                    RequestMoneyOtherMethodsFragmentFieldInjector.injectPresenter(requestMoneyOtherMethodsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return requestMoneyOtherMethodsFragment;
                 }
 
@@ -18919,7 +19470,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The screen-id map and the status-code map below come from static provider
                     // calls, not from holders in this component, so nothing here caches them
                     // between injections.
-                    OrderStatusActionFieldInjector.setScreenIds(internalTransferDetailsFragment, FragmentClassMapProvider.provideFragmentClassMap());
+                    OrderStatusActionFieldInjector.setScreenIds(internalTransferDetailsFragment, FragmentClassMapProvider.provide());
                     // screenResolver() is given to both OrderStatusActionFieldInjector and
                     // TransactionDetailsFragmentInjector, so both field sets receive the same
                     // resolver.
@@ -18942,12 +19493,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Only the language manager, cache manager, navigator and auth manager are set.
                  */
                 private RestartConfirmDialog injectRestartConfirmDialogFields(RestartConfirmDialog restartConfirmDialog) {
-                    RestartConfirmFieldInjector.setLanguageManager(restartConfirmDialog, MobileBankComponent.this.languageManager());
-                    RestartConfirmFieldInjector.setCacheManager(restartConfirmDialog, MobileBankComponent.this.cacheManager());
+                    RestartConfirmFieldInjector.setLanguageManager(restartConfirmDialog, MobileBankComponent.this.getLanguageService());
+                    RestartConfirmFieldInjector.setCacheManager(restartConfirmDialog, MobileBankComponent.this.getCacheDbHelper());
                     // The navigator is the activity-scoped one, so this dialog navigates within
                     // the activity that hosts it.
                     RestartConfirmFieldInjector.setNavigator(restartConfirmDialog, ActivityComponent.this.navigator());
-                    RestartConfirmFieldInjector.setAuthManager(restartConfirmDialog, MobileBankComponent.this.saveStateTracker());
+                    RestartConfirmFieldInjector.setAuthManager(restartConfirmDialog, MobileBankComponent.this.getSessionStateManager());
                     return restartConfirmDialog;
                 }
 
@@ -18983,8 +19534,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(internalTransferResultWidget, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(internalTransferResultWidget, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(internalTransferResultWidget, MobileBankComponent.this.optionCounts());
-                    InternalTransferResultInjector.injectScreenNavigator(internalTransferResultWidget, MobileBankComponent.this.productImageProvider());
-                    InternalTransferResultInjector.injectImageLoader(internalTransferResultWidget, MobileBankComponent.this.styleResolver());
+                    InternalTransferResultInjector.injectScreenNavigator(internalTransferResultWidget, MobileBankComponent.this.getCardImageLoader());
+                    InternalTransferResultInjector.injectImageLoader(internalTransferResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     InternalTransferResultInjector.injectFormatter(internalTransferResultWidget, MobileBankComponent.this.resultFormatter());
                     InternalTransferResultInjector.injectPresenter(internalTransferResultWidget, MobileBankComponent.this.productLabelResolver());
                     return internalTransferResultWidget;
@@ -19002,9 +19553,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(savingGoalAchievedWidget, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(savingGoalAchievedWidget, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(savingGoalAchievedWidget, MobileBankComponent.this.optionCounts());
-                    SavingGoalAchievedWidgetInjector.setConfig(savingGoalAchievedWidget, MobileBankComponent.this.savingGoalConfig());
-                    SavingGoalAchievedWidgetInjector.setImageLoader(savingGoalAchievedWidget, MobileBankComponent.this.imageLoader());
-                    SavingGoalAchievedWidgetInjector.setResources(savingGoalAchievedWidget, MobileBankComponent.this.styleResolver());
+                    SavingGoalAchievedWidgetInjector.setConfig(savingGoalAchievedWidget, MobileBankComponent.this.getIconResolver());
+                    SavingGoalAchievedWidgetInjector.setImageLoader(savingGoalAchievedWidget, MobileBankComponent.this.getSavingGoalModel());
+                    SavingGoalAchievedWidgetInjector.setResources(savingGoalAchievedWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return savingGoalAchievedWidget;
                 }
 
@@ -19087,7 +19638,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The same getConfigProvider() result is also handed to the widget list as its
                     // authorizer and to the top-up input as its input selection. Changing its type
                     // affects all three screens.
-                    CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getConfigProvider());
+                    CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getCardId());
                     // buildCardPaymentActions() is called once per injection, not once per
                     // component.
@@ -19108,14 +19659,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, messageActionMap());
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorProvider());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getLanguageService());
                     // getEventHost() serves several roles across this injector: common context
                     // here, navigation handler for the widget list, layout helper for saving goal
                     // details and input callback for mobile top-up.
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setCommonContext(fragment, MobileBankComponent.this.getEventHost());
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setUrlFormatter(fragment, MobileBankComponent.this.getUrlFormatter());
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getOnlineSalesContext());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setCommonContext(fragment, ActivityComponent.this.getDeepLinkHandler());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setUrlFormatter(fragment, MobileBankComponent.this.getServiceClient());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getUsageTracker());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setDetailsHelper(fragment, ActivityComponent.this.getMessageDetailsHelper());
                     return fragment;
                 }
@@ -19135,13 +19686,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     WidgetListFieldSetters.setFilter(fragment, MobileBankComponent.this.getFeatureProvider());
-                    WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getDataSource());
-                    WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getConfigProvider());
-                    WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getMobileBankNotifier());
+                    WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
+                    WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getConnectivityChecker());
                     // A fresh value from provideGlobalSearchProviders() is passed on each
                     // injection.
                     WidgetListFieldSetters.setGlobalSearchProviders(fragment, provideGlobalSearchProviders());
-                    WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getEventHost());
+                    WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Saving goal details calls the same getCache() accessor, so both screens draw
                     // from one cache source.
                     WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getCache());
@@ -19175,10 +19726,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Same action map builder as the saving goals list, so details and list expose
                     // the same seven keys.
                     SavingGoalDetailsFieldInjector.injectActionHandlerMap(fragment, savingGoalActions());
-                    SavingGoalDetailsFieldInjector.injectCategoryMapper(fragment, MobileBankComponent.this.getCategoryMapper());
+                    SavingGoalDetailsFieldInjector.injectCategoryMapper(fragment, MobileBankComponent.this.getIconResolver());
                     SavingGoalDetailsFieldInjector.injectCacheManager(fragment, MobileBankComponent.this.getCache());
-                    SavingGoalDetailsFieldInjector.injectSavingGoalHelper(fragment, MobileBankComponent.this.getSavingGoalHelper());
-                    SavingGoalDetailsFieldInjector.injectLayoutHelper(fragment, MobileBankComponent.this.getEventHost());
+                    SavingGoalDetailsFieldInjector.injectSavingGoalHelper(fragment, MobileBankComponent.this.getSavingGoalModel());
+                    SavingGoalDetailsFieldInjector.injectLayoutHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -19203,7 +19754,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getConfigProvider());
+                    CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getCardId());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
                     return fragment;
@@ -19222,9 +19773,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getConfigProvider());
+                    MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getInputText());
-                    MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getEventHost());
+                    MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.
                     MobileTopUpInputFragment_MembersInjector.injectConfigs(fragment, MobileBankComponent.this.getTemplateIconLabelMap());
                     return fragment;
@@ -19304,7 +19855,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getConfigProvider());
+                    CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getCardId());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
                     return fragment;
@@ -19336,7 +19887,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardChangePinFieldInjector.injectStringResolver(fragment, MobileBankComponent.this.getStringResolver());
+                    CardChangePinFieldInjector.injectStringResolver(fragment, MobileBankComponent.this.getFormatterHelper());
                     CardChangePinFieldInjector.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
                     CardChangePinFieldInjector.injectFunctionHelper(fragment, MobileBankComponent.this.getFunctionHelper());
                     return fragment;
@@ -19362,7 +19913,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(lockPatternSetPinFragment, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the outer MobileBankComponent, so every
                     // ActivityComponent under it reads it from the same object.
-                    BaseLockPatternFragmentFields.injectTokenCore(lockPatternSetPinFragment, MobileBankComponent.this.getTokenCore());
+                    BaseLockPatternFragmentFields.setTokenManager(lockPatternSetPinFragment, MobileBankComponent.this.getTokenCore());
                     // The only field here that comes from the ActivityComponent-level activation
                     // view model. A fragment injected under another ActivityComponent reads a
                     // different instance's getter.
@@ -19407,7 +19958,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The second argument comes from a static method, so it does not depend on
                     // which component or injector makes the call.
                     return ImmutableSet.of(MobileBankComponent.this.getGlobalSearchGroups(),
-                            GlobalSearchConfigProvider.provideGlobalSearchConfig());
+                            GlobalSearchConfigProvider.provide());
                 }
 
                 /**
@@ -19481,7 +20032,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectMembers(ModifyPartnerDetailsFragment modifyPartnerDetailsFragment) {
+                public void inject(ModifyPartnerDetailsFragment modifyPartnerDetailsFragment) {
                     injectModifyPartnerDetailsFragment(modifyPartnerDetailsFragment);
                 }
 
@@ -19580,7 +20131,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectMembers(CTTOTPGenerateFragment cTTOTPGenerateFragment) {
+                public void inject(CTTOTPGenerateFragment cTTOTPGenerateFragment) {
                     injectCttOtpGenerate(cTTOTPGenerateFragment);
                 }
 
@@ -19655,12 +20206,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectMembers(ChangeCardLimitDetailsFragment changeCardLimitDetailsFragment) {
+                public void inject(ChangeCardLimitDetailsFragment changeCardLimitDetailsFragment) {
                     injectChangeCardLimitDetailsFragment(changeCardLimitDetailsFragment);
                 }
 
                 @Override
-                public void injectMembers(OrderStatusDetailsWithActionsFragment orderStatusDetailsWithActionsFragment) {
+                public void inject(OrderStatusDetailsWithActionsFragment orderStatusDetailsWithActionsFragment) {
                     injectOrderStatusDetailsWithActionsFragment(orderStatusDetailsWithActionsFragment);
                 }
 
@@ -19694,7 +20245,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectMembers(SavingGoalAchievedWidget savingGoalAchievedWidget) {
+                public void inject(SavingGoalAchievedWidget savingGoalAchievedWidget) {
                     injectSavingGoalAchievedWidget(savingGoalAchievedWidget);
                 }
 
@@ -19887,7 +20438,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectMobileTopupDetails(MobileTopupDetailsFragment fragment) {
+                public void inject(MobileTopupDetailsFragment fragment) {
                     // The base MobileTopupDetailsFragment goes to injectBaseMobileTopupDetailsFragment,
                     // while the CTT subclass goes to injectMobileTopupDetailsFragment. The helper names do
                     // not follow the override names, so keep this pairing when renaming either side.
@@ -19900,7 +20451,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectCapSelect(CapSelectFragment fragment) {
+                public void injectCapSelectFragment(CapSelectFragment fragment) {
                     injectCapSelectFragment(fragment);
                 }
 
@@ -19926,7 +20477,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectSolteTec(SolteTecWidget widget) {
+                public void inject(SolteTecWidget widget) {
                     injectSolteTecWidget(widget);
                 }
 
@@ -20024,7 +20575,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectTokenLogin(CTTTokenLoginFragment fragment) {
+                public void inject(CTTTokenLoginFragment fragment) {
                     bindTokenLogin(fragment);
                 }
 
@@ -20219,7 +20770,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectForeignTransferSWIFTDetailsFragment(ForeignTransferSWIFTDetailsFragment fragment) {
+                public void inject(ForeignTransferSWIFTDetailsFragment fragment) {
                     bindForeignTransferSwiftDetails(fragment);
                 }
 

@@ -24,7 +24,7 @@ import pegasus.mobile.android.function.authentication.ui.activation.PasswordAuth
 import pegasus.mobile.android.function.authentication.ui.activation.PinCodeSetPinVisitor;
 import pegasus.mobile.android.function.authentication.ui.activation.SmsOtpVisitor;
 import pegasus.mobile.android.function.authentication.ui.activation.UnlockMethodSelectVisitor;
-import pegasus.mobile.android.function.authentication.ui.capselect.CapSelectComponent;
+import pegasus.mobile.android.function.authentication.ui.capselect.CapSelectFragment_GeneratedInjector;
 import pegasus.mobile.android.function.authentication.ui.changeunlock.CheckTokenFragmentCallback;
 import pegasus.mobile.android.function.authentication.ui.changeunlock.LockPatternFragmentCallback;
 import pegasus.mobile.android.function.authentication.ui.changeunlock.PinCodeFragmentCallback;
@@ -105,8 +105,8 @@ import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalRe
 import pegasus.mobile.android.function.pfm.ui.soltetec.details.SavingGoalDetailsInjector;
 import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecListCallback;
 import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecOverviewCallback;
-import pegasus.mobile.android.function.pfm.ui.soltetec.widget.SavingGoalAchievedWidgetComponent;
-import pegasus.mobile.android.function.pfm.ui.soltetec.widget.SolteTecWidgetComponent;
+import pegasus.mobile.android.function.pfm.ui.soltetec.widget.SavingGoalAchievedWidget_GeneratedInjector;
+import pegasus.mobile.android.function.pfm.ui.soltetec.widget.SolteTecWidget_GeneratedInjector;
 import pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjectable;
 import pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjectable;
 import pegasus.mobile.android.function.pfm.ui.spendingmanager.WidgetInjectable;
@@ -161,8 +161,8 @@ import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.
 import pegasus.project.ctt.mobile.android.function.authentication.ui.changeunlock.CTTCheckTokenFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.changeunlock.CTTPinCodeFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.changeunlock.CTTUpdateFingerprintKeyInjector;
-import pegasus.project.ctt.mobile.android.function.authentication.ui.customerjourney.CTTOTPGenerateFragmentComponent;
-import pegasus.project.ctt.mobile.android.function.authentication.ui.login.CTTTokenLoginFragmentComponent;
+import pegasus.project.ctt.mobile.android.function.authentication.ui.customerjourney.CTTOTPGenerateFragment_GeneratedInjector;
+import pegasus.project.ctt.mobile.android.function.authentication.ui.login.CTTTokenLoginFragment_GeneratedInjector;
 import pegasus.project.ctt.mobile.android.function.cards.ui.ChangeCardStatusFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.cards.ui.ChangePinFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.widget.ResultWidgetInjector;
@@ -259,7 +259,11 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.Manage
  * Collects the injector, component and listener interfaces of the mobile bank's screens in one type.
  */
 public abstract class MobileBankScreenBase
-		implements dagger.hilt.android.components.FragmentComponent,
+		implements pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerDetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ChangeCardLimitDetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ForeignTransferSWIFTDetailsInjector,
+			dagger.hilt.android.components.FragmentComponent,
 			dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
 			ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
 			dagger.hilt.internal.GeneratedComponent,
@@ -286,7 +290,7 @@ public abstract class MobileBankScreenBase
 			PasswordAuthVisitor,
 			PinCodeSetPinVisitor,
 			SmsOtpVisitor,
-			CapSelectComponent,
+			CapSelectFragment_GeneratedInjector,
 			LockPatternFragmentCallback,
 			CheckTokenFragmentCallback,
 			PinCodeFragmentCallback,
@@ -370,8 +374,8 @@ public abstract class MobileBankScreenBase
 			SavingGoalDetailsInjector,
 			SolteTecListCallback,
 			SolteTecOverviewCallback,
-			SavingGoalAchievedWidgetComponent,
-			SolteTecWidgetComponent,
+			SavingGoalAchievedWidget_GeneratedInjector,
+			SolteTecWidget_GeneratedInjector,
 			OverviewFragmentInjectable,
 			SetLimitFragmentInjectable,
 			WidgetInjectable,
@@ -440,8 +444,8 @@ public abstract class MobileBankScreenBase
 			CTTCheckTokenFragmentInjector,
 			CTTPinCodeFragmentInjector,
 			CTTUpdateFingerprintKeyInjector,
-			CTTOTPGenerateFragmentComponent,
-			CTTTokenLoginFragmentComponent,
+			CTTOTPGenerateFragment_GeneratedInjector,
+			CTTTokenLoginFragment_GeneratedInjector,
 			ChangePinFragmentInjector,
 			ChangeCardStatusFragmentInjector,
 			ResultWidgetInjector,

@@ -8,7 +8,6 @@ import java.util.Map;
 
 import app.crash.SessionState;
 import app.store.Reminder;
-import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenDescriptor;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.accounts.config.AccountsScreenGroup;
@@ -31,7 +30,7 @@ import pegasus.mobile.android.function.messages.config.MessagesScreenKey;
 import pegasus.mobile.android.function.quateria.config.QuateRiaUiIds;
 import pegasus.mobile.android.function.quateria.config.QuateRiaWidgetListIds;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
-import pegasus.mobile.android.function.payments.config.PaymentsUrlScreenIds;
+import pegasus.mobile.android.function.payments.config.PaymentsFunctionCategory;
 import pegasus.mobile.android.function.pfm.config.PfmFunctionGroup;
 import pegasus.mobile.android.function.settings.config.SettingsScreenIds;
 import pegasus.mobile.android.function.settings.config.SettingsTab;
@@ -156,15 +155,15 @@ public abstract class ScreenConfig {
 
         screenUrlMap.put(QuateRiaUiIds.NEAREST_ATM, "atmsearch");
 
-        // Keys from PaymentsUrlScreenIds are separate from PaymentsScreenIds, which the screen
+        // Keys from PaymentsFunctionCategory are separate from PaymentsScreenIds, which the screen
         // getters in this class return.
-        screenUrlMap.put(PaymentsUrlScreenIds.SEND_MONEY, "sendmoney");
+        screenUrlMap.put(PaymentsFunctionCategory.SEND_MONEY, "sendmoney");
 
-        screenUrlMap.put(PaymentsUrlScreenIds.INTERNAL_TRANSFER, "internaltransfer");
+        screenUrlMap.put(PaymentsFunctionCategory.INTERNAL_TRANSFER, "internaltransfer");
 
-        screenUrlMap.put(PaymentsUrlScreenIds.REGULAR_PAYMENT, "regularpaymentoverview");
+        screenUrlMap.put(PaymentsFunctionCategory.REGULAR_PAYMENT, "regularpaymentoverview");
 
-        screenUrlMap.put(PaymentsUrlScreenIds.REQUEST_MONEY, "requestmoney");
+        screenUrlMap.put(PaymentsFunctionCategory.REQUEST_MONEY, "requestmoney");
 
         // These values, unlike the others, are written without a space after the comma. They are
         // still plain lowercase names like the rest.
@@ -238,7 +237,7 @@ public abstract class ScreenConfig {
      * nearest ATM widgets. The fragment class is chosen per session state, and authenticated
      * sessions get the teach and banner widgets added on top.
      */
-    public static ScreenDescriptor createWidgetListConfig() {
+    public static pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig createWidgetListConfig() {
         List<WidgetItem> widgetItems = WidgetItemUtils.ofWidgetIds(AccountsWidgetGroup.COMFORT_ZONE, QuateRiaWidgetListIds.NEAREST_ATM);
 
         WidgetScreenConfig.WidgetScreenConfigBuilder widgetListConfigBuilder = new WidgetScreenConfig.WidgetScreenConfigBuilder();
@@ -253,7 +252,7 @@ public abstract class ScreenConfig {
         // would not reach the fragment.
         Bundle args = new WidgetListFragment.WidgetListArgsBuilder(widgetListScreenConfig).build();
         // The descriptor's key is the same WIDGET_LIST returned by getWidgetListScreen.
-        ScreenDescriptor screenConfig = new ScreenDescriptor(CommonScreenIds.WIDGET_LIST, R.layout.widget_list_fragment, CTTWidgetListFragment.class);
+        pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig screenConfig = new pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig(CommonScreenIds.WIDGET_LIST, R.layout.widget_list_fragment, CTTWidgetListFragment.class);
         // The screen is kept alive and sticky, is not modal, sits under the dashboard as its
         // parent, and clears the task when opened.
         screenConfig.setKeepAlive(true);

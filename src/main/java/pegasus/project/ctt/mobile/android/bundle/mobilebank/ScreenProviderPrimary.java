@@ -10,7 +10,7 @@ public final class ScreenProviderPrimary implements Factory<ScreenKey> {
      * Supplies the token login screen key, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenKey provideScreenPrimary() {
-        ScreenKey screen = MobileBankModule.getTokenLoginScreen();
+        ScreenKey screen = ScreenConfig.getTokenLoginScreen();
         Preconditions.checkNotNullFromProvides(screen);
         return screen;
     }

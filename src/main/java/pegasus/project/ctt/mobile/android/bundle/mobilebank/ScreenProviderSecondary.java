@@ -9,7 +9,7 @@ public final class ScreenProviderSecondary implements Factory<ScreenKey> {
      * Supplies the tutorial screen key, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenKey provideScreenSecondary() {
-        ScreenKey screen = MobileBankModule.getTutorialScreen();
+        ScreenKey screen = ScreenConfig.getTutorialScreen();
         Preconditions.checkNotNullFromProvides(screen);
         return screen;
     }

@@ -9,7 +9,7 @@ public final class ScreenProviderTertiary implements Factory<ScreenConfig> {
      * Supplies the widget list config, passing it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ScreenConfig provideScreenTertiary() {
-        ScreenConfig screen = MobileBankModule.createWidgetListConfig();
+        ScreenConfig screen = pegasus.project.ctt.mobile.android.bundle.mobilebank.ScreenConfig.createWidgetListConfig();
         Preconditions.checkNotNullFromProvides(screen);
         return screen;
     }

@@ -9,7 +9,7 @@ public final class StringLookupProvider implements Factory<String> {
      * Supplies the transaction history view URL, passing it through Preconditions.checkNotNullFromProvides first.
      */
     public static String provideStringLookup() {
-        String lookup = MobileBankModule.getTransactionHistoryViewUrl();
+        String lookup = ScreenConfig.getTransactionHistoryViewUrl();
         Preconditions.checkNotNullFromProvides(lookup);
         return lookup;
     }

@@ -105,7 +105,11 @@ public class SessionManagerImpl implements SessionManager, Handler.Callback {
                         ServiceRequest serviceRequest = new ServiceRequest(application.getString(ResourceIds.android_core_service_name_session_revive));
                         try {
                             serviceClient.call(serviceRequest);
-                        } catch (ServiceException e) {
+                        } catch (Exception e) {
+                            // call() throws ServiceException without declaring it.
+                            if (!(e instanceof ServiceException)) {
+                                throw e;
+                            }
                             Logger.logWarningThrowable(e);
                         }
                     }
@@ -304,7 +308,11 @@ public class SessionManagerImpl implements SessionManager, Handler.Callback {
                 public void handleMessage(Message msg) {
                     try {
                         serviceClient.call(new ServiceRequest(application.getString(ResourceIds.android_core_service_name_logout)));
-                    } catch (ServiceException e) {
+                    } catch (Exception e) {
+                        // call() throws ServiceException without declaring it.
+                        if (!(e instanceof ServiceException)) {
+                            throw e;
+                        }
                         Logger.logWarningThrowable(e);
                     } finally {
                         // Runs whether the logout call succeeds or fails, and this second clear

@@ -83,11 +83,11 @@ abstract class Hilt_ApplicationErrorDialog extends DialogFragment implements Gen
       return;
     }
     injected = true;
-    // The component must implement ApplicationErrorDialog_GeneratedInjector, or this cast throws
+    // The component must implement ApplicationErrorListener, or this cast throws
     // ClassCastException.
-    ApplicationErrorDialog_GeneratedInjector injector = (ApplicationErrorDialog_GeneratedInjector) generatedComponent();
+    ApplicationErrorListener injector = (ApplicationErrorListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectApplicationErrorDialog((ApplicationErrorDialog) this);
+    injector.onApplicationError((ApplicationErrorDialog) this);
   }
 
   @Override

@@ -83,11 +83,11 @@ abstract class Hilt_CommunicationErrorDialog extends DialogFragment implements G
       return;
     }
     injected = true;
-    // The component must implement CommunicationErrorDialog_GeneratedInjector, or this cast throws
+    // The component must implement CommunicationErrorListener, or this cast throws
     // ClassCastException.
-    CommunicationErrorDialog_GeneratedInjector injector = (CommunicationErrorDialog_GeneratedInjector) generatedComponent();
+    CommunicationErrorListener injector = (CommunicationErrorListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectCommunicationErrorDialog((CommunicationErrorDialog) this);
+    injector.onCommunicationError((CommunicationErrorDialog) this);
   }
 
   @Override

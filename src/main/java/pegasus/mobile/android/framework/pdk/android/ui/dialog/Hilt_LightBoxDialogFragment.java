@@ -83,11 +83,11 @@ abstract class Hilt_LightBoxDialogFragment extends DialogFragment implements Gen
       return;
     }
     injected = true;
-    // The component must implement LightBoxDialogFragment_GeneratedInjector, or this cast throws
+    // The component must implement LightBoxDialogListener, or this cast throws
     // ClassCastException.
-    LightBoxDialogFragment_GeneratedInjector injector = (LightBoxDialogFragment_GeneratedInjector) generatedComponent();
+    LightBoxDialogListener injector = (LightBoxDialogListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectLightBoxDialogFragment((LightBoxDialogFragment) this);
+    injector.onAction((LightBoxDialogFragment) this);
   }
 
   @Override

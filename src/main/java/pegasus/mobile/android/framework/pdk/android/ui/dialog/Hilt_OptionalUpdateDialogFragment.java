@@ -83,11 +83,11 @@ abstract class Hilt_OptionalUpdateDialogFragment extends DialogFragment implemen
       return;
     }
     injected = true;
-    // The component must implement OptionalUpdateDialogFragment_GeneratedInjector, or this cast
+    // The component must implement OptionalUpdateDialogListener, or this cast
     // throws ClassCastException.
-    OptionalUpdateDialogFragment_GeneratedInjector injector = (OptionalUpdateDialogFragment_GeneratedInjector) generatedComponent();
+    OptionalUpdateDialogListener injector = (OptionalUpdateDialogListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectOptionalUpdateDialogFragment((OptionalUpdateDialogFragment) this);
+    injector.onUpdateOption((OptionalUpdateDialogFragment) this);
   }
 
   @Override

@@ -83,11 +83,11 @@ abstract class Hilt_SessionExpiringWarningDialog extends DialogFragment implemen
       return;
     }
     injected = true;
-    // The component must implement SessionExpiringWarningDialog_GeneratedInjector, or this cast
+    // The component must implement SessionExpiringWarningListener, or this cast
     // throws ClassCastException.
-    SessionExpiringWarningDialog_GeneratedInjector injector = (SessionExpiringWarningDialog_GeneratedInjector) generatedComponent();
+    SessionExpiringWarningListener injector = (SessionExpiringWarningListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectSessionExpiringWarningDialog((SessionExpiringWarningDialog) this);
+    injector.onSessionExpiring((SessionExpiringWarningDialog) this);
   }
 
   @Override

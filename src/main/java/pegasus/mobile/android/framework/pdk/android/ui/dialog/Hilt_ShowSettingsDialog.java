@@ -83,11 +83,11 @@ abstract class Hilt_ShowSettingsDialog extends DialogFragment implements Generat
       return;
     }
     injected = true;
-    // The component must implement ShowSettingsDialog_GeneratedInjector, or this cast throws
+    // The component must implement ShowSettingsListener, or this cast throws
     // ClassCastException.
-    ShowSettingsDialog_GeneratedInjector injector = (ShowSettingsDialog_GeneratedInjector) generatedComponent();
+    ShowSettingsListener injector = (ShowSettingsListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectShowSettingsDialog((ShowSettingsDialog) this);
+    injector.onShowSettings((ShowSettingsDialog) this);
   }
 
   @Override

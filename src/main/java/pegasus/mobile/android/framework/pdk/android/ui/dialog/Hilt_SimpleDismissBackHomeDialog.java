@@ -83,11 +83,11 @@ abstract class Hilt_SimpleDismissBackHomeDialog extends DialogFragment implement
       return;
     }
     injected = true;
-    // The component must implement SimpleDismissBackHomeDialog_GeneratedInjector, or this cast
+    // The component must implement SimpleDismissBackHomeListener, or this cast
     // throws ClassCastException.
-    SimpleDismissBackHomeDialog_GeneratedInjector injector = (SimpleDismissBackHomeDialog_GeneratedInjector) generatedComponent();
+    SimpleDismissBackHomeListener injector = (SimpleDismissBackHomeListener) generatedComponent();
     UnsafeCasts.unsafeCast(this);
-    injector.injectSimpleDismissBackHomeDialog((SimpleDismissBackHomeDialog) this);
+    injector.onSimpleDismiss((SimpleDismissBackHomeDialog) this);
   }
 
   @Override

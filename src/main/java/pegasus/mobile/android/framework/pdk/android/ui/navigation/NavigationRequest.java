@@ -16,8 +16,8 @@ public class NavigationRequest implements Serializable {
     private Integer enterAnimationRes = null;
     private Integer exitAnimationRes = null;
     /**
-     * The stack is kept, state restored and history enabled by default. Only the transitions, the
-     * duration and clearBackStack have setters here.
+     * The stack is kept, state restored and history enabled by default. setReplace clears
+     * keepStack and setGoBack sets singleTop.
      */
     private boolean keepStack = true;
     private boolean singleTop = false;
@@ -123,6 +123,22 @@ public class NavigationRequest implements Serializable {
 
     public NavigationRequest setClearBackStack(boolean clearBackStack) {
         this.clearBackStack = clearBackStack;
+        return this;
+    }
+
+    /**
+     * Replacing the current screen instead of pushing on top of it means the stack is not kept.
+     */
+    public NavigationRequest setReplace(boolean replace) {
+        this.keepStack = !replace;
+        return this;
+    }
+
+    /**
+     * Going back to a screen that is already on the stack brings its single instance to the top.
+     */
+    public NavigationRequest setGoBack(boolean goBack) {
+        this.singleTop = goBack;
         return this;
     }
 

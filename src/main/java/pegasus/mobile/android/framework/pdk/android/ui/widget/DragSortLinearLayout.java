@@ -236,7 +236,7 @@ public class DragSortLinearLayout extends LinearLayout {
 	}
 
 	private ScrollView findScrollView(ViewParent parent) {
-		// Only ObservableScrollView ancestors count, since a scroll listener is needed; returns
+		// Only scroll views that report scrolling (SelectorListener) count; returns
 		// null at the root.
 		if (parent instanceof SelectorListener) {
 			return (ScrollView) parent;

@@ -39,7 +39,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
             // shows no image.
             if (imageUri != null)
             {
-                bundle.putParcelable(ARG_SELECTED_IMAGE_URI, imageUri);
+                data.putParcelable(ARG_SELECTED_IMAGE_URI, imageUri);
             }
             return this;
         }
@@ -93,7 +93,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
         SimpleDialogFragment.SimpleDialogParams params = new SimpleDialogFragment.SimpleDialogParams(null, StringResourceIds.pegasus_mobile_common_function_EditPartnerPicture_DeleteDialogMessage);
         params.setType(IconMessageDialog.DialogType.TYPE_WARNING);
         params.setTitleResId(StringResourceIds.pegasus_mobile_common_function_EditPartnerPicture_DeleteDialogTitle);
-        params.setCancelable2(false);
+        params.setCancelable(false);
 
         params.setPositiveButtonResId(StringResourceIds.pegasus_mobile_common_function_EditPartnerPicture_DeleteDialogNoButton);
         params.setNegativeButtonResId(StringResourceIds.pegasus_mobile_common_function_EditPartnerPicture_DeleteDialogYesButton);

@@ -197,7 +197,7 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
 
             TfwSecondLevelAuthenticationFragment.Builder authenticationBuilder = new TfwSecondLevelAuthenticationFragment.Builder(reply,
                     ConfirmationHelper.createConfirmations(reply.getOperationReply()));
-            authenticationBuilder.withWidgetResultConfiguration(new WidgetResultConfiguration(WidgetType.MODIFY_TEMPLATE_TFW_RESULT_CARD, templateConfig));
+            authenticationBuilder.withResultWidgetConfiguration(new WidgetResultConfiguration(WidgetType.MODIFY_TEMPLATE_TFW_RESULT_CARD, templateConfig));
             headerOptions.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, authenticationBuilder.build());
         }
         else if ("TASK_ID_GET_PARTNERS".equals(taskId))

@@ -16,6 +16,7 @@ import pegasus.mobile.android.function.common.IdRes2;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerListAdapter;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectionListener;
+import pegasus.mobile.android.function.common.partnercall.PartnerListCall;
 import pegasus.mobile.android.function.common.partnerprovider.PartnerListProvider;
 
 /**
@@ -168,7 +169,7 @@ public class PartnerSearchFragment extends Hilt_PartnerSearchFragment {
 
         if (mergedItems == null) {
             // Load the whole partner list once; afterwards it is kept in the saved state.
-            PartnerListProvider searchProvider = PartnerListProvider.createPartnerList(getActivity(), true);
+            PartnerListCall searchProvider = PartnerListProvider.createPartnerList(getActivity(), true);
             // The loaded list arrives in onServiceResult under the single long-running task token.
             startSingleLongRunningTask(searchProvider, null);
         } else {

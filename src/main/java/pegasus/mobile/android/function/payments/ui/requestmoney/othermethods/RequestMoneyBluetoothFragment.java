@@ -141,7 +141,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
 
         WidgetListFragment.ResultExtrasBuilder resultExtras = new WidgetListFragment.ResultExtrasBuilder();
         resultExtras.setConfiguration(config);
-        navigator.restoreNavigation(
+        headerOptions.restoreNavigation(
                 resultExtras.build(),
                 null
         );

@@ -71,7 +71,7 @@ public class RequestMoneyBluetoothWidget extends Hilt_RequestMoneyBluetoothWidge
     }
 
     @Override
-    public View onCreateFrontView(LayoutInflater inflater, ViewGroup container) {
+    public View createFrontView(LayoutInflater inflater, ViewGroup container) {
         View resultView = inflater.inflate(LayoutResources.request_money_bluetooth_result_widget, container, false);
         Button resultDownloadButton = resultView.findViewById(IdResources.request_money_result_card_button);
         AmountLabel amountLabel = resultView.findViewById(IdResources.request_money_result_card_amount);
@@ -105,7 +105,7 @@ public class RequestMoneyBluetoothWidget extends Hilt_RequestMoneyBluetoothWidge
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    navigator.popTo(PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW);
+                    headerOptions.popTo(PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -104,9 +104,9 @@ public class RequestMoneyFormFragment
 
                         RequestMoneyBluetoothWidget.RequestMoneyBluetoothResultData requestMoneyBluetoothResultData = new RequestMoneyBluetoothWidget.RequestMoneyBluetoothResultData(targetAccount, requestMoneyData);
 
-                        headerOptions.navigateToWithArguments(
+                        headerOptions.navigateTo(
                                 PaymentsScreenIds.REQUEST_MONEY_BLUETOOTH,
-                                new RequestMoneyBluetoothFragment.RequestMoneyBluetoothArgs(requestMoneyBluetoothResultData).build());
+                                new RequestMoneyBluetoothFragment.RequestMoneyBluetoothArgs(requestMoneyBluetoothResultData).build(), null);
                     }
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();

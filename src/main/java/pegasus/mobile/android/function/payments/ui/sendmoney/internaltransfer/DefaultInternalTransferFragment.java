@@ -370,13 +370,13 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                     // confirmation screen. Any other status is shown as a toast with its raw
                     // value.
                     if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
-                        InternalTransferResultWidget.Data widgetData = new InternalTransferResultWidget.Data();
-                        widgetData.setAmount(internalTransferRequest.getAmount());
-                        widgetData.setCurrency(internalTransferRequest.getCurrency());
-                        widgetData.setSource(getSelectedSourceData());
-                        widgetData.setTarget(getSelectedTargetData());
-                        widgetData.setBalanceAfterTransaction(internalTransferForecast.getBalanceAfterTransaction());
-                        widgetData.setBalanceAfterTransactionCurrency(internalTransferForecast.getBalanceAfterTransactionCurrency());
+                        InternalTransferResultWidget.InternalTransferArguments widgetData = new InternalTransferResultWidget.InternalTransferArguments();
+                        widgetData.setAmount2(internalTransferRequest.getAmount());
+                        widgetData.setCurrencyCode(internalTransferRequest.getCurrency());
+                        widgetData.setProduct(getSelectedSourceData());
+                        widgetData.setProductInstanceData(getSelectedTargetData());
+                        widgetData.setBalance(internalTransferForecast.getBalanceAfterTransaction());
+                        widgetData.setCurrencySymbol(internalTransferForecast.getBalanceAfterTransactionCurrency());
 
                         TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(InternalTfwConfirmationFragment.class.getName(), asyncOperationReply);
                         builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, widgetData));
@@ -392,7 +392,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                         arguments.putAll(internalBuilder.build());
                         arguments.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), reply.getMessages()));
 
-                        navigator.navigate(CommonScreenIds.TFW_CONFIRMATION, arguments);
+                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, arguments, null);
                     } else {
                         Toast.makeText(getActivity(), internalTransferReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
                     }
@@ -412,13 +412,13 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                     OperationReply internalTransferReply = replies.get(0);
                     OperationStatus operationStatus = internalTransferReply.getOperationStatus();
                     if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
-                        InternalTransferResultWidget.Data widgetData = new InternalTransferResultWidget.Data();
-                        widgetData.setAmount(standingOrder.getAmount());
-                        widgetData.setCurrency(standingOrder.getCurrency());
-                        widgetData.setSource(getSelectedSourceData());
-                        widgetData.setTarget(getSelectedTargetData());
-                        widgetData.setBalanceAfterTransaction(internalTransferForecast.getBalanceAfterTransaction());
-                        widgetData.setBalanceAfterTransactionCurrency(internalTransferForecast.getBalanceAfterTransactionCurrency());
+                        InternalTransferResultWidget.InternalTransferArguments widgetData = new InternalTransferResultWidget.InternalTransferArguments();
+                        widgetData.setAmount2(standingOrder.getAmount());
+                        widgetData.setCurrencyCode(standingOrder.getCurrency());
+                        widgetData.setProduct(getSelectedSourceData());
+                        widgetData.setProductInstanceData(getSelectedTargetData());
+                        widgetData.setBalance(internalTransferForecast.getBalanceAfterTransaction());
+                        widgetData.setCurrencySymbol(internalTransferForecast.getBalanceAfterTransactionCurrency());
 
                         TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(InternalTfwConfirmationFragment.class.getName(), asyncOperationReply);
                         builder.withResultWidgetConfiguration(new WidgetResultConfiguration(PaymentsWidgetIds.INTERNAL_TRANSFER_RESULT, widgetData));
@@ -433,7 +433,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                         arguments.putAll(internalBuilder.build());
                         arguments.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), reply.getMessages()));
 
-                        navigator.navigate(CommonScreenIds.TFW_CONFIRMATION, arguments);
+                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, arguments, null);
                     } else {
                         Toast.makeText(getActivity(), internalTransferReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
                     }

@@ -63,7 +63,7 @@ public class InternalTfwConfirmationFragment extends Hilt_InternalTfwConfirmatio
             super(sourceAccount);
             // The target account is required. onViewCreated reads it back under this same key.
             ObjectUtils.requireNonNull(targetAccount, "The targetAccount is null!");
-            arguments.putSerializable("InternalTfwConfirmationFragment:TargetAccount", targetAccount);
+            data.putSerializable("InternalTfwConfirmationFragment:TargetAccount", targetAccount);
         }
 
         /**
@@ -76,7 +76,7 @@ public class InternalTfwConfirmationFragment extends Hilt_InternalTfwConfirmatio
             // A null recurrence leaves the argument absent, and onViewCreated then shows a one-off
             // transfer.
             if (paymentRecurrence != null) {
-                this.arguments.putSerializable("InternalTfwConfirmationFragment:PaymentRecurrence", paymentRecurrence);
+                this.data.putSerializable("InternalTfwConfirmationFragment:PaymentRecurrence", paymentRecurrence);
             }
             return this;
         }

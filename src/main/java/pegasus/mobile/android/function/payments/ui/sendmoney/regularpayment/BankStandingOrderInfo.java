@@ -7,7 +7,7 @@ import pegasus.component.regularpayment.service.RegularPayment;
 import pegasus.component.standingorder.bean.BankStandingOrderItem;
 
 /**
- * Exposes a bank standing order through RegularPaymentItem. bindPayment must run before any
+ * Exposes a bank standing order through RegularPaymentItem. setRegularPayment must run before any
  * getter, because until then bankItem is null.
  */
 public class BankStandingOrderInfo extends RegularPaymentItem {
@@ -55,8 +55,8 @@ public class BankStandingOrderInfo extends RegularPaymentItem {
 	}
 
 	@Override
-	public void bindPayment(RegularPayment regularPayment) {
-		super.bindPayment(regularPayment);
+	public void setRegularPayment(RegularPayment regularPayment) {
+		super.setRegularPayment(regularPayment);
 		// Requires the payment's item to be a BankStandingOrderItem. Any other type throws
 		// ClassCastException.
 		bankItem = (BankStandingOrderItem) regularPayment.getItem();

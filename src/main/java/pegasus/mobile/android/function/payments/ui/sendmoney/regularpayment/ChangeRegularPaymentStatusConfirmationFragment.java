@@ -37,7 +37,7 @@ public class ChangeRegularPaymentStatusConfirmationFragment extends Hilt_ChangeR
     protected StringResolver<String> frequencyFormatter;
     protected StringResolver<String> statusFormatter;
 
-    protected ModifyPartnerDetailsFieldInjector viewModel;
+    protected RegularPaymentItemBase viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class ChangeRegularPaymentStatusConfirmationFragment extends Hilt_ChangeR
 
         // Every value bound below is read from this view model, so it must be created before any
         // field is filled.
-        viewModel = viewModelFactory.createViewModel(regularPayment);
+        viewModel = viewModelFactory.itemFor(regularPayment);
 
         ImageView iconImageView = view.findViewById(IdResources.icon_iv);
         InitialView initialView = view.findViewById(android.R.id.icon);
@@ -76,7 +76,7 @@ public class ChangeRegularPaymentStatusConfirmationFragment extends Hilt_ChangeR
         DateFormatter dateFormatter = new DateFormatter(getActivity());
         // 0L and null are passed for the partner arguments, so only the account and card lists
         // reach the header binding.
-        viewModel.bindView(initialView, iconImageView, nameTextView, 0L, null, accountProductInstances, cardProductInstances);
+        viewModel.bind(initialView, iconImageView, nameTextView, 0L, null, accountProductInstances, cardProductInstances);
 
         // amount & currency
         String currency = viewModel.getCurrency();

@@ -24,7 +24,7 @@ public class DefaultInternalStandingOrderItemDetailsFragment extends DefaultRegu
             internalTransfer = item;
         }
 
-        final ModifyPartnerDetailsFieldInjector regularPaymentDetailsModel = detailsModel;
+        final RegularPaymentItemBase regularPaymentDetailsModel = detailsModel;
         // If either the model or the transfer is missing, every field stays null and all optional
         // rows are hidden. accountNumber is never set here, so the account row is always hidden.
         if (regularPaymentDetailsModel != null && internalTransfer != null) {

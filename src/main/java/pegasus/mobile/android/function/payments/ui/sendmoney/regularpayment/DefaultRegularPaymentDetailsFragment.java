@@ -117,7 +117,7 @@ public abstract class DefaultRegularPaymentDetailsFragment extends RegularPaymen
 
     @Override
     public void onServiceResult(String requestTag, Object listener) {
-        RegularPaymentActionHandler.handleServiceResult(requestTag, listener, headerOptions, getActivity(),
+        RegularPaymentActionHandler.handleResult(requestTag, listener, headerOptions, getActivity(),
                 preloadReply);
     }
 
@@ -155,7 +155,7 @@ public abstract class DefaultRegularPaymentDetailsFragment extends RegularPaymen
         endDateValue = view.findViewById(IdResources.end_date_value);
 
         // regularPayment and preloadReply must be non-null by this point.
-        detailsModel.bindView(initialView, iconImageView, nameTextView, regularPayment.getPartnerId(), partnerItems,
+        detailsModel.bind(initialView, iconImageView, nameTextView, regularPayment.getPartnerId(), partnerItems,
                 preloadReply.getAccountProductInstanceDataList(),
                 preloadReply.getCardProductInstanceDataList());
 

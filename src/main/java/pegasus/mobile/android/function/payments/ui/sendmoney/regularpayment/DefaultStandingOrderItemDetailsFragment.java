@@ -15,7 +15,7 @@ public class DefaultStandingOrderItemDetailsFragment extends DefaultRegularPayme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final ModifyPartnerDetailsFieldInjector regularPaymentDetailsModel = detailsModel;
+        final RegularPaymentItemBase regularPaymentDetailsModel = detailsModel;
         if (regularPaymentDetailsModel != null) {
             // populate fields
             amount = regularPaymentDetailsModel.getAmount();

@@ -39,10 +39,10 @@ abstract class Hilt_RegularPaymentOverviewFragment extends INDFragment {
         if (!injected) {
             injected = true;
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            INDLinearLayoutComponent uncheckedTmpl = ((INDLinearLayoutComponent)((dagger.hilt.internal.GeneratedComponentManager)this).generatedComponent())
+            RegularPaymentOverviewComponent uncheckedTmpl = ((RegularPaymentOverviewComponent)((dagger.hilt.internal.GeneratedComponentManager)this).generatedComponent())
                     ;
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            uncheckedTmpl.injectOverview((RegularPaymentOverviewFragment)this)
+            uncheckedTmpl.inject((RegularPaymentOverviewFragment)this)
                     ;
         }
     }

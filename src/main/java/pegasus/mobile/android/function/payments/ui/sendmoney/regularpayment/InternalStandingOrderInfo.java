@@ -28,7 +28,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.FrequentlyUsedPartn
  * Shows an internal standing order with the icon of its target account or card. When neither is
  * found, it falls back to the payment's friendly name as an initial.
  */
-public class InternalStandingOrderInfo extends ModifyPartnerDetailsFieldInjector {
+public class InternalStandingOrderInfo extends RegularPaymentItemBase {
 
 	protected final CardImageLoader cardView;
 
@@ -39,7 +39,7 @@ public class InternalStandingOrderInfo extends ModifyPartnerDetailsFieldInjector
 	private InternalStandingOrderItem standingOrderItem;
 
 	/**
-	 * The helpers are fixed here, while the standing order is attached later by bindPayment.
+	 * The helpers are fixed here, while the standing order is attached later by setRegularPayment.
 	 */
 	public InternalStandingOrderInfo(CardImageLoader cardImageLoader, ProductIconMapper productIconMapper,
 			ThemeAttributeReader themeAttributeReader) {
@@ -84,18 +84,18 @@ public class InternalStandingOrderInfo extends ModifyPartnerDetailsFieldInjector
 	}
 
 	@Override
-	public void bindPayment(RegularPayment regularPayment) {
-		super.bindPayment(regularPayment);
+	public void setRegularPayment(RegularPayment regularPayment) {
+		super.setRegularPayment(regularPayment);
 		// Requires the payment's item to be an InternalStandingOrderItem. Any other type throws
 		// ClassCastException.
 		standingOrderItem = (InternalStandingOrderItem) regularPayment.getItem();
 	}
 
 	@Override
-	public void bindView(InitialView initialView, ImageView lastLogo, TextView productInfo, long itemId, List<PartnerItem> partners,
+	public void bind(InitialView initialView, ImageView lastLogo, TextView productInfo, long itemId, List<PartnerItem> partners,
 			List<ProductInstanceData> accounts, List<ProductInstanceData> cards) {
 
-		// Before bindPayment there is nothing to show, so the row gets an empty initial and no
+		// Before setRegularPayment there is nothing to show, so the row gets an empty initial and no
 		// logo.
 		if (standingOrderItem == null) {
 			productInfo.setText(null);

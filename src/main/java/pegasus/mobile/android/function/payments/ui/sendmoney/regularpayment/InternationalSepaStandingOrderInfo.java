@@ -7,7 +7,7 @@ import pegasus.component.regularpayment.service.RegularPayment;
 import pegasus.component.standingorder.bean.InternationalSEPAStandingOrderItem;
 
 /**
- * Exposes an international SEPA standing order through RegularPaymentItem. bindPayment must run
+ * Exposes an international SEPA standing order through RegularPaymentItem. setRegularPayment must run
  * before any getter, because until then internationalItem is null.
  */
 public class InternationalSepaStandingOrderInfo extends RegularPaymentItem {
@@ -55,8 +55,8 @@ public class InternationalSepaStandingOrderInfo extends RegularPaymentItem {
 	}
 
 	@Override
-	public void bindPayment(RegularPayment regularPayment) {
-		super.bindPayment(regularPayment);
+	public void setRegularPayment(RegularPayment regularPayment) {
+		super.setRegularPayment(regularPayment);
 		// Requires the payment's item to be an InternationalSEPAStandingOrderItem. Any other type
 		// throws ClassCastException.
 		internationalItem = (InternationalSEPAStandingOrderItem) regularPayment.getItem();

@@ -23,7 +23,7 @@ public abstract class RegularPaymentDetailsFragment extends INDFragment {
 
 	protected RegularPaymentController detailsFactory;
 
-	protected ModifyPartnerDetailsFieldInjector detailsModel;
+	protected RegularPaymentItemBase detailsModel;
 
 	protected RegularPayment regularPayment;
 
@@ -40,7 +40,7 @@ public abstract class RegularPaymentDetailsFragment extends INDFragment {
 		regularPayment = (RegularPayment) arguments.getSerializable("RegularPaymentDetailsFragment:RegularPayment");
 		// This runs after the payment is read, so the model is built for this fragment's payment.
 		// detailsFactory must already be set when onCreate runs.
-		detailsModel = detailsFactory.createDetailsModel(regularPayment);
+		detailsModel = detailsFactory.itemFor(regularPayment);
 	}
 
 	public static class Args extends BundleHolder {

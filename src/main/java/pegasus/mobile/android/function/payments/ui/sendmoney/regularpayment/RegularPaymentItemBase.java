@@ -57,4 +57,18 @@ public abstract class RegularPaymentItemBase
     public ProductInstanceId getAccountNumber() {
         return this.regularPayment.getAccountNumber();
     }
+
+    /**
+     * The name the customer gave the regular payment.
+     */
+    public String getSourceName() {
+        return this.regularPayment.getPreferences().getFriendlyName();
+    }
+
+    /**
+     * The name of the template the payment goes to.
+     */
+    public String getTargetName() {
+        return this.regularPayment.getTemplateName();
+    }
 }

@@ -57,7 +57,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 
 	private List<PartnerItem> partnerItems;
 
-	protected InternalTransferDetailsInjector adapter;
+	protected RegularPaymentAdapter adapter;
 
 	protected Map<String, ScreenKey> itemViewFactories;
 
@@ -103,7 +103,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 			RegularPaymentDetailsFragment.Args args = new RegularPaymentDetailsFragment.Args(preloadReply, regularPayment);
 			// Partner items may still be null here, in which case Args leaves them out.
 			args.partnerItems(partnerItems);
-			navigator.updateScreen(screenKey, args.getData());
+			headerOptions.updateScreen(screenKey, args.getData());
 		}
 	}
 
@@ -164,13 +164,13 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 		// The list stays hidden until both the payments and the partner items are present,
 		// whichever arrives last.
 		if (preloadReply != null && partnerItems != null) {
-			adapter.setItems(preloadReply.getRegularpaymentList().getItems());
+			adapter.setRegularPayments(preloadReply.getRegularpaymentList().getItems());
 
 			// With no payments, the empty view set up in onCreateView stays visible.
 			if (adapter.getCount() > 0) {
-				adapter.setPartnerItems(partnerItems);
-				adapter.setAccountItems(preloadReply.getAccountProductInstanceDataList());
-				adapter.setCardItems(preloadReply.getCardProductInstanceDataList());
+				adapter.setPartners(partnerItems);
+				adapter.setProductInstances(preloadReply.getAccountProductInstanceDataList());
+				adapter.setExtraProductInstances(preloadReply.getCardProductInstanceDataList());
 				listView.setAdapter(adapter);
 				listView.setVisibility(View.VISIBLE);
 				emptyView.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 			if (campaignItem == null) {
 				return;
 			}
-			BannerBuilder builder = new BannerBuilder(getActivity(), navigator);
+			BannerBuilder builder = new BannerBuilder(getActivity(), headerOptions);
 			builder.withText(campaignItem.getContent());
 			builder.withFontIcon(ResourceIds.icon_offer);
 			builder.withClickListener(new BannerClickListener(getHostActivity(), campaignItemHandler, campaignItem));
@@ -212,7 +212,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 		default:
 			// Any other id is passed, together with the current preload reply, to
 			// RegularPaymentActionHandler.
-			RegularPaymentActionHandler.handleResult(taskId, result, navigator, getActivity(), preloadReply);
+			RegularPaymentActionHandler.handleResult(taskId, result, headerOptions, getActivity(), preloadReply);
 		}
 
 		// Runs after every result, so the list appears as soon as both inputs are present.
@@ -262,7 +262,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 				public void onClick(View v) {
 					Callback.onClick_enter(v);
 					try {
-						navigator.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
+						headerOptions.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
 					} finally {
 						Callback.onClick_exit();
 					}

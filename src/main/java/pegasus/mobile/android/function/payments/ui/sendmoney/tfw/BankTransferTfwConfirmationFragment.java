@@ -51,7 +51,7 @@ public class BankTransferTfwConfirmationFragment extends SendMoneyTfwConfirmatio
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TfwViewHelper.bindPartnerItem(view, partnerItem);
+        confirmationHelper.bindPartner(view, partnerItem);
 
         // Only the first operation reply is read, so an empty list throws here. The casts assume a
         // bank transfer transaction, and any other type fails with ClassCastException.
@@ -121,12 +121,12 @@ public class BankTransferTfwConfirmationFragment extends SendMoneyTfwConfirmatio
                 .source_account);
         // Assumes the source account always has a preference with a name.
         sourceAccountTextView.setText(sourceAccount.getPreference().getName());
-        int sourceAccountIcon = accountTypeResolver.getFontIconStringId(sourceAccount);
+        int sourceAccountIcon = accountTypeResolver.getProductInstanceId(sourceAccount);
         Drawable drawable = FontIconViewHelper.createFontIconDrawable(getActivity(), getString(sourceAccountIcon),
                                                                       sourceAccountTextView);
         // The font icon is set in the first compound drawable slot only, and the other three sides
         // are left empty.
-        CompoundDrawableHelper.applyCompoundDrawables(sourceAccountTextView, new Drawable[]{drawable, null, null, null}, false);
+        CompoundDrawableHelper.apply(sourceAccountTextView, new Drawable[]{drawable, null, null, null}, false);
 
         // balance after transaction
         showAmountRow(view, IdResources.balance_after_transaction_label, IdResources

@@ -45,10 +45,10 @@ abstract class Hilt_MobileTopUpTfwConfirmationFragment extends SendMoneyTfwConfi
       if (!this.injected) {
          this.injected = true;
          UnsafeCasts.unsafeCast(this);
-         Hilt_MobileTopUpTfwConfirmationFragment_GeneratedInjector injector =
-               (Hilt_MobileTopUpTfwConfirmationFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+         MobileTopUpTfwConfirmationInjector injector =
+               (MobileTopUpTfwConfirmationInjector) ((GeneratedComponentManager) this).generatedComponent();
          UnsafeCasts.unsafeCast(this);
-         injector.injectHilt_MobileTopUpTfwConfirmationFragment((MobileTopUpTfwConfirmationFragment) this);
+         injector.inject((MobileTopUpTfwConfirmationFragment) this);
       }
 
    }

@@ -45,10 +45,10 @@ abstract class Hilt_ToMobileTfwConfirmationFragment extends SendMoneyTfwConfirma
       if (!this.injected) {
          this.injected = true;
          UnsafeCasts.unsafeCast(this);
-         Hilt_ToMobileTfwConfirmationFragment_GeneratedInjector injector =
-               (Hilt_ToMobileTfwConfirmationFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+         ToMobileTfwConfirmationInjector injector =
+               (ToMobileTfwConfirmationInjector) ((GeneratedComponentManager) this).generatedComponent();
          UnsafeCasts.unsafeCast(this);
-         injector.injectHilt_ToMobileTfwConfirmationFragment((ToMobileTfwConfirmationFragment) this);
+         injector.inject((ToMobileTfwConfirmationFragment) this);
       }
 
    }

@@ -47,7 +47,7 @@ public class MobileTopUpTfwConfirmationFragment extends Hilt_MobileTopUpTfwConfi
         // This must run before anything below, because the inherited onViewCreated fills
         // operationsReply, sourceAccount and partnerItem.
         super.onViewCreated(view, savedInstanceState);
-        this.confirmationHelper.bind(view, this.partnerItem);
+        this.confirmationHelper.bindPartner(view, this.partnerItem);
 
         // Only the first operation reply is read. An empty reply list throws
         // IndexOutOfBoundsException here.

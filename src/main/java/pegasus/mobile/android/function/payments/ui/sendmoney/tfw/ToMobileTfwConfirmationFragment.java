@@ -48,7 +48,7 @@ public class ToMobileTfwConfirmationFragment extends Hilt_ToMobileTfwConfirmatio
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Relies on partnerItem already being set by the inherited onViewCreated above.
-        this.confirmationHelper.bind(view, this.partnerItem);
+        this.confirmationHelper.bindPartner(view, this.partnerItem);
 
         // Only the first operation reply is read. An empty reply list throws
         // IndexOutOfBoundsException.

@@ -206,7 +206,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
      * account is chosen or the goal list is absent.
      */
     private int countActiveGoalsForAccount() {
-        ProductInstanceData selectedAccount = this.accountPicker.getValue();
+        ProductInstanceData selectedAccount = (ProductInstanceData) this.accountPicker.getValue();
 
         int goalCount = 0;
 
@@ -248,10 +248,10 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
             request = new CreateSavingGoalRequest();
         }
 
-        ProductInstanceData account = this.accountPicker.getValue();
+        ProductInstanceData account = (ProductInstanceData) this.accountPicker.getValue();
 
         request.setName(this.nameField.getText().toString());
-        request.setSavingGoalCategoryId(this.categoryPicker.<SavingGoalCategory>getValue().getCategoryId());
+        request.setSavingGoalCategoryId(((SavingGoalCategory) this.categoryPicker.getValue()).getCategoryId());
         request.setAccountId(account.getProductInstance().getId());
         request.setCurrency(account.getProductInstance().getCurrency());
         request.setTargetAmount(this.targetAmountField.getAmount());
@@ -348,7 +348,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
         this.accountPicker.setOnItemSelectedListener(new ListPickerEditText.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final ListPickerEditText view, final int position) {
-                ProductInstanceData value = view.getValue();
+                ProductInstanceData value = (ProductInstanceData) view.getValue();
                 if (value != null) {
                     targetAmountField.setCurrency(value.getProductInstance().getCurrency().getValue());
                     initialAmountField.setCurrency(value.getProductInstance().getCurrency().getValue());
@@ -449,7 +449,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
         if (this.preloadResponse == null || this.solteTecResponse == null) {
             onLongRunningTaskStarted(
                     ServiceOperationGetSolteTecPreload,
-                    SolteTecRequests.getSolteTecPreload(getActivity()),
+                    SolteTecRequests.getBudgetOverview(getActivity()),
                     ToggleOptions.defaultFlags);
         } else {
             this.populateForm();
@@ -500,7 +500,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
                                 getHostActivity().getContentResolver(),
                                 maxWidth,
                                 maxHeight,
-                                ImageUtils.ScaleType.CENTER_CROP);
+                                ImageUtils.ScaleMode.CENTER_CROP);
         } catch (IOException e) {
             // A read failure leaves imageContent null, which leads to the error dialog below.
             Logger.logWarningThrowable(e);

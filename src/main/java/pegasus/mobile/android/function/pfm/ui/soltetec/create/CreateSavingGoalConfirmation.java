@@ -150,7 +150,7 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
         // runs either right away, when a saved response was restored, or once the preload result
         // arrives.
         if (preloadResponse == null) {
-            executeTask("saving_goals_preload", SolteTecRequests.getBudgetOverview(getActivity()), ToggleOptions.defaultFlags);
+            onLongRunningTaskStarted("saving_goals_preload", SolteTecRequests.getBudgetOverview(getActivity()), ToggleOptions.defaultFlags);
         } else {
             populateViews();
         }
@@ -189,13 +189,13 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
         accountText.setText(getAccountLabel(request.getAccountId()));
 
         // Account icon
-        int accountIconResId = this.accountPositionResolver.getIconResId(ProductInstanceFinder.findProductInstance(
+        int accountIconResId = this.accountPositionResolver.getProductInstanceId(ProductInstanceFinder.findProductInstance(
                 preloadResponse.getAccountList(), request.getAccountId()));
         FontIconDrawable accountIconDrawable = FontIconViewHelper.createFontIconDrawable(
                 getActivity(), getString(accountIconResId), this.accountText);
         // The account icon goes into the first of the four compound drawable slots. The other
         // three are set to null.
-        CompoundDrawableHelper.setDrawables(accountText, new Drawable[]{accountIconDrawable, null, null, null},
+        CompoundDrawableHelper.apply(accountText, new Drawable[]{accountIconDrawable, null, null, null},
                 false);
 
         monthlySavingLabel.setAmount(request.getMonthlySave());
@@ -214,7 +214,7 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                 public void onClick(View v) {
                     com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
-                        executeTask("edit_saving_goal", SolteTecRequests.editSavingGoal(getActivity(),
+                        onLongRunningTaskStarted("edit_saving_goal", SolteTecRequests.editSavingGoal(getActivity(),
                                 (EditSavingGoalRequest) request), ToggleOptions.defaultFlags);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
@@ -227,7 +227,7 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                 public void onClick(View v) {
                     com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
-                        executeTask("create_saving_goal", SolteTecRequests.createSavingGoal(getActivity(),
+                        onLongRunningTaskStarted("create_saving_goal", SolteTecRequests.createSavingGoal(getActivity(),
                                 request), ToggleOptions.defaultFlags);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();

@@ -71,7 +71,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
 
         this.dueDatePicker.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
-            public void onValueChanged() {
+            public void onAction() {
                 Calendar currentCalendar = new GregorianCalendar();
                 Calendar pickedCalendar = new GregorianCalendar();
                 pickedCalendar.setTime(dueDatePicker.getPickedDate());
@@ -115,7 +115,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
 
         this.monthlySavingInput.addValidationListener(new InputFieldContract.ActionListener() {
             @Override
-            public void onValueChanged() {
+            public void onAction() {
                 // Only number > 0 is allowed
                 if (monthlySavingInput.getAmount().compareTo(BigDecimal.ZERO) <= 0) {
                     return;
@@ -154,8 +154,8 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     // Clears errors from a previous click so old messages do not stay on screen.
-                    dueDatePicker.clearValidationErrors();
-                    monthlySavingInput.clearValidationErrors();
+                    dueDatePicker.clearConstraintErrors();
+                    monthlySavingInput.clearConstraintErrors();
 
                     // The form's own field rules run first. The cross-field checks below only run
                     // when those pass.
@@ -168,8 +168,8 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
 
                     // The monthly saving has to be smaller or equal to the remaining amount
                     if (monthlySavingInput.getAmount().compareTo(remainingAmount) > 0) {
-                        monthlySavingInput.addValidationError(monthlySavingRule);
-                        monthlySavingInput.showValidationErrors();
+                        monthlySavingInput.addConstraint(monthlySavingRule);
+                        monthlySavingInput.notifyValidationListeners();
 
                         valid = false;
                     }
@@ -179,8 +179,8 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
                     Calendar pickedCalendar = new GregorianCalendar();
                     pickedCalendar.setTime(dueDatePicker.getPickedDate());
                     if (!pickedCalendar.after(currentCalendar)) {
-                        dueDatePicker.addValidationError(dueDateRule);
-                        dueDatePicker.showValidationErrors();
+                        dueDatePicker.addConstraint(dueDateRule);
+                        dueDatePicker.notifyValidationListeners();
 
                         valid = false;
                     }
@@ -190,7 +190,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
                     }
 
                     headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_CREATE_CONFIRMATION, new CreateSavingGoalConfirmation.ConfirmationBuilder(
-                            buildRequest()).withImageUri(goalImageUri).build());
+                            buildRequest()).withImageUri(goalImageUri).build(), null);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

@@ -113,7 +113,7 @@ public class CreateSavingGoalResultWidgetFragment extends Hilt_CreateSavingGoalR
                         SavingGoalDetailsFragment.SavingGoalDetailsBuilder detailsBuilder =
                                 new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(goalItem);
                         detailsBuilder.setFromHome(true);
-                        headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build());
+                        headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build(), null);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

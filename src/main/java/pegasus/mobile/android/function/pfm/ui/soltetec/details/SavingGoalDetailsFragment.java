@@ -172,7 +172,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
 
         // Animates the chart from 0 up to the whole-percent progress.
         ObjectAnimator chartAnimator =
-                ObjectAnimator.ofObject(donutChart, DonutChart.PROGRESS_PROPERTY,
+                ObjectAnimator.ofObject(donutChart, DonutChart.VALUES,
                         new FloatArrayEvaluator(new float[1]), new float[][]{
                                 {0f}, {progress}
                         });

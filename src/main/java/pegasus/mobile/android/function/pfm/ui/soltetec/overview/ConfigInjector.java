@@ -19,6 +19,6 @@ public final class ConfigInjector
      */
     public static void setActionHandlers(SolteTecListFragment instance, Map<String, SavingGoalActionBase> map)
     {
-        instance.goalActions = map;
+        instance.actionHandlers = map;
     }
 }

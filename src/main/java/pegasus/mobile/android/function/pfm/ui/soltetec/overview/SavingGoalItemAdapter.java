@@ -83,10 +83,10 @@ public class SavingGoalItemAdapter extends ObjectListAdapter<SavingGoalItem>
         {
             // With no image id, the category id must be non-null. The color literal is only the
             // fallback when the theme attribute does not resolve.
-            FontIconDrawable imageIcon = new FontIconDrawable(context, context.getString(categoryStrings.getIconResId(
+            FontIconDrawable imageIcon = new FontIconDrawable(context, context.getString(categoryStrings.resolveIcon(
                 savingGoalItem.getSavingGoalCategoryId().intValue())));
-            imageIcon.setColor(themeAttributes.getColor(context, AttrIds.fontIconDefaultColor, 0xFFFF00FF));
-            imageIcon.setSize(themeAttributes.getDimensionPixelSize(context, AttrIds.fontIconSizeLarge, 0));
+            imageIcon.setTextColor(themeAttributes.getColor(context, AttrIds.fontIconDefaultColor, 0xFFFF00FF));
+            imageIcon.setTextSize(themeAttributes.getDimensionPixelSize(context, AttrIds.fontIconSizeLarge, 0));
             goalImage.setScaleType(ImageView.ScaleType.CENTER);
             goalImage.setImageDrawable(imageIcon);
         }
@@ -95,7 +95,7 @@ public class SavingGoalItemAdapter extends ObjectListAdapter<SavingGoalItem>
         goalNameText.setText(savingGoalItem.getName());
 
         TextView goalDateText = (TextView) view.findViewById(ViewIds.goal_date);
-        goalDateText.setText(dateFormatter.format(savingGoalItem.getTargetDate()));
+        goalDateText.setText(dateFormatter.formatDate(savingGoalItem.getTargetDate()));
 
         TextView goalPercentageText = (TextView) view.findViewById(ViewIds.goal_percentage);
         int progressColor = savingGoalHelper.getProgressColor(context, savingGoalItem);

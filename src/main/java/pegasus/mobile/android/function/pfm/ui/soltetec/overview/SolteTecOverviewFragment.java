@@ -124,7 +124,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                 builder.setPreloadResponse(preloadResponse);
                 builder.setActions(SavingGoalHelper.findGoalActions(solteTecResponse, savingGoalItem));
                 builder.setActiveGoals(activeGoals);
-                headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build());
+                headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build(), null);
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
             catch (Throwable e)
@@ -160,9 +160,9 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                         SavingGoalActionBase actionWidget = goalActions.get(action.getActionId().getValue());
                         actionWidget.setFragment(SolteTecOverviewFragment.this);
                         actionWidget.setAction(action);
-                        actionWidget.setSavingGoal(selectedSavingGoal);
+                        actionWidget.setGoal(selectedSavingGoal);
                         actionWidget.setPreloadResponse(preloadResponse);
-                        actionWidget.setActiveGoals(activeGoals);
+                        actionWidget.setGoalItems(activeGoals);
                         actionHandlers.add(actionWidget);
                     }
                 }
@@ -289,9 +289,9 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                     // category id must be non-null. The color literal is only the fallback when
                     // the theme attribute does not resolve.
                     FontIconDrawable imageIcon = new FontIconDrawable(getActivity(),
-                                                                      getActivity().getString(categoryStrings.getIconResId(savingGoal.getSavingGoalCategoryId().intValue())));
-                    imageIcon.setColor(themeAttributeReader.getColor(getActivity(), AttrIds.fontIconDefaultColor, 0xFFFF00FF));
-                    imageIcon.setSize(themeAttributeReader.getDimensionPixelSize(getActivity(), AttrIds.fontIconSizeLarge, 0));
+                                                                      getActivity().getString(categoryStrings.resolveIcon(savingGoal.getSavingGoalCategoryId().intValue())));
+                    imageIcon.setTextColor(themeAttributeReader.getColor(getActivity(), AttrIds.fontIconDefaultColor, 0xFFFF00FF));
+                    imageIcon.setTextSize(themeAttributeReader.getDimensionPixelSize(getActivity(), AttrIds.fontIconSizeLarge, 0));
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
                     imageView.setImageDrawable(imageIcon);
                 }
@@ -303,7 +303,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
 
                 TextView savingGoalDateText = (TextView) row.findViewById(ViewIds.goal_date);
 
-                savingGoalDateText.setText(dateFormatter.format(savingGoal.getTargetDate()));
+                savingGoalDateText.setText(dateFormatter.formatDate(savingGoal.getTargetDate()));
 
                 AmountLabel amountText = (AmountLabel) row.findViewById(ViewIds.goal_amount);
                 amountText.setCurrency(savingGoal.getCurrency().getValue());
@@ -333,8 +333,8 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                         try
                         {
                             SolteTecListFragment.ArgsBuilder argsBuilder = new SolteTecListFragment.ArgsBuilder(status, preloadResponse);
-                            argsBuilder.setSolteTecResponse(solteTecResponse);
-                            headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_LIST, argsBuilder.build());
+                            argsBuilder.withGoalsResponse(solteTecResponse);
+                            headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_LIST, argsBuilder.build(), null);
                             com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                         catch (Throwable e)
@@ -399,7 +399,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
     {
         goalListLayout.removeAllViews();
         cache.removeItem("CACHE_ITEM_ID_SAVING_GOAL_LIST");
-        onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.createGetSolteTecRequest(getActivity()),
+        onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.getSolteTecMetadata(getActivity()),
                                  ToggleOptions.defaultFlags);
     }
 
@@ -412,8 +412,8 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
         for (ActionClickListener actionClickListener : goalActions.values())
         {
             SavingGoalActionBase actionBase = (SavingGoalActionBase) actionClickListener;
-            actionBase.setSavingGoal(selectedSavingGoal);
-            actionBase.setPending(false);
+            actionBase.setGoal(selectedSavingGoal);
+            actionBase.setReordered(false);
         }
     }
 
@@ -445,7 +445,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
             {
                 if ("set_as_achieved_action".equals(taskId))
                 {
-                    onLongRunningTaskStarted(TASK_ID_GET_SAVING_GOALS_AFTER_SET_AS_ACHIEVED, SolteTecRequests.createGetSolteTecRequest(getActivity()),
+                    onLongRunningTaskStarted(TASK_ID_GET_SAVING_GOALS_AFTER_SET_AS_ACHIEVED, SolteTecRequests.getSolteTecMetadata(getActivity()),
                                              ToggleOptions.defaultFlags);
                 }
                 else
@@ -543,13 +543,13 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
         // actionButtonGroup.
         goalListLayout = (INDLinearLayout) findViewById(ViewIds.saving_goal_list);
         actionButtonGroup = (ButtonGroup) findViewById(ViewIds.button_group_actions);
-        onLongRunningTaskStarted("TASK_ID_SAVING_GOALS_PRELOAD", SolteTecRequests.createPreloadRequest(getActivity()),
+        onLongRunningTaskStarted("TASK_ID_SAVING_GOALS_PRELOAD", SolteTecRequests.getBudgetOverview(getActivity()),
                                  ToggleOptions.defaultFlags);
     }
 
     protected void showActionButtons()
     {
-        ActionButtonBinder.bind(actionButtonGroup, actionClickListeners.toArray(new ActionClickListener[actionClickListeners.size()]));
+        ActionButtonBinder.bindActions(actionButtonGroup, actionClickListeners.toArray(new ActionClickListener[actionClickListeners.size()]));
     }
 
     /**

@@ -200,7 +200,7 @@ public abstract class AbstractOrderStatusRepeatAction extends OrderStatusActionB
             transferData.setTargetProductInstanceId(itRequest.getTargetAccount());
             transferData.setAmount(itRequest.getAmount());
             transferData.setCurrency(itRequest.getCurrency());
-            transferData.setPaymentReference(itRequest.getPaymentReference());
+            transferData.setReference(itRequest.getPaymentReference());
             InternalTransferFragment.Builder builder = new InternalTransferFragment.Builder();
             builder.withInitData(transferData);
             args = builder.build();
@@ -227,7 +227,7 @@ public abstract class AbstractOrderStatusRepeatAction extends OrderStatusActionB
                     List<Template> templateList = new ArrayList<>(1);
                     templateList.add(result.getTemplate());
                     partner.setTemplate(templateList);
-                    partnerItem = partnerRepository.createPartnerItem(partner);
+                    partnerItem = partnerRepository.toPartnerItem(partner);
                 } else {
                     //existing partner
                     Partner partner = partnerItem.getPartner();
@@ -244,9 +244,9 @@ public abstract class AbstractOrderStatusRepeatAction extends OrderStatusActionB
                     }
                 }
                 SendMoneyFragment.Builder builder = new SendMoneyFragment.Builder();
-                builder.withTransferType(transferType);
-                builder.withProductInstanceId(result.getProductInstanceId());
-                builder.withPartner(partnerItem);
+                builder.withPaymentOption(transferType);
+                builder.withSourceAccountId(result.getProductInstanceId());
+                builder.withPartnerItem(partnerItem);
                 args = builder.build();
             }
         }
@@ -293,9 +293,9 @@ public abstract class AbstractOrderStatusRepeatAction extends OrderStatusActionB
         IdentifierGenerator identifierGenerator = new IdentifierGenerator();
         TemplateRequest request = buildRequestForType(transferType);
         TemplateResult result = new TemplateResult();
-        Template template = templateHelper.createTemplate(transferType,
-                templateHelper.resolveTemplateName(transferType, request.getRecipientAccount(), partner.getTemplate()),
-                identifierGenerator.generateId(partner.getTemplate()), request.getRecipientAccount());
+        Template template = templateHelper.createVirtualTemplate(transferType,
+                templateHelper.generateUniqueName(transferType, request.getRecipientAccount(), partner.getTemplate()),
+                identifierGenerator.nextIdentifier(partner.getTemplate()), request.getRecipientAccount());
         template.setData(request.getTemplateData());
         result.setTemplate(template);
         result.setProductInstanceId(request.getSourceAccount());

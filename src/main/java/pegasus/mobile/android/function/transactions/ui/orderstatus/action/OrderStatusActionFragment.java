@@ -166,7 +166,7 @@ public class OrderStatusActionFragment
         OperationReply operationReply = res.getOperationReply().get(0);
         DeleteStatusResultWidget.DeleteStatusResultWidgetConfig config = new DeleteStatusResultWidget.DeleteStatusResultWidgetConfig();
         TfwConfirmationFragment.Builder tfwconfbuilder = new TfwConfirmationFragment.Builder(confFragment, res);
-        tfwconfbuilder.withResultWidget(
+        tfwconfbuilder.withResultWidgetConfiguration(
                 new WidgetResultConfiguration(TransactionWidgetType.DELETE_STATUS_RESULT_WIDGET, config));
 
         tfwconfbuilder.withTitle(getString(ResourceIds.pegasus_mobile_common_function_transactions_OrderStatus_Confirmation_Title));
@@ -188,13 +188,13 @@ public class OrderStatusActionFragment
             config.setPartner(partnerItem);
             OrderStatusDetailsWithActionsFragment.ArgsBuilder detailsBuilder =
                     new OrderStatusDetailsWithActionsFragment.ArgsBuilder(operationReply);
-            detailsBuilder.withPartner(partnerItem);
+            detailsBuilder.withPartnerItem(partnerItem);
             detailsBuilder.withAccounts(this.accounts);
             b.putAll(detailsBuilder.build());
         } else if (transactionData.getTransactionRequest() instanceof InternalTransferRequest) {
             InternalTransferRequest itr = (InternalTransferRequest) transactionData.getTransactionRequest();
             ProductInstanceData targetAccount = ProductInstanceFinder.findProductInstance(this.accounts, itr.getTargetAccount());
-            config.setTargetAccount(targetAccount);
+            config.setInitialsInstance(targetAccount);
             OrderStatusDetailsWithActionsFragment.ArgsBuilder detailsBuilder = new OrderStatusDetailsWithActionsFragment.ArgsBuilder(operationReply);
             detailsBuilder.withAccounts(this.accounts);
             detailsBuilder.withCards(this.cards);
@@ -204,7 +204,7 @@ public class OrderStatusActionFragment
             if (targetAccount == null) {
                 //possibly the targetAccount is a card
                 ProductInstanceData targetCard = ProductInstanceFinder.findProductInstance(this.cards, itr.getTargetCard());
-                config.setTargetCard(targetCard);
+                config.setImageInstance(targetCard);
             }
         } else {
             config.setTransaction(operationReply.getTransaction());
@@ -222,7 +222,7 @@ public class OrderStatusActionFragment
      */
     protected Bundle createDetailsBundle(OperationReply operationReply) {
         ScreenKey screenKey = screenResolver.resolveFunction(new CompositeKey(operationReply.getTransaction().getType()));
-        final int viewId = ScreenRegistry.lookup(screenKey).getViewId();
+        final int viewId = screenRegistry.getConfig(screenKey).getLayoutId();
         OrderStatusDetailsFragment.OrderStatusDetailsArgsBuilder detailsArgsBuilder = new OrderStatusDetailsFragment.OrderStatusDetailsArgsBuilder(operationReply);
         detailsArgsBuilder.withFilteredProductsOnly(false);
         detailsArgsBuilder.withActionsEnabled(false);

@@ -96,8 +96,8 @@ public abstract class OrderStatusBaseAdapter extends BaseAdapter {
         /**
          * Row views are cached here so a recycled row does not have to look them up again.
          */
-        public InitialView imageView;
-        public INDImageView iconView;
+        public InitialView initialView;
+        public INDImageView imageView;
 
         public INDTextView titleView;
         public INDTextView subtitleView;

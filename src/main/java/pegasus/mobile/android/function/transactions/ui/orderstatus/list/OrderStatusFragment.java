@@ -229,7 +229,7 @@ public class OrderStatusFragment extends Hilt_OrderStatusFragment {
                                         headerOptions, errorTitle, accounts, cards, trustees, getConversationScopeId(), true);
                             } else {
                                 // Details Dialog
-                                OrderStatusDetailsHelper.openOrderStatusDetails(item, actionList, partners, actionService,
+                                OrderStatusDetailsHelper.showOrderStatusDetails(item, actionList, partners, actionService,
                                         headerOptions, accounts, cards, errorTitle, getConversationScopeId());
                             }
                         }

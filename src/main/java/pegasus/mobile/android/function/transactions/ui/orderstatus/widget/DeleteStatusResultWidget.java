@@ -96,7 +96,7 @@ public class DeleteStatusResultWidget extends Hilt_DeleteStatusResultWidget {
                 // Exit sits in finally so every enter is paired even when navigation throws.
                 Callback.onClick_enter(v);
                 try {
-                    navigator.navigate(TransactionsScreenIds.ORDER_STATUS);
+                    headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -126,12 +126,12 @@ public class DeleteStatusResultWidget extends Hilt_DeleteStatusResultWidget {
             initialView.setVisibility(View.GONE);
             ImageView iconView = view.findViewById(OrderStatusStrings.icon_iv);
             iconView.setVisibility(View.VISIBLE);
-            FontIconDrawable d = new FontIconDrawable(context, context.getResources().getString(iconResolver.getIconStringRes(initialsInstance)));
+            FontIconDrawable d = new FontIconDrawable(context, context.getResources().getString(iconResolver.getProductInstanceId(initialsInstance)));
             // Falls back to 50dp for the glyph and to white for the background when the theme has
             // no value.
-            d.setIconSize(themeResolver.getDimensionPixelSize(context, AttrIds.partnerIconSize, (int) (50 * context.getResources().getDisplayMetrics().density)));
-            d.setBackgroundColor(themeResolver.getColor(context, AttrIds.orderStatusDetailsIconBackgroundColor, Color.WHITE));
-            iconView.setBackgroundResource(themeResolver.getResourceId(context, iconResolver.getBackgroundAttr(initialsInstance)));
+            d.setTextSize(themeResolver.getDimensionPixelSize(context, AttrIds.partnerIconSize, (int) (50 * context.getResources().getDisplayMetrics().density)));
+            d.setTextColor(themeResolver.getColor(context, AttrIds.orderStatusDetailsIconBackgroundColor, Color.WHITE));
+            iconView.setBackgroundResource(themeResolver.getResourceId(context, iconResolver.getProductInstanceIconId(initialsInstance)));
             iconView.setImageDrawable(d);
         }
 
@@ -158,7 +158,7 @@ public class DeleteStatusResultWidget extends Hilt_DeleteStatusResultWidget {
         if (arguments != null) {
             // Arguments must hold a ConfirmationListConfiguration under this key wrapping a
             // DeleteStatusResultWidgetConfig, or the casts throw ClassCastException.
-            DeleteStatusResultWidgetConfig config = (DeleteStatusResultWidgetConfig) ((ConfirmationListConfiguration) arguments.getSerializable("ResultWidget:ResultWidgetConfig")).getConfiguration();
+            DeleteStatusResultWidgetConfig config = (DeleteStatusResultWidgetConfig) ((ConfirmationListConfiguration) arguments.getSerializable("ResultWidget:ResultWidgetConfig")).getConfiguration().getData();
 
             this.partner = config.getPartner();
             this.initialsInstance = config.getInitialsInstance();

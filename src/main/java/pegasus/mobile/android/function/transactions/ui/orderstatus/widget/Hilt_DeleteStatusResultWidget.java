@@ -39,7 +39,7 @@ abstract class Hilt_DeleteStatusResultWidget extends ResultWidget {
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      DeleteStatusResultWidget_helper deleteStatusResultWidget_helper = (DeleteStatusResultWidget_helper) ((GeneratedComponentManager) this).generatedComponent();
+      DeleteStatusResultWidget_GeneratedInjector deleteStatusResultWidget_helper = (DeleteStatusResultWidget_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
       deleteStatusResultWidget_helper.injectDeleteStatusResultWidget((DeleteStatusResultWidget) this);
     }

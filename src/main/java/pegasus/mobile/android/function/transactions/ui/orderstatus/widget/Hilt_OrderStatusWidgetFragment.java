@@ -39,7 +39,7 @@ abstract class Hilt_OrderStatusWidgetFragment extends WidgetFragment {
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      OrderStatusWidgetFragment_helper orderStatusWidgetFragment_helper = (OrderStatusWidgetFragment_helper) ((GeneratedComponentManager) this).generatedComponent();
+      OrderStatusWidgetFragment_GeneratedInjector orderStatusWidgetFragment_helper = (OrderStatusWidgetFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
       orderStatusWidgetFragment_helper.injectOrderStatusWidgetFragment((OrderStatusWidgetFragment) this);
     }

@@ -397,11 +397,11 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 					if (key != null) {
 						OrderStatusDetailsWithActionsFragment.ArgsBuilder builder
 	                            = new OrderStatusDetailsWithActionsFragment.ArgsBuilder(operationReply);
-						builder.withActions(actions);
+						builder.withRelatedActions(actions);
 						builder.withAccounts(accounts);
 						builder.withCards(cards);
-						builder.withPartner(partnerItem);
-						builder.withErrorTitle(errorTitle);
+						builder.withPartnerItem(partnerItem);
+						builder.withErrorMessage(errorTitle);
 						headerOptions.updateScreen(key, builder.build());
 					} else {
 						Logger.logWarningFormatted("Unsupported transaction:" + operationReply.getTransaction().getType());

@@ -91,12 +91,12 @@ public class DeclineSingleTransactionAction extends OrderStatusActionBase {
             // Signatures Overview Screen
             if (fragment instanceof SignaturesOverviewFragment) {
                 SignaturesOverviewFragment signaturesOverviewFragment = ((SignaturesOverviewFragment) fragment);
-                partnerItems = signaturesOverviewFragment.partners;
+                partnerItems = signaturesOverviewFragment.partnerItems;
                 accounts = signaturesOverviewFragment.accounts;
                 cards = signaturesOverviewFragment.cards;
                 trustees = signaturesOverviewFragment.trustees;
 
-                DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder argsBuilder = new DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder(screenConfig.getScreenClass(),
+                DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder argsBuilder = new DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder((Class<? extends INDFragment>) screenConfig.getScreenClass(),
                         screenConfig.getLayoutId(),
                         operationReply,
                         partnerItems);
@@ -114,7 +114,7 @@ public class DeclineSingleTransactionAction extends OrderStatusActionBase {
                 trustees = new ArrayList<>();
                 trustees.add(orderStatusDetailsWithActionsFragment.getTrustee());
 
-                DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder argsBuilder = new DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder(screenConfig.getScreenClass(),
+                DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder argsBuilder = new DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder((Class<? extends INDFragment>) screenConfig.getScreenClass(),
                         screenConfig.getLayoutId(),
                         operationReply,
                         partnerItems);
@@ -131,7 +131,7 @@ public class DeclineSingleTransactionAction extends OrderStatusActionBase {
 
             // Same fragment as above, so navigation starts from the screen that hosts this action.
             getFragment().getHeaderOptions().navigateTo(
-                    TransactionsScreenIds.SIGNATURES_DECLINE_SINGLE_TRANSACTION_SUMMARY, args);
+                    TransactionsScreenIds.SIGNATURES_DECLINE_SINGLE_TRANSACTION_SUMMARY, args, null);
         } finally {
             Callback.onClick_exit();
         }

@@ -21,7 +21,7 @@ public class SignaturesConfirmationWrapperFragment extends BaseTransactionDetail
      */
     @Override
     public boolean canGoBack() {
-        errorHandler.handle(SignaturesOverviewFragment.createRefreshArguments(true));
+        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 

@@ -24,6 +24,7 @@ import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.actionorder.action.bean.ActionId;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.payment.bean.TransferRequest;
+import pegasus.component.security.bean.TrusteePrincipal;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.OperationStatus;
@@ -127,14 +128,14 @@ public final class SignaturesUtil
         }
 
         OrderStatusDetailsWithActionsFragment.ArgsBuilder builder = new OrderStatusDetailsWithActionsFragment.ArgsBuilder(item);
-        builder.setSignatureMode(true);
-        builder.setActiveProducts(productData);
-        builder.setReservedProducts(altProductInstances);
-        builder.setPartner(partner);
+        builder.withSignaturesInfoAvailable(true);
+        builder.withAccounts(productData);
+        builder.withCards(altProductInstances);
+        builder.withPartnerItem(partner);
         // The creator must be non-null. Only its trustee principal is used for the lookup.
-        String trusteePrincipal = item.getTransaction().getCreator().getTrusteePrincipal();
+        TrusteePrincipal trusteePrincipal = item.getTransaction().getCreator().getTrusteePrincipal();
         Trustee trusteeForPrincipal = OrderStatusDetailsHelper.findTrusteeForPrincipal(trusteePrincipal, trusteeItems);
-        builder.setTrustee(trusteeForPrincipal);
+        builder.withTrustee(trusteeForPrincipal);
         return builder.build();
     }
 
@@ -330,9 +331,9 @@ public final class SignaturesUtil
             screenBundle.putAll(new DeclineConfirmationOptionsFragment.DeclineConfirmationOptionsBuilder(declineReason, true).build());
 
             DeclineMultipleTransactionsConfirmationDetailFragment.DeclineMultipleTransactionsConfirmationBuilder confirmationBuilder = new DeclineMultipleTransactionsConfirmationDetailFragment.DeclineMultipleTransactionsConfirmationBuilder(partnerItemList);
-            confirmationBuilder.setActiveProducts(activeProductData);
-            confirmationBuilder.setReservedProducts(reservedProductInstances);
-            confirmationBuilder.setTrustees(trusteeItemList);
+            confirmationBuilder.withAccountPreferences(activeProductData);
+            confirmationBuilder.withCardPreferences(reservedProductInstances);
+            confirmationBuilder.withTrustees(trusteeItemList);
             screenBundle.putAll(confirmationBuilder.build());
         }
         else if ("TASK_ID_SIGN_MULTIPLE_TRANSACTION".equals(taskId))
@@ -346,15 +347,15 @@ public final class SignaturesUtil
             screenBundle = builder.build();
 
             SignMultipleTransactionsConfirmationDetailFragment.SignMultipleTransactionsConfirmationBuilder confirmationBuilder = new SignMultipleTransactionsConfirmationDetailFragment.SignMultipleTransactionsConfirmationBuilder(partnerItemList);
-            confirmationBuilder.setActiveProducts(activeProductData);
-            confirmationBuilder.setReservedProducts(reservedProductInstances);
-            confirmationBuilder.setTrustees(trusteeItemList);
+            confirmationBuilder.withAccountPreferences(activeProductData);
+            confirmationBuilder.withCardPreferences(reservedProductInstances);
+            confirmationBuilder.withTrustees(trusteeItemList);
             screenBundle.putAll(confirmationBuilder.build());
         }
 
         if (screenBundle != null)
         {
-            fragment.getHeaderOptions().openScreen(CommonScreenIds.TFW_CONFIRMATION, screenBundle);
+            fragment.getHeaderOptions().navigateTo(CommonScreenIds.TFW_CONFIRMATION, screenBundle, null);
         }
     }
 
@@ -404,7 +405,7 @@ public final class SignaturesUtil
             // build, so the same keys are present whichever branch ran.
             screenBundle.putAll(buildDetailsArguments(selectedTransaction, partnerItemList, activeProductData, reservedProductInstances,trusteeItemList));
             screenBundle.putAll(new BaseTransactionDetailsWrapperFragment.DetailsWrapperArgsBuilder(detailsWidgetFragment, detailsWidgetLayoutId).build());
-            fragment.getHeaderOptions().openScreen(CommonScreenIds.TFW_CONFIRMATION, screenBundle);
+            fragment.getHeaderOptions().navigateTo(CommonScreenIds.TFW_CONFIRMATION, screenBundle, null);
         }
     }
 

@@ -35,7 +35,7 @@ public class BankTransferDetailsFragment extends Hilt_BankTransferDetailsFragmen
         super.loadRequest();
 
         // Any other request type leaves every field below unset.
-        TransactionRequest t = orderData.getTransactionRequest();
+        TransactionRequest t = transactionData.getTransactionRequest();
         // The cast of the display data below throws ClassCastException if it is not a
         // BankStandingOrderItem.
         if(t instanceof StandingOrderAlterStateRequest) {
@@ -69,7 +69,7 @@ public class BankTransferDetailsFragment extends Hilt_BankTransferDetailsFragmen
             bindRecurrence(item.getPaymentRecurrence(), currency);
         }
         else if(t instanceof BankTransferRequest) {
-            transferRequest = (BankTransferRequest) orderData.getTransactionRequest();
+            transferRequest = (BankTransferRequest) transactionData.getTransactionRequest();
 
             sourceAccountId = transferRequest.getSourceAccount();
             amount = transferRequest.getAmount();
@@ -86,17 +86,17 @@ public class BankTransferDetailsFragment extends Hilt_BankTransferDetailsFragmen
 
         // The source account row appears only when the id matches one of the loaded account
         // products.
-        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accountProductInstances, sourceAccountId);
+        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
 
         if (product != null) {
-            detailRowBinder.addDetailRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_bank_transfer_source_account_title,
                     OrderStatusStrings.order_status_bank_transfer_source_account_value,
                     product.getPreference().getName());
         }
 
         // Added even when the reference is null.
-        detailRowBinder.addDetailRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_bank_transfer_description_title,
                 OrderStatusStrings.order_status_bank_transfer_description_value,
                 recipientPaymentReference);
@@ -105,13 +105,13 @@ public class BankTransferDetailsFragment extends Hilt_BankTransferDetailsFragmen
     @Override
     protected void bindModificationDate() {
 
-        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, imageLoader, partnerIconCache);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, partnerItem);
 
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
 
         // Falls back to the order's creation time when the request has no value date.
-        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : order.getCreated()));
+        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : transaction.getCreated()));
         bindPfmData();
     }
 
@@ -125,7 +125,7 @@ public class BankTransferDetailsFragment extends Hilt_BankTransferDetailsFragmen
             bindRecurrence(((BankStandingOrder)transferRequest).getPaymentRecurrence(), currency);
         }
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_bank_transfer_beneficiary_account_number_title,
                 OrderStatusStrings.order_status_bank_transfer_beneficiary_account_number_value,
                 recipientAccount);

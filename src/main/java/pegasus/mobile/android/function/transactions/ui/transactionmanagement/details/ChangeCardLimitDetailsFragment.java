@@ -19,8 +19,8 @@ public class ChangeCardLimitDetailsFragment extends Hilt_ChangeCardLimitDetailsF
     @Override
     protected void loadRequest() {
         // Does not call super. The cast throws ClassCastException for any other request type.
-        changeRequest = (ChangeCardLimitRequest)orderData.getTransactionRequest();
-        productInstance = ProductInstanceFinder.findProductInstance(cardProductInstances, changeRequest.getCardId());
+        changeRequest = (ChangeCardLimitRequest)transactionData.getTransactionRequest();
+        productInstance = ProductInstanceFinder.findProductInstance(cards, changeRequest.getCardId());
     }
 
     @Override

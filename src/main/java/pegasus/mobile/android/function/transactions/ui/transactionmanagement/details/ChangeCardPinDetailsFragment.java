@@ -19,8 +19,8 @@ public class ChangeCardPinDetailsFragment extends Hilt_ChangeCardPinDetailsFragm
     @Override
     protected void loadRequest() {
         // Does not call super. The cast throws ClassCastException for any other request type.
-        changeRequest = (ChangeCardPinRequest)orderData.getTransactionRequest();
-        productInstance = ProductInstanceFinder.findProductInstance(cardProductInstances, changeRequest.getCardId());
+        changeRequest = (ChangeCardPinRequest)transactionData.getTransactionRequest();
+        productInstance = ProductInstanceFinder.findProductInstance(cards, changeRequest.getCardId());
     }
 
     @Override

@@ -20,8 +20,8 @@ public class ChangeCardStatusDetailsFragment extends Hilt_ChangeCardStatusDetail
     @Override
     protected void loadRequest() {
         // Does not call super. The cast throws ClassCastException for any other request type.
-        changeRequest = (ChangeCardStatusRequest)orderData.getTransactionRequest();
-        productInstance = ProductInstanceFinder.findProductInstance(cardProductInstances, changeRequest.getCardId());
+        changeRequest = (ChangeCardStatusRequest)transactionData.getTransactionRequest();
+        productInstance = ProductInstanceFinder.findProductInstance(cards, changeRequest.getCardId());
     }
 
     @Override
@@ -44,12 +44,12 @@ public class ChangeCardStatusDetailsFragment extends Hilt_ChangeCardStatusDetail
 
         // Rows are appended after the base rows: the new status first, then the reason code. Both
         // are added even when null.
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_new_card_status_title,
                 OrderStatusStrings.order_status_new_card_status_value,
                 changeRequest.getNewCardStatus());
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_reason_of_change_title,
                 OrderStatusStrings.order_status_reason_of_change_value,
                 changeRequest.getReasonCode());

@@ -43,7 +43,7 @@ public class ForeignTransferSEPADetailsFragment extends Hilt_ForeignTransferSEPA
         super.loadRequest();
 
         // Any other request type leaves every field below unset.
-        TransactionRequest t = orderData.getTransactionRequest();
+        TransactionRequest t = transactionData.getTransactionRequest();
         if(t instanceof StandingOrderAlterStateRequest) {
             StandingOrderAlterState s = ((StandingOrderAlterStateRequest)t).getStandingOrderAlterState();
             // The cast throws ClassCastException if the display data is not an
@@ -83,7 +83,7 @@ public class ForeignTransferSEPADetailsFragment extends Hilt_ForeignTransferSEPA
             bindRecurrence(item.getPaymentRecurrence(), currency);
         }
         else if(t instanceof ForeignTransferSEPARequest) {
-            sepaRequest = (ForeignTransferSEPARequest) orderData.getTransactionRequest();
+            sepaRequest = (ForeignTransferSEPARequest) transactionData.getTransactionRequest();
 
             sourceAccountId = sepaRequest.getSourceAccount();
             amount = sepaRequest.getAmount();
@@ -106,17 +106,17 @@ public class ForeignTransferSEPADetailsFragment extends Hilt_ForeignTransferSEPA
 
         // The source account row appears only when the id matches one of the loaded account
         // products.
-        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accountProductInstances, sourceAccountId);
+        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
 
         if (product != null) {
-            detailRowBinder.addDetailRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_foreign_transfer_sepa_source_account_title,
                     OrderStatusStrings.order_status_foreign_transfer_sepa_source_account_value,
                     product.getPreference().getName());
         }
 
         // Added even when the reference is null.
-        detailRowBinder.addDetailRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_description_title,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_description_value,
                 recipientReference);
@@ -124,11 +124,11 @@ public class ForeignTransferSEPADetailsFragment extends Hilt_ForeignTransferSEPA
 
     @Override
     protected void bindModificationDate() {
-        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, imageLoader, partnerIconCache);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, partnerItem);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
         // Falls back to the order's creation time when the request has no value date.
-        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : order.getCreated()));
+        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : transaction.getCreated()));
         bindPfmData();
     }
 
@@ -141,30 +141,30 @@ public class ForeignTransferSEPADetailsFragment extends Hilt_ForeignTransferSEPA
             bindRecurrence(((InternationalSEPAStandingOrder)sepaRequest).getPaymentRecurrence(), currency);
         }
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_beneficiary_account_number_title,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_beneficiary_account_number_value,
                 recipientAccount);
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_beneficiary_bank_code_title,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_beneficiary_bank_code_value,
                 bicCode);
 
         // Name, address and country are joined into one value in this order.
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_beneficiary_bank_title,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_beneficiary_bank_value,
-                lineFormatter.joinLines(getActivity(),
+                stringListFormatter.join(getActivity(),
                         Arrays.asList(bankName, bankAddress, bankCountry)));
 
         // Transfer method and charge type rows are added even when their values are null.
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_transfer_method_title,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_transfer_method_value,
                 transferMethod);
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_charge_type_title,
                 OrderStatusStrings.order_status_foreign_transfer_sepa_charge_type_value,
                 chargeType);

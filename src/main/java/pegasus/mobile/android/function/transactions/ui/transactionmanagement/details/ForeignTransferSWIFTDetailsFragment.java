@@ -44,7 +44,7 @@ public class ForeignTransferSWIFTDetailsFragment extends Hilt_ForeignTransferSWI
         super.loadRequest();
 
         // Any other request type leaves every field below unset.
-        TransactionRequest t = orderData.getTransactionRequest();
+        TransactionRequest t = transactionData.getTransactionRequest();
         if(t instanceof StandingOrderAlterStateRequest) {
             StandingOrderAlterState s = ((StandingOrderAlterStateRequest)t).getStandingOrderAlterState();
             // The cast throws ClassCastException if the display data is not an
@@ -85,7 +85,7 @@ public class ForeignTransferSWIFTDetailsFragment extends Hilt_ForeignTransferSWI
             bindRecurrence(item.getPaymentRecurrence(), currency);
         }
         else if(t instanceof ForeignTransferSWIFTRequest) {
-            transferRequest = (ForeignTransferSWIFTRequest) orderData.getTransactionRequest();
+            transferRequest = (ForeignTransferSWIFTRequest) transactionData.getTransactionRequest();
 
             sourceAccountId = transferRequest.getSourceAccount();
             amount = transferRequest.getAmount();
@@ -109,17 +109,17 @@ public class ForeignTransferSWIFTDetailsFragment extends Hilt_ForeignTransferSWI
 
         // The source account row appears only when the id matches one of the loaded account
         // products.
-        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accountProductInstances, sourceAccountId);
+        ProductInstanceData product = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
 
         if (product != null) {
-            detailRowBinder.addDetailRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_foreign_transfer_swift_source_account_title,
                     OrderStatusStrings.order_status_foreign_transfer_swift_source_account_value,
                     product.getPreference().getName());
         }
 
         // Added even when the reference is null.
-        detailRowBinder.addDetailRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_description_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_description_value,
                 recipientReference);
@@ -127,11 +127,11 @@ public class ForeignTransferSWIFTDetailsFragment extends Hilt_ForeignTransferSWI
 
     @Override
     protected void bindModificationDate() {
-        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, imageLoader, partnerIconCache);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, partnerItem);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
         // Falls back to the order's creation time when the request has no value date.
-        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : order.getCreated()));
+        sendingDateText.setText(dateFormatter.formatDate(date != null ? date : transaction.getCreated()));
         bindPfmData();
     }
 
@@ -144,35 +144,35 @@ public class ForeignTransferSWIFTDetailsFragment extends Hilt_ForeignTransferSWI
             bindRecurrence(((InternationalSWIFTStandingOrder)transferRequest).getPaymentRecurrence(), currency);
         }
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_account_number_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_account_number_value,
                 recipientAccount);
 
         // Unlike SEPA, SWIFT also shows the beneficiary's own address as a separate row.
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_address_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_address_value,
                 recipientAddress);
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_code_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_code_value,
                 bicCode);
 
         // Name, address and country are joined into one value in this order.
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_beneficiary_bank_value,
-                lineFormatter.joinLines(getActivity(),
+                stringListFormatter.join(getActivity(),
                         Arrays.asList(bankName, bankAddress, bankCountry)));
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_transfer_method_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_transfer_method_value,
                 transferMethod);
 
-        detailRowBinder.addDetailRow(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_foreign_transfer_swift_charge_type_title,
                 OrderStatusStrings.order_status_foreign_transfer_swift_charge_type_value,
                 chargeType);

@@ -41,7 +41,7 @@ abstract class Hilt_BankTransferDetailsFragment extends OrderStatusDetailsTransf
       UnsafeCasts.unsafeCast(this);
       DetailsFragmentInjector injector = (DetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectBankTransferDetailsFragment((BankTransferDetailsFragment)this);
+      injector.inject((BankTransferDetailsFragment)this);
     }
   }
 

@@ -37,9 +37,9 @@ abstract class Hilt_ChangeCardLimitDetailsFragment extends OrderStatusDetailsSim
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      ChangeCardLimitDetailsFragmentInjector injector = (ChangeCardLimitDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      ChangeCardLimitDetailsInjector injector = (ChangeCardLimitDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectChangeCardLimitDetailsFragment((ChangeCardLimitDetailsFragment) this);
+      injector.inject((ChangeCardLimitDetailsFragment) this);
     }
   }
 

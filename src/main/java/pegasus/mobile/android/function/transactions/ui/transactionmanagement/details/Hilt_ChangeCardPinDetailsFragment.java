@@ -37,9 +37,9 @@ abstract class Hilt_ChangeCardPinDetailsFragment extends OrderStatusDetailsSimpl
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      ChangeCardPinDetailsFragmentInjector injector = (ChangeCardPinDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      ChangeCardPinDetailsInjector injector = (ChangeCardPinDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectChangeCardPinDetailsFragment((ChangeCardPinDetailsFragment) this);
+      injector.inject((ChangeCardPinDetailsFragment) this);
     }
   }
 

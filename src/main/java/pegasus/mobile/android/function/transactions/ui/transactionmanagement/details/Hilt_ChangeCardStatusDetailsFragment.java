@@ -37,9 +37,9 @@ abstract class Hilt_ChangeCardStatusDetailsFragment extends OrderStatusDetailsSi
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      ChangeCardStatusDetailsFragmentInjector injector = (ChangeCardStatusDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      ChangeCardStatusDetailsInjector injector = (ChangeCardStatusDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectChangeCardStatusDetailsFragment((ChangeCardStatusDetailsFragment) this);
+      injector.inject((ChangeCardStatusDetailsFragment) this);
     }
   }
 

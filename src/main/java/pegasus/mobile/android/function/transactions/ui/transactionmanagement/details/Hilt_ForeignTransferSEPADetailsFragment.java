@@ -37,9 +37,9 @@ abstract class Hilt_ForeignTransferSEPADetailsFragment extends OrderStatusDetail
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      ForeignTransferSEPADetailsFragmentInjector injector = (ForeignTransferSEPADetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      ForeignTransferSEPADetailsInjector injector = (ForeignTransferSEPADetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectForeignTransferSEPADetailsFragment((ForeignTransferSEPADetailsFragment) this);
+      injector.inject((ForeignTransferSEPADetailsFragment) this);
     }
   }
 

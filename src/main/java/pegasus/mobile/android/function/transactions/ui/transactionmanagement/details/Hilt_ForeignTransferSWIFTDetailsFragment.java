@@ -37,9 +37,9 @@ abstract class Hilt_ForeignTransferSWIFTDetailsFragment extends OrderStatusDetai
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      ForeignTransferSWIFTDetailsFragmentInjector injector = (ForeignTransferSWIFTDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      ForeignTransferSWIFTDetailsInjector injector = (ForeignTransferSWIFTDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectForeignTransferSWIFTDetailsFragment((ForeignTransferSWIFTDetailsFragment) this);
+      injector.inject((ForeignTransferSWIFTDetailsFragment) this);
     }
   }
 

@@ -37,9 +37,9 @@ abstract class Hilt_InternalTransferDetailsFragment extends OrderStatusDetailsTr
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      InternalTransferDetailsFragmentInjector injector = (InternalTransferDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      InternalTransferDetailsInjector injector = (InternalTransferDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectInternalTransferDetailsFragment((InternalTransferDetailsFragment) this);
+      injector.inject((InternalTransferDetailsFragment) this);
     }
   }
 

@@ -37,9 +37,9 @@ abstract class Hilt_MobileTopupDetailsFragment extends OrderStatusDetailsTransfe
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      MobileTopupDetailsFragmentInjector injector = (MobileTopupDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      MobileTopupDetailsInjector injector = (MobileTopupDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectMobileTopupDetailsFragment((MobileTopupDetailsFragment) this);
+      injector.inject((MobileTopupDetailsFragment) this);
     }
   }
 

@@ -37,9 +37,9 @@ abstract class Hilt_ModifyPartnerDetailsFragment extends OrderStatusDetailsSimpl
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      ModifyPartnerDetailsFragmentInjector injector = (ModifyPartnerDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      ModifyPartnerDetailsInjector injector = (ModifyPartnerDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectModifyPartnerDetailsFragment((ModifyPartnerDetailsFragment) this);
+      injector.inject((ModifyPartnerDetailsFragment) this);
     }
   }
 

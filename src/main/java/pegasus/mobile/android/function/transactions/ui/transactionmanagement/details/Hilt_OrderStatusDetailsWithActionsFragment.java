@@ -37,9 +37,9 @@ abstract class Hilt_OrderStatusDetailsWithActionsFragment extends OrderStatusDet
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      OrderStatusDetailsWithActionsFragmentInjector injector = (OrderStatusDetailsWithActionsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      OrderStatusDetailsWithActionsInjector injector = (OrderStatusDetailsWithActionsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectOrderStatusDetailsWithActionsFragment((OrderStatusDetailsWithActionsFragment) this);
+      injector.inject((OrderStatusDetailsWithActionsFragment) this);
     }
   }
 

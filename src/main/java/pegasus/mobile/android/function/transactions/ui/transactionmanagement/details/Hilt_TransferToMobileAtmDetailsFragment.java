@@ -37,9 +37,9 @@ abstract class Hilt_TransferToMobileAtmDetailsFragment extends OrderStatusDetail
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      TransferToMobileAtmDetailsFragmentInjector injector = (TransferToMobileAtmDetailsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      TransferToMobileAtmDetailsInjector injector = (TransferToMobileAtmDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectTransferToMobileAtmDetailsFragment((TransferToMobileAtmDetailsFragment) this);
+      injector.inject((TransferToMobileAtmDetailsFragment) this);
     }
   }
 

@@ -31,7 +31,7 @@ public class InternalTransferDetailsFragment extends Hilt_InternalTransferDetail
   protected void loadRequest()
   {
     super.loadRequest();
-    TransactionRequest request = orderStatusDetails.getTransactionRequest();
+    TransactionRequest request = transactionData.getTransactionRequest();
     // A standing order state change carries its transfer data as display data, which is cast to an
     // internal standing order item.
     if (request instanceof StandingOrderAlterStateRequest)
@@ -58,7 +58,7 @@ public class InternalTransferDetailsFragment extends Hilt_InternalTransferDetail
     {
       // The transfer request is set only on this branch, so the standing order check in
       // bindStatusDetails can match only for direct transfer requests.
-      transferRequest = (InternalTransferRequest)orderStatusDetails.getTransactionRequest();
+      transferRequest = (InternalTransferRequest)transactionData.getTransactionRequest();
 
       sourceAccount = transferRequest.getSourceAccount();
       targetAccount = transferRequest.getTargetAccount();
@@ -73,12 +73,12 @@ public class InternalTransferDetailsFragment extends Hilt_InternalTransferDetail
   @Override
   protected void bindModificationDate()
   {
-    OrderStatusDetailsHelper.bindProductInstance(initialView, iconImageView, nameText, targetAccount, productInstances,
-                                                 targetCard, productDisplayHelper, controller2);
+    OrderStatusDetailsHelper.bindProductInstance(initialView, iconImageView, nameText, targetAccount, accounts,
+                                                 targetCard, cards, controller2);
     amountLabel.setAmount(amount);
     amountLabel.setCurrency(currency);
     // When no value date was given, the item's creation time is shown.
-    sendingDateText.setText(dateFormatter.formatDate(date == null ? orderStatusItem.getCreated() : date));
+    sendingDateText.setText(dateFormatter.formatDate(date == null ? transaction.getCreated() : date));
     bindPfmData();
   }
 
@@ -94,15 +94,15 @@ public class InternalTransferDetailsFragment extends Hilt_InternalTransferDetail
       bindRecurrence(((InternalStandingOrder)transferRequest).getPaymentRecurrence(), transferRequest.getCurrency());
     }
 
-    ProductInstanceData source = ProductInstanceFinder.findProductInstance(productInstances, sourceAccount);
+    ProductInstanceData source = ProductInstanceFinder.findProductInstance(accounts, sourceAccount);
     // If the source account is not among the loaded product instances, both rows are skipped,
     // including the description.
     if (source == null) return;
 
-    detailRowBuilder.addDetailRow(visibleDetailsContainer,
+    viewValueBinder.bindText(visibleDetailsContainer,
         OrderStatusStrings.order_status_internal_transfer_source_account_title,
         OrderStatusStrings.order_status_internal_transfer_source_account_value, source.getPreference().getName());
-    detailRowBuilder.addDetailRow(visibleDetailsContainer,
+    viewValueBinder.bindText(visibleDetailsContainer,
         OrderStatusStrings.order_status_internal_transfer_description_title,
         OrderStatusStrings.order_status_internal_transfer_description_value, paymentReference);
   }

@@ -17,7 +17,7 @@ public class MobileTopupDetailsFragment extends Hilt_MobileTopupDetailsFragment
     super.loadRequest();
     // The cast requires that this fragment is only shown for top-up requests. Any other request
     // type throws ClassCastException here.
-    mobileTopupRequest = (MobileTopupRequest)orderStatusDetails.getTransactionRequest();
+    mobileTopupRequest = (MobileTopupRequest)transactionData.getTransactionRequest();
     date = mobileTopupRequest.getValueDate();
   }
 
@@ -26,12 +26,12 @@ public class MobileTopupDetailsFragment extends Hilt_MobileTopupDetailsFragment
   {
     super.bindPaymentDetails();
 
-    ProductInstanceData source = ProductInstanceFinder.findProductInstance(productInstances,
+    ProductInstanceData source = ProductInstanceFinder.findProductInstance(accounts,
         mobileTopupRequest.getSourceAccount());
     // The row is left out when the source account is not among the loaded product instances.
     if (source == null) return;
 
-    detailRowBuilder.addDetailRow(extendedDetailsContainer,
+    viewValueBinder.bindText(extendedDetailsContainer,
         OrderStatusStrings.order_status_mobile_top_up_source_account_title,
         OrderStatusStrings.order_status_mobile_top_up_source_account_value, source.getPreference().getName());
   }
@@ -39,12 +39,12 @@ public class MobileTopupDetailsFragment extends Hilt_MobileTopupDetailsFragment
   @Override
   protected void bindModificationDate()
   {
-    OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partnerImageLoader,
-                                         partnerDisplayHelper);
+    OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners,
+                                         partnerItem);
     amountLabel.setAmount(mobileTopupRequest.getAmount());
     amountLabel.setCurrency(mobileTopupRequest.getCurrency());
     // When the request has no value date, the item's creation time is shown.
-    sendingDateText.setText(dateFormatter.formatDate(date == null ? orderStatusItem.getCreated() : date));
+    sendingDateText.setText(dateFormatter.formatDate(date == null ? transaction.getCreated() : date));
   }
 
   @Override
@@ -52,10 +52,10 @@ public class MobileTopupDetailsFragment extends Hilt_MobileTopupDetailsFragment
   {
     super.bindStatusDetails();
 
-    detailRowBuilder.addDetailRow(visibleDetailsContainer,
+    viewValueBinder.bindText(visibleDetailsContainer,
         OrderStatusStrings.order_status_mobile_top_up_phone_number_title,
         OrderStatusStrings.order_status_mobile_top_up_phone_number_value, mobileTopupRequest.getPhoneNumber());
-    detailRowBuilder.addDetailRow(visibleDetailsContainer,
+    viewValueBinder.bindText(visibleDetailsContainer,
         OrderStatusStrings.order_status_mobile_top_up_mobile_provider_title,
         OrderStatusStrings.order_status_mobile_top_up_mobile_provider_value, mobileTopupRequest.getProviderId());
   }

@@ -21,10 +21,10 @@ public class ModifyTemplateDetailsFragment extends OrderStatusDetailsSimpleTypeF
     {
         super.bindModificationDate();
 
-        String type = operation.getType();
+        String type = transaction.getType();
         // The operation type string gives both the label shown and the extra parameter of the
         // initial view.
-        String typeName = getActivity().getString(transactionTypeLabels.get(type));
+        String typeName = getActivity().getString(resourceIds.get(type));
         initialView.setName(typeName);
         initialView.setExtraParam(type);
         nameText.setText(typeName);
@@ -36,8 +36,8 @@ public class ModifyTemplateDetailsFragment extends OrderStatusDetailsSimpleTypeF
         super.bindStatusDetails();
         // These rows are appended after the base status rows, so they appear below them in the
         // visible container.
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_template_name_title, app.resources.attr.OrderStatusStrings.order_status_template_name_value, templateRequest.getAlias());
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_template_name_title, app.resources.attr.OrderStatusStrings.order_status_template_name_value, templateRequest.getAlias());
         // The secure flag is shown as localized boolean text rather than a raw value.
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_secure_template_title, app.resources.attr.OrderStatusStrings.order_status_secure_template_value, ResourceUtils.getBooleanText(getActivity(), templateRequest.isSecure()));
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_secure_template_title, app.resources.attr.OrderStatusStrings.order_status_secure_template_value, ResourceUtils.getBooleanText(getActivity(), templateRequest.isSecure()));
     }
 }

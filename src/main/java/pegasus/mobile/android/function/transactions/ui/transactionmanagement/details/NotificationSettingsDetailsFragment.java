@@ -36,8 +36,8 @@ public class NotificationSettingsDetailsFragment extends OrderStatusDetailsSimpl
     {
         super.bindModificationDate();
 
-        String type = operation.getType();
-        String typeName = getActivity().getString(transactionTypeLabels.get(type));
+        String type = transaction.getType();
+        String typeName = getActivity().getString(resourceIds.get(type));
         initialView.setName(typeName);
         initialView.setExtraParam(type);
         nameText.setText(typeName);
@@ -77,7 +77,7 @@ public class NotificationSettingsDetailsFragment extends OrderStatusDetailsSimpl
             eventTypeNames.add(eventTypeCodeTable.get(notification.getNotificationEventType()));
         }
 
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_notification_setting_type_title, app.resources.attr.OrderStatusStrings.order_status_notification_setting_type_value, listFormatter.format(getActivity(), eventTypeNames));
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_notification_setting_type_title, app.resources.attr.OrderStatusStrings.order_status_notification_setting_type_value, stringListFormatter.join(getActivity(), eventTypeNames));
     }
 
     @Override

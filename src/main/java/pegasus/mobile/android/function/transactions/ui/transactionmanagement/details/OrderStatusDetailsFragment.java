@@ -41,7 +41,7 @@ public abstract class OrderStatusDetailsFragment extends OrderStatusActionFragme
         public OrderStatusDetailsArgsBuilder(OperationReply operationReply)
         {
             ObjectUtils.requireNonNull(operationReply, "The operationReply is null!");
-            args.putSerializable(ARG_OPERATION_REPLY, operationReply);
+            data.putSerializable(ARG_OPERATION_REPLY, operationReply);
         }
 
         /**
@@ -49,13 +49,13 @@ public abstract class OrderStatusDetailsFragment extends OrderStatusActionFragme
          */
         public OrderStatusDetailsArgsBuilder withShowStatus(boolean show)
         {
-            args.putBoolean(ARG_SHOW_STATUS, show);
+            data.putBoolean(ARG_SHOW_STATUS, show);
             return this;
         }
 
         public OrderStatusDetailsArgsBuilder withLastModificationDate(boolean show)
         {
-            args.putBoolean(ARG_SHOW_LAST_MODIFICATION_DATE, show);
+            data.putBoolean(ARG_SHOW_LAST_MODIFICATION_DATE, show);
             return this;
         }
 
@@ -64,7 +64,19 @@ public abstract class OrderStatusDetailsFragment extends OrderStatusActionFragme
          */
         public OrderStatusDetailsArgsBuilder withViewId(int viewId)
         {
-            args.putInt(ARG_VIEW_ID, viewId);
+            data.putInt(ARG_VIEW_ID, viewId);
+            return this;
+        }
+
+        public OrderStatusDetailsArgsBuilder withFilteredProductsOnly(boolean filteredProductsOnly)
+        {
+            data.putBoolean(ARG_FILTERED_PRODUCTS_ONLY, filteredProductsOnly);
+            return this;
+        }
+
+        public OrderStatusDetailsArgsBuilder withActionsEnabled(boolean actionsEnabled)
+        {
+            data.putBoolean(ARG_ACTIONS_ENABLED, actionsEnabled);
             return this;
         }
     }
@@ -73,6 +85,8 @@ public abstract class OrderStatusDetailsFragment extends OrderStatusActionFragme
     private static final String ARG_SHOW_STATUS = "OrderStatusDetailsFragment:ShowStatus";
     private static final String ARG_SHOW_LAST_MODIFICATION_DATE = "OrderStatusDetailsFragment:LastModificationDate";
     private static final String ARG_VIEW_ID = "OrderStatusDetailsFragment:ViewId";
+    private static final String ARG_FILTERED_PRODUCTS_ONLY = "OrderStatusDetailsFragment:FilteredProductsOnly";
+    private static final String ARG_ACTIONS_ENABLED = "OrderStatusDetailsFragment:ActionsEnabled";
 
     private static final String SAVED_STATE_RESOLUTION_LEVEL = "SAVED_STATE_RESOLUTION_LEVEL";
     private static final String SAVED_STATE_OPERATION_REPLY = "SAVED_STATE_OPERATION_REPLY";

@@ -35,21 +35,21 @@ public abstract class OrderStatusDetailsSimpleTypeFragment extends OrderStatusDe
 
     protected void bindTypeDetails()
     {
-        detailRowHelper.addTextRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_transaction_type_title, app.resources.attr.OrderStatusStrings.order_status_simple_transaction_type_value, getActivity().getString(transactionTypeLabels.get(operation.getType())));
+        viewValueBinder.bindText(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_transaction_type_title, app.resources.attr.OrderStatusStrings.order_status_simple_transaction_type_value, getActivity().getString(resourceIds.get(transaction.getType())));
 
-        Long id = operation.getId();
+        Long id = transaction.getId();
         // An operation without an id gets no reference-number row.
         if (id == null)
         {
             return;
         }
 
-        detailRowHelper.addTextRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_reference_number_title, app.resources.attr.OrderStatusStrings.order_status_simple_reference_number_value, String.valueOf(id));
+        viewValueBinder.bindText(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_reference_number_title, app.resources.attr.OrderStatusStrings.order_status_simple_reference_number_value, String.valueOf(id));
     }
 
     protected void bindModificationDate()
     {
-        dateText.setText(dateFormatter.formatDate(operation.getLastModified()));
+        dateText.setText(dateFormatter.formatDate(transaction.getLastModified()));
     }
 
     /**
@@ -72,8 +72,8 @@ public abstract class OrderStatusDetailsSimpleTypeFragment extends OrderStatusDe
 
     protected void bindStatusDetails()
     {
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_status_title, app.resources.attr.OrderStatusStrings.order_status_simple_status_value, statusLabels.resolve(getResources(), operation.getStatus().getName()));
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_title, app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_value, operation.getOperationComment());
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_status_title, app.resources.attr.OrderStatusStrings.order_status_simple_status_value, stringResolver.resolve(getResources(), transaction.getStatus().getName()));
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_title, app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_value, transaction.getOperationComment());
 
         // Toggle wiring and the restored level are applied here, so subclasses that override
         // bindStatusDetails must call super to keep show more/less working.

@@ -77,19 +77,19 @@ public abstract class OrderStatusDetailsTransferTypeFragment extends OrderStatus
 
     protected void bindPaymentDetails()
     {
-        detailRowHelper.addTextRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_transaction_type_title, app.resources.attr.OrderStatusStrings.order_status_payment_transaction_type_value, getActivity().getString(transactionTypeLabels.get(operation.getType())));
-        detailRowHelper.addDateRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_date_of_creation_title, app.resources.attr.OrderStatusStrings.order_status_payment_date_of_creation_value, operation.getCreated(), dateFormatter);
-        detailRowHelper.addDateRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_last_modification_date_title, app.resources.attr.OrderStatusStrings.order_status_payment_last_modification_date_value, operation.getLastModified(), dateFormatter);
+        viewValueBinder.bindText(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_transaction_type_title, app.resources.attr.OrderStatusStrings.order_status_payment_transaction_type_value, getActivity().getString(resourceIds.get(transaction.getType())));
+        viewValueBinder.bindDate(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_date_of_creation_title, app.resources.attr.OrderStatusStrings.order_status_payment_date_of_creation_value, transaction.getCreated(), dateFormatter);
+        viewValueBinder.bindDate(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_last_modification_date_title, app.resources.attr.OrderStatusStrings.order_status_payment_last_modification_date_value, transaction.getLastModified(), dateFormatter);
 
-        Long id = operation.getId();
+        Long id = transaction.getId();
         // An operation without an id gets no reference-number row.
         if (id != null)
         {
-            detailRowHelper.addTextRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_reference_number_title, app.resources.attr.OrderStatusStrings.order_status_payment_reference_number_value, String.valueOf(id));
+            viewValueBinder.bindText(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_reference_number_title, app.resources.attr.OrderStatusStrings.order_status_payment_reference_number_value, String.valueOf(id));
         }
 
         // All signer names from the signature are joined into one row by the list formatter.
-        detailRowHelper.addTextRow(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_signed_by_title, app.resources.attr.OrderStatusStrings.order_status_payment_signed_by_value, listFormatter.format(getActivity(), OrderStatusDetailsHelper.getSignerNames(operation.getSignature())));
+        viewValueBinder.bindText(extendedDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_signed_by_title, app.resources.attr.OrderStatusStrings.order_status_payment_signed_by_value, stringListFormatter.join(getActivity(), OrderStatusDetailsHelper.getSignerNames(transaction.getSignature())));
     }
 
     /**
@@ -104,11 +104,11 @@ public abstract class OrderStatusDetailsTransferTypeFragment extends OrderStatus
         }
         final Resources res = getResources();
 
-        detailRowHelper.addDateRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_start_date_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_start_date_value, recurrence.getStartDate(), dateFormatter);
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_frequency_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_frequency_value, frequencyLabels.resolve(res, recurrence.getFrequency()));
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_validity_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_validity_value, validityLabels.resolve(res, recurrence.getValidity()));
-        detailRowHelper.addNumberRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_number_of_payments_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_number_of_payments_value, recurrence.getNumberOfPayments());
-        detailRowHelper.addDateRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_end_date_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_end_date_value, recurrence.getEndDate(), dateFormatter);
+        viewValueBinder.bindDate(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_start_date_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_start_date_value, recurrence.getStartDate(), dateFormatter);
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_frequency_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_frequency_value, frequencyLabels.resolve(res, recurrence.getFrequency()));
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_validity_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_validity_value, validityLabels.resolve(res, recurrence.getValidity()));
+        viewValueBinder.bindAmount(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_number_of_payments_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_number_of_payments_value, recurrence.getNumberOfPayments());
+        viewValueBinder.bindDate(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_end_date_title, app.resources.attr.OrderStatusStrings.order_status_payment_recurring_end_date_value, recurrence.getEndDate(), dateFormatter);
 
     }
 
@@ -158,8 +158,8 @@ public abstract class OrderStatusDetailsTransferTypeFragment extends OrderStatus
 
     protected void bindStatusDetails()
     {
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_status_title, app.resources.attr.OrderStatusStrings.order_status_payment_status_value, statusLabels.resolve(getResources(), operation.getStatus().getName()));
-        detailRowHelper.addTextRow(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_operation_message_title, app.resources.attr.OrderStatusStrings.order_status_payment_operation_message_value, operation.getOperationComment());
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_status_title, app.resources.attr.OrderStatusStrings.order_status_payment_status_value, stringResolver.resolve(getResources(), transaction.getStatus().getName()));
+        viewValueBinder.bindText(visibleDetailsContainer, app.resources.attr.OrderStatusStrings.order_status_payment_operation_message_title, app.resources.attr.OrderStatusStrings.order_status_payment_operation_message_value, transaction.getOperationComment());
 
         // Toggle wiring and the restored level are applied here, so subclasses that override
         // bindStatusDetails must call super to keep show more/less working.

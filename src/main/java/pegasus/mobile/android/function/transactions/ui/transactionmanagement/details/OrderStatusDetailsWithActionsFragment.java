@@ -342,7 +342,7 @@ public class OrderStatusDetailsWithActionsFragment
       // ClassCastException.
       if (relatedActions != null)
       {
-        arguments.putSerializable(ARG_RELATED_ACTIONS, (Serializable) relatedActions);
+        data.putSerializable(ARG_RELATED_ACTIONS, (Serializable) relatedActions);
       }
       return this;
     }
@@ -354,7 +354,7 @@ public class OrderStatusDetailsWithActionsFragment
     {
       if (accounts != null)
       {
-        arguments.putSerializable(ARG_ACCOUNTS, (Serializable) accounts);
+        data.putSerializable(ARG_ACCOUNTS, (Serializable) accounts);
       }
       return this;
     }
@@ -366,7 +366,7 @@ public class OrderStatusDetailsWithActionsFragment
     {
       if (cards != null)
       {
-        arguments.putSerializable(ARG_CARDS, (Serializable) cards);
+        data.putSerializable(ARG_CARDS, (Serializable) cards);
       }
       return this;
     }
@@ -378,7 +378,7 @@ public class OrderStatusDetailsWithActionsFragment
     {
       if (partnerItem != null)
       {
-        arguments.putSerializable(ARG_PARTNER_ITEM, partnerItem);
+        data.putSerializable(ARG_PARTNER_ITEM, partnerItem);
       }
       return this;
     }
@@ -390,7 +390,7 @@ public class OrderStatusDetailsWithActionsFragment
     {
       if (trustee != null)
       {
-        arguments.putSerializable(ARG_TRUSTEE, trustee);
+        data.putSerializable(ARG_TRUSTEE, trustee);
       }
       return this;
     }
@@ -402,7 +402,7 @@ public class OrderStatusDetailsWithActionsFragment
     {
       if (activityResultExtras != null)
       {
-        arguments.putBundle(ARG_ACTIVITY_RESULT_EXTRAS, activityResultExtras);
+        data.putBundle(ARG_ACTIVITY_RESULT_EXTRAS, activityResultExtras);
       }
       return this;
     }
@@ -413,7 +413,7 @@ public class OrderStatusDetailsWithActionsFragment
     public ArgsBuilder withSignaturesInfoAvailable(boolean signaturesInfoAvailable)
     {
       // Always written, so the reader sees the given value and never the false default.
-      arguments.putBoolean(ARG_SIGNATURES_INFO_AVAILABLE, signaturesInfoAvailable);
+      data.putBoolean(ARG_SIGNATURES_INFO_AVAILABLE, signaturesInfoAvailable);
       return this;
     }
 
@@ -422,7 +422,7 @@ public class OrderStatusDetailsWithActionsFragment
      */
     public ArgsBuilder withShowMoreDetails(boolean showMoreDetails)
     {
-      arguments.putBoolean(ARG_SHOW_MORE_DETAILS, showMoreDetails);
+      data.putBoolean(ARG_SHOW_MORE_DETAILS, showMoreDetails);
       return this;
     }
 
@@ -432,7 +432,7 @@ public class OrderStatusDetailsWithActionsFragment
     public ArgsBuilder withErrorMessage(String errorMessage)
     {
       // Written even when null, because putString stores null values.
-      arguments.putString(ARG_ERROR_MESSAGE, errorMessage);
+      data.putString(ARG_ERROR_MESSAGE, errorMessage);
       return this;
     }
   }

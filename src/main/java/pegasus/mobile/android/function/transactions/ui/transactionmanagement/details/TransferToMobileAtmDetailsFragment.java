@@ -55,7 +55,7 @@ public class TransferToMobileAtmDetailsFragment
     // Does not call super; this method binds the partner, amount, currency and sending date
     // itself.
     OrderStatusDetailsHelper.bindPartner(this.initialView, this.iconImageView, this.nameText, this.partnerData,
-        this.productInstances, this.partnerItem);
+        this.partners, this.partnerItem);
 
     this.amountLabel.setAmount(transferToMobileAtmRequest.getAmount());
     this.amountLabel.setCurrency(transferToMobileAtmRequest.getCurrency());

@@ -86,7 +86,7 @@ public class SplashActivity
     }
 
     @Override
-    public NavigationRequest getBindingConfig() {
+    public ScreenId getBindingConfig() {
         return null;
     }
 
@@ -116,7 +116,7 @@ public class SplashActivity
     }
 
     @Override
-    public ScreenId getCallPolicy() {
+    public NavigationRequest getCallPolicy() {
         return null;
     }
 

@@ -62,9 +62,9 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
         persistentCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivatePersistentCache();
         preloadCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivateSessionCache();
 
-        final SessionState userState = userStateProvider.a();
+        final SessionState userState = userStateProvider.getState();
 
-        final List<WidgetFragment> widgetFragments = widgetFactory.e(getActivity(), userState, screenId);
+        final List<? extends WidgetFragment> widgetFragments = widgetFactory.loadWidgets(getActivity(), userState, screenId);
 
         // Holds only widget ids, in factory order. savePreferences replaces it with the saved
         // order, and refreshWidgets sorts the view by it.
@@ -131,7 +131,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
             }
         }
 
-        SessionState userState = userStateProvider.a();
+        SessionState userState = userStateProvider.getState();
 
         // The resource default is read only while the session cache lacks the switch. After that,
         // the cached value wins.
@@ -165,11 +165,11 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
     private void syncWidgetProperties() {
         String cacheKey = screenId.name() + "_WIDGET_PROPERTY";
 
-        List<WidgetItem> cached = new ArrayList<>(CollectionUtils.m(
+        List<WidgetItem> cached = new ArrayList<>(CollectionUtils.nullToEmpty(
                 widgetPropertyCache.get(cacheKey, List.class))
         );
 
-        for (WidgetItem widgetItem : getParams().c()) {
+        for (WidgetItem widgetItem : getParams().getWidgetItems()) {
             WidgetItem cachedWidget = findMatchingWidget(widgetItem, cached);
 
             if (cachedWidget != null) {
@@ -199,7 +199,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
     public void onStart() {
         super.onStart();
 
-        final SessionState userState = userStateProvider.a();
+        final SessionState userState = userStateProvider.getState();
 
         // PUBLIC opens login and ACTIVATED opens the start screen. Any other state navigates
         // nowhere and leaves startupPending true.

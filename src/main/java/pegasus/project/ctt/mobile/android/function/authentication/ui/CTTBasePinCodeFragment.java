@@ -120,7 +120,7 @@ public abstract class CTTBasePinCodeFragment extends INDFragment implements PinI
 
         try {
             // If this throws TokenException, the submit listener is never installed and
-            // handleError is called.
+            // the screen goes back.
             pinParameters = tokenService.getParameters().getPinParams();
             // compile the given regular expression if is regex
             if (pinParameters.getPinRule() == PinRule.REGEX && !TextUtils.isEmpty(pinParameters.getPinRegex())) {
@@ -136,7 +136,7 @@ public abstract class CTTBasePinCodeFragment extends INDFragment implements PinI
             pinInputView.setNumberOfCharacters(pinParameters.getMaxLength());
         } catch (TokenException e) {
             Logger.logThrowable(e);
-            navigator.handleError();
+            headerOptions.goBack();
         }
     }
 

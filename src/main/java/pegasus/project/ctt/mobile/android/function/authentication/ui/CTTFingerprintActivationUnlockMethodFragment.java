@@ -65,10 +65,10 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
          */
         public CTTFingerprintActivationUnlockMethodFragment.Builder setArguments(AuthenticationStep authenticationStep, Bundle savedState) {
             if (authenticationStep != null) {
-                args.putString("FingerprintActivationUnlockMethodFragment:AuthenticationStep", authenticationStep.getValue());
+                data.putString("FingerprintActivationUnlockMethodFragment:AuthenticationStep", authenticationStep.getValue());
             }
             if (savedState != null) {
-                args.putBundle("FingerprintActivationUnlockMethodFragment:CapSelectBundle", savedState);
+                data.putBundle("FingerprintActivationUnlockMethodFragment:CapSelectBundle", savedState);
             }
             return this;
         }
@@ -81,13 +81,13 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
         // The route depends on authenticationStep, which is set in onViewCreated. CAP_SELECT goes
         // back to CAP select with the saved bundle; any other or null step starts the preload task
         // instead.
-        resetFingerprintState();
+        wipeSecret();
 
         Bundle arguments = getArguments();
         if (authenticationStep != null && authenticationStep.equals(CapSelectStep.CAP_SELECT.getValue())) {
             NavigationRequest request = new NavigationRequest();
             request.setTransitionDuration(1073741824);
-            navigator.replaceWith(ActivationScreenIds.CAP_SELECT,
+            headerOptions.replaceWith(ActivationScreenIds.CAP_SELECT,
                     arguments != null ? arguments.getBundle("FingerprintActivationUnlockMethodFragment:CapSelectBundle") : null,
                     request);
         } else {
@@ -168,7 +168,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
 
             // Registration is the last task; history is cleared so back navigation cannot return
             // to the activation screens.
-            navigator.clearHistory();
+            headerOptions.clearHistory();
         } else {
             throw new IllegalStateException("Unsupported task ID: " + taskId);
         }
@@ -190,7 +190,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
         // step.
         authenticationStep = arguments == null ? null : arguments.getString("FingerprintActivationUnlockMethodFragment:AuthenticationStep");
 
-        activateButton.setOnClickListener(new View.OnClickListener() {
+        positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new key is created before each activation, then authentication starts in
@@ -200,7 +200,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
             }
         });
 
-        skipButton.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getContext() != null) {

@@ -54,7 +54,7 @@ public class UnlockMethodPagerAdapter extends PagerAdapter {
         this.context = context;
         this.pinParameters = pinParamsx;
         // The image provider is looked up once here and reused for every page.
-        this.imageProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).get();
+        this.imageProvider = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
     }
 
     @Override

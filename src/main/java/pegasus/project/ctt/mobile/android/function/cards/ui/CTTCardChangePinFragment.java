@@ -149,7 +149,7 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
                     errorTextResId = R.string.pegasus_mobile_common_function_cards_CardChangePin_ShortPinCode;
                     pinInputView.setErrorText(getString(errorTextResId));
                 }
-                else if (!pinRules.isValid(charSequence))
+                else if (!pinRules.isSequential(charSequence))
                 {
                     pinConfirmed = false;
                     pinInputView.setOriginalText("");
@@ -351,14 +351,14 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
                 }
                 else if (status == OperationStatus.AUTHENTICATIONREQUIRED)
                 {
-                    final Navigator navigator = this.navigator;
+                    final Navigator headerOptions = this.headerOptions;
 
                     // Second-level authentication gets the same result widget as the confirmation
                     // path, so both end on the same result screen.
                     TfwSecondLevelAuthenticationFragment.Builder builder = new TfwSecondLevelAuthenticationFragment.Builder(reply, ConfirmationHelper.createConfirmations(operationReplyList));
-                    builder.setResultWidget(createResultWidget());
+                    builder.withResultWidgetConfiguration(createResultWidget());
 
-                    navigator.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, builder.build());
+                    headerOptions.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, builder.build());
                 }
                 else
                 {
@@ -376,14 +376,14 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
     {
         if ("SERVICE_REQUEST_CHANGE_PIN_PROCESS".equals(serviceId))
         {
-            final Navigator navigator = this.navigator;
+            final Navigator headerOptions = this.headerOptions;
 
             WidgetListFragment.ResultExtrasBuilder builder = new WidgetListFragment.ResultExtrasBuilder();
             builder.setConfiguration(ConfirmationListConfiguration.create(createResultWidget(), (ServiceResponse)response));
 
             // Returns through navigation and shows the result list built from the confirmation
             // response.
-            navigator.restoreNavigation(builder.build(), null);
+            headerOptions.restoreNavigation(builder.build(), null);
         }
     }
 
@@ -394,7 +394,7 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
     private WidgetResultConfiguration createResultWidget()
     {
         CardsResultWidgetFragment.CardsResultConfig resultEntry = new CardsResultWidgetFragment.CardsResultConfig();
-        resultEntry.setTitle(CardStripeBinder.createTitle(productInstance));
+        resultEntry.setDetailsText(CardStripeBinder.getCardDisplayName(productInstance));
         resultEntry.setButtonText(getString(R.string.pegasus_mobile_common_function_cards_CardChangePin_ResultWidgetButton));
         resultEntry.setScreenKey(createProductItem(productInstance));
         resultEntry.setTitleFormat(getString(R.string.pegasus_mobile_android_function_cards_CardChangePin_ResultWidgetUnknownTitle));

@@ -16,8 +16,8 @@ public class CTTCardOperationConfirmationFragment extends INDFragment
          */
         public ConfirmationArgs(Card card, String disclaimer)
         {
-            bundle.putSerializable(BUNDLE_KEY_CARD, card);
-            bundle.putString(BUNDLE_KEY_CONFIRMATION_DISCLAIMER, disclaimer);
+            data.putSerializable(BUNDLE_KEY_CARD, card);
+            data.putString(BUNDLE_KEY_CONFIRMATION_DISCLAIMER, disclaimer);
         }
     }
 

@@ -22,7 +22,7 @@ public class CTTCardsBaseInputFragment extends INDFragment
             // A null card fails here, at argument construction, not later in the fragment.
             ObjectUtils.requireNonNull(card, "The card is null!");
 
-            bundle.putSerializable(BUNDLE_KEY_CARD, card);
+            data.putSerializable(BUNDLE_KEY_CARD, card);
         }
     }
 

@@ -142,14 +142,14 @@ public class CardDetailsBinder {
     }
 
     /**
-     * loadIcon takes a ProductInstanceData, so the card is wrapped in one first.
+     * loadInto takes a ProductInstanceData, so the card is wrapped in one first.
      */
     private static void bindPicture(View view, Card card) {
         ImageView ivIcon = (ImageView) view.findViewById(CardStripeIds.cards_card_picture);
         if (ivIcon != null) {
             ProductInstanceData productInstanceData = new ProductInstanceData();
             productInstanceData.setProductInstance(card);
-            EntryPointAccessors.fromApplication(view.getContext(), ConfigProvider.class).getNavigationConfig().loadIcon(productInstanceData, ivIcon);
+            EntryPointAccessors.fromApplication(view.getContext(), ConfigProvider.class).getNavigationConfig().loadInto(productInstanceData, ivIcon);
         }
     }
 
@@ -182,11 +182,11 @@ public class CardDetailsBinder {
         CardCustomDataExt customData = (CardCustomDataExt) card.getCustomData();
         final String currency = card.getCurrency().getValue();
         ViewValueBinder binder = EntryPointAccessors.fromApplication(view.getContext(), CttUiConfigProvider.class).getUiConfig();
-        binder.bindAmount(view, CardStripeIds.cards_credit_limit_title, CardStripeIds.cards_credit_limit_value, customData.getCreditLimit(), currency);
-        binder.bindAmount(view, CardStripeIds.cards_available_balance_title, CardStripeIds.cards_available_balance_value, customData.getAvailableBalance(), currency);
-        binder.bindAmount(view, CardStripeIds.cards_used_balance_title, CardStripeIds.cards_used_balance_value, customData.getUsedBalance(), currency);
-        binder.bindDecimal(view, CardStripeIds.cards_taeg_title, CardStripeIds.cards_taeg_value, customData.getTaeg(), percentFormat);
-        binder.bindDecimal(view, CardStripeIds.cards_tan_title, CardStripeIds.cards_tan_value, customData.getTan(), percentFormat);
+        binder.bindAmountWithCurrency(view, CardStripeIds.cards_credit_limit_title, CardStripeIds.cards_credit_limit_value, customData.getCreditLimit(), currency);
+        binder.bindAmountWithCurrency(view, CardStripeIds.cards_available_balance_title, CardStripeIds.cards_available_balance_value, customData.getAvailableBalance(), currency);
+        binder.bindAmountWithCurrency(view, CardStripeIds.cards_used_balance_title, CardStripeIds.cards_used_balance_value, customData.getUsedBalance(), currency);
+        binder.bindFormattedAmount(view, CardStripeIds.cards_taeg_title, CardStripeIds.cards_taeg_value, customData.getTaeg(), percentFormat);
+        binder.bindFormattedAmount(view, CardStripeIds.cards_tan_title, CardStripeIds.cards_tan_value, customData.getTan(), percentFormat);
         // The else branch runs only when all three hold: the date is set, the date is later than
         // this time yesterday, and the amount equals new BigDecimal(0). BigDecimal.equals also
         // compares scale, so 0.00 does not match.
@@ -197,10 +197,10 @@ public class CardDetailsBinder {
             String notAvailableAmountMessage = sessionCache.get("Additional_Resources", String.class);
             binder.bindText(view, CardStripeIds.cards_amount_to_pay_on_next_installment_title, CardStripeIds.cards_amount_to_pay_on_next_installment_value, notAvailableAmountMessage);
         } else {
-            binder.bindAmount(view, CardStripeIds.cards_amount_to_pay_on_next_installment_title, CardStripeIds.cards_amount_to_pay_on_next_installment_value, customData.getNextInstallmentAmount(), currency);
+            binder.bindAmountWithCurrency(view, CardStripeIds.cards_amount_to_pay_on_next_installment_title, CardStripeIds.cards_amount_to_pay_on_next_installment_value, customData.getNextInstallmentAmount(), currency);
             binder.bindDate(view, CardStripeIds.cards_date_of_next_installment_title, CardStripeIds.cards_date_of_next_installment_value, customData.getNextInstallmentDate(), formatter);
         }
-        binder.bindDecimal(view, CardStripeIds.cards_payment_term_title, CardStripeIds.cards_payment_term_value, customData.getPaymentTerm(), percentFormatNoDecimals);
+        binder.bindFormattedAmount(view, CardStripeIds.cards_payment_term_title, CardStripeIds.cards_payment_term_value, customData.getPaymentTerm(), percentFormatNoDecimals);
         binder.bindText(view, CardStripeIds.cards_credit_insurance_title, CardStripeIds.cards_credit_insurance_value, customData.isCreditInsurance() ? view.getContext().getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_CardDetails_TrueText) : view.getContext().getString(ResourceIds.pegasus_project_ctt_mobile_common_function_card_CardDetails_FalseText));
         binder.bindText(view, CardStripeIds.cards_card_holder_title, CardStripeIds.cards_card_holder_value, card.getCardHolderName());
         binder.bindText(view, CardStripeIds.cards_card_number_title, CardStripeIds.cards_card_number_value, maskedCardNumber(card));

@@ -98,7 +98,7 @@ public class CTTCategoryPickerSingleListFragment
         bundle.putInt("CategoryPickerSingleListFragment:ActivityResultRequestCode", getArguments().getInt("CategoryPickerSingleListFragment:RequestCode"));
         bundle.putBoolean("CategoryPickerSingleListFragment:ActivityResultIsHiddenTransaction", this.hideTransactionCheckBox.isChecked());
         bundle.putBoolean("CategoryPickerSingleListFragment:ActivityResultIsRuleCategory", this.createRuleCheckBox.isChecked());
-        navigator.setResult(bundle);
+        headerOptions.saveState(bundle);
         return true;
     }
 
@@ -202,7 +202,7 @@ public class CTTCategoryPickerSingleListFragment
                         } else {
                             SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder argsBuilder = new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(CTTCategoryPickerSingleListFragment.this.transactionItem, CTTCategoryPickerSingleListFragment.this.relatedAccount);
                             argsBuilder.setReturnTo(returnScreenId);
-                            CTTCategoryPickerSingleListFragment.this.navigator.updateScreen(CTTCategoryPickerSingleListFragment.this.screenId2, argsBuilder.build());
+                            CTTCategoryPickerSingleListFragment.this.headerOptions.updateScreen(CTTCategoryPickerSingleListFragment.this.screenId2, argsBuilder.build());
                         }
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable throwable) {

@@ -51,7 +51,7 @@ public abstract class CTTTransactionHistoryListFragment extends TransactionHisto
         {
             if (isInstOfCard != null)
             {
-                args.putSerializable(PARAM_IS_INST_OF_CRD, isInstOfCard);
+                data.putSerializable(PARAM_IS_INST_OF_CRD, isInstOfCard);
             }
             return this;
         }

@@ -1,6 +1,5 @@
 package pegasus.project.ctt.mobile.android.function.payments.config;
 
-import pegasus.component.payment.bean.TransferRequest;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.project.ctt.mobile.android.function.payments.ui.multibanco.MultibancoPaymentDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.multibanco.MultibancoTemplateDetailsFragment;
@@ -36,12 +35,12 @@ public class PaymentDetailsConfig extends PickerConfig
     public static class PaymentDetailsConfigBuilder extends PickerConfig.ConfigBuilder
     {
         /**
-         * The shared T requires both fragment classes to handle the same TransferRequest type. The
-         * stored fields drop T. The config is replaced here with a PaymentDetailsConfig so the
-         * casts in the other methods hold.
+         * The fragment classes are taken raw: their Hilt bases leave the TransferRequest type open.
+         * The config is replaced here with a PaymentDetailsConfig so the casts in the other
+         * methods hold.
          */
-        public <T extends TransferRequest> PaymentDetailsConfigBuilder(Class<? extends MultibancoTemplateDetailsFragment<T>> templateDetailsFragment,
-                Class<? extends MultibancoPaymentDetailsFragment<T>> paymentDetailsFragmentClass)
+        public PaymentDetailsConfigBuilder(Class<? extends MultibancoTemplateDetailsFragment> templateDetailsFragment,
+                Class<? extends MultibancoPaymentDetailsFragment> paymentDetailsFragmentClass)
         {
             config = new PaymentDetailsConfig();
             ((PaymentDetailsConfig) config).templateDetailsFragmentClass = templateDetailsFragment;

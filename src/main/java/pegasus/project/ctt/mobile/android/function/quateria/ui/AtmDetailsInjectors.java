@@ -1,13 +1,13 @@
 package pegasus.project.ctt.mobile.android.function.quateria.ui;
 
-import pegasus.mobile.android.function.quateria.ui.QuateRiaHelper;
+import pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper;
 
 public final class AtmDetailsInjectors
 {
-    public static void injectFragment(CTTDefaultAtmDetailsFragment target, QuateRiaHelper mobileSearchHelper)
+    public static void injectFragment(CTTDefaultAtmDetailsFragment target, QuateRiaSearchHelper mobileSearchHelper)
     {
-        // Assigns the field directly. searchHelper must be visible from this package.
-        target.searchHelper = mobileSearchHelper;
+        // Assigns the field directly. directionsBuilder must be visible from this package.
+        target.directionsBuilder = mobileSearchHelper;
     }
 
 }

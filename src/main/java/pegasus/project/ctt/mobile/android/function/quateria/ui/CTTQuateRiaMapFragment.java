@@ -440,7 +440,7 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
             reattachFragment();
         }
         if (this.map != null) {
-            this.mapLifecycle.disconnect();
+            this.mapLifecycle.startLocationUpdates();
         }
 
         // wait again for the map to idle before checking the visible area
@@ -725,7 +725,7 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
         // leaveDetailsMode centres the camera on selectedAtm before clearing it, so this must run
         // before any code that clears the selection.
         leaveDetailsMode();
-        ViewAnimator.hideWithAnimation(detailsContainer, R.anim.sliding_up_view_hide);
+        ViewAnimator.animateHide(detailsContainer, R.anim.sliding_up_view_hide);
         showTypeSelector();
     }
 
@@ -760,13 +760,13 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
 
     private void hideTypeSelector()
     {
-        ViewAnimator.hideWithAnimation(typeSelectorView, R.anim.abc_slide_out_top);
+        ViewAnimator.animateHide(typeSelectorView, R.anim.abc_slide_out_top);
     }
 
     private void showTypeSelector()
     {
         typeSelectorView.setVisibility(View.VISIBLE);
-        ViewAnimator.showWithAnimation(typeSelectorView, R.anim.abc_slide_in_top);
+        ViewAnimator.animateAndFocus(typeSelectorView, R.anim.abc_slide_in_top);
     }
 
     private boolean hasLocationPermission()

@@ -110,7 +110,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
             if(isShowingSettings())
                 reloadContent();
 
-            hideProgress();
+            hideProgressBar();
         }
     };
 
@@ -181,7 +181,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
 
         // lastLocation must be stored before the request, because the search and the static map
         // URL read it.
-        showProgress();
+        showProgressBar();
         lastLocation = location;
         requestData();
     }
@@ -220,7 +220,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
         mapImage = view.findViewById(id.map);
         progressBar = view.findViewById(id.progress_bar_image_downloader);
         // The progress bar and error message start hidden until a request is under way.
-        hideProgress();
+        hideProgressBar();
         errorMessage = view.findViewById(id.text_error_message);
         hideErrorMessage();
         showMoreButton = view.findViewById(id.show_more);
@@ -335,7 +335,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
 
         if (atms == null)
         {
-            hideProgress();
+            hideProgressBar();
             return;
         }
 
@@ -351,7 +351,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
 
         if (atm == null)
         {
-            hideProgress();
+            hideProgressBar();
             return;
         }
 
@@ -387,7 +387,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
             }
 
             // Show loading progress
-            showProgress();
+            showProgressBar();
 
             // With no image yet, the resource placeholder is passed. Otherwise the drawable
             // currently shown is passed instead.
@@ -414,7 +414,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
         }
     }
 
-    private void showProgress()
+    private void showProgressBar()
     {
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -424,7 +424,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
         errorMessage.setVisibility(View.GONE);
     }
 
-    private void hideProgress()
+    private void hideProgressBar()
     {
         progressBar.setVisibility(View.GONE);
     }

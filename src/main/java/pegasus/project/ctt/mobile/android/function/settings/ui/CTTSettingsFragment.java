@@ -245,7 +245,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     // keeping ENTER and EXIT paired.
                     Callback.onClick_enter(v);
                     try {
-                        CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsFragment.this.changeUnlockMethodScreen);
+                        CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsFragment.this.changeUnlockMethodScreen);
                     }
                     finally {
                         Callback.onClick_exit();
@@ -297,7 +297,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                             final Context context = CTTSettingsFragment.this.getContext();
                             if (FingerprintUtils.ensureKeyguardSecure(context) && FingerprintUtils.ensureFingerprintEnrolled(context)) {
                                 CTTSettingsFragment.this.fingerprintManager.createKey(false);
-                                CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsFragment.this.fingerprintScreen);
+                                CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsFragment.this.fingerprintScreen);
                                 return;
                             }
                             // Unchecking re-enters this listener with isChecked false, which
@@ -339,7 +339,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     public void onClick(final View v) {
                         Callback.onClick_enter(v);
                         try {
-                            CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsScreenIds.RECOVERCREDENTIALS);
+                            CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsScreenIds.RECOVERCREDENTIALS);
                         }
                         finally {
                             Callback.onClick_exit();
@@ -369,7 +369,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     public void onClick(final View v) {
                         Callback.onClick_enter(v);
                         try {
-                            CTTSettingsFragment.this.headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS);
+                            CTTSettingsFragment.this.headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS);
                         }
                         finally {
                             Callback.onClick_exit();
@@ -453,7 +453,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             public void onClick(final View v) {
                 Callback.onClick_enter(v);
                 try {
-                    CTTSettingsFragment.this.headerOptions.navigateTo(CTTSettingsFragment.this.changeLanguageScreen);
+                    CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsFragment.this.changeLanguageScreen);
                 }
                 finally {
                     Callback.onClick_exit();

@@ -48,7 +48,7 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
 
         if (sessionState.isAuthenticated()) {
             final ViewRequest viewRequest = new ViewRequest();
-            viewRequest.setTransactionId(new TransactionId(transactionId));
+            viewRequest.setTransactionId(new TransactionId(String.valueOf(transactionId)));
             // The reply arrives in onServiceResult, which casts it to DoOperationsReply without
             // checking the task id.
             onLongRunningTaskStarted("get_transaction",
@@ -61,10 +61,10 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
             // The loader arguments are merged into the authentication bundle, so the transaction
             // id travels along with the login step.
             final TransactionLoaderSupplementaryFragment.TransactionLoaderArgs transactionLoaderArgs = new TransactionLoaderSupplementaryFragment.TransactionLoaderArgs(transactionId);
-            transactionLoaderArgs.withFragmentClassName(TransactionLoaderSupplementaryFragment.class.getName());
+            transactionLoaderArgs.setSupplementaryClassName(TransactionLoaderSupplementaryFragment.class.getName());
             args.putAll(transactionLoaderArgs.build());
 
-            navigator.replaceWith(screenNavigator, args, null);
+            headerOptions.replaceWith(screenNavigator, args, null);
             // This path hands off to authentication and needs no service result, so the handler
             // ends here.
             finish();
@@ -107,7 +107,7 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
         final ScreenKey nextScreen = handlerRegistry.resolveFunction(new CompositeKey(operationReply.getTransaction().getType()));
 
         if(nextScreen != null) {
-            navigator.updateScreen(nextScreen, args);
+            headerOptions.updateScreen(nextScreen, args);
         } else {
             Toast.makeText(getActivity(), "Unsupported transaction:" + operationReply.getTransaction().getType(),
                     Toast.LENGTH_SHORT).show();

@@ -1,6 +1,6 @@
 package vendor.framework.mobile.android.core.app.common.inject;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageProvider;
 import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
 import pegasus.mobile.android.framework.pdk.token.core.storage.TokenStore;
@@ -124,7 +124,7 @@ public interface FrameworkEntryPoint {
 
     DirectDebitsService directDebitsService();
 
-    Cache sessionCache();
+    CacheStore sessionCache();
 
     PfmService pfmService();
 

@@ -37,7 +37,7 @@ public class ListPickerEditText extends INDEditText
          * @param item The item to format.
          * @return The {@link CharSequence} that represents the item passed in.
          */
-        CharSequence format2(T item);
+        CharSequence format(T item);
     }
 
     /**
@@ -516,7 +516,7 @@ public class ListPickerEditText extends INDEditText
             selectedItemId = adapter.getItemId(position);
             Object item = adapter.getItem(position);
             // Without a formatter, String.valueOf is used, which gives "null" for a null item.
-            CharSequence text = itemFormatter != null ? itemFormatter.format2(item) : String.valueOf(item);
+            CharSequence text = itemFormatter != null ? itemFormatter.format(item) : String.valueOf(item);
 
             if (viewBinder != null)
             {

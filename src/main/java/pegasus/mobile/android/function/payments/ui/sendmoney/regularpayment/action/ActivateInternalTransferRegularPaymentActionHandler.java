@@ -35,7 +35,7 @@ public class ActivateInternalTransferRegularPaymentActionHandler extends Regular
         // task throws.
         Callback.onClick_enter(view);
         try {
-            getCallHost().onLongRunningTaskStarted(hostId, StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE), ToggleOptions.defaultFlags);
+            getFragment().onLongRunningTaskStarted(hostId, StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.ACTIVATE), ToggleOptions.defaultFlags);
         }
         finally {
             Callback.onClick_exit();

@@ -38,11 +38,11 @@ public class DeleteInternalTransferActionHandler extends RegularPaymentActionHan
     public void onClick(View view) {
         Callback.onClick_enter(view);
         try {
-            // The delete request is built from getAlterStateRequest() at click time and started
+            // The delete request is built from createRequest() at click time and started
             // under the same id registered above.
-            getCallHost().onLongRunningTaskStarted(
+            getFragment().onLongRunningTaskStarted(
                     "DeleteInternalTransferRegularPaymentActionHandler:delete_internal_transfer_regular_payment",
-                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.DELETE),
+                    StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.DELETE),
                     ToggleOptions.defaultFlags
             );
         } finally {

@@ -122,7 +122,7 @@ abstract public class RegularPaymentActionHandler extends RegularPaymentActionBa
                     // present in both ends up with the status builder's value.
                     args.putAll(builder.build());
 
-                    navigator.navigateToId(CommonScreenIds.TFW_CONFIRMATION, args);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, args, null);
                 }
             }
         }

@@ -38,11 +38,11 @@ public class SuspendBankTransferActionHandler extends RegularPaymentActionHandle
     public void onClick(View view) {
         Callback.onClick_enter(view);
         try {
-            // The suspend request is built from getAlterStateRequest() at click time and started
+            // The suspend request is built from createRequest() at click time and started
             // under the same id registered above.
-            getCallHost().onLongRunningTaskStarted(
+            getFragment().onLongRunningTaskStarted(
                     "SuspendBankTransferRegularPaymentActionHandler:suspend_bank_transfer_regular_payment",
-                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND),
+                    StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND),
                     ToggleOptions.defaultFlags
             );
         } finally {

@@ -38,11 +38,11 @@ public class SuspendForeignSwiftActionHandler extends RegularPaymentActionHandle
     public void onClick(View view) {
         Callback.onClick_enter(view);
         try {
-            // The suspend request is built from getAlterStateRequest() at click time and started
+            // The suspend request is built from createRequest() at click time and started
             // under the same id registered above.
-            getCallHost().onLongRunningTaskStarted(
+            getFragment().onLongRunningTaskStarted(
                     "SuspendForeignSWIFTTransferRegularPaymentActionHandler:suspend_foreign_swift_transfer_regular_payment",
-                    StandingOrderRequests.alterStandingOrderState(view.getContext(), getAlterStateRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND),
+                    StandingOrderRequests.alterStandingOrderState(view.getContext(), createRequest(), StandingOrderAlterStateCallback.StandingOrderOperation.SUSPEND),
                     ToggleOptions.defaultFlags
             );
         } finally {

@@ -67,55 +67,55 @@ public class CTTAccountDetailsCurrentAccountFragment extends Hilt_CTTAccountDeta
         amountLabel.setCurrency(currency);
         amountLabel.setAmount(account.getAmount() != null ? account.getAmount() : BigDecimal.ZERO);
 
-        detailsContainer = (INDLinearLayout) view.findViewById(ViewIds.account_details_sliding_drawer_content_container);
+        contentContainer = (INDLinearLayout) view.findViewById(ViewIds.account_details_sliding_drawer_content_container);
 
         var productInstanceData = (ProductInstanceData) account.getItem();
         var currentAccount = (Account) productInstanceData.getProductInstance();
 
         ((INDTextView) view.findViewById(ViewIds.account_details_header_account_number)).setText(currentAccount.getId().getValue());
 
-        setTextIfPresent(detailsContainer, ViewIds.account_details_account_number_title, ViewIds.account_details_account_number_value,
+        setTextIfPresent(contentContainer, ViewIds.account_details_account_number_title, ViewIds.account_details_account_number_value,
                          currentAccount.getId().getValue());
 
-        setTextIfPresent(detailsContainer, ViewIds.account_details_nib_title, ViewIds.account_details_nib_value,
+        setTextIfPresent(contentContainer, ViewIds.account_details_nib_title, ViewIds.account_details_nib_value,
                          currentAccount.getAccountNumberLocal());
 
-        setTextIfPresent(detailsContainer, ViewIds.account_details_account_type_title, ViewIds.account_details_account_type_value,
+        setTextIfPresent(contentContainer, ViewIds.account_details_account_type_title, ViewIds.account_details_account_type_value,
                          getString(ChangeCardPinDetailsFieldInjector.pegasus_mobile_common_function_accounts_AccountDetails_AccountTypeValueCA));
 
         // The joint-account row is filled only when custom data exists. It shows Yes only for
         // JointType.JOINT, and No for any other type.
         if (currentAccount.getCustomData() != null) {
-            setTextIfPresent(detailsContainer, ViewIds.account_details_joint_account_title, ViewIds.account_details_joint_account__value,
+            setTextIfPresent(contentContainer, ViewIds.account_details_joint_account_title, ViewIds.account_details_joint_account__value,
                              ((AccountCustomDataExt) currentAccount.getCustomData()).getJointType().equals(JointType.JOINT) ?
                                      getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_Yes)
                                      : getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_No));
         }
         // A missing blocked amount is passed as zero rather than null.
-        setAmountIfPresent(detailsContainer, ViewIds.account_details_blocked_amount_title, ViewIds.account_details_blocked_amount_value,
+        setAmountIfPresent(contentContainer, ViewIds.account_details_blocked_amount_title, ViewIds.account_details_blocked_amount_value,
                            blockedAmount != null ? blockedAmount : BigDecimal.ZERO, productInstanceData.getProductInstance().getCurrency().getValue());
 
         setAmountIfPresent(
-                detailsContainer, ViewIds.account_details_available_balance_title, ViewIds.account_details_available_balance_value,
+                contentContainer, ViewIds.account_details_available_balance_title, ViewIds.account_details_available_balance_value,
                 accountBalance.getAvailableBalance(), productInstanceData.getProductInstance().getCurrency().getValue());
         setAmountIfPresent(
-                detailsContainer, ViewIds.account_details_booked_balance_title, ViewIds.account_details_booked_balance_value,
+                contentContainer, ViewIds.account_details_booked_balance_title, ViewIds.account_details_booked_balance_value,
                 accountBalance.getBookedBalance(), productInstanceData.getProductInstance().getCurrency().getValue());
         setAmountIfPresent(
-                detailsContainer, ViewIds.account_details_authorized_balance_title, ViewIds.account_details_authorized_balance_value,
+                contentContainer, ViewIds.account_details_authorized_balance_title, ViewIds.account_details_authorized_balance_value,
                 accountBalance.getAuthorizedBalance(), productInstanceData.getProductInstance().getCurrency().getValue());
-        setTextIfPresent(detailsContainer, ViewIds.account_details_iban_title, ViewIds.account_details_iban_value,
+        setTextIfPresent(contentContainer, ViewIds.account_details_iban_title, ViewIds.account_details_iban_value,
                          currentAccount.getAccountNumberIban());
         // The rate row needs both rates. It reads as TANB followed by TANL in parentheses, each
         // formatted by InterestRateFormatter.
         if (accountBalance.getTANB() != null && accountBalance.getTANL() != null) {
             var formatter = new InterestRateFormatter(requireContext());
-            setTextIfPresent(detailsContainer, ViewIds.account_details_account_tanb_tanl_title, ViewIds.account_details_account_tanb_tanl_value,
+            setTextIfPresent(contentContainer, ViewIds.account_details_account_tanb_tanl_title, ViewIds.account_details_account_tanb_tanl_value,
                     String.format("%s (%s)",formatter.format(accountBalance.getTANB()),formatter.format(accountBalance.getTANL())));
         }
 
         // Transaction Filter
-        var accountFilter = getTransactionFilter().matches(accountType);
+        var accountFilter = getTransactionFilter().hasAuthority(accountType);
 
         // The list and its search delegation exist only when the filter matches this account type;
         // otherwise transactionListFragment stays null.

@@ -44,7 +44,7 @@ public class CTTAccountDetailsSavingAccountFragment extends Hilt_CTTAccountDetai
     @Override
     protected void bindProductInstanceDetails() {
         productInstanceData = (ProductInstanceData) account.getItem();
-        productAccount = (Account) productInstanceData.getProductInstance();
+        account2 = (Account) productInstanceData.getProductInstance();
         accountNameView.setText(account.getName());
         amountLabel.setCurrency(account.getCurrency());
         amountLabel.setAmount(account.getAmount());
@@ -65,7 +65,7 @@ public class CTTAccountDetailsSavingAccountFragment extends Hilt_CTTAccountDetai
                 accountBalance.getCreditLimit(), productInstanceData.getProductInstance().getCurrency().getValue());
         // The opening date must be non-null; DateFormat.format rejects null.
         setTextIfPresent(contentContainer, ViewIds.account_details_account_opening_date_title, ViewIds.account_details_account_opening_date_value,
-                dateFormat.format(productAccount.getAccountOpeningDate()));
+                dateFormat.format(account2.getAccountOpeningDate()));
     }
 
     @Override

@@ -42,7 +42,7 @@ abstract class Hilt_CTTAccountDetailsCreditCardFragment extends AccountDetailsPr
             UnsafeCasts.unsafeCast(this);
             CreditCardDetailsInjector injector = (CreditCardDetailsInjector) ((GeneratedComponentManager) this).generatedComponent();
             UnsafeCasts.unsafeCast(this);
-            injector.injectCreditCardDetails( (CTTAccountDetailsCreditCardFragment) this);
+            injector.injectCTTAccountDetailsCreditCardFragment( (CTTAccountDetailsCreditCardFragment) this);
         }
     }
 

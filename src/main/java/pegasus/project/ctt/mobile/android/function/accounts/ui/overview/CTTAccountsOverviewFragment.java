@@ -86,13 +86,13 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 			// The banner is built and the view event tracked only when a campaign item came back
 			// and there is at least one account row.
 			if (campaignItem != null && adapter.getCount() > 0) {
-				String imageUrl = campaignItemFormatter.getImageUrl(getActivity(), campaignItem);
+				String imageUrl = campaignItemFormatter.getLargeImageUrl(getActivity(), campaignItem);
 				// Below API 14 the banner is only added while the list has no adapter yet
 				if (Build.VERSION.SDK_INT >= 14 || listView.getAdapter() == null) {
 					BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
-					bannerBuilder.setContent(campaignItem.getContent());
-					bannerBuilder.setImageUrl(imageUrl);
-					bannerBuilder.setOnClickListener(new BannerClickListener(getNavigator(), campaignItemHandler, campaignItem));
+					bannerBuilder.withHtmlText(campaignItem.getContent());
+					bannerBuilder.withImageUrl(imageUrl);
+					bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), campaignItemHandler, campaignItem));
 					listView.setBannerView(bannerBuilder.build());
 					listView.setBannerViewVisible(true);
 				}
@@ -155,7 +155,7 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 					// The header view occupies position 0 and is added as not selectable, so
 					// clicks normally land on account rows.
 					AccountOverviewWrapper lCurrentWrapper = (AccountOverviewWrapper) parent.getItemAtPosition(position);
-					CTTAccountsOverviewFragment.this.actionHandler.onItemClick(lCurrentWrapper, CTTAccountsOverviewFragment.this.preloadReply);
+					CTTAccountsOverviewFragment.this.actionHandler.openAccountDetails(lCurrentWrapper, CTTAccountsOverviewFragment.this.preloadReply);
 				} finally {
 					Callback.onItemClick_exit();
 				}
@@ -169,7 +169,7 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
 				AccountOverviewWrapper lCurrentWrapper = (AccountOverviewWrapper) parent.getItemAtPosition(position);
-				return CTTAccountsOverviewFragment.this.actionHandler.onItemLongClick(lCurrentWrapper,CTTAccountsOverviewFragment.this,CTTAccountsOverviewFragment.this.preloadReply);
+				return CTTAccountsOverviewFragment.this.actionHandler.showActionMenu(lCurrentWrapper,CTTAccountsOverviewFragment.this,CTTAccountsOverviewFragment.this.preloadReply);
 			}
 		};
 	}
@@ -278,7 +278,7 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 			public void onClick(View v) {
 				Callback.onClick_enter(v);
 				try {
-					CTTAccountsOverviewFragment.this.headerOptions.navigateTo(AccountsScreenIds.MANAGE);
+					CTTAccountsOverviewFragment.this.headerOptions.openScreen(AccountsScreenIds.MANAGE);
 				} finally {
 					Callback.onClick_exit();
 				}

@@ -205,7 +205,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
                 {
                     // Runs only after the form validates; the client is reset before the new
                     // request is sent.
-                    serviceClient.reset();
+                    serviceClient.clearSession();
                     String loginIdText = loginIdInput.getText().toString();
                     ActivationLoginIdUserInput userInput = new ActivationLoginIdUserInput();
                     userInput.setXsiType(ActivationLoginIdUserInput.class.getCanonicalName());

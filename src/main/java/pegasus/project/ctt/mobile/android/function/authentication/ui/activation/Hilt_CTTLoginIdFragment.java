@@ -43,7 +43,7 @@ abstract class Hilt_CTTLoginIdFragment extends INDFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LoginIdFragmentComponent_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginIdFragment(UnsafeCasts.<CTTLoginIdFragment>unsafeCast(this));
+      ((LoginIdFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginIdFragment(UnsafeCasts.<CTTLoginIdFragment>unsafeCast(this));
     }
   }
 

@@ -12,6 +12,6 @@ public final class LoginIdFragmentFieldInjector {
   }
   
   public static void injectProgressController(CTTLoginIdFragment instance, ServiceClient progressController) {
-    instance.progressController = progressController;
+    instance.serviceClient = progressController;
   }
 }

@@ -23,6 +23,7 @@ import app.resources.common.ButtonIds;
 import app.resources.common.StringIds;
 import app.task.api.loader.AccountHistoryTasks;
 import app.transport.ServiceRequest;
+import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CustomerPreloadTask;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
 
@@ -81,7 +82,7 @@ public class CTTTokenLoginFragment
             null,
             cacheBundle.getString("NavigationConstants:ResultMessageText"));
          params.setNegativeButtonText(cacheBundle.getString("NavigationConstants:ResultMessageButtonText"));
-         params.setCancelable2(false);
+         params.setCancelable(false);
          // Any type other than "WARNING", including a missing one, gets the error icon.
          if ("WARNING".equals(cacheBundle.getString("NavigationConstants:ResultMessageType")))
          {
@@ -129,7 +130,7 @@ public class CTTTokenLoginFragment
          if (authenticationResponse.isSuccess())
          {
             // Login successful, invoke preload:
-            ServiceRequest preloadRequest = AccountHistoryTasks.createCustomerTask(getActivity(), null);
+            CustomerPreloadTask preloadRequest = AccountHistoryTasks.createCustomerTask(getActivity(), null);
             onLongRunningTaskStarted("login:preload", preloadRequest, ToggleOptions.defaultFlags);
          }
          else

@@ -165,7 +165,7 @@ public class CTTCardsOverviewFragment extends Hilt_CTTCardsOverviewFragment {
         Bundle args = argsBuilder.build();
         NavigationRequest navigationRequest = new NavigationRequest();
         navigationRequest.setReplace(isReplaceInsteadOfPush);
-        navigator.navigate(CardsScreenIds.DETAILS_CREDIT_NORMAL, args, navigationRequest);
+        headerOptions.navigateTo(CardsScreenIds.DETAILS_CREDIT_NORMAL, args, navigationRequest);
     }
 
     @Override

@@ -291,7 +291,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
                 } else if (url.startsWith(NAVIGATION_URL_PROTOCOL)) {
                     if (campaignItem != null) {
                         LinkClickHandler onClickHandler = new LinkClickHandler(onlineSalesContext, commonContext);
-                        onClickHandler.handleClick(conversationView, campaignItem);
+                        onClickHandler.onItemClick(conversationView, campaignItem);
                     }
                 }
 
@@ -334,7 +334,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
      * Override this method to change the style.
      */
     protected void styleActionButtons() {
-        ActionButtonBinder.bind(buttonGroup, actionButtons.toArray(new ActionClickListener[actionButtons.size()]));
+        ActionButtonBinder.bindActions(buttonGroup, actionButtons.toArray(new ActionClickListener[actionButtons.size()]));
         if (buttonGroup.getChildAt(1) == null)
             return;
         buttonGroup.getChildAt(0).setBackgroundColor(0xFFED1C24);

@@ -71,7 +71,7 @@ public class CTTSavingsAndDepositsConfirmationFragment extends Hilt_CTTSavingsAn
             // when the screen opens.
             Objects.requireNonNull(depositProduct, "The termDepositProduct is null!");
             // Any reader of this argument must use exactly the same key string.
-            this.arguments.putSerializable("TermDepositTfwConfirmationFragment:DepositProduct", depositProduct);
+            this.data.putSerializable("TermDepositTfwConfirmationFragment:DepositProduct", depositProduct);
         }
     }
 

@@ -970,7 +970,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                     // The result widget gets the amount and currency from the server's echoed
                     // request and the post-transaction balance from the forecast.
                     CTTSavingsCreateResultWidget.SavingsResultCallbacks callbacks = new CTTSavingsCreateResultWidget.SavingsResultCallbacks();
-                    callbacks.setAmount(
+                    callbacks.setAmount2(
                             request.getAmount());
                     callbacks.setCurrencyCode(
                             request.getCurrency());

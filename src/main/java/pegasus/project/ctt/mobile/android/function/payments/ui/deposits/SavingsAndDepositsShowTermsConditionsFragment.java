@@ -141,7 +141,7 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION,arguments);
+                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION,arguments, null);
             }
         });
 

@@ -20,7 +20,7 @@ public class CTTGenericPaymentInputFragment extends Hilt_CTTGenericPaymentInputF
         super.onCreate(savedInstanceState);
         // The preload result arrives in onServiceResult under the same id and becomes the preload
         // reply.
-        onLongRunningTaskStarted(TASK_ID_MULTIBANCO_PRELOAD, GenericPaymentTasks.createPaymentStatusTask(getHostContext()), ToggleOptions.defaultFlags);
+        onLongRunningTaskStarted(TASK_ID_MULTIBANCO_PRELOAD, GenericPaymentTasks.createPaymentStatusTask(getHostActivity()), ToggleOptions.defaultFlags);
     }
 
     @Override

@@ -274,7 +274,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
     //region MultibancoPaymentDetailsFragment implementation
 
     @Override
-    protected void fillTransferRequest(TransferRequest transferRequest) {
+    protected void onTransferRequest(TransferRequest transferRequest) {
         fillMultibancoRequest((MultibancoMobileTopupRequest) transferRequest);
     }
 

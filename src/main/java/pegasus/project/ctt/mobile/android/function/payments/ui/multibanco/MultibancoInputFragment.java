@@ -179,7 +179,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         // use it.
         accessChecker = AuthorityChecker.of(userContext.getAuthorityProvider());
 
-        paymentConfigs = createPaymentConfigs();
+        paymentConfigs = getPaymentConfigs();
 
         if (paymentConfigs == null) {
             throw new RuntimeException("You must provide a config map for the Multibanco payment");
@@ -337,7 +337,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         }
     }
 
-    protected abstract Map<String, PickerConfig> createPaymentConfigs();
+    protected abstract Map<String, PickerConfig> getPaymentConfigs();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -445,7 +445,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
                 FontIconDrawable drawable = FontIconViewHelper.createFontIconDrawable(getActivity(), getTemplateIconLabel((Template) data), templatePicker);
                 Drawable[] drawables = {drawable, null, null, null};
-                CompoundDrawableHelper.applyDrawables(templatePicker, drawables, false);
+                CompoundDrawableHelper.apply(templatePicker, drawables, false);
                 return true;
             }
         });
@@ -461,7 +461,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
                 Drawable drawable = getPaymentOptionIcon((String) data, paymentOptionPicker);
                 Drawable[] drawables = {drawable, null, null, null};
-                CompoundDrawableHelper.applyDrawables(paymentOptionPicker, drawables, false);
+                CompoundDrawableHelper.apply(paymentOptionPicker, drawables, false);
 
                 return true;
             }
@@ -614,12 +614,12 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     MultibancoTfwConfirmationFragment.MultibancoTfwConfirmationBuilder confirmationBuilder = new MultibancoTfwConfirmationFragment.MultibancoTfwConfirmationBuilder(
                             paymentDetailsFragment.getSourceAccountData(), preloadReply, multibancoPreloadReply, confirmationPartner);
 
-                    confirmationBuilder.withPaymentOptionIcon(getString(paymentOptionConfigs.get(currentPaymentOption).getSelectedIndex()));
+                    confirmationBuilder.withTemplateFontIconChar(getString(paymentOptionConfigs.get(currentPaymentOption).getSelectedIndex()));
 
                     Bundle confirmationArgs = confirmationBuilder.build();
 
                     WidgetResultConfiguration widgetConfiguration = templateDetailsFragment.getWidgetList();
-                    SendMoneyTfwResultWidget.TfwResultState resultState = (SendMoneyTfwResultWidget.TfwResultState) widgetConfiguration.getResultState();
+                    SendMoneyTfwResultWidget.TfwResultState resultState = (SendMoneyTfwResultWidget.TfwResultState) widgetConfiguration.getData();
                     resultState.setPartner(confirmationPartner);
                     populateTfwResult(resultState, transferForecast, sendMoneyRequest);
 
@@ -643,8 +643,8 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     TfwConfirmationFragment.Builder tfwConfirmationBuilder = new TfwConfirmationFragment.Builder(paymentConfig.getIdentifier(),
                             reply);
                     tfwConfirmationBuilder.withResultWidgetConfiguration(widgetConfiguration);
-                    tfwConfirmationBuilder.withWidgetTitle(getString(paymentConfig.getLabelResId()));
-                    tfwConfirmationBuilder.withScreenSource(screenSource);
+                    tfwConfirmationBuilder.withTitle(getString(paymentConfig.getLabelResId()));
+                    tfwConfirmationBuilder.withOptionsFragmentClassName(screenSource);
                     tfwConfirmationBuilder.withRemovableCacheItems(cacheAttributes);
 
                     // Keys set by the transfer-forecast builder replace equal keys from the
@@ -677,7 +677,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
     }
 
     @Override
-    public String getCurrentPaymentOption() {
+    public String getPaymentOption() {
         return currentPaymentOption;
     }
 
@@ -972,13 +972,13 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
     private MultibancoPaymentDetailsFragment createPaymentDetailsFragment(String paymentOption) {
         PaymentDetailsConfig paymentDetailsConfig = paymentOptionConfigs.get(paymentOption);
-        Class<? extends MultibancoPaymentDetailsFragment<?>> fragmentClass = paymentDetailsConfig.getPaymentDetailsFragmentClass();
+        Class<? extends MultibancoPaymentDetailsFragment> fragmentClass = paymentDetailsConfig.getPaymentDetailsFragmentClass();
         return (MultibancoPaymentDetailsFragment) createDetailFragment(fragmentClass);
     }
 
     private MultibancoTemplateDetailsFragment createTemplateDetailsFragment(String paymentOption) {
         PaymentDetailsConfig paymentDetailsConfig = paymentOptionConfigs.get(paymentOption);
-        Class<? extends MultibancoTemplateDetailsFragment<?>> fragmentClass = paymentDetailsConfig.getTemplateDetailsFragmentClass();
+        Class<? extends MultibancoTemplateDetailsFragment> fragmentClass = paymentDetailsConfig.getTemplateDetailsFragmentClass();
         return (MultibancoTemplateDetailsFragment) createDetailFragment(fragmentClass);
     }
 
@@ -986,12 +986,12 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         MultibancoPaymentDetailsFragment.PaymentDetailsBuilder builder = new MultibancoPaymentDetailsFragment.PaymentDetailsBuilder();
         // The payment details views start expanded once the show-more button is gone. The add-new
         // entry is passed as no template.
-        builder.withViewsVisible(showMoreButton.getVisibility() != View.VISIBLE);
+        builder.withShowMore(showMoreButton.getVisibility() != View.VISIBLE);
         builder.withSourceAccountId(sourceAccountId);
         builder.withTemplate(currentTemplate instanceof AddNewTemplate ? null : currentTemplate);
         builder.withPaymentDateType((PaymentDateOptions.PaymentDateType) this.getArguments().getSerializable("send_money:payment_date_type"));
-        builder.withPaymentDateOptionsDisabled(this.disablePaymentDateOptions);
-        builder.withPreloadReply(preloadReply);
+        builder.withPaymentDateOption(this.disablePaymentDateOptions);
+        builder.withSendMoneyPreloadReply(preloadReply);
         builder.withMultibancoPreloadReply(multibancoPreloadReply);
         Bundle args = builder.build();
         // Fragment.instantiate needs a public no-argument constructor. Both detail fragment kinds

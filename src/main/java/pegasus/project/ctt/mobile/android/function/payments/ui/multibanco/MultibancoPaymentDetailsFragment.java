@@ -182,7 +182,7 @@ public abstract class MultibancoPaymentDetailsFragment<T extends TransferRequest
         // Auto-expanding happens only on a fresh start, so a restored collapsed state is not
         // overridden.
         if (!showMore && savedInstanceState == null && isAutoShowMore()) {
-            getInputFragment().showMoreDetails();
+            getInputFragment().performShowMore();
         }
     }
 

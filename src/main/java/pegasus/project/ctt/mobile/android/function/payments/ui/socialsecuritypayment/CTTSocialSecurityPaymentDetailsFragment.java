@@ -233,7 +233,7 @@ public class CTTSocialSecurityPaymentDetailsFragment extends Hilt_CTTSocialSecur
     }
 
     @Override
-    protected void fillRequest(TransferRequest request)
+    protected void onTransferRequest(TransferRequest request)
     {
         fillRequest((SocialSecurityPaymentRequest)request);
     }

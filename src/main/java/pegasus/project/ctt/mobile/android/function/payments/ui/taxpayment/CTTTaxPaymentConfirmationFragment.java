@@ -178,7 +178,7 @@ public class CTTTaxPaymentConfirmationFragment extends Hilt_CTTTaxPaymentConfirm
             ObjectUtils.requireNonNull(targetAccount, "The targetAccount is null!");
             // Stored as Serializable, so the fragment reads it back with getSerializable under the
             // same key.
-            arguments.putSerializable(PARAM_TARGET_ACCOUNT, targetAccount);
+            data.putSerializable(PARAM_TARGET_ACCOUNT, targetAccount);
         }
     }
 }

@@ -143,13 +143,13 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
                 if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED
                         || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
                     CTTTaxPaymentResultWidget.TaxPaymentData data = new CTTTaxPaymentResultWidget.TaxPaymentData();
-                    data.setTransactionAmount(request.getAmount());
+                    data.setAmount2(request.getAmount());
                     data.setAmount(request.getFeeAmount());
-                    data.setCurrency(request.getCurrency());
-                    data.setSourceProductInstance(getSelectedSourceAccount());
+                    data.setCurrencyCode(request.getCurrency());
+                    data.setProduct(getSelectedSourceAccount());
                     data.setProductInstanceData(getSelectedSourceAccount());
                     data.setBalance(forecast.getBalanceAfterTransaction());
-                    data.setBalanceCurrency(forecast.getBalanceAfterTransactionCurrency());
+                    data.setCurrencySymbol(forecast.getBalanceAfterTransactionCurrency());
                     // The confirmation screen is given the full forecast reply, so it and its
                     // details fragment read the same first operation reply.
                     TfwConfirmationFragment.Builder args = new TfwConfirmationFragment.Builder(
@@ -172,7 +172,7 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
                             MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
 
                     // finally perform the navigation
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle);
+                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
                 }
             }
 
@@ -195,16 +195,16 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        descriptionInput = findViewById(IdRes2.tax_payment_description);
-        accountNumberInput = findViewById(IdRes2.tax_payment_account_number);
+        descriptionInput = view.findViewById(IdRes2.tax_payment_description);
+        accountNumberInput = view.findViewById(IdRes2.tax_payment_account_number);
         // A reference is valid only when it contains no "X" character at all.
         accountNumberInput.addConstraint(new RegexValidator("^[^X]+$"));
-        amountInput = findViewById(IdRes2.tax_payment_amount);
-        showMoreButton = findViewById(IdRes2.tax_payment_show_more_btn);
-        sendButton = findViewById(IdRes2.tax_payment_send_button);
-        moreOptionsLayout = findViewById(IdRes2.tax_payment_more_options);
-        valueDateOptions = findViewById(IdRes2.tax_payment_date_options);
-        sourceAccountPicker = findViewById(IdRes2.tax_payment_source_account);
+        amountInput = view.findViewById(IdRes2.tax_payment_amount);
+        showMoreButton = view.findViewById(IdRes2.tax_payment_show_more_btn);
+        sendButton = view.findViewById(IdRes2.tax_payment_send_button);
+        moreOptionsLayout = view.findViewById(IdRes2.tax_payment_more_options);
+        valueDateOptions = view.findViewById(IdRes2.tax_payment_date_options);
+        sourceAccountPicker = view.findViewById(IdRes2.tax_payment_source_account);
         sourceAccountPicker.setOptional(true);
 
         showMoreButton.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
         if (sourceAccounts != null) {
             sourceAccountPicker.setAdapter(new ProductInstanceAdapter(getActivity(), sourceAccounts));
         }
-        showMoreButton = findViewById(IdRes2.tax_payment_show_more_btn);
+        showMoreButton = view.findViewById(IdRes2.tax_payment_show_more_btn);
         showMoreButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

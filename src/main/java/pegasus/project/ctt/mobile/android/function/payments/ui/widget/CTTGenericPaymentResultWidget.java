@@ -307,7 +307,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
                     // one wins.
                     for(OperationReply operationReply:response.getReply().getOperationReply()) {
                         transaction = operationReply.getTransaction();
-                        TransactionData transactionData = transaction.getTransactionData();
+                        TransactionData transactionData = (TransactionData) transaction.getTransactionData();
                         // The cast requires the transaction payload to be a GenericPaymentRequest.
                         // Any other type lands in the catch below.
                         paymentRequest=(GenericPaymentRequest)transactionData.getTransactionRequest();

@@ -291,7 +291,7 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
                     // the transaction used for the proof and the value date.
                     for(OperationReply operationReply:response.getReply().getOperationReply()) {
                         transaction = operationReply.getTransaction();
-                        TransactionData transactionData = transaction.getTransactionData();
+                        TransactionData transactionData = (TransactionData) transaction.getTransactionData();
                         // The cast requires an InternalTransferRequest payload. Any other type is
                         // caught and logged below.
                         transferRequest=(InternalTransferRequest)transactionData.getTransactionRequest();

@@ -203,7 +203,7 @@ public class CTTSocialSecurityPaymentResultWidget extends Hilt_CTTSocialSecurity
 		} else if(TransactionStatus.VALUEDATED.equals(status)){
             CttDateFormatter dateF = new CttDateFormatter(getHostActivity(), dateFormatter);
             // Only the value-dated title carries a date, taken from the request.
-            String formattedDate = dateF.format(this.paymentRequest.getValueDate());
+            String formattedDate = dateF.formatDate(this.paymentRequest.getValueDate());
 			mainText =
 					String.format(getString(R.string.pegasus_project_ctt_mobile_android_function_payments_SocialSecurityPaymentTfwResultCard_ValueDatedTitle),
                             englishName,

@@ -208,7 +208,7 @@ public class CTTTaxPaymentResultWidget extends Hilt_CTTTaxPaymentResultWidget
 
 		} else if(TransactionStatus.VALUEDATED.equals(status)) {
             CttDateFormatter dateF = new CttDateFormatter(getHostActivity(), dateFormatter);
-            String formattedDate =  dateF.format(this.paymentRequest.getValueDate());
+            String formattedDate =  dateF.formatDate(this.paymentRequest.getValueDate());
 			// The value-dated title takes only the formatted date. The processing, processed and
 			// FAILED titles take no arguments.
 			mainText = String.format(getString(R.string.pegasus_project_ctt_mobile_common_function_payments_TaxpaymentTfwResultCard_ValuedatedTitle),

@@ -96,7 +96,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
                     request.setTransactionId(Long.toString(transaction.getId()));
                     ServiceRequest proofRequest = new ServiceRequest("transactionhistory/printproof");
                     proofRequest.setRequestData(request);
-                    proofRequest.setResponseClass(TransactionPrintReply.class);
+                    proofRequest.setResponseType(TransactionPrintReply.class);
                     // This tag must match the "get_proof" branch in onServiceCallSucceeded, which
                     // chains the download request.
                     sendRequest("get_proof", proofRequest);
@@ -186,7 +186,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
                 getExportedDocumentRequest.setPrintedDocumentId(transactionConfirmationDocument.getPrintedDocumentId());
                 ServiceRequest downloadRequest = new ServiceRequest("/transactionhistory/getExportedDocumentForMobile");
                 downloadRequest.setRequestData(getExportedDocumentRequest);
-                downloadRequest.setResponseClass(GetExportedDocumentForMobileResponse.class);
+                downloadRequest.setResponseType(GetExportedDocumentForMobileResponse.class);
                 sendRequest("TASK_DOWNLOAD_PROOF", downloadRequest);
             } catch(Exception ex) {
                 Logger.logThrowable(ex);

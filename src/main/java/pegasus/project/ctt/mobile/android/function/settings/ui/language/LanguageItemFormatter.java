@@ -14,7 +14,7 @@ public class LanguageItemFormatter implements ListPickerEditText.ItemFormatter<L
     }
 
     @Override
-    public CharSequence format2(Language item) {
+    public CharSequence format(Language item) {
         // Without a variant, only the language name is shown. With one, the result reads "name
         // (variant)"; for example, names A and B give "A (B)".
         if (item.getVariant() == null) {

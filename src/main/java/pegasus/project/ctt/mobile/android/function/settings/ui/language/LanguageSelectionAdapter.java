@@ -38,7 +38,7 @@ public class LanguageSelectionAdapter extends ObjectListAdapter<Language> {
 
         TextView languageTextView = (TextView) convertView.findViewById(ViewIds.text_view_language);
         // Every recycled row is relabelled here, so old text never carries over.
-        languageTextView.setText(formatter.format2(item));
+        languageTextView.setText(formatter.format(item));
 
         return convertView;
     }

@@ -13,7 +13,7 @@ public class CTTNotificationsDetailsOtherFragment extends Hilt_CTTNotificationsD
 	 */
 	@Override
 	protected SettingsBase findSettings(String productType) {
-		List<OtherSettings> otherList = settingsRepository.getNotificationSettings().getOtherList();
+		List<OtherSettings> otherList = preload.getNotificationSettings().getOtherList();
 		if (otherList != null) {
 			for(OtherSettings otherSetting : otherList) {
 				if (productType.equals(otherSetting.getProductType().getValue())) {

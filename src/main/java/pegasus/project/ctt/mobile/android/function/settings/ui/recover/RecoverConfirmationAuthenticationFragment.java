@@ -23,7 +23,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
      * {@inheritDoc}
      */
     @Override
-    protected void onUnlink() {
+    protected void onPinSubmitted() {
         app.log.Logger.logDebug("Unlink in RecoverConfirmationAuthenticationFragment");
     }
 
@@ -61,7 +61,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
      */
     @Override
     protected void onBackNavigation(Object responseBean) {
-        navigator.navigateBack();
+        headerOptions.goBack();
 
     }
 
@@ -85,6 +85,6 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
         Bundle extras = new WidgetListFragment.ResultExtrasBuilder().setConfiguration(widgetResult).build();
         // The extras carry the result to the widget, which casts the data back to
         // RecoverCredentialsResult, so the two types must match.
-        navigator.restoreNavigation(extras, null);
+        headerOptions.restoreNavigation(extras, null);
     }
 }

@@ -99,7 +99,7 @@ public class RecoverConfirmationFragment extends Hilt_RecoverConfirmationFragmen
                     try {
                         // The arguments mark this as FORWARD navigation into the second-level
                         // authentication screen.
-                        navigator.updateScreen(CTTSettingsScreenIds.RECOVERCREDENTIALSAUTHENTICATION, new SecondLevelAuthenticationFragment.SecondLevelArguments(SecondLevelAuthenticationFragment.NavigationType.FORWARD).build());
+                        headerOptions.updateScreen(CTTSettingsScreenIds.RECOVERCREDENTIALSAUTHENTICATION, new SecondLevelAuthenticationFragment.SecondLevelArguments(SecondLevelAuthenticationFragment.NavigationType.FORWARD).build());
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

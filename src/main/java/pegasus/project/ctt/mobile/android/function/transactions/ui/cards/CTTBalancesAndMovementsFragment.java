@@ -73,14 +73,14 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 	private View cardInformationContainer;
 
 	private void bindViews() {
-		creditLimitLabel = findViewById(OrderStatusStrings.balances_and_movements_credit_limit);
-		creditLimitValue = findViewById(OrderStatusStrings.balances_and_movements_credit_limit_value);
-		availableBalanceLabel = findViewById(OrderStatusStrings.balances_and_movements_available_balance);
-		availableBalanceValue = findViewById(OrderStatusStrings.balances_and_movements_available_balance_value);
-		usedBalanceLabel = findViewById(OrderStatusStrings.balances_and_movements_used_balance);
-		usedBalanceValue = findViewById(OrderStatusStrings.balances_and_movements_used_balance_value);
-		disclaimerView = findViewById(OrderStatusStrings.balances_and_movements_disclaimer);
-		filterButton = findViewById(OrderStatusStrings.balances_and_movements_filter_button);
+		creditLimitLabel = (TextView) findViewById(OrderStatusStrings.balances_and_movements_credit_limit);
+		creditLimitValue = (TextView) findViewById(OrderStatusStrings.balances_and_movements_credit_limit_value);
+		availableBalanceLabel = (TextView) findViewById(OrderStatusStrings.balances_and_movements_available_balance);
+		availableBalanceValue = (TextView) findViewById(OrderStatusStrings.balances_and_movements_available_balance_value);
+		usedBalanceLabel = (TextView) findViewById(OrderStatusStrings.balances_and_movements_used_balance);
+		usedBalanceValue = (TextView) findViewById(OrderStatusStrings.balances_and_movements_used_balance_value);
+		disclaimerView = (TextView) findViewById(OrderStatusStrings.balances_and_movements_disclaimer);
+		filterButton = (Button) findViewById(OrderStatusStrings.balances_and_movements_filter_button);
 		cardInformationContainer = findViewById(OrderStatusStrings.card_information_container);
 	}
 
@@ -191,7 +191,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 					// preference from the preload.
 					filterBuilder.withSavedSearchRequest(activeSearchRequest != null ? activeSearchRequest : preloadReply.getSearchPreference());
 					filterBuilder.withTagPickerData(tagPickerState);
-					navigator.updateScreen(TransactionsScreenIds.HISTORY_FILTER, filterBuilder.build());
+					headerOptions.updateScreen(TransactionsScreenIds.HISTORY_FILTER, filterBuilder.build());
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}

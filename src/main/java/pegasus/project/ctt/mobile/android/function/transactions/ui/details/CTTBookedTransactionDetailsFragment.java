@@ -9,9 +9,9 @@ public class CTTBookedTransactionDetailsFragment extends Hilt_CTTBookedTransacti
     {
         super.populateAmountsAndStatus();
 
-        // The booked label is written only when isStatusHidden is false; otherwise the status
+        // The booked label is written only when isCetelemTransaction is false; otherwise the status
         // fields keep what the base call set.
-        if (!isStatusHidden(transactionItem))
+        if (!isCetelemTransaction(transactionItem))
         {
             showTextField(statusTitle, statusValue, getString(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_TransactionHistory_Details_TransactionStatusBooked));
         }

@@ -187,7 +187,7 @@ public class CTTDigitalDocumentsFilterFragment extends INDFragment {
 										  typeList.get(typePicker.getSelectedPosition()), filterChanged);
 		Bundle data = new Bundle();
 		data.putSerializable("extras:filter_object", filter);
-		FilterResultNavigator.returnResult(data);
+		headerOptions.saveState(data);
 	}
 
 	void resetFilter() {
@@ -201,7 +201,7 @@ public class CTTDigitalDocumentsFilterFragment extends INDFragment {
 	private class TypeItemFormatter implements ListPickerEditText.ItemFormatter {
 
 		@Override
-		public CharSequence format2(Object item) {
+		public CharSequence format(Object item) {
 			return formatText((String) item);
 		}
 

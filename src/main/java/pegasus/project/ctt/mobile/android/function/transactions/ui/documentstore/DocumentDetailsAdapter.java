@@ -30,7 +30,7 @@ public class DocumentDetailsAdapter extends ObjectListAdapter<DocumentDetails> {
     public DocumentDetailsAdapter(Context context, List<DocumentDetails> items) {
         super(context, items);
         // The formatter is looked up once per adapter from the constructor's context, not per row.
-        dateFormatter = EntryPointAccessors.fromApplication(context, UiComponent.class).getDateFormatProvider();
+        dateFormatter = EntryPointAccessors.fromApplication(context, UiComponent.class).getAnalytics();
     }
 
     @Override

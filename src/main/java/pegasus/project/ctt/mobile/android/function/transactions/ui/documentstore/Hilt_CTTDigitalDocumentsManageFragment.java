@@ -41,7 +41,7 @@ abstract class Hilt_CTTDigitalDocumentsManageFragment extends INDFragment {
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      Hilt_CTTDigitalDocumentsManageFragment_GeneratedInjector injector = ((Hilt_CTTDigitalDocumentsManageFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent());
+      ManageFragmentComponent injector = ((ManageFragmentComponent) ((GeneratedComponentManager) this).generatedComponent());
       UnsafeCasts.unsafeCast(this);
       injector.injectManageFragment((CTTDigitalDocumentsManageFragment) this);
     }

@@ -889,7 +889,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 					args.putSerializable("imageUrl", imageUrlProvider.getTransactionImageUrl(transaction));
 					args.putSerializable("transactionGroup",transactionGroup);
 
-					headerOptions.navigateTo(screenKey, args);
+					headerOptions.navigateTo(screenKey, args, null);
 				}
 				else
 				{

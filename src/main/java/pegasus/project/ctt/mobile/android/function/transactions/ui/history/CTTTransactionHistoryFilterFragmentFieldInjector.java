@@ -1,12 +1,12 @@
 package pegasus.project.ctt.mobile.android.function.transactions.ui.history;
 
-import app.transactions.tags.TagPickerHelper;
+import tagfilter.TagFilterHelper;
 
 public final class CTTTransactionHistoryFilterFragmentFieldInjector {
     /**
      * setFilterModel fills tagPickerHelper; the field name differs.
      */
-    public static void setFilterModel(CTTTransactionHistoryFilterFragment instance, TagPickerHelper filterModel) {
+    public static void setFilterModel(CTTTransactionHistoryFilterFragment instance, TagFilterHelper filterModel) {
         instance.tagPickerHelper = filterModel;
     }
 }

@@ -384,7 +384,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
                     searchRequest = savedFilter;
                 }
                 headerOptions.updateScreen(TransactionsScreenIds.HISTORY_FILTER, new CTTTransactionHistoryFilterFragment.FilterArgsBuilder(listFragment.getPreloadReply())
-                        .setSearchRequest(searchRequest)
+                        .setSavedSearchRequest(searchRequest)
                         .setTagPickerData(tagPickerData)
                         .build());
             } finally {

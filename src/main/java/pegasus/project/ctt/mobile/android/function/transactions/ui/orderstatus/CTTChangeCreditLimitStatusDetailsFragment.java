@@ -31,7 +31,7 @@ public class CTTChangeCreditLimitStatusDetailsFragment extends Hilt_CTTChangeCre
     @Override
     protected void bindStatusDetails() {
         super.bindStatusDetails();
-        detailsRowBuilder.addAmountRow(visibleDetailsContainer, OrderStatusStrings.ctt_order_status_new_credit_limit_title,
+        viewValueBinder.bindAmountWithCurrency(visibleDetailsContainer, OrderStatusStrings.ctt_order_status_new_credit_limit_title,
                 OrderStatusStrings.ctt_order_status_new_credit_limit_value, request.getNewCreditLimit(), request.getCurrency());
     }
 

@@ -33,7 +33,7 @@ public class CTTChangePaymentTermsStatusDetailsFragment extends Hilt_CTTChangePa
     protected void bindStatusDetails() {
         super.bindStatusDetails();
         // Runs after super.bindStatusDetails(). request is null until loadRequest has run.
-        detailsRowBuilder.addPercentageRow(visibleDetailsContainer, OrderStatusStrings.ctt_order_status_new_payment_term_title,
+        viewValueBinder.bindFormattedAmount(visibleDetailsContainer, OrderStatusStrings.ctt_order_status_new_payment_term_title,
                 OrderStatusStrings.ctt_order_status_new_payment_term_value, request.getRequestedPaymentTerm(), createPercentFormat(getContext()));
     }
 }

@@ -83,7 +83,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			// A null index leaves the key unset, so the fragment reads -1 and treats the screen as
 			// adding.
 			if (index != null)
-				app.putInt("DefaultSplitTransactionEditSliceFragment:EditedSliceIndex", index);
+				data.putInt("DefaultSplitTransactionEditSliceFragment:EditedSliceIndex", index);
 			return this;
 		}
 
@@ -98,7 +98,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			// A null list leaves the key unset, which EDIT_SLICE rejects. The list must also
 			// implement Serializable, or the cast throws ClassCastException.
 			if (splits != null)
-				app.putSerializable("DefaultSplitTransactionEditSliceFragment:Slices", (Serializable) splits);
+				data.putSerializable("DefaultSplitTransactionEditSliceFragment:Slices", (Serializable) splits);
 			return this;
 		}
 	}
@@ -258,14 +258,14 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 				// Without it, the overview is opened with the new slice as its result.
 				if (getArguments().containsKey("SplitTransactionEditSliceFragment:ReturnTo"))
 				{
-					navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW,
+					headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW,
 							new CTTSplitTransactionOverviewFragment.OverviewFragmentBuilder(transactionItem, relatedAccount)
 									.withReturnTo((ScreenKey)getArguments().getSerializable("SplitTransactionEditSliceFragment:ReturnTo"))
 									.withNewSlice(slice)
 									.build());
 				}
 				else
-					navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.newSliceResult(slice), null);
+					headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.newSliceResult(slice), null);
 			}
 			finally
 			{
@@ -295,7 +295,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 				}
 				// Only the category and tags change; the edited slice keeps its amount.
 				editedSlice.setCategorySelection(categorySelection);
-				navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.editedSliceResult(editedSlice, editedSliceIndex), null);
+				headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.editedSliceResult(editedSlice, editedSliceIndex), null);
 			}
 			finally
 			{
@@ -421,7 +421,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			}
 
 			@Override
-			public void onProgressChanged(Slider slider, float value, boolean fromUser)
+			public void onValueChanged(Slider slider, float value, boolean fromUser)
 			{
 			}
 
@@ -522,7 +522,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 	public void onPositiveClicked(Serializable identifier)
 	{
 		// The delete result carries only the index of the slice.
-		navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.deleteSliceResult(this.editedSliceIndex), null);
+		headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.deleteSliceResult(this.editedSliceIndex), null);
 	}
 
 	@Override

@@ -574,7 +574,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
             // This local shadows the field. The refreshed item is used only to open its details on
             // the target screen.
             final TransactionItem transactionItem = findTransactionItem(transactionList);
-            final Bundle extras = CTTDefaultTransactionHistoryListFragment.createRefreshArguments(true);
+            final Bundle extras = CTTDefaultTransactionHistoryListFragment.createActivityResultBundle(true);
             if (transactionItem != null) {
                 extras.putAll(CTTTransactionDetailsFragment.createArguments(transactionItem));
             }

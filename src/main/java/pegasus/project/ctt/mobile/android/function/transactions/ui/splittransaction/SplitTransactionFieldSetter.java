@@ -12,14 +12,14 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 public final class SplitTransactionFieldSetter {
 
     public static void setSplitMap(CTTSplitTransactionOverviewFragment fragment, Map<Integer, Integer> colorText) {
-        fragment.O = colorText;
+        fragment.categoryColors = colorText;
     }
 
     public static void setUiHelper(CTTSplitTransactionOverviewFragment fragment, ThemeAttributeReader uiHelper) {
-        fragment.M = uiHelper;
+        fragment.resourceHelper = uiHelper;
     }
 
     public static void setDataHelper(CTTSplitTransactionOverviewFragment fragment, ScreenFunctionResolver dataHelper) {
-        fragment.L = dataHelper;
+        fragment.statusResolver = dataHelper;
     }
 }

@@ -55,7 +55,7 @@ public class CTTDeleteStatusResultWidget extends Hilt_CTTDeleteStatusResultWidge
         com.dynatrace.android.callback.Callback.onClick_enter(v);
         // The finally block runs the closing hook even if navigation throws.
         try {
-          screenNavigator.navigateTo(TransactionsScreenIds.ORDER_STATUS);
+          headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
         } finally {
           com.dynatrace.android.callback.Callback.onClick_exit();
         }
@@ -154,20 +154,19 @@ public class CTTDeleteStatusResultWidget extends Hilt_CTTDeleteStatusResultWidge
       this.transactionData = transactionData;
     }
 
-    @Override public void onPreferenceChanged(
+    public void onPreferenceChanged(
               PartnerItem partnerItem) {
     }
 
-    @Override public void onProductInstanceData(
+    public void onProductInstanceData(
               ProductInstanceData productInstanceData) {
     }
 
-    @Override public void onProductInstanceChanged(
+    public void onProductInstanceChanged(
             ProductInstanceData productInstanceData) {
 
     }
 
-    @Override
     public void onTransactionChanged(Transaction transaction) {
 
     }

@@ -3,6 +3,8 @@ package pegasus.mobile.android.framework.pdk.android.core.service.mapping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.type.TypeFactory;
@@ -10,6 +12,7 @@ import com.fasterxml.jackson.databind.type.TypeFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Date;
 
@@ -29,9 +32,10 @@ import pegasus.project.ctt.mobile.android.bundle.mobilebank.ApiConfig;
 
 /**
  * A request bean and a reply bean go through the app's own mapper and envelope serializers and
- * come back unchanged.
+ * come back unchanged. Needs no DI, so a plain Application hosts it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PegasusEnvelopeRoundTripTest {
 
     @Test

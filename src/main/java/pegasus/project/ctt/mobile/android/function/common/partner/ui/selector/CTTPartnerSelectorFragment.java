@@ -157,7 +157,7 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
             // A null or empty template type name falls back to the bank and foreign transfer rule.
             if (templateName != null && !templateName.isEmpty()) {
                 filteredList = new ArrayList<PartnerItem>();
-                Set<String> partnerIdSet = new HashSet<String>();
+                Set<Long> partnerIdSet = new HashSet<Long>();
                 for (PartnerItem partnerItem : (List<PartnerItem>) resultData) {
                     List<Template> templateList = partnerItem.getPartner().getTemplate();
                     if (templateList != null && !templateList.isEmpty()) {
@@ -175,7 +175,7 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
             } else {
                 // without a template type only bank and foreign transfer partners are listed
                 filteredList = new ArrayList<PartnerItem>();
-                Set<String> partnerIdSet = new HashSet<String>();
+                Set<Long> partnerIdSet = new HashSet<Long>();
                 for (PartnerItem partnerItem : (List<PartnerItem>) resultData) {
                     List<Template> templateList = partnerItem.getPartner().getTemplate();
                     if (templateList != null && !templateList.isEmpty()) {

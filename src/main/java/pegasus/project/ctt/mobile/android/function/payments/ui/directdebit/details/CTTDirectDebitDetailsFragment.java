@@ -259,7 +259,7 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 confirmationArgs.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
                 confirmationArgs.putSerializable("CTTDirectDebitDetailsFragment:DirectDebitDetailsItem", detailsItem);
 
-                navigator.navigate(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs);
+                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
             }
         }
     }
@@ -338,7 +338,7 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 // Only the edit limit handler also needs the full details and the mandate.
                 if (handler instanceof EditLimitAction)
                 {
-                    ((EditLimitAction)handler).setDirectDebitDetails(detailsItem, mandateItem);
+                    ((EditLimitAction)handler).buildArguments(detailsItem, mandateItem);
                 }
             }
         }
@@ -357,12 +357,12 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 // generic action button layout.
                 if ("directdebitedit".equals(actionId))
                 {
-                    addActionButton(drawerContainer, LayoutRes2.ctt_direct_debit_details_edit_limit_button, handler.getTitleResId(), IdRes2.edit_limit_button,
+                    addActionButton(drawerContainer, LayoutRes2.ctt_direct_debit_details_edit_limit_button, handler.getLabelResId(), IdRes2.edit_limit_button,
                                     handler);
                 }
                 else
                 {
-                    addActionButton(drawerContainer, LayoutRes2.ctt_direct_debit_details_action_button, handler.getTitleResId(), IdRes2.action_button,
+                    addActionButton(drawerContainer, LayoutRes2.ctt_direct_debit_details_action_button, handler.getLabelResId(), IdRes2.action_button,
                                     handler);
                 }
             }

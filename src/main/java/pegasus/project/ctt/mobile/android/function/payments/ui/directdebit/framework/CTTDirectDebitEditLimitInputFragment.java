@@ -345,8 +345,8 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
                     editDirectDebitRequest.setDirectDebit(editedDirectDebitDetailsItem);
 
                     ServiceRequest serviceRequest = new ServiceRequest("/directdebitedit/create");
-                    serviceRequest.setRequestBody(editDirectDebitRequest);
-                    serviceRequest.setReplyType(DoOperationsReply.class);
+                    serviceRequest.setRequestData(editDirectDebitRequest);
+                    serviceRequest.setResponseType(DoOperationsReply.class);
                     // This task id must match the case in onServiceCallSucceeded, or the reply is
                     // ignored.
                     sendRequest("DIRECT_DEBIT_SERVICE_EDIT_LIMIT_TASK_ID", serviceRequest);

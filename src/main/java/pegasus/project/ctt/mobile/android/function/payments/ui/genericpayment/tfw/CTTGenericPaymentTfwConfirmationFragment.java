@@ -48,11 +48,11 @@ public class CTTGenericPaymentTfwConfirmationFragment extends Hilt_CTTGenericPay
         super.onViewCreated(view, savedInstanceState);
 
         AmountLabel transactionFee = view.findViewById(IdRes2.transaction_fee);
-        confirmationHelper.bindViews(view, partnerItem);
+        confirmationHelper.bindPartner(view, needle);
         // Only the first reply is shown, and an empty reply list throws here.
         OperationReply sendMoneyOperationReply = operationsReply.getOperationReply().get(0);
 
-        TransactionData registerData = sendMoneyOperationReply.getTransaction().getTransactionData();
+        TransactionData registerData = (TransactionData) sendMoneyOperationReply.getTransaction().getTransactionData();
         // These casts assume the transaction holds a GenericPaymentRequest and a TransferForecast.
         // Any other type fails with ClassCastException.
         GenericPaymentRequest genericPaymentRequest = (GenericPaymentRequest) registerData.getTransactionRequest();
@@ -126,7 +126,7 @@ public class CTTGenericPaymentTfwConfirmationFragment extends Hilt_CTTGenericPay
         int accountIconId = accountResolver.getProductInstanceId(sourceAccount);
         Drawable accountIconDrawable = FontIconViewHelper.createFontIconDrawable(getActivity(), getString(accountIconId), accountTextView);
         // The icon goes in the first (start) slot, and the other three slots stay empty.
-        CompoundDrawableHelper.setCompoundDrawables(accountTextView, new Drawable[]{accountIconDrawable, null, null, null}, false);
+        CompoundDrawableHelper.apply(accountTextView, new Drawable[]{accountIconDrawable, null, null, null}, false);
 
         // set balance after transaction
         showAmountRow(view, IdRes2.generic_payment_balance_after_transaction_label, IdRes2.generic_payment_balance_after_transaction_value,

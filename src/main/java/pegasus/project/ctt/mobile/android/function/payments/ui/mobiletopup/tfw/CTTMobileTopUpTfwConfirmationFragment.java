@@ -51,7 +51,7 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
     public void onViewCreated(View view, Bundle savedInstanceState) {
     	
         super.onViewCreated(view, savedInstanceState);
-        confirmationHelper.bindPartnerItem(view, partnerItem);
+        confirmationHelper.bindPartner(view, needle);
 
         // Only the first operation reply is read. The casts assume the reply carries a top-up
         // request and a transfer forecast.
@@ -112,7 +112,7 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
 				 iconStringRes), fromAccountTextView);
         // The array is left, top, right, bottom, so the icon goes on the left and the other slots
         // stay empty.
-        CompoundDrawableHelper.setCompoundDrawables(fromAccountTextView, new Drawable[]{indFontIconDrawable,null,null,null},false);
+        CompoundDrawableHelper.apply(fromAccountTextView, new Drawable[]{indFontIconDrawable,null,null,null},false);
         
       //Name Payer
         showTextRow(view, IdRes2.mobile_top_up_name_payer_label, IdRes2.mobile_top_up_name_payer_value, multibancoMobileTopupRequest.getNamePayer());
@@ -123,7 +123,7 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
         //Date
 
         showTextRow(view, IdRes2.mobile_top_up_transaction_date_label, IdRes2.mobile_top_up_transaction_date_value,
-        		(valueDateLabel == null)? dateFormatter.format(new Date()) : dateFormatter.formatDate(valueDateLabel)) ;
+        		(valueDateLabel == null)? dateFormatter.formatDate(new Date()) : dateFormatter.formatDate(valueDateLabel)) ;
         
         //Balance after
         

@@ -56,9 +56,9 @@ public abstract class MultibancoTfwConfirmationFragment
             super(productInstanceData);
             ObjectUtils.requireNonNull(sendMoneyPreloadReply, "The sendMoneyPreloadReply is null!");
             ObjectUtils.requireNonNull(partnerItem, "The partnerItem is null!");
-            arguments.putSerializable("MultibancoTfwConfirmationFragment:SendMoneyPreloadReply", sendMoneyPreloadReply);
-            arguments.putSerializable("EXTRA_MULTIBANCO_PRELOAD_REPLY", multibancoPreloadReply);
-            arguments.putSerializable("MultibancoTfwConfirmationFragment:PartnerItem", partnerItem);
+            data.putSerializable("MultibancoTfwConfirmationFragment:SendMoneyPreloadReply", sendMoneyPreloadReply);
+            data.putSerializable("EXTRA_MULTIBANCO_PRELOAD_REPLY", multibancoPreloadReply);
+            data.putSerializable("MultibancoTfwConfirmationFragment:PartnerItem", partnerItem);
         }
 
         /**
@@ -66,7 +66,7 @@ public abstract class MultibancoTfwConfirmationFragment
          */
         public MultibancoTfwConfirmationBuilder withTemplateFontIconChar(final String templateFontIconChar) {
             if (templateFontIconChar != null) {
-                arguments.putString("MultibancoTfwConfirmationFragment:TemplateFontIconChar", templateFontIconChar);
+                data.putString("MultibancoTfwConfirmationFragment:TemplateFontIconChar", templateFontIconChar);
             }
             return this;
         }

@@ -411,7 +411,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
 
                         CTTInternalTfwConfirmationFragment.Builder builder1 = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
                         // The recurrence is taken from the request echoed back by the service.
-                        builder1.setPaymentRecurrence(request.getPaymentRecurrence());
+                        builder1.withPaymentRecurrence(request.getPaymentRecurrence());
 
                         extras.putAll(builder1.build());
 

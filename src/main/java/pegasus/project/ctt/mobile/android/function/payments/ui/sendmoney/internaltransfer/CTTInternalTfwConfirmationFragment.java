@@ -191,7 +191,7 @@ public class CTTInternalTfwConfirmationFragment extends Hilt_CTTInternalTfwConfi
             // Rejects a null target at build time instead of in onViewCreated.
             ObjectUtils.requireNonNull(targetAccount, "The targetAccount is null!");
 
-            arguments.putSerializable("InternalTfwConfirmationFragment:TargetAccount", targetAccount);
+            data.putSerializable("InternalTfwConfirmationFragment:TargetAccount", targetAccount);
         }
 
         /**
@@ -201,7 +201,7 @@ public class CTTInternalTfwConfirmationFragment extends Hilt_CTTInternalTfwConfi
             // A null recurrence leaves the key unset, which onViewCreated treats as a one-off
             // transfer with no recurrence rows.
             if (paymentRecurrence != null) {
-                arguments.putSerializable("InternalTfwConfirmationFragment:PaymentRecurrence", paymentRecurrence);
+                data.putSerializable("InternalTfwConfirmationFragment:PaymentRecurrence", paymentRecurrence);
             }
             return this;
         }

@@ -142,7 +142,7 @@ public abstract class CTTDefaultRegularPaymentDetailsFragment extends RegularPay
         //
         // Static Fields
         //
-        detailsModel.bindFields(initialView, iconImageView, name, regularPayment.getPartnerId(),
+        detailsModel.bind(initialView, iconImageView, name, regularPayment.getPartnerId(),
                 partnerItems, preloadReply.getAccountProductInstanceDataList(), preloadReply.getCardProductInstanceDataList());
 
         //

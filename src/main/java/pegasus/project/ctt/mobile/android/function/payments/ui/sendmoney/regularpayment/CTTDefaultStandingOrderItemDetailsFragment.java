@@ -27,14 +27,14 @@ public class CTTDefaultStandingOrderItemDetailsFragment extends Hilt_CTTDefaultS
             amount = detailsModel.getAmount();
             currency = detailsModel.getCurrency();
             nextPaymentDate = detailsModel.getNextPaymentDate();
-            accountNumber = detailsModel.getAccountNumber();
+            accountNumber = detailsModel.getRecipientAccount();
             paymentReference = detailsModel.getPaymentReference();
             detailsModel.getSourceName();
             frequency = detailsModel.getFrequency();
             validity = detailsModel.getValidity();
             detailsModel.getTargetName();
 
-            sourceAccountNumber = detailsModel.getSourceAccount().getValue();
+            sourceAccountNumber = detailsModel.getAccountNumber().getValue();
 
             // Four item types carry standing order details. For any other type details stay null
             // and the standing order rows are hidden.

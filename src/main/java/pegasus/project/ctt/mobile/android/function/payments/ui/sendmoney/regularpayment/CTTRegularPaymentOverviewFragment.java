@@ -39,7 +39,7 @@ import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partnerprovider.CampaignItemProvider;
 import pegasus.mobile.android.function.common.partnerprovider.PartnerListProvider;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternalTransferDetailsInjector;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentAdapter;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentDetailsFragment;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.ActionOrdersUtils;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
@@ -63,7 +63,7 @@ public class CTTRegularPaymentOverviewFragment
     private List<PartnerItem> partnerItems;
     protected Map<String, ScreenKey> viewRenderers;
     protected Map<String, RegularPaymentActionBase> actionHandlers;
-    protected InternalTransferDetailsInjector adapter;
+    protected RegularPaymentAdapter adapter;
 
     protected ClickHandler onlineSalesFacade;
     protected UsageTracker campaignTracker;
@@ -230,11 +230,11 @@ public class CTTRegularPaymentOverviewFragment
      */
     private void refreshListView() {
         if (preloadReply != null && preloadReply.getRegularpaymentList() != null && preloadReply.getRegularpaymentList().getItems() != null && partnerItems != null) {
-            adapter.setItems(preloadReply.getRegularpaymentList().getItems());
+            adapter.setRegularPayments(preloadReply.getRegularpaymentList().getItems());
             if (adapter.getCount() > 0) {
-                adapter.setPartnerItems(partnerItems);
-                adapter.setAccounts(preloadReply.getAccountProductInstanceDataList());
-                adapter.setCards(preloadReply.getCardProductInstanceDataList());
+                adapter.setPartners(partnerItems);
+                adapter.setProductInstances(preloadReply.getAccountProductInstanceDataList());
+                adapter.setExtraProductInstances(preloadReply.getCardProductInstanceDataList());
                 listView.setAdapter(adapter);
                 listView.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class CTTRegularPaymentOverviewFragment
                 break;
 
             default:
-                RegularPaymentActionHandler.handleServiceResult(taskId, serviceResult, headerOptions, getActivity(), preloadReply);
+                RegularPaymentActionHandler.handleResult(taskId, serviceResult, headerOptions, getActivity(), preloadReply);
         }
         // Runs after every other result, so the list appears as soon as the last of the two
         // fetches finishes.

@@ -4,7 +4,7 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
 
 /**
  * Setter names do not match the fields: the primary formatter sets frequencyFormatter and the
- * tertiary formatter sets validityFormatter.
+ * secondary formatter sets statusFormatter and the tertiary formatter sets validityFormatter.
  */
 public final class DetailsFragmentFieldInjector {
     public static void setPrimaryFormatter(CTTDefaultRegularPaymentDetailsFragment component, StringResolver<String> primaryFormatter) {
@@ -12,7 +12,7 @@ public final class DetailsFragmentFieldInjector {
     }
 
     public static void setSecondaryFormatter(CTTDefaultRegularPaymentDetailsFragment component, StringResolver<String> secondaryFormatter) {
-        component.secondaryFormatter = secondaryFormatter;
+        component.statusFormatter = secondaryFormatter;
     }
 
     public static void setTertiaryFormatter(CTTDefaultRegularPaymentDetailsFragment component, StringResolver<String> tertiaryFormatter) {

@@ -18,15 +18,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.helper.ProductIconMapper;
 import pegasus.mobile.android.function.common.helper.StringResolver;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternalTransferDetailsInjector;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.ModifyPartnerDetailsFieldInjector;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentAdapter;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentItemBase;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
 
 /**
  * Draws one row per regular payment with the partner name or icon, a date or status, and the
  * amount.
  */
-public class RegularPaymentOverviewAdapter extends InternalTransferDetailsInjector {
+public class RegularPaymentOverviewAdapter extends RegularPaymentAdapter {
 
     protected final RegularPaymentController paymentMapper;
     protected final StringResolver<String> statusFormatter;
@@ -54,9 +54,9 @@ public class RegularPaymentOverviewAdapter extends InternalTransferDetailsInject
         TextView dateOrStatusView = (TextView) convertView.findViewById(IdRes2.date_or_status);
         AmountLabel amountView = (AmountLabel) convertView.findViewById(IdRes2.amount);
 
-        RegularPayment item = this.items.get(position);
+        RegularPayment item = this.regularPayments.get(position);
 
-        ModifyPartnerDetailsFieldInjector i = this.paymentMapper.getItemModel(item);
+        RegularPaymentItemBase i = this.paymentMapper.itemFor(item);
 
         // Recycled rows are reset here, so a previous payment's name or icon does not stay on the
         // row.
@@ -68,7 +68,7 @@ public class RegularPaymentOverviewAdapter extends InternalTransferDetailsInject
 
         // format date or status text
         if ("ACTIVE".equals(i.getStatus())) {
-            Date date = i.getDate();
+            Date date = i.getNextPaymentDate();
             if (date != null) {
                 dateOrStatusView.setText(this.dateFormat.format(date));
             } else {
@@ -99,7 +99,7 @@ public class RegularPaymentOverviewAdapter extends InternalTransferDetailsInject
         }
 
         // Name and icon are bound by the row model using the payment's partner id.
-        i.bindViews(initialView, iconView, nameView, item.getPartnerId(), this.imageCache, this.urlProvider, this.serverConfig);
+        i.bind(initialView, iconView, nameView, item.getPartnerId(), this.partners, this.productInstances, this.extraProductInstances);
 
         return convertView;
     }

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.onlinesales.CampaignItemImageUrls;
 import pegasus.mobile.android.function.common.onlinesales.ClickHandler;
 import pegasus.mobile.android.function.common.onlinesales.UsageTracker;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternalTransferDetailsInjector;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentAdapter;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
 /**
@@ -20,10 +20,10 @@ public final class RegularPaymentOverviewFieldInjector {
     }
 
     /**
-     * The adapter is stored as InternalTransferDetailsInjector, the same type refreshListView
+     * The adapter is stored as RegularPaymentAdapter, the same type refreshListView
      * fills.
      */
-    public static void setAdapter(CTTRegularPaymentOverviewFragment component, InternalTransferDetailsInjector adapter) {
+    public static void setAdapter(CTTRegularPaymentOverviewFragment component, RegularPaymentAdapter adapter) {
         component.adapter = adapter;
     }
 

@@ -17,21 +17,21 @@ public final class BankTransferTfwConfirmationSetters
             CTTBankTransferTfwConfirmationFragment target,
             ProductIconMapper value)
     {
-        target.productIconMapper = value;
+        target.accountTypeResolver = value;
     }
 
     public static void injectCacheStore(
             CTTBankTransferTfwConfirmationFragment target,
             CacheStore value)
     {
-        target.cacheStore = value;
+        target.cacheManager = value;
     }
 
     public static void injectDateFormatProvider(
             CTTBankTransferTfwConfirmationFragment target,
             DateFormatProvider value)
     {
-        target.dateFormatProvider = value;
+        target.dateFormatter = value;
     }
 
     /**
@@ -42,20 +42,20 @@ public final class BankTransferTfwConfirmationSetters
             CTTBankTransferTfwConfirmationFragment target,
             StringResolver<String> value)
     {
-        target.primaryStringResolver = value;
+        target.frequencyFormatter = value;
     }
 
     public static void injectRecurrenceFormatter(
             CTTBankTransferTfwConfirmationFragment target,
             RecurrenceFormatter value)
     {
-        target.recurrenceFormatter = value;
+        target.standingOrderFormatter = value;
     }
 
     public static void injectSecondaryStringResolver(
             CTTBankTransferTfwConfirmationFragment target,
             StringResolver<String> value)
     {
-        target.secondaryStringResolver = value;
+        target.validityFormatter = value;
     }
 }

@@ -74,7 +74,7 @@ public class CTTBankTransferTfwConfirmationFragment extends Hilt_CTTBankTransfer
             }
         }
 
-        onBackPressedListener.bind(view, partnerItem);
+        confirmationHelper.bindPartner(view, partnerItem);
 
         // Only the first reply is shown, and an empty list throws IndexOutOfBoundsException. The
         // casts below need the transaction data, request and forecast to be exactly these bean
@@ -128,7 +128,7 @@ public class CTTBankTransferTfwConfirmationFragment extends Hilt_CTTBankTransfer
 
         TextView tv = (TextView) view.findViewById(IdRes2.value_date);
         // A null value date is shown as the "as soon as possible" text instead of a date.
-        tv.setText(valueDate == null ? getString(PaymentResourceIds.pegasus_mobile_common_function_payments_BankTransferPaymentTfwConfirmation_AsSoonAsPossible) : ciamddateFormatter.format(valueDate));
+        tv.setText(valueDate == null ? getString(PaymentResourceIds.pegasus_mobile_common_function_payments_BankTransferPaymentTfwConfirmation_AsSoonAsPossible) : ciamddateFormatter.formatDate(valueDate));
 
         TextView templateName = (TextView) view.findViewById(IdRes2.template_name);
         templateName.setText(partnerData.getTemplateName());
@@ -153,7 +153,7 @@ public class CTTBankTransferTfwConfirmationFragment extends Hilt_CTTBankTransfer
                 {
                         FontIconViewHelper.createFontIconDrawable(getActivity(), getString(actResId), ch), null, null, null
                 };
-        CompoundDrawableHelper.setCompoundDrawables(ch, drawables, false);
+        CompoundDrawableHelper.apply(ch, drawables, false);
 
         showAmountRow(view, IdRes2.balance_after_transaction_label,
                 IdRes2.balance_after_transaction,
@@ -170,7 +170,7 @@ public class CTTBankTransferTfwConfirmationFragment extends Hilt_CTTBankTransfer
         {
             tv.setVisibility(View.GONE);
             showTextRow(view, IdRes2.standing_order_start_date_title, IdRes2.standing_order_start_date,
-                    ciamddateFormatter.format(paymentRecurrence.getStartDate()));
+                    ciamddateFormatter.formatDate(paymentRecurrence.getStartDate()));
             showTextRow(view, IdRes2.standing_order_frequency_title, IdRes2.standing_order_frequency,
                     frequencyFormatter.resolve(getResources(),paymentRecurrence.getFrequency()));
             showTextRow(view, IdRes2.standing_order_validity_title, IdRes2.standing_order_validity,

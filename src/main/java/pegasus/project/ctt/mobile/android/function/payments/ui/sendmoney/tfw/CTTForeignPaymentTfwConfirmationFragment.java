@@ -118,7 +118,7 @@ public class CTTForeignPaymentTfwConfirmationFragment extends Hilt_CTTForeignPay
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        onBackPressedListener.bind(view, partnerItem);
+        confirmationHelper.bindPartner(view, partnerItem);
 
         // Only the first reply is shown, and an empty list throws. The casts need exactly these
         // bean types.
@@ -181,7 +181,7 @@ public class CTTForeignPaymentTfwConfirmationFragment extends Hilt_CTTForeignPay
         CttDateFormatter ciamddateFormatter = new CttDateFormatter(getActivity(),dateFormatter);
         final Date valueDate = foreignPaymentBase.getValueDate() ;
         // A null value date is shown as the "as soon as possible" text.
-        String value = valueDate == null ? getString(PaymentResourceIds.pegasus_mobile_common_function_payments_ForeignPaymentTfwConfirmation_AsSoonAsPossible) : ciamddateFormatter.format(valueDate);
+        String value = valueDate == null ? getString(PaymentResourceIds.pegasus_mobile_common_function_payments_ForeignPaymentTfwConfirmation_AsSoonAsPossible) : ciamddateFormatter.formatDate(valueDate);
         TextView tv = (TextView) view.findViewById(IdRes2.foreign_payment_tfw_confirmation_date);
         tv.setText(value);
 
@@ -194,10 +194,10 @@ public class CTTForeignPaymentTfwConfirmationFragment extends Hilt_CTTForeignPay
 
             //Read the optional attribute for the font icon size.
             final int iconSizeAttr = ResourceAttrs.paymentsSendMoneyTfwConfirmPaymentTemplateFontIconTextSize;
-            final int iconSizeDimensionDp = dimensionConverter.getDimension(getActivity(), iconSizeAttr, 50);
+            final int iconSizeDimensionDp = dimensionConverter.getDimensionPixelSize(getActivity(), iconSizeAttr, 50);
 
             FontIconDrawable fontIconDrawable = new FontIconDrawable(getHostActivity(), templateFontIconChar);
-            fontIconDrawable.setIconSize(iconSizeDimensionDp);
+            fontIconDrawable.setTextSize(iconSizeDimensionDp);
             imageView.setImageDrawable(fontIconDrawable);
         }
 
@@ -272,7 +272,7 @@ public class CTTForeignPaymentTfwConfirmationFragment extends Hilt_CTTForeignPay
                 {
                         FontIconViewHelper.createFontIconDrawable(getActivity(), getString(actResId), ch), null, null, null
                 };
-        CompoundDrawableHelper.setCompoundDrawables(ch, drawables, false);
+        CompoundDrawableHelper.apply(ch, drawables, false);
 
         showAmountRow(view, IdRes2.balance_after_transaction_label,
                 IdRes2.balance_after_transaction,
@@ -285,7 +285,7 @@ public class CTTForeignPaymentTfwConfirmationFragment extends Hilt_CTTForeignPay
         {
             tv.setVisibility(View.GONE);
             showTextRow(view, IdRes2.standing_order_start_date_title, IdRes2.standing_order_start_date,
-                    ciamddateFormatter.format(paymentRecurrence.getStartDate()));
+                    ciamddateFormatter.formatDate(paymentRecurrence.getStartDate()));
             showTextRow(view, IdRes2.standing_order_frequency_title, IdRes2.standing_order_frequency,
                     frequencyFormatter.resolve(getResources(),paymentRecurrence.getFrequency()));
 

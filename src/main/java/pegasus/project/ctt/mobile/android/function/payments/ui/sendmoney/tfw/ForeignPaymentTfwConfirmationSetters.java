@@ -19,21 +19,21 @@ public final class ForeignPaymentTfwConfirmationSetters
             CTTForeignPaymentTfwConfirmationFragment target,
             ProductIconMapper value)
     {
-        target.productIconMapper = value;
+        target.accountTypeResolver = value;
     }
 
     public static void injectCacheStore(
             CTTForeignPaymentTfwConfirmationFragment target,
             CacheStore value)
     {
-        target.cacheStore = value;
+        target.cacheManager = value;
     }
 
     public static void injectDateFormatProvider(
             CTTForeignPaymentTfwConfirmationFragment target,
             DateFormatProvider value)
     {
-        target.dateFormatProvider = value;
+        target.dateFormatter = value;
     }
 
     /**
@@ -44,34 +44,34 @@ public final class ForeignPaymentTfwConfirmationSetters
             CTTForeignPaymentTfwConfirmationFragment target,
             StringResolver<String> value)
     {
-        target.primaryStringResolver = value;
+        target.frequencyFormatter = value;
     }
 
     public static void injectStringListFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             StringListFormatter value)
     {
-        target.stringListFormatter = value;
+        target.bankAddressFormatter = value;
     }
 
     public static void injectRecurrenceFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             RecurrenceFormatter value)
     {
-        target.recurrenceFormatter = value;
+        target.standingOrderFormatter = value;
     }
 
     public static void injectThemeAttributeReader(
             CTTForeignPaymentTfwConfirmationFragment target,
             ThemeAttributeReader value)
     {
-        target.themeAttributeReader = value;
+        target.dimensionConverter = value;
     }
 
     public static void injectSecondaryStringResolver(
             CTTForeignPaymentTfwConfirmationFragment target,
             StringResolver<String> value)
     {
-        target.secondaryStringResolver = value;
+        target.validityFormatter = value;
     }
 }

@@ -51,7 +51,7 @@ public class CTTSocialSecurityPaymentTfwConfirmationFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        confirmationHelper.bindPartnerItem(view, partnerItem);
+        confirmationHelper.bindPartner(view, needle);
 
         //noinspection unchecked
         TransactionData<SocialSecurityPaymentRequest, SocialSecurityPaymentTransferForecast> transactionData = (TransactionData<SocialSecurityPaymentRequest, SocialSecurityPaymentTransferForecast>) operationsReply.getOperationReply().get(0).getTransaction().getTransactionData();
@@ -108,7 +108,7 @@ public class CTTSocialSecurityPaymentTfwConfirmationFragment
         // Compound drawables are ordered start, top, end, bottom, so the icon sits before the
         // account name.
         Drawable[] drawables = new Drawable[]{drawable, null, null, null};
-        CompoundDrawableHelper.setCompoundDrawables(sourceAccountTxt, drawables, false);
+        CompoundDrawableHelper.apply(sourceAccountTxt, drawables, false);
 
         showAmountRow(view, IdRes2.social_security_payment_tfw_confirmation_fee_title, IdRes2.social_security_payment_tfw_confirmation_fee,
                                     tfw.getFee(), tfw.getFeeCurrency());

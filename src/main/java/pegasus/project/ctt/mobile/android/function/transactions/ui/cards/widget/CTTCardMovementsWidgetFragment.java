@@ -295,9 +295,9 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
 
             TransactionDetailsFragment.TransactionDetailsArgsBuilder transactionDetailsArgsBuilder = new TransactionDetailsFragment.TransactionDetailsArgsBuilder(transactionItem);
             transactionDetailsArgsBuilder.setRelatedAccount(relatedAccount);
-            transactionDetailsArgsBuilder.getBundle().putSerializable("transactionGroup", transactionGroup);
+            transactionDetailsArgsBuilder.getData().putSerializable("transactionGroup", transactionGroup);
 
-            headerOptions.openScreen(screenKey, transactionDetailsArgsBuilder.getBundle());
+            headerOptions.updateScreen(screenKey, transactionDetailsArgsBuilder.getData());
           } else {
             Logger.logWarningFormatted("Unsupported transaction:" + transactionItem.getStatus());
           }

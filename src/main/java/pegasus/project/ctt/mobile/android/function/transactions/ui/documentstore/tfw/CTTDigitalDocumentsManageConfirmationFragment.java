@@ -70,7 +70,7 @@ public class CTTDigitalDocumentsManageConfirmationFragment extends Hilt_CTTDigit
         }
 
         // Without channel data or a delivery method, the view keeps its layout defaults.
-        if (channelData != null && channelData.deliveryMethod() != null) {
+        if (channelData != null && channelData.getDeliveryMethod() != null) {
 
             //Set icon image
             final ImageView iconImageView = view.findViewById(ViewIds.manage_documents_icon);
@@ -92,12 +92,12 @@ public class CTTDigitalDocumentsManageConfirmationFragment extends Hilt_CTTDigit
             // EMAIL_AND_DIGITAL shows only the email box, PAPER_AND_DIGITAL only the address box,
             // DIGITAL_ONLY neither. Any other method returns after the icon is set, leaving texts
             // and containers as the layout defines them.
-            if (channelData.deliveryMethod() == DeliveryMethodType.EMAIL_AND_DIGITAL) {
+            if (channelData.getDeliveryMethod() == DeliveryMethodType.EMAIL_AND_DIGITAL) {
                 selectedChannelTitle = getString(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_OptionEmailTitle);
                 isEmailMessageVisible = true;
-            } else if (channelData.deliveryMethod() == DeliveryMethodType.DIGITAL_ONLY) {
+            } else if (channelData.getDeliveryMethod() == DeliveryMethodType.DIGITAL_ONLY) {
                 selectedChannelTitle = getString(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_OptionDigitalTitle);
-            } else if (channelData.deliveryMethod() == DeliveryMethodType.PAPER_AND_DIGITAL) {
+            } else if (channelData.getDeliveryMethod() == DeliveryMethodType.PAPER_AND_DIGITAL) {
                 selectedChannelTitle = getString(ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_OptionPaperTitle);
                 isAddressMessageVisible = true;
             } else {

@@ -396,7 +396,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
 
             final OrderStatusDetailsWithActionsFragment.ArgsBuilder argsBuilder =
                     new OrderStatusDetailsWithActionsFragment.ArgsBuilder(operationReply);
-            argsBuilder.withPartner(partnerItem);
+            argsBuilder.withPartnerItem(partnerItem);
             argsBuilder.withAccounts(accounts);
             bundle.putAll(argsBuilder.build());
         } else if (transactionData.getTransactionRequest() instanceof InternalTransferRequest) {

@@ -19,26 +19,26 @@ public final class CTTOrderStatusFragmentSetters {
 	 */
 	public static void setActionMap(CTTOrderStatusFragment injectee, Map<String, OrderStatusActionBase> value)
 	{
-		injectee.actionMap = value;
+		injectee.actionHandlers = value;
 	}
 
 	public static void setListPresenter(CTTOrderStatusFragment injectee, OrderStatusBaseAdapter value)
 	{
-		injectee.listPresenter = value;
+		injectee.adapter = value;
 	}
 
 	public static void setOnlineSalesPresenter(CTTOrderStatusFragment injectee, ClickHandler value)
 	{
-		injectee.onlineSalesPresenter = value;
+		injectee.clickHandler = value;
 	}
 
 	public static void setOnlineSalesData(CTTOrderStatusFragment injectee, UsageTracker value)
 	{
-		injectee.onlineSalesData = value;
+		injectee.campaignTracker = value;
 	}
 
 	public static void setCommonHandler(CTTOrderStatusFragment injectee, ScreenFunctionResolver value)
 	{
-		injectee.commonHandler = value;
+		injectee.navigationHelper = value;
 	}
 }

@@ -32,7 +32,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
         super.loadRequest();
         // Only the two request types below are handled. Any other type leaves every field of this
         // class unset.
-        TransactionRequest transactionRequest = transactionHolder.getTransactionRequest();
+        TransactionRequest transactionRequest = transactionData.getTransactionRequest();
         if (transactionRequest instanceof StandingOrderAlterStateRequest) {
             StandingOrderAlterState standingOrderAlterState = ((StandingOrderAlterStateRequest) transactionRequest).
                     getStandingOrderAlterState();
@@ -66,7 +66,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
         } else if (transactionRequest instanceof BankTransferRequest) {
             // Only this branch assigns request, which bindPaymentDetails and bindStatusDetails
             // read.
-            request = (BankTransferRequest) transactionHolder.getTransactionRequest();
+            request = (BankTransferRequest) transactionData.getTransactionRequest();
             sourceAccountId = request.getSourceAccount();
             amount = request.getAmount();
             currency = request.getCurrency();
@@ -80,15 +80,15 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
     protected void bindPaymentDetails() {
         bindRequestDetails(request);
         /* Bind source product instance data. */
-        ProductInstanceData productData = ProductInstanceFinder.findProductInstance(productInstances, sourceAccountId);
+        ProductInstanceData productData = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
         // The source account row appears only when the account is among productInstances. The
         // description row is added regardless.
         if (productData != null) {
-            detailsRenderer.addDetailRow(extendedDetailsContainer, R.id.order_status_bank_transfer_source_account_title,
+            viewValueBinder.bindText(extendedDetailsContainer, R.id.order_status_bank_transfer_source_account_title,
                     R.id.order_status_bank_transfer_source_account_value, productData.getPreference().getName());
         }
         /* Bind description. */
-        detailsRenderer.addDetailRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 R.id.order_status_bank_transfer_description_title,
                 R.id.order_status_bank_transfer_description_value,
                 recipientReference
@@ -100,7 +100,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
         super.bindModificationDate();
         // Partner and amount are bound after the base modification date, using the values stored
         // by loadRequest.
-        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, partnerItem);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
     }
@@ -114,7 +114,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
             bindRecurrence(((BankStandingOrder) request).getPaymentRecurrence(), currency);
         }
         /* Bind beneficiary bank account number. */
-        detailsRenderer.addDetailRow(visibleDetailsContainer, R.id.order_status_bank_transfer_beneficiary_account_number_title,
+        viewValueBinder.bindText(visibleDetailsContainer, R.id.order_status_bank_transfer_beneficiary_account_number_title,
                 R.id.order_status_bank_transfer_beneficiary_account_number_value, recipientAccount);
     }
 }

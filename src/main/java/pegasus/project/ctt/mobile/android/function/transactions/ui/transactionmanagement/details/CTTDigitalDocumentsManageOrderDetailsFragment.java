@@ -74,7 +74,7 @@ public class CTTDigitalDocumentsManageOrderDetailsFragment extends Hilt_CTTDigit
         createdDateValueText = (TextView) extendedDetailsContainer.findViewById(R.id.order_status_payment_date_of_creation_value);
         // The result comes back through onServiceResult under the same service point name, so the
         // two strings must match.
-        callHost("get_digital_documents_channel", ServiceTasks.createServiceTask(getActivity()), null);
+        onLongRunningTaskStarted("get_digital_documents_channel", ServiceTasks.createServiceTask(getActivity()), null);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CTTDigitalDocumentsManageOrderDetailsFragment extends Hilt_CTTDigit
         Transaction transaction = operationReply.getTransaction();
         // The transaction data must hold a DocumentCentreManageRequest, or this cast throws.
         request = (DocumentCentreManageRequest) ((TransactionData) transaction.getTransactionData()).getTransactionRequest();
-        operationDateText.setText(dateFormatter.format(request.getValueDate()));
+        operationDateText.setText(dateFormatter.formatDate(request.getValueDate()));
         operationNameText.setText(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_DetailsTitle);
 
         // The customer name and avatar are filled only when the authenticated context is cached.
@@ -142,7 +142,7 @@ public class CTTDigitalDocumentsManageOrderDetailsFragment extends Hilt_CTTDigit
         paperContainer.setVisibility(showPaper ? View.VISIBLE : View.GONE);
 
         /* Bind creation date of the transaction */
-        createdDateValueText.setText(dateFormatter.format(transaction.getCreated()));
+        createdDateValueText.setText(dateFormatter.formatDate(transaction.getCreated()));
         // The creation date row is shown only once a known channel has been bound.
         createdDateValueText.setVisibility(View.VISIBLE);
         createdDateTitleText.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public class CTTForeignTransferSEPADetailsFragment extends Hilt_CTTForeignTransf
     @Override
     protected void loadRequest() {
         super.loadRequest();
-        TransactionRequest transactionRequest = transactionHolder.getTransactionRequest();
+        TransactionRequest transactionRequest = transactionData.getTransactionRequest();
         if (transactionRequest instanceof StandingOrderAlterStateRequest) {
             StandingOrderAlterState standingOrderAlterState = ((StandingOrderAlterStateRequest) transactionRequest).
                     getStandingOrderAlterState();
@@ -71,7 +71,7 @@ public class CTTForeignTransferSEPADetailsFragment extends Hilt_CTTForeignTransf
 
         } else if (transactionRequest instanceof ForeignTransferSEPARequest) {
             // Only this branch assigns request, which bindStatusDetails checks.
-            request = (ForeignTransferSEPARequest) transactionHolder.getTransactionRequest();
+            request = (ForeignTransferSEPARequest) transactionData.getTransactionRequest();
             sourceAccountId = request.getSourceAccount();
             amount = request.getAmount();
             currency = request.getCurrency();
@@ -90,20 +90,20 @@ public class CTTForeignTransferSEPADetailsFragment extends Hilt_CTTForeignTransf
     @Override
     protected void bindPaymentDetails() {
         // The holder's request is passed as is, so both request types reach the base binder.
-        bindRequestDetails(transactionHolder.getTransactionRequest());
+        bindRequestDetails(transactionData.getTransactionRequest());
         /* Bind source product instance data. */
-        ProductInstanceData productData = ProductInstanceFinder.findProductInstance(productInstances, sourceAccountId);
+        ProductInstanceData productData = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
         // The source account row appears only when the account is found in productInstances. The
         // description row is added regardless.
         if (productData != null) {
-            detailsRenderer.addDetailRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     R.id.order_status_foreign_transfer_sepa_source_account_title,
                     R.id.order_status_foreign_transfer_sepa_source_account_value,
                     productData.getPreference().getName()
             );
         }
         /* Bind description. */
-        detailsRenderer.addDetailRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 R.id.order_status_foreign_transfer_sepa_description_title,
                 R.id.order_status_foreign_transfer_sepa_description_value,
                 recipientReference
@@ -113,7 +113,7 @@ public class CTTForeignTransferSEPADetailsFragment extends Hilt_CTTForeignTransf
     @Override
     protected void bindModificationDate() {
         super.bindModificationDate();
-        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, partnerItem);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
     }
@@ -127,10 +127,10 @@ public class CTTForeignTransferSEPADetailsFragment extends Hilt_CTTForeignTransf
             bindRecurrence(((InternationalSEPAStandingOrder) request).getPaymentRecurrence(), currency);
         }
         /* Bind beneficiary bank account number. */
-        detailsRenderer.addDetailRow(visibleDetailsContainer, R.id.order_status_foreign_transfer_sepa_beneficiary_account_number_title,
+        viewValueBinder.bindText(visibleDetailsContainer, R.id.order_status_foreign_transfer_sepa_beneficiary_account_number_title,
                 R.id.order_status_foreign_transfer_sepa_beneficiary_account_number_value, recipientAccount);
         /* Bind beneficiary bank code. */
-        detailsRenderer.addDetailRow(visibleDetailsContainer, R.id.order_status_foreign_transfer_sepa_beneficiary_bank_code_title,
+        viewValueBinder.bindText(visibleDetailsContainer, R.id.order_status_foreign_transfer_sepa_beneficiary_bank_code_title,
                 R.id.order_status_foreign_transfer_sepa_beneficiary_bank_code_value, recipientSwiftBic);
     }
 }

@@ -33,7 +33,7 @@ public class CTTForeignTransferSWIFTDetailsFragment extends Hilt_CTTForeignTrans
     @Override
     protected void loadRequest() {
         super.loadRequest();
-        TransactionRequest transactionRequest = transactionHolder.getTransactionRequest();
+        TransactionRequest transactionRequest = transactionData.getTransactionRequest();
         if (transactionRequest instanceof StandingOrderAlterStateRequest) {
             StandingOrderAlterState standingOrderAlterState = ((StandingOrderAlterStateRequest) transactionRequest).getStandingOrderAlterState();
             // The display data must be an InternationalSWIFTStandingOrderItem or null, or this
@@ -72,7 +72,7 @@ public class CTTForeignTransferSWIFTDetailsFragment extends Hilt_CTTForeignTrans
 
         } else if (transactionRequest instanceof ForeignTransferSWIFTRequest) {
             // Only this branch assigns request, which bindStatusDetails checks.
-            request = (ForeignTransferSWIFTRequest) transactionHolder.getTransactionRequest();
+            request = (ForeignTransferSWIFTRequest) transactionData.getTransactionRequest();
             sourceAccountId = request.getSourceAccount();
             amount = request.getAmount();
             currency = request.getCurrency();
@@ -93,24 +93,24 @@ public class CTTForeignTransferSWIFTDetailsFragment extends Hilt_CTTForeignTrans
     protected void bindPaymentDetails() {
         // The holder's request must be a ForeignTransferSwiftExtRequest at this point. Any other
         // type makes this cast throw.
-        bindRequestDetails((ForeignTransferSwiftExtRequest) transactionHolder.getTransactionRequest());
+        bindRequestDetails((ForeignTransferSwiftExtRequest) transactionData.getTransactionRequest());
         /* Bind source product instance data. */
-        ProductInstanceData productData = ProductInstanceFinder.findProductInstance(productInstances, sourceAccountId);
+        ProductInstanceData productData = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
         // The source account row appears only when the account is found in productInstances. The
         // description row is added regardless.
         if (productData != null) {
-            detailsRenderer.addDetailRow(extendedDetailsContainer, R.id.order_status_foreign_transfer_swift_source_account_title,
+            viewValueBinder.bindText(extendedDetailsContainer, R.id.order_status_foreign_transfer_swift_source_account_title,
                     R.id.order_status_foreign_transfer_swift_source_account_value, productData.getPreference().getName());
         }
         /* Bind description. */
-        detailsRenderer.addDetailRow(extendedDetailsContainer, R.id.order_status_foreign_transfer_swift_description_title,
+        viewValueBinder.bindText(extendedDetailsContainer, R.id.order_status_foreign_transfer_swift_description_title,
                 R.id.order_status_foreign_transfer_swift_description_value, recipientReference);
     }
 
     @Override
     protected void bindModificationDate() {
         super.bindModificationDate();
-        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, componentContext);
+        OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData, partners, partnerItem);
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
     }
@@ -124,8 +124,8 @@ public class CTTForeignTransferSWIFTDetailsFragment extends Hilt_CTTForeignTrans
             bindRecurrence(((InternationalSWIFTStandingOrder) request).getPaymentRecurrence(), currency);
         }
         /* Bind beneficiary bank account number. */
-        detailsRenderer.addDetailRow(visibleDetailsContainer, R.id.order_status_foreign_transfer_swift_beneficiary_account_number_title, R.id.order_status_foreign_transfer_swift_beneficiary_account_number_value, this.recipientAccount);
+        viewValueBinder.bindText(visibleDetailsContainer, R.id.order_status_foreign_transfer_swift_beneficiary_account_number_title, R.id.order_status_foreign_transfer_swift_beneficiary_account_number_value, this.recipientAccount);
         /* Bind beneficiary bank code. */
-        detailsRenderer.addDetailRow(visibleDetailsContainer, R.id.order_status_foreign_transfer_swift_beneficiary_bank_code_title, R.id.order_status_foreign_transfer_swift_beneficiary_bank_code_value, this.recipientSwiftBic);
+        viewValueBinder.bindText(visibleDetailsContainer, R.id.order_status_foreign_transfer_swift_beneficiary_bank_code_title, R.id.order_status_foreign_transfer_swift_beneficiary_bank_code_value, this.recipientSwiftBic);
     }
 }

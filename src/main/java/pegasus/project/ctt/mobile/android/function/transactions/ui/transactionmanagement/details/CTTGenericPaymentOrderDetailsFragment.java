@@ -20,7 +20,7 @@ import pegasus.module.multibancopayment.bean.GenericPaymentRequest;
 @AndroidEntryPoint
 public class CTTGenericPaymentOrderDetailsFragment extends Hilt_CTTGenericPaymentOrderDetailsFragment {
     /**
-     * Maps a transaction type to the string resource used as the partner name. bindViews looks it
+     * Maps a transaction type to the string resource used as the partner name. bindModificationDate looks it
      * up by transactionDetails.getType(), so every type shown here needs an entry, or unboxing the
      * missing value throws.
      */
@@ -36,14 +36,14 @@ public class CTTGenericPaymentOrderDetailsFragment extends Hilt_CTTGenericPaymen
      * date set by super is replaced when the request is a GenericPaymentRequest.
      */
     @Override
-    protected void loadTransactionData() {
-        super.loadTransactionData();
+    protected void loadRequest() {
+        super.loadRequest();
 
         // Load data from GenericPaymentRequest.class
-        if (transactionHolder.getTransactionRequest() instanceof GenericPaymentRequest) {
+        if (transactionData.getTransactionRequest() instanceof GenericPaymentRequest) {
             // For any other request type these fields stay null, and the amount label and later
             // rows get null values.
-            paymentRequest = (GenericPaymentRequest) transactionHolder.getTransactionRequest();
+            paymentRequest = (GenericPaymentRequest) transactionData.getTransactionRequest();
             sourceAccountId = paymentRequest.getSourceAccount();
             amount = paymentRequest.getAmount();
             currency = paymentRequest.getCurrency();
@@ -52,32 +52,32 @@ public class CTTGenericPaymentOrderDetailsFragment extends Hilt_CTTGenericPaymen
     }
 
     @Override
-    protected void populateStatusRows() {
+    protected void bindPaymentDetails() {
         bindRequestDetails(null);
 
         // Bind status rows
-        ProductInstanceData productInstanceData = ProductInstanceFinder.findProductInstance(productInstances, sourceAccountId);
+        ProductInstanceData productInstanceData = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
         // The source account row is skipped when the account is not among the loaded product
         // instances.
         if (productInstanceData != null) {
-            valueBinder.bindText(
+            viewValueBinder.bindText(
                     extendedDetailsContainer,
-                    order_status_bank_transfer_source_account_title,
-                    order_status_bank_transfer_source_account_value,
+                    app.resources.attr.OrderStatusStrings.order_status_bank_transfer_source_account_title,
+                    app.resources.attr.OrderStatusStrings.order_status_bank_transfer_source_account_value,
                     productInstanceData.getPreference().getName());
         }
         // Matches the status name against the localized "Failed" string, so it only matches when
         // the status name uses the same language as the app resources.
-        if (transactionDetails.getStatus().getName().equals(getResources().getString(OrderStatusStrings.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
+        if (transaction.getStatus().getName().equals(getResources().getString(OrderStatusStrings.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
             try {
 
                 // Only the first business message is shown, and its details are cast to
                 // ReasonWithArguments.
-                valueBinder.bindText(
+                viewValueBinder.bindText(
                         extendedDetailsContainer,
-                        order_status_payment_failed_message_title,
-                        order_status_payment_failed_message_value,
-                        String.valueOf(((ReasonWithArguments) transactionDetails.getTransactionData().getBusinessMessage().get(0).getDetails()).getDefaultMessage()));
+                        app.resources.ids4.OrderStatusStrings.order_status_payment_failed_message_title,
+                        app.resources.ids4.OrderStatusStrings.order_status_payment_failed_message_value,
+                        String.valueOf(((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0).getDetails()).getDefaultMessage()));
             } catch (NullPointerException e){
                 //order does not have a reason
             }
@@ -85,21 +85,21 @@ public class CTTGenericPaymentOrderDetailsFragment extends Hilt_CTTGenericPaymen
     }
 
     @Override
-    protected void bindViews() {
-        super.bindViews();
+    protected void bindModificationDate() {
+        super.bindModificationDate();
 
         // The type label is used as the partner name only when no partner list or partner data is
         // loaded and the partner has no name yet.
-        if ((partners == null || partnerData == null) && partner.getPartnerName() == null) {
-            partner.setPartnerName(getString(statusLabelIds.get(transactionDetails.getType())));
+        if ((partners == null || partnerItem == null) && partnerData.getPartnerName() == null) {
+            partnerData.setPartnerName(getString(statusLabelIds.get(transaction.getType())));
         }
 
         OrderStatusDetailsHelper.bindPartner(initialView,
                 iconImageView,
                 nameText,
-                partner,
+                partnerData,
                 partners,
-                partnerData);
+                partnerItem);
 
         // Set the amount
         amountLabel.setAmount(amount);
@@ -107,21 +107,21 @@ public class CTTGenericPaymentOrderDetailsFragment extends Hilt_CTTGenericPaymen
     }
 
     @Override
-    protected void addExtraRows() {
-        super.addExtraRows();
-        // paymentRequest is set only in loadTransactionData for a GenericPaymentRequest, so these
+    protected void bindStatusDetails() {
+        super.bindStatusDetails();
+        // paymentRequest is set only in loadRequest for a GenericPaymentRequest, so these
         // rows depend on that having run with that request type.
-        valueBinder.bindText(
-                detailsContainer,
-                transaction_management_details_generic_payment_entity_code_title,
-                transaction_management_details_generic_payment_entity_code_value,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.attr.OrderStatusStrings.transaction_management_details_generic_payment_entity_code_title,
+                app.resources.attr.OrderStatusStrings.transaction_management_details_generic_payment_entity_code_value,
                 paymentRequest.getEntityCode()
         );
 
-        valueBinder.bindText(
-                detailsContainer,
-                transaction_management_details_generic_payment_reference_number_title,
-                transaction_management_details_generic_payment_reference_number_value,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.ids4.OrderStatusStrings.transaction_management_details_generic_payment_reference_number_title,
+                app.resources.ids4.OrderStatusStrings.transaction_management_details_generic_payment_reference_number_value,
                 paymentRequest.getPaymentReference()
         );
     }

@@ -43,11 +43,11 @@ public class CTTInternalTransferDetailsFragment extends Hilt_CTTInternalTransfer
     protected String paymentReference;
 
     @Override
-    protected void loadTransactionData() {
-        super.loadTransactionData();
+    protected void loadRequest() {
+        super.loadRequest();
 
         // Load data from the standing order or internal transfer request
-        TransactionRequest transactionRequest = transactionHolder.getTransactionRequest();
+        TransactionRequest transactionRequest = transactionData.getTransactionRequest();
         if (transactionRequest instanceof StandingOrderAlterStateRequest) {
             StandingOrderAlterState standingOrderAlterState =
                     ((StandingOrderAlterStateRequest) transactionRequest).getStandingOrderAlterState();
@@ -70,7 +70,7 @@ public class CTTInternalTransferDetailsFragment extends Hilt_CTTInternalTransfer
 
         } else if (transactionRequest instanceof InternalTransferRequest) {
             // transferRequest is set only in this branch and stays null for standing orders.
-            transferRequest = (InternalTransferRequest) transactionHolder.getTransactionRequest();
+            transferRequest = (InternalTransferRequest) transactionData.getTransactionRequest();
             sourceAccountId = transferRequest.getSourceAccount();
             targetAccountId = transferRequest.getTargetAccount();
             targetCardId = transferRequest.getTargetCard();
@@ -82,31 +82,31 @@ public class CTTInternalTransferDetailsFragment extends Hilt_CTTInternalTransfer
     }
 
     @Override
-    protected void populateStatusRows() {
+    protected void bindPaymentDetails() {
 
         // Bind status rows
-        ProductInstanceData productInstanceData = ProductInstanceFinder.findProductInstance(productInstances, sourceAccountId);
+        ProductInstanceData productInstanceData = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
 
         // If the source account is not found, neither the source row nor the request details are
         // bound.
         if (productInstanceData == null) {
             return;
         }
-        valueBinder.bindText(
+        viewValueBinder.bindText(
                 extendedDetailsContainer,
-                order_status_internal_transfer_source_account_title,
-                order_status_internal_transfer_source_account_value,
+                app.resources.attr.OrderStatusStrings.order_status_internal_transfer_source_account_title,
+                app.resources.attr.OrderStatusStrings.order_status_internal_transfer_source_account_value,
                 productInstanceData.getPreference().getName());
 
         bindRequestDetails(null);
     }
 
     @Override
-    protected void bindViews() {
-        super.bindViews();
+    protected void bindModificationDate() {
+        super.bindModificationDate();
 
         // The header shows the target as an account or a card, depending on which id is set.
-        OrderStatusDetailsHelper.bindProductInstance(initialView, iconImageView, nameText, targetAccountId, productInstances, targetCardId, cards, detailsHelper);
+        OrderStatusDetailsHelper.bindProductInstance(initialView, iconImageView, nameText, targetAccountId, accounts, targetCardId, cards, detailsHelper);
 
         // Set the amount
         amountLabel.setAmount(amount);
@@ -116,18 +116,18 @@ public class CTTInternalTransferDetailsFragment extends Hilt_CTTInternalTransfer
     }
 
     @Override
-    protected void addExtraRows() {
-        super.addExtraRows();
+    protected void bindStatusDetails() {
+        super.bindStatusDetails();
         // Recurrence is bound here only when the transfer request is also an
-        // InternalStandingOrder. The alter-state path binds it in loadTransactionData instead.
+        // InternalStandingOrder. The alter-state path binds it in loadRequest instead.
         if (transferRequest instanceof InternalStandingOrder) {
             bindRecurrence(((InternalStandingOrder) transferRequest).getPaymentRecurrence(), transferRequest.getCurrency());
         }
 
-        valueBinder.bindText(
-                detailsContainer,
-                order_status_internal_transfer_description_title,
-                order_status_internal_transfer_description_value,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.attr.OrderStatusStrings.order_status_internal_transfer_description_title,
+                app.resources.attr.OrderStatusStrings.order_status_internal_transfer_description_value,
                 paymentReference);
 
         // extended details for internal transfer orders should be always displayed

@@ -55,20 +55,20 @@ public class CTTModifyPartnerDetailsFragment extends Hilt_CTTModifyPartnerDetail
      * Does not call super; only the request, the reply and the four change views are set up here.
      */
     @Override
-    protected void loadTransactionData() {
+    protected void loadRequest() {
         // An unchecked cast, so any request type other than ModifyPartnerRequest throws
         // ClassCastException.
-        modifyRequest = (ModifyPartnerRequest) transactionHolder.getTransactionRequest();
+        modifyRequest = (ModifyPartnerRequest) transactionData.getTransactionRequest();
 
-        if (transactionHolder.getTransactionReply() instanceof ModifyPartnerReply) {
-            modifyReply = (ModifyPartnerReply) transactionHolder.getTransactionReply();
+        if (transactionData.getTransactionReply() instanceof ModifyPartnerReply) {
+            modifyReply = (ModifyPartnerReply) transactionData.getTransactionReply();
         }
 
         // Texts are filled here while the views stay hidden. bindStatusDetails makes them visible.
-        oldNameLabel = (INDTextView) findViewById(order_status_modify_beneficiary_old_name_label);
-        oldNameValue = (INDTextView) findViewById(order_status_modify_beneficiary_old_name_value);
-        imageChangedLabel = (INDTextView) findViewById(order_status_modify_beneficiary_image_changed_label);
-        imageChangedValue = (INDTextView) findViewById(order_status_modify_beneficiary_image_changed_value);
+        oldNameLabel = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_modify_beneficiary_old_name_label);
+        oldNameValue = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_modify_beneficiary_old_name_value);
+        imageChangedLabel = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_modify_beneficiary_image_changed_label);
+        imageChangedValue = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_modify_beneficiary_image_changed_value);
 
         if (modifyReply != null) {
             if (modifyReply.isPartnerNameChanged()) {
@@ -94,15 +94,15 @@ public class CTTModifyPartnerDetailsFragment extends Hilt_CTTModifyPartnerDetail
     protected void bindTypeDetails() {
         super.bindTypeDetails();
 
-        TextView type = (TextView) simpleContainer.findViewById(order_status_simple_transaction_type_value);
+        TextView type = (TextView) extendedDetailsContainer.findViewById(app.resources.attr.OrderStatusStrings.order_status_simple_transaction_type_value);
         // Replaces the type text set by super with the modify-partner label.
         type.setText(OrderStatusStrings.pegasus_project_ctt_mobile_common_function_transactions_OrderStatus_Type_ModifyPartner);
     }
 
     @Override
     protected void bindModificationDate() {
-        if (partnerData == null) {
-            // Partners are fetched only when partnerData is missing. The result comes back in
+        if (partnerItem == null) {
+            // Partners are fetched only when partnerItem is missing. The result comes back in
             // onServiceResult under the same task name, so the two strings must match.
             onLongRunningTaskStarted("GET_PARTNERS", PartnerListProvider.createGetPartnersTask(getActivity()), null);
         }
@@ -115,23 +115,23 @@ public class CTTModifyPartnerDetailsFragment extends Hilt_CTTModifyPartnerDetail
         // Replaces the shared dateFormatter, so later date formatting uses the localized
         // transaction date pattern.
         dateFormatter = localizedDateFormatter;
-        dateText.setText(dateFormatter.formatDate(transactionDetails.getLastModified()));
+        dateText.setText(dateFormatter.formatDate(transaction.getLastModified()));
     }
 
     @Override
     protected void bindStatusDetails() {
-        valueBinder.bindText(
+        viewValueBinder.bindText(
                 visibleDetailsContainer,
-                order_status_simple_status_title,
-                order_status_simple_status_value,
-                statusFormatter.formatStatus(getResources(), transactionDetails.getStatus().getName()));
-        valueBinder.bindText(
+                app.resources.attr.OrderStatusStrings.order_status_simple_status_title,
+                app.resources.attr.OrderStatusStrings.order_status_simple_status_value,
+                stringResolver.resolve(getResources(), transaction.getStatus().getName()));
+        viewValueBinder.bindText(
                 visibleDetailsContainer,
-                order_status_simple_operation_message_title,
-                order_status_simple_operation_message_value,
-                transactionDetails.getOperationComment());
+                app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_title,
+                app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_value,
+                transaction.getOperationComment());
 
-        simpleContainer.setVisibility(View.VISIBLE);
+        extendedDetailsContainer.setVisibility(View.VISIBLE);
 
         if (modifyReply != null) {
             if (modifyReply.isPartnerNameChanged()) {
@@ -139,7 +139,7 @@ public class CTTModifyPartnerDetailsFragment extends Hilt_CTTModifyPartnerDetail
                 oldNameValue.setVisibility(View.VISIBLE);
             }
             // The image row appears for any kind of image change. Its text was chosen in
-            // loadTransactionData.
+            // loadRequest.
             if (modifyReply.isImageAdded() || modifyReply.isImageDeleted() || modifyReply.isImageReplaced()) {
                 imageChangedLabel.setVisibility(View.VISIBLE);
                 imageChangedValue.setVisibility(View.VISIBLE);
@@ -162,26 +162,26 @@ public class CTTModifyPartnerDetailsFragment extends Hilt_CTTModifyPartnerDetail
             partners = partnerItems;
             // Looks up the partner by a key built from "S" and the request's partner id, and keeps
             // the fetched list as partners.
-            partnerData = OrderStatusDetailsHelper.findPartnerById(PartnerUtils.buildKey("S", modifyRequest.getPartnerId()), partnerItems);
+            partnerItem = OrderStatusDetailsHelper.findPartnerById(PartnerUtils.buildKey("S", modifyRequest.getPartnerId()), partnerItems);
             // If the partner is not in the list, an item is built from the request's name and id,
             // so the initials view still gets a key.
-            if (partnerData == null) {
+            if (partnerItem == null) {
                 long partnerId = modifyRequest.getPartnerId();
                 Partner partner = new Partner();
                 partner.setName(partnerName);
                 partner.setId(partnerId);
-                partnerData = partnerHelper.toPartnerItem(partner);
+                partnerItem = partnerHelper.toPartnerItem(partner);
             }
 
             // The image is shown only when the request has an image id and a URL resolves.
             // Otherwise the view shows initials from the name, with the partner key as extra
             // parameter.
             if (modifyRequest.getImageId() != null &&
-                    partnerHelper.getPartnerImageUrl(partnerData) != null) {
-                initialView.setImageUri(Uri.parse(partnerHelper.getPartnerImageUrl(partnerData)));
+                    partnerHelper.getPartnerImageUrl(partnerItem) != null) {
+                initialView.setImageUri(Uri.parse(partnerHelper.getPartnerImageUrl(partnerItem)));
             } else {
                 initialView.setName(partnerName);
-                initialView.setExtraParam(partnerData.getKey());
+                initialView.setExtraParam(partnerItem.getKey());
             }
         }
 

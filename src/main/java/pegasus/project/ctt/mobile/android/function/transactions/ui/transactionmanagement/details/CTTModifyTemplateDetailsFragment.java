@@ -35,21 +35,21 @@ public class CTTModifyTemplateDetailsFragment extends Hilt_CTTModifyTemplateDeta
     protected INDTextView secureOldValue;
 
     @Override
-    protected void loadTransactionData() {
-        super.loadTransactionData();
+    protected void loadRequest() {
+        super.loadRequest();
 
         // Needs formatSource to be injected before this runs, and must be built before
         // bindModificationDate uses it.
         dateFormatter2 = new CttDateFormatter(getContext(), formatSource);
 
-        if (transactionHolder.getTransactionReply() instanceof ModifyTemplateReply) {
-            templateReply = (ModifyTemplateReply) transactionHolder.getTransactionReply();
+        if (transactionData.getTransactionReply() instanceof ModifyTemplateReply) {
+            templateReply = (ModifyTemplateReply) transactionData.getTransactionReply();
         }
 
-        oldTitleLabel = (INDTextView) findViewById(order_status_template_old_name_title);
-        oldNameValue = (INDTextView) findViewById(order_status_template_old_name_value);
-        secureOldLabel = (INDTextView) findViewById(order_status_secure_template_old_title);
-        secureOldValue = (INDTextView) findViewById(order_status_secure_template_old_value);
+        oldTitleLabel = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_template_old_name_title);
+        oldNameValue = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_template_old_name_value);
+        secureOldLabel = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_secure_template_old_title);
+        secureOldValue = (INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_secure_template_old_value);
 
         // The previous secure flag is shown whenever a reply exists. The old alias is shown only
         // when it changed.
@@ -66,7 +66,7 @@ public class CTTModifyTemplateDetailsFragment extends Hilt_CTTModifyTemplateDeta
     protected void bindTypeDetails() {
         super.bindTypeDetails();
 
-        TextView type = (TextView) simpleContainer.findViewById(order_status_simple_transaction_type_value);
+        TextView type = (TextView) extendedDetailsContainer.findViewById(app.resources.attr.OrderStatusStrings.order_status_simple_transaction_type_value);
         type.setText(OrderStatusStrings.pegasus_project_ctt_mobile_common_function_transactions_OrderStatus_Type_ModifyTemplate);
     }
 
@@ -75,11 +75,11 @@ public class CTTModifyTemplateDetailsFragment extends Hilt_CTTModifyTemplateDeta
         super.bindModificationDate();
         // Overwrites the date text written by super.bindModificationDate with this formatter's
         // output.
-        dateText.setText(dateFormatter2.formatDate(transactionDetails.getLastModified()));
+        dateText.setText(dateFormatter2.formatDate(transaction.getLastModified()));
 
 
 
-        ((INDTextView) findViewById(order_status_simple_name)).setText(templateRequest.getAlias());
+        ((INDTextView) findViewById(app.resources.attr.OrderStatusStrings.order_status_simple_name)).setText(templateRequest.getAlias());
         // The name text and the initials both come from the request alias, not the reply.
         initialView.setName(templateRequest.getAlias());
     }
@@ -88,24 +88,24 @@ public class CTTModifyTemplateDetailsFragment extends Hilt_CTTModifyTemplateDeta
     protected void bindStatusDetails() {
         // The current secure flag comes from the request. The previous one from the reply is a
         // separate row.
-        valueBinder.bindText(visibleDetailsContainer,
-                order_status_secure_template_title,
-                order_status_secure_template_value,
+        viewValueBinder.bindText(visibleDetailsContainer,
+                app.resources.attr.OrderStatusStrings.order_status_secure_template_title,
+                app.resources.attr.OrderStatusStrings.order_status_secure_template_value,
                 ResourceUtils.getBooleanText(getActivity(), templateRequest.isSecure()));
 
-        valueBinder.bindText(visibleDetailsContainer,
-                order_status_simple_status_title,
-                order_status_simple_status_value,
-                statusFormatter.formatStatus(getResources(), transactionDetails.getStatus().getName()));
-        valueBinder.bindText(
+        viewValueBinder.bindText(visibleDetailsContainer,
+                app.resources.attr.OrderStatusStrings.order_status_simple_status_title,
+                app.resources.attr.OrderStatusStrings.order_status_simple_status_value,
+                stringResolver.resolve(getResources(), transaction.getStatus().getName()));
+        viewValueBinder.bindText(
                 visibleDetailsContainer,
-                order_status_simple_operation_message_title,
-                order_status_simple_operation_message_value,
-                transactionDetails.getOperationComment());
+                app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_title,
+                app.resources.attr.OrderStatusStrings.order_status_simple_operation_message_value,
+                transaction.getOperationComment());
 
-        simpleContainer.setVisibility(View.VISIBLE);
+        extendedDetailsContainer.setVisibility(View.VISIBLE);
 
-        // Visibility mirrors loadTransactionData: the old-secure row shows whenever a reply
+        // Visibility mirrors loadRequest: the old-secure row shows whenever a reply
         // exists, the old-name row only when the alias changed.
         if (templateReply != null) {
             if (templateReply.isAliasChanged()) {

@@ -21,6 +21,6 @@ public class CTTNotificationSettingsDetailsFragment extends Hilt_CTTNotification
         CttDateFormatter localizedDateFormatter = new CttDateFormatter(getContext(),
                 getContext().getString(OrderStatusStrings.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), formatSource);
         dateFormatter = localizedDateFormatter;
-        dateText.setText(dateFormatter.formatDate(transactionDetails.getLastModified()));
+        dateText.setText(dateFormatter.formatDate(transaction.getLastModified()));
     }
 }

@@ -46,28 +46,28 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
     private boolean hasDirectDebitDetails = Boolean.valueOf(false);
 
     @Override
-    protected void loadTransactionData() {
-        super.loadTransactionData();
+    protected void loadRequest() {
+        super.loadRequest();
 
         DirectDebitTFWRequest transactionRequest = null;
 
         // For other request types every field stays null and the rows below bind null.
-        if (transactionHolder.getTransactionRequest() instanceof DirectDebitTFWRequest) {
-            transactionRequest = (DirectDebitTFWRequest) transactionHolder.getTransactionRequest();
-            status =  transactionDetails.getStatus().getName();
+        if (transactionData.getTransactionRequest() instanceof DirectDebitTFWRequest) {
+            transactionRequest = (DirectDebitTFWRequest) transactionData.getTransactionRequest();
+            status =  transaction.getStatus().getName();
             accountId = transactionRequest.getAccountId();
             // Relies on dateFormatter being set before this method body runs.
             createdDate = dateFormatter.formatDate(transactionRequest.getDirectDebit().getAuthorizationSignatureDate());
             mandateId = transactionRequest.getDirectDebit().getMandateId();
-            ProductInstanceData productInstanceData  = ProductInstanceFinder.findProductInstance(productInstances,accountId);
+            ProductInstanceData productInstanceData  = ProductInstanceFinder.findProductInstance(accounts,accountId);
             if (productInstanceData != null){
                 sourceAccountName = productInstanceData.getPreference().getName();
                 creditorCode = transactionRequest.getDirectDebit().getCreditorCode();
             }
 
-            transactionType = transactionDetails.getType();
+            transactionType = transaction.getType();
             // Shows the transaction id as text, e.g. id 1234 becomes "1234".
-            transactionReference = String.valueOf(transactionDetails.getId());
+            transactionReference = String.valueOf(transaction.getId());
         }
 
         // transactionRequest is non-null only after the branch above matched.
@@ -83,56 +83,56 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
     }
 
     @Override
-    protected void bindViews() {
-        super.bindViews();
+    protected void bindModificationDate() {
+        super.bindModificationDate();
         initialView.setName(creditorCode);
         nameText.setText(creditorCode);
     }
 
     @Override
-    protected void addExtraRows() {
-        super.addExtraRows();
+    protected void bindStatusDetails() {
+        super.bindStatusDetails();
 
-        valueBinder.bindText(
-                detailsContainer,
-                direct_debit_details_status_title,
-                direct_debit_details_status,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.ids2.IdRes2.direct_debit_details_status_title,
+                app.resources.ids2.IdRes2.direct_debit_details_status,
                 status);
 
-        valueBinder.bindText(
-                detailsContainer,
-                direct_debit_details_source_account_title,
-                direct_debit_details_source_account,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.ids2.IdRes2.direct_debit_details_source_account_title,
+                app.resources.ids2.IdRes2.direct_debit_details_source_account,
                 sourceAccountName);
 
-        valueBinder.bindText(
-                detailsContainer,
-                direct_debit_details_authorization_reference_title,
-                direct_debit_details_authorization_reference,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.ids2.IdRes2.direct_debit_details_authorization_reference_title,
+                app.resources.ids2.IdRes2.direct_debit_details_authorization_reference,
                 mandateId);
-        valueBinder.bindText(
-                detailsContainer,
-                direct_debit_details_created_date_title,
-                direct_debit_details_created_date,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.ids2.IdRes2.direct_debit_details_created_date_title,
+                app.resources.ids2.IdRes2.direct_debit_details_created_date,
                 createdDate);
-        valueBinder.bindText(
-                detailsContainer,
-                direct_debit_details_transaction_type_title,
-                direct_debit_details_transaction_type,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.attr.OrderStatusStrings.direct_debit_details_transaction_type_title,
+                app.resources.attr.OrderStatusStrings.direct_debit_details_transaction_type,
                 transactionType);
-        valueBinder.bindText(
-                detailsContainer,
-                direct_debit_details_transaction_reference_title,
-                direct_debit_details_transaction_reference,
+        viewValueBinder.bindText(
+                visibleDetailsContainer,
+                app.resources.attr.OrderStatusStrings.direct_debit_details_transaction_reference_title,
+                app.resources.attr.OrderStatusStrings.direct_debit_details_transaction_reference,
                 transactionReference);
 
         if (hasDirectDebitDetails == true) {
             // display max amount text
-            ((INDTextView) findViewById(direct_debit_details_max_amount_title)).setText(
+            ((INDTextView) findViewById(app.resources.ids2.IdRes2.direct_debit_details_max_amount_title)).setText(
                     getString(OrderStatusStrings.pegasus_project_ctt_mobile_common_function_payments_DirectDebitDetails_MaxAmountTitle));
 
             // display max amount
-            AmountLabel amountLabel = (AmountLabel) findViewById(direct_debit_details_max_amount);
+            AmountLabel amountLabel = (AmountLabel) findViewById(app.resources.ids2.IdRes2.direct_debit_details_max_amount);
             // With no maximum amount the no-limit label is shown instead. A null limit date gets
             // the same label below.
             if (maxAmount != null) {
@@ -143,15 +143,15 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
             }
 
             // display limit date
-            valueBinder.bindText(detailsContainer,
-                    direct_debit_details_limit_date_title,
-                    direct_debit_details_limit_date,
+            viewValueBinder.bindText(visibleDetailsContainer,
+                    app.resources.ids2.IdRes2.direct_debit_details_limit_date_title,
+                    app.resources.ids2.IdRes2.direct_debit_details_limit_date,
                     limitDate != null ? limitDate : getString(OrderStatusStrings.pegasus_project_ctt_mobile_common_function_payments_DirectDebitDetails_NoLimitLabel));
 
-            valueBinder.bindText(
-                    detailsContainer,
-                    direct_debit_details_updatetime_title,
-                    direct_debit_details_updatetime,
+            viewValueBinder.bindText(
+                    visibleDetailsContainer,
+                    app.resources.attr.OrderStatusStrings.direct_debit_details_updatetime_title,
+                    app.resources.attr.OrderStatusStrings.direct_debit_details_updatetime,
                     updateTime);
         }
     }
@@ -160,7 +160,7 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
      * An empty override, so no status rows are bound for direct debits.
      */
     @Override
-    protected void populateStatusRows() {
+    protected void bindPaymentDetails() {
 
     }
 }

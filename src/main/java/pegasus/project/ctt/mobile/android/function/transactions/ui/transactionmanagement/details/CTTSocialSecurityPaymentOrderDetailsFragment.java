@@ -51,12 +51,12 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
     protected void loadRequest() {
         super.loadRequest();
         // Only a social security payment request is read
-        if (super.operationReply.getTransactionRequest() instanceof SocialSecurityPaymentRequest) {
-            request = (SocialSecurityPaymentRequest) super.operationReply.getTransactionRequest();
+        if (transactionData.getTransactionRequest() instanceof SocialSecurityPaymentRequest) {
+            request = (SocialSecurityPaymentRequest) transactionData.getTransactionRequest();
             sourceAccountId = request.getSourceAccount();
             amount = request.getAmount();
             currency = request.getCurrency();
-            valueDate = request.getValueDate();
+            date = request.getValueDate();
         }
     }
 
@@ -69,7 +69,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         super.bindModificationDate();
 
         OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData,
-                partners, componentHolder);
+                partners, partnerItem);
 
         amountLabel.setAmount(amount);
         amountLabel.setCurrency(currency);
@@ -82,10 +82,10 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
     @Override
     protected void bindPaymentDetails() {
         ProductInstanceData productInstance = ProductInstanceFinder.findProductInstance(
-                productInstances, sourceAccountId);
+                accounts, sourceAccountId);
 
         if (productInstance != null) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_bank_transfer_source_account_title,
                     OrderStatusStrings.order_status_bank_transfer_source_account_value,
                     productInstance.getPreference().getName());
@@ -95,21 +95,21 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         if (request.getPaymentType().equals(SocialSecurityPaymentTypes.DOMESTICO)) {
             // Each of the three known payment types adds one row with its own label. Any other
             // payment type adds no row.
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.transaction_management_extended_details_payment_type_title,
                     OrderStatusStrings.transaction_management_extended_details_payment_type_value,
                     getString(
                             ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_TransactionManagement_Details_PaymentType_Domestico));
         }
         else if (request.getPaymentType().equals(SocialSecurityPaymentTypes.INDEPENDENTES)) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.transaction_management_extended_details_payment_type_title,
                     OrderStatusStrings.transaction_management_extended_details_payment_type_value,
                     getString(
                             ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_TransactionManagement_Details_PaymentType_Independentes));
         }
         else if (request.getPaymentType().equals(SocialSecurityPaymentTypes.VOLUNTARIO)) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.transaction_management_extended_details_payment_type_title,
                     OrderStatusStrings.transaction_management_extended_details_payment_type_value,
                     getString(
@@ -121,7 +121,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         // Only DAYS and HOURS set numberOfLabel. MONTH adds its type row but leaves the label
         // null, so no time-period row follows it.
         if (request.getRemunerationType().equals(SocialSecurityRemunerationTypes.DAYS)) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.transaction_management_extended_details_renumeration_type_title,
                     OrderStatusStrings.transaction_management_extended_details_renumeration_type_value,
                     getString(
@@ -131,7 +131,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
                     ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_TransactionManagement_Details_NumberOfDaysLabel);
         }
         else if (request.getRemunerationType().equals(SocialSecurityRemunerationTypes.HOURS)) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.transaction_management_extended_details_renumeration_type_title,
                     OrderStatusStrings.transaction_management_extended_details_renumeration_type_value,
                     getString(
@@ -141,7 +141,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
                     ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_TransactionManagement_Details_NumberOfHoursLabel);
         }
         else if (request.getRemunerationType().equals(SocialSecurityRemunerationTypes.MONTH)) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.transaction_management_extended_details_renumeration_type_title,
                     OrderStatusStrings.transaction_management_extended_details_renumeration_type_value,
                     getString(
@@ -156,7 +156,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
             timePeriodTitleTextView.setText(numberOfLabel);
 
             if (request.getPaymentUnit() != null) {
-                detailsBinder.addDetail(extendedDetailsContainer,
+                viewValueBinder.bindText(extendedDetailsContainer,
                         OrderStatusStrings.transaction_management_extended_details_time_period_title,
                         OrderStatusStrings.transaction_management_extended_details_time_period_value, 
                         request.getPaymentUnit());
@@ -167,12 +167,12 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         // month.
         DateFormatter df = new DateFormatter(getActivity(), "yyyy-MM");
         Date selectionDate = request.getTimeSelection();
-        detailsBinder.addDetail(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.transaction_management_extended_details_time_selection_title,
                 OrderStatusStrings.transaction_management_extended_details_time_selection_value, 
                 df.formatDate(selectionDate));
 
-        detailsBinder.addDetail(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_transaction_type_title,
                 OrderStatusStrings.order_status_payment_transaction_type_value,
                 getString(
@@ -182,7 +182,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         // row.
         DateFormatter dateFormatter = new DateFormatter(getActivity());
         dateFormatter.setRelativeDates(false);
-        detailsBinder.addDateDetail(extendedDetailsContainer,
+        viewValueBinder.bindDate(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_date_of_creation_title,
                 OrderStatusStrings.order_status_payment_date_of_creation_value,
                 transaction.getCreated(), dateFormatter);
@@ -190,7 +190,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         Long tfwId = transaction.getId();
         // The reference number row is left out when the transaction has no id.
         if (tfwId != null) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_payment_reference_number_title,
                     OrderStatusStrings.order_status_payment_reference_number_value, String.valueOf(tfwId));
         }
@@ -203,7 +203,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
             // ReasonWithArguments. A null anywhere along that chain skips the row and lets binding
             // go on.
             try {
-                detailsBinder.addDetail(extendedDetailsContainer,
+                viewValueBinder.bindText(extendedDetailsContainer,
                         OrderStatusStrings.order_status_payment_failed_message_title,
                         OrderStatusStrings.order_status_payment_failed_message_value,
                         String.valueOf(((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0)
@@ -221,7 +221,7 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         super.bindStatusDetails();
 
         // Beneficiary fields
-        detailsBinder.addDetail(visibleDetailsContainer, OrderStatusStrings.transaction_management_details_number_of_beneficiary_title,
+        viewValueBinder.bindText(visibleDetailsContainer, OrderStatusStrings.transaction_management_details_number_of_beneficiary_title,
                 OrderStatusStrings.transaction_management_details_number_of_beneficiary_value,
                 request.getSocialSecurityNumber());
     }

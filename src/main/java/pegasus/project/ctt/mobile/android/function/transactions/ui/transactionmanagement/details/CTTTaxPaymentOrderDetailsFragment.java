@@ -63,12 +63,12 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
     protected void loadRequest() {
         super.loadRequest();
         // Only a tax payment request is read
-        if (super.operationReply.getTransactionRequest() instanceof TaxPaymentRequest) {
-            request = (TaxPaymentRequest) super.operationReply.getTransactionRequest();
+        if (transactionData.getTransactionRequest() instanceof TaxPaymentRequest) {
+            request = (TaxPaymentRequest) transactionData.getTransactionRequest();
             sourceAccountId = request.getSourceAccount();
             amount = request.getAmount();
             currency = request.getCurrency();
-            valueDate = request.getValueDate();
+            date = request.getValueDate();
         }
     }
 
@@ -81,10 +81,10 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
         bindRequestDetails(null);
 
         ProductInstanceData productInstance = ProductInstanceFinder.findProductInstance(
-                productInstances, sourceAccountId);
+                accounts, sourceAccountId);
 
         if (productInstance != null) {
-            detailsBinder.addDetail(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_bank_transfer_source_account_title,
                     OrderStatusStrings.order_status_bank_transfer_source_account_value,
                     productInstance.getPreference().getName());
@@ -95,7 +95,7 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
         if (transaction.getStatus().getName().equals(
                 getResources().getString(ResourceIds.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
             try {
-                detailsBinder.addDetail(extendedDetailsContainer,
+                viewValueBinder.bindText(extendedDetailsContainer,
                         OrderStatusStrings.order_status_payment_failed_message_title,
                         OrderStatusStrings.order_status_payment_failed_message_value,
                         String.valueOf(((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0)
@@ -120,7 +120,7 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
 
         // Retrieve the source product instance data
         ProductInstanceData productInstance = ProductInstanceFinder.findProductInstance(
-                productInstances, request.getSourceAccount());
+                accounts, request.getSourceAccount());
 
         FontIconDrawable fiDrawable =
                 new FontIconDrawable(context,
@@ -142,14 +142,14 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
         else {
             // If the partner data was not retrieved previously the partner name is set based on the
             // transaction type
-            if ((partners == null || componentHolder == null) &&
+            if ((partners == null || partnerItem == null) &&
                     partnerData.getPartnerName() == null) {
                 // Uses the label mapped to the transaction type as the partner name.
-                partnerData.setPartnerName(getString(typeLabelIds.get(transaction.getType()).intValue()));
+                partnerData.setPartnerName(getString(resourceIds.get(transaction.getType()).intValue()));
             }
 
             OrderStatusDetailsHelper.bindPartner(initialView, iconImageView, nameText, partnerData,
-                    partners, componentHolder);
+                    partners, partnerItem);
         }
         // These run after bindPartner, so the send icon and the tax payment label replace whatever
         // it set in the image and name views.
@@ -167,11 +167,11 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
     protected void bindStatusDetails() {
         super.bindStatusDetails();
 
-        detailsBinder.addDetail(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.transaction_management_details_generic_payment_reference_number_title,
                 OrderStatusStrings.transaction_management_details_generic_payment_reference_number_value,
                 request.getPaymentReference());
-        detailsBinder.addDetail(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.transaction_management_details_recipientpaymentreference_title,
                 OrderStatusStrings.transaction_management_details_recipientpaymentreference_value,
                 request.getDescription());

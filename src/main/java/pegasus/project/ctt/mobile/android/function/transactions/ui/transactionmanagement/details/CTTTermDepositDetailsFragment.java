@@ -55,12 +55,12 @@ public class CTTTermDepositDetailsFragment extends Hilt_CTTTermDepositDetailsFra
     protected void loadRequest() {
         super.loadRequest();
         // Only a term deposit create request is read
-        if (super.operationReply.getTransactionRequest() instanceof TermDepositCreateRequest) {
-            request = (TermDepositCreateRequest) super.operationReply.getTransactionRequest();
+        if (transactionData.getTransactionRequest() instanceof TermDepositCreateRequest) {
+            request = (TermDepositCreateRequest) transactionData.getTransactionRequest();
             sourceAccountId = request.getSourceAccount();
             amount = request.getAmount();
             currency = request.getCurrency();
-            valueDate = request.getValueDate();
+            date = request.getValueDate();
         }
     }
 
@@ -71,32 +71,32 @@ public class CTTTermDepositDetailsFragment extends Hilt_CTTTermDepositDetailsFra
     @Override
     protected void bindPaymentDetails() {
         // Transaction type field
-        detailsBinder.addDetail(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_transaction_type_title,
                 OrderStatusStrings.order_status_payment_transaction_type_value,
                 getString(
                         ResourceIds.pegasus_project_ctt_mobile_common_function_transactions_TransactionManagement_Details_TransactionTypeCreateTermDeposit));
 
         // Creation date field
-        detailsBinder.addDateDetail(extendedDetailsContainer,
+        viewValueBinder.bindDate(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_date_of_creation_title,
                 OrderStatusStrings.order_status_payment_date_of_creation_value,
                 transaction.getCreated(), dateFormatter);
 
         // Modification date field
-        detailsBinder.addDateDetail(extendedDetailsContainer,
+        viewValueBinder.bindDate(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_date_of_modification_title,
                 OrderStatusStrings.order_status_payment_date_of_modification_value,
                 transaction.getLastModified(), dateFormatter);
 
         // Transaction reference field
-        detailsBinder.addDetail(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_transaction_reference_title,
                 OrderStatusStrings.order_status_payment_transaction_reference_value,
                 request.getTfwId());
 
         // Transaction status field
-        detailsBinder.addDetail(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_status_title,
                 OrderStatusStrings.order_status_payment_status_value,
                 transaction.getStatus().getName());
@@ -141,10 +141,10 @@ public class CTTTermDepositDetailsFragment extends Hilt_CTTTermDepositDetailsFra
         // request's instruction value, so every instruction value needs a string resource of
         // exactly that name.
         ProductInstanceData destinationAccount = ProductInstanceFinder.findProductInstance(
-                productInstances, sourceAccountId);
+                accounts, sourceAccountId);
 
         // Maturity instruction field
-        detailsBinder.addDetail(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_term_deposit_maturity_instruction_title,
                 OrderStatusStrings.order_status_term_deposit_maturity_instruction_value,
                 ResourceUtils.getStringByName(getContext(), "pegasus_project_ctt_mobile_common_function_transactions_MaturityInstructions_" + request.getMaturityInstruction()));
@@ -152,13 +152,13 @@ public class CTTTermDepositDetailsFragment extends Hilt_CTTTermDepositDetailsFra
         DateFormatter df = new DateFormatter(getActivity());
         // The maturity date uses a new formatter with default settings, not the shared
         // dateFormatter used for the extended rows.
-        detailsBinder.addDateDetail(visibleDetailsContainer,
+        viewValueBinder.bindDate(visibleDetailsContainer,
                 OrderStatusStrings.order_status_term_deposit_maturity_date_title,
                 OrderStatusStrings.order_status_term_deposit_maturity_date_value,
                 request.getEndDate(), df);
 
         // Funding account field
-        detailsBinder.addDetail(visibleDetailsContainer,
+        viewValueBinder.bindText(visibleDetailsContainer,
                 OrderStatusStrings.order_status_term_deposit_funding_account_title,
                 OrderStatusStrings.order_status_term_deposit_funding_account_value,
                 destinationAccount.getPreference().getName());

@@ -108,7 +108,7 @@ public class CTTTransferDetailsFragment extends OrderStatusDetailsTransferTypeFr
         // The row appears only for orders that carry a scheduled date.
         if (scheduledDate != null) {
             /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Scheduled date */
-            rowBuilder.addRow(visibleDetailsContainer,
+            viewValueBinder.bindText(visibleDetailsContainer,
                     OrderStatusStrings.order_status_scheduled_date_title,
                     OrderStatusStrings.order_status_scheduled_date_value,
                     dateFormatter.formatDate(scheduledDate));
@@ -156,40 +156,40 @@ public class CTTTransferDetailsFragment extends OrderStatusDetailsTransferTypeFr
             }
 
             /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Beneficiary address */
-            rowBuilder.addRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_bank_transfer_beneficiary_address_title,
                     OrderStatusStrings.order_status_bank_transfer_beneficiary_address_value,
                     beneficiaryAddress);
 
             /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Email address */
-            rowBuilder.addRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_bank_transfer_email_address_title,
                     OrderStatusStrings.order_status_bank_transfer_email_address_value,
                     emailAddress);
 
             /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Email custom message */
-            rowBuilder.addRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_bank_transfer_email_custom_message_title,
                     OrderStatusStrings.order_status_bank_transfer_email_custom_message_value,
                     emailMessage);
         }
 
         /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Type */
-        rowBuilder.addRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_transaction_type_title,
                 OrderStatusStrings.order_status_payment_transaction_type_value,
                 getActivity().getString(
-                        transactionTypeLabels.get(
+                        resourceIds.get(
                                 this.transaction.getType())));
 
         /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Creation date */
-        rowBuilder.addDateRow(extendedDetailsContainer,
+        viewValueBinder.bindDate(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_date_of_creation_title,
                 OrderStatusStrings.order_status_payment_date_of_creation_value,
                 transaction.getCreated(), dateFormatter);
 
         /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Created by */
-        rowBuilder.addRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
                 OrderStatusStrings.order_status_payment_created_by_title,
                 OrderStatusStrings.order_status_payment_created_by_value,
                 transaction.getSignature().get(0).getPrincipal().getTrusteePrincipal().getName());
@@ -199,7 +199,7 @@ public class CTTTransferDetailsFragment extends OrderStatusDetailsTransferTypeFr
         // A transaction without an id gets no reference number row.
         if (referenceNumber != null) {
             /* TRANSLATORS: ORDER ARRANGEMENT DETAILS - Reference number */
-            rowBuilder.addRow(extendedDetailsContainer,
+            viewValueBinder.bindText(extendedDetailsContainer,
                     OrderStatusStrings.order_status_payment_reference_number_title,
                     OrderStatusStrings.order_status_payment_reference_number_value,
                     String.valueOf(referenceNumber));
@@ -369,12 +369,12 @@ public class CTTTransferDetailsFragment extends OrderStatusDetailsTransferTypeFr
 
             launch(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION,
                     new TfwSecondLevelAuthenticationFragment.Builder(deleteReply, confirmations)
-                            .setResultConfiguration(new WidgetResultConfiguration(
+                            .withResultWidgetConfiguration(new WidgetResultConfiguration(
                                             TransactionWidgetType.DELETE_STATUS_RESULT_WIDGET,
                                             holder
                                     )
                             )
-                            .setRemovableCacheItems((Map) getArguments().getSerializable(
+                            .withRemovableCacheItems((Map) getArguments().getSerializable(
                                     "CTTTransferDetailsFragment:RemovableCacheItems"))
                             .build()
             );

@@ -65,9 +65,9 @@ abstract class Hilt_CTTTermDepositDetailsFragment extends CTTTransferDetailsFrag
       // Set first, so a repeated call does nothing and a failed injection is not retried.
       injected = true;
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-      TermDepositInjector generatedComponent = (TermDepositInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
+      TermDepositDetailsInjector generatedComponent = (TermDepositDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-      generatedComponent.injectTermDepositDetails((CTTTermDepositDetailsFragment) this);
+      generatedComponent.injectFragment((CTTTermDepositDetailsFragment) this);
     }
   }
 }

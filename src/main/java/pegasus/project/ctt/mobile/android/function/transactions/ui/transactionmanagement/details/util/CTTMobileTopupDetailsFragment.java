@@ -30,7 +30,7 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
     super.loadRequest();
     // Runs after the superclass has loaded the transaction. The cast throws ClassCastException if
     // the stored request is of another type.
-    this.request = (MultibancoMobileTopupRequest) transaction.getTransactionRequest();
+    this.request = (MultibancoMobileTopupRequest) transactionData.getTransactionRequest();
     this.date = request.getValueDate();
   }
 
@@ -38,7 +38,7 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
   protected void bindPaymentDetails() {
     bindRequestDetails(null);
 
-    ProductInstanceData instance = ProductInstanceFinder.findProductInstance(productInstances,
+    ProductInstanceData instance = ProductInstanceFinder.findProductInstance(accounts,
         this.request.getSourceAccount());
 
     // If no product instance matches the source account, none of the extended rows below are
@@ -47,34 +47,34 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
       return;
     }
 
-    layoutHelper.addDetailRow(extendedDetailsContainer,
+    viewValueBinder.bindText(extendedDetailsContainer,
         R.id.order_status_mobile_top_up_source_account_title,
         R.id.order_status_mobile_top_up_source_account_value,
         instance.getPreference().getName());
 
-    layoutHelper.addDetailRow(extendedDetailsContainer,
+    viewValueBinder.bindText(extendedDetailsContainer,
         R.id.transaction_management_extended_details_name_of_payer_title,
         R.id.transaction_management_extended_details_name_of_payer_value,
         this.request.getNamePayer());
 
-    layoutHelper.addDetailRow(extendedDetailsContainer,
+    viewValueBinder.bindText(extendedDetailsContainer,
         R.id.transaction_management_extended_details_number_of_tax_payer_title,
         R.id.transaction_management_extended_details_number_of_tax_payer_value,
         this.request.getTaxPayerNumber());
 
     // A failure is detected by comparing the status name with a localized string. It therefore
     // depends on the current resources matching the status name.
-    if (operationReply.getStatus().getName().equals(
+    if (transaction.getStatus().getName().equals(
         getResources().getString(
             R.string.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
       // A null anywhere in this chain skips the row. An empty message list throws
       // IndexOutOfBoundsException, and details of another type throw ClassCastException; neither
       // is caught here.
       try {
-        layoutHelper.addDetailRow(extendedDetailsContainer,
+        viewValueBinder.bindText(extendedDetailsContainer,
             R.id.order_status_payment_failed_message_title,
             R.id.order_status_payment_failed_message_value,
-            String.valueOf(((ReasonWithArguments) ((BusinessMessage) operationReply.getTransactionData()
+            String.valueOf(((ReasonWithArguments) ((BusinessMessage) transaction.getTransactionData()
                 .getBusinessMessage()
                 .get(0))
                 .getDetails())
@@ -90,7 +90,7 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
     super.bindModificationDate();
 
     OrderStatusDetailsHelper.bindPartner(this.initialView, this.iconImageView, this.nameText,
-        this.partnerData, this.partners, orderStatusStrings);
+        this.partnerData, this.partners, this.partnerItem);
 
     this.amountLabel.setAmount(this.request.getAmount());
     this.amountLabel.setCurrency(this.request.getCurrency());
@@ -100,7 +100,7 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
   protected void bindStatusDetails() {
     super.bindStatusDetails();
 
-    layoutHelper.addDetailRow(visibleDetailsContainer,
+    viewValueBinder.bindText(visibleDetailsContainer,
         R.id.order_status_mobile_top_up_phone_number_title,
         R.id.order_status_mobile_top_up_phone_number_value,
         this.request.getMobilePhoneNumber());
@@ -122,7 +122,7 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
       }
     }
 
-    layoutHelper.addDetailRow(extendedDetailsContainer,
+    viewValueBinder.bindText(extendedDetailsContainer,
         R.id.order_status_mobile_top_up_mobile_provider_title,
         R.id.order_status_mobile_top_up_mobile_provider_value, providerName);
   }

@@ -1,0 +1,12 @@
+package pegasus.mobile.android.framework.pdk.android.ui.widget;
+
+import app.crash.AppInfo;
+
+/**
+ * Sets the fields that the application component injects, one static method per field.
+ */
+public final class INDTextViewInjector {
+    public static void injectFontProvider(INDTextView instance, AppInfo value) {
+        instance.appInfo = value;
+    }
+}

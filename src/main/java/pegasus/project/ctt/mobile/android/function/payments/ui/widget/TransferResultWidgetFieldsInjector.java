@@ -1,0 +1,12 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
+
+import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
+
+/**
+ * Sets the fields that the application component injects, one static method per field.
+ */
+public final class TransferResultWidgetFieldsInjector {
+    public static void setViewHelper(CTTSendMoneyTfwResultWidget instance, DateFormatProvider value) {
+        instance.dateFormatter = value;
+    }
+}

@@ -1,0 +1,16 @@
+package pegasus.project.ctt.mobile.android.function.quateria.ui;
+
+import pegasus.mobile.android.function.quateria.ui.AtmDetailsFragment;
+
+/**
+ * Sets the fields that the application component injects, one static method per field.
+ */
+public final class CTTQuateRiaMapFragmentFields {
+    public static void injectQuateRiaScreen(CTTQuateRiaMapFragment instance, QuateRiaSearchHelper value) {
+        instance.atmDataManager = value;
+    }
+
+    public static void injectAtmDetailsFragmentClass(CTTQuateRiaMapFragment instance, Class<? extends AtmDetailsFragment> value) {
+        instance.detailsFragmentClass = value;
+    }
+}

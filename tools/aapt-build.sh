@@ -45,7 +45,7 @@ find "$res" -name '*.xml' -exec sed -i -E \
 gen="$T/generated-sources/aapt"
 rm -rf "$gen" && mkdir -p "$gen" "$T/aapt"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res $S -I "$FW" \
+    -M src/main/AndroidManifest.xml -S src/main/res $S -A src/main/assets -I "$FW" \
     -J "$gen" --output-text-symbols "$T/aapt" --extra-packages "$P" -F "$T/resources.ap_"
 # The R files' javadoc is most of their size
 find "$gen" -name R.java -exec sed -i '/^\s*\/\*\*/,/\*\//d' {} +

@@ -7,5 +7,6 @@ import pt.bctt.appbctt.R;
  * field is the generated R field of the same name.
  */
 public final class LayoutIds {
+    public static final int ctt_list_item_order_status = R.layout.ctt_list_item_order_status;
     public static final int delete_status_result_layout = R.layout.delete_status_result_layout;
 }

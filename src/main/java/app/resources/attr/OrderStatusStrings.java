@@ -206,4 +206,6 @@ public final class OrderStatusStrings {
     public static final int order_status_template_old_name_value = R.id.order_status_template_old_name_value;
     public static final int transaction_management_details_generic_payment_entity_code_title = R.id.transaction_management_details_generic_payment_entity_code_title;
     public static final int transaction_management_details_generic_payment_entity_code_value = R.id.transaction_management_details_generic_payment_entity_code_value;
+    public static final int order_status_transaction_amount = R.id.order_status_transaction_amount;
+    public static final int order_status_transaction_date = R.id.order_status_transaction_date;
 }

@@ -88,7 +88,7 @@ public class ChangeCardStatusConfirmationFragment extends INDFragment {
         // The arguments are expected to come from ConfirmationArgs, so the data is non-null.
         ConfirmationData confirmationData = (ConfirmationData) getArguments().getSerializable(ARG_CONFIRMATION_DATA);
 
-        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bind(
+        EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindView(
                 findViewById(IdRes2.change_card_status_confirmation_content), confirmationData.getCard());
         ((TextView) findViewById(IdRes2.change_card_status_confirmation_new_status)).setText(confirmationData.getNewStatus());
 

@@ -36,10 +36,10 @@ abstract class Hilt_DefaultTfwConfirmationOptionsFragment extends INDFragment
     if (!injected) {
       injected = true;
       UnsafeCasts.unsafeCast(this);
-      DefaultTfwConfirmationOptionsFragment_GeneratedInjector injector =
-              (DefaultTfwConfirmationOptionsFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+      OptionsFragmentBinder injector =
+              (OptionsFragmentBinder) ((GeneratedComponentManager) this).generatedComponent();
       UnsafeCasts.unsafeCast(this);
-      injector.injectDefaultTfwConfirmationOptionsFragment((DefaultTfwConfirmationOptionsFragment) this);
+      injector.bindOptionsFragment((DefaultTfwConfirmationOptionsFragment) this);
     }
   }
 

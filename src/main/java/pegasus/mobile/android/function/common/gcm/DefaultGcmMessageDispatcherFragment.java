@@ -64,7 +64,7 @@ public class DefaultGcmMessageDispatcherFragment extends Hilt_DefaultGcmMessageD
         {
             Logger.logWarningThrowable( e );
         }
-        catch ( InstantiationException e )
+        catch ( java.lang.InstantiationException e )
         {
             Logger.logWarningThrowable( e );
         }

@@ -18,6 +18,6 @@ public class GcmPendingIntents
         // The request code comes from the message id, so each message gets its own PendingIntent,
         // and a repeated id replaces the extras through FLAG_UPDATE_CURRENT. Distinct ids whose
         // hashCodes collide share one intent.
-        return PendingIntent.getBroadcast( context, message.getPayload().getMessageId().hashCode(), clickIntent, PendingIntentFlags.mutable( false, PendingIntent.FLAG_UPDATE_CURRENT ) );
+        return PendingIntent.getBroadcast( context, message.getPayload().getMessageId().hashCode(), clickIntent, PendingIntentFlags.addMutabilityFlag( false, PendingIntent.FLAG_UPDATE_CURRENT ) );
     }
 }

@@ -56,7 +56,7 @@ abstract class Hilt_TutorialFragment extends INDFragment {
         }
         injected = true;
         UnsafeCasts.unsafeCast(this);
-        ((TutorialFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent()).injectTutorialFragment((TutorialFragment) UnsafeCasts.unsafeCast(this));
+        ((TutorialFragmentListener) ((GeneratedComponentManager) this).generatedComponent()).onTutorialAttached((TutorialFragment) UnsafeCasts.unsafeCast(this));
     }
 
 	@Override

@@ -43,7 +43,7 @@ public class ChangeCardLimitConfirmationFragment extends INDFragment {
         confirmationData = (ConfirmationData)getArguments().getSerializable(
                 "ChangeCardLimitConfirmation:ConfirmationData");
         dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter()
-                .bindCardView(findViewById(IdRes2.change_card_limit_confirmation_content),
+                .bindView(findViewById(IdRes2.change_card_limit_confirmation_content),
                         confirmationData.getProductInstance());
 
         limitsContainer = (INDLinearLayout) findViewById(IdRes2.change_card_limit_confirmation_limits_container);

@@ -61,7 +61,7 @@ public class CardsOverviewAdapter extends BaseAdapter {
         }
         // The presenter is looked up for each row, through the list's context.
         CardsPresenterHolder holder = EntryPointAccessors.fromApplication(viewGroup.getContext(), CardsPresenterHolder.class);
-        holder.getPresenter().bind(view, items.get(i));
+        holder.getPresenter().bindView(view, items.get(i));
         return view;
     }
 }

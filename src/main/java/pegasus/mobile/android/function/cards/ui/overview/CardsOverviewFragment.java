@@ -270,7 +270,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
                         final ProductInstanceData item = (ProductInstanceData) parent.getItemAtPosition(position);
                         // A null screen key means no details screen resolves for this product
                         // group. A toast then names the group instead of navigating.
-                        final ScreenKey screenKey = itemResolver.resolve(ProductGroupKeyFactory.createProductGroupKey(item));
+                        final ScreenKey screenKey = itemResolver.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(item));
 
                         if (screenKey != null) {
                             CardDetailsFragment.ArgsBuilder argsBuilder = new CardDetailsFragment.ArgsBuilder(item);

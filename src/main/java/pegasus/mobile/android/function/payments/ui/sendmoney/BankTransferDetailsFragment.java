@@ -127,7 +127,7 @@ public class BankTransferDetailsFragment
     private void refreshSourceAccounts()
     {
         sourceAccountPicker.onItemChosen(findProductInstanceIndex(sourceAccounts,
-                getPreselectedAccountId(),
+                getSourceAccountId(),
                 getPreloadReply().getDefaultAccountId()));
     }
 
@@ -146,7 +146,7 @@ public class BankTransferDetailsFragment
         sourceAccounts = new ArrayList(CollectionUtils.nullToEmpty(sendmoneyPreloadReply.getSourceAccounts()));
         // Sorting must happen before the adapter and the index lookup, because the picker index
         // refers to this order.
-        Collections.sort(sourceAccounts, ProductInstanceComparators.PARTNER_NAME_COMPARATOR);
+        Collections.sort(sourceAccounts, FrequentlyUsedPartnersCache.PARTNER_NAME_COMPARATOR);
         sourceAccountPicker.setAdapter(new ProductInstanceAdapter(getActivity(), sourceAccounts));
 
         refreshSourceAccounts();
@@ -181,7 +181,7 @@ public class BankTransferDetailsFragment
     @Override
     protected boolean shouldAutoShowMore() {
         // Recurring payments open the extra detail views automatically.
-        return getDateType() == PaymentDateOptions.PaymentDateType.RECURRING;
+        return getPaymentDateType() == PaymentDateOptions.PaymentDateType.RECURRING;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class BankTransferDetailsFragment
     }
 
     @Override
-    protected void fillRequest(BankTransferRequest request)
+    protected void applyTransferRequest(BankTransferRequest request)
     {
         // The picker must hold a source account here, because the product instance is dereferenced
         // without a check.
@@ -295,7 +295,7 @@ public class BankTransferDetailsFragment
 
         paymentDateOptions = (PaymentDateOptions) findViewById(IdResources.payment_date_options);
         // As soon as possible, unless resolveDateType returns another type.
-        paymentDateOptions.setDateType(resolveDateType(PaymentDateOptions.PaymentDateType.AS_SOON_AS_POSSIBLE));
+        paymentDateOptions.setDateType(getPaymentDateTypeOrDefault(PaymentDateOptions.PaymentDateType.AS_SOON_AS_POSSIBLE));
 
         FxRateListFilter fxRateListFilter = new FxRateListFilter();
         fxRateListFilter.setRateType(RateType.DEFAULT);
@@ -309,7 +309,7 @@ public class BankTransferDetailsFragment
                 ToggleOptions.allFlags);
 
         // A locked payment date disables the whole date options view.
-        if (isPaymentDateLocked())
+        if (isPaymentDateOption())
         {
             paymentDateOptions.setEnabled(false);
         }

@@ -108,7 +108,7 @@ public class ForeignPaymentDetailsFragment extends PaymentDetailsFragment<BaseFo
     }
 
     @Override
-    protected void fillRequest(BaseForeignTransferRequest request) {
+    protected void applyTransferRequest(BaseForeignTransferRequest request) {
         request.setAmount(amountField.getAmount());
         request.setCurrency(amountField.getCurrency().toString());
         request.setRecipientPaymentReference(referenceField.getText().toString());
@@ -212,7 +212,7 @@ public class ForeignPaymentDetailsFragment extends PaymentDetailsFragment<BaseFo
             }
         });
         paymentDateOptions = (PaymentDateOptions) findViewById(IdResources.payment_date_options);
-        paymentDateOptions.setDateType(getInitialDateType(PaymentDateOptions.PaymentDateType.AS_SOON_AS_POSSIBLE));
+        paymentDateOptions.setDateType(getPaymentDateTypeOrDefault(PaymentDateOptions.PaymentDateType.AS_SOON_AS_POSSIBLE));
 
         setupTransferMethod();
     }
@@ -238,7 +238,7 @@ public class ForeignPaymentDetailsFragment extends PaymentDetailsFragment<BaseFo
     private void populateSourceAccounts() {
         List<ProductInstanceData> availableTransactionAccounts = getPreloadReply().getSourceAccounts();
         // The index falls back through the preselected account to the reply's default account.
-        int productInstanceIndex = PaymentDetailsFragment.findProductInstanceIndex(availableTransactionAccounts, getPreselectedSourceAccount(), getPreloadReply().getDefaultAccountId());
+        int productInstanceIndex = PaymentDetailsFragment.findProductInstanceIndex(availableTransactionAccounts, getSourceAccountId(), getPreloadReply().getDefaultAccountId());
         sourceAccountPicker.onItemChosen(productInstanceIndex);
     }
 
@@ -258,7 +258,7 @@ public class ForeignPaymentDetailsFragment extends PaymentDetailsFragment<BaseFo
             referenceField.setText(data.getPaymentReference());
             // The index is looked up in the sorted sourceAccounts, the same list the picker
             // adapter was built from.
-            int productInstanceIndex = PaymentDetailsFragment.findProductInstanceIndexForAccount(sourceAccounts, data.getSourceAccount(), getPreselectedSourceAccount(), getPreloadReply().getDefaultAccountId());
+            int productInstanceIndex = PaymentDetailsFragment.findProductInstanceIndex(sourceAccounts, data.getSourceAccount(), getSourceAccountId(), getPreloadReply().getDefaultAccountId());
             sourceAccountPicker.onItemChosen(productInstanceIndex);
             transferMethodSelector.selectValue(data.getTransferMethod());
         }

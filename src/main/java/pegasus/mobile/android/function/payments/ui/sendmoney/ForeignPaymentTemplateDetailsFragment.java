@@ -530,7 +530,7 @@ public class ForeignPaymentTemplateDetailsFragment extends Hilt_ForeignPaymentTe
             request.setBicCode(bic);
 
             // The tag must match the one checked in onServiceResult and onServiceError.
-            onServiceCallStarted("bic_search", BankTransferRequests.getBankByBicCode(getActivity(), request), ToggleOptions.allFlags);
+            onLongRunningTaskStarted("bic_search", BankTransferRequests.getBankByBicCode(getActivity(), request), ToggleOptions.allFlags);
         }
     }
 

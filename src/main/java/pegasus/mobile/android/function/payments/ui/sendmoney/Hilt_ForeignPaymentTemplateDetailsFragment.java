@@ -43,7 +43,7 @@ abstract class Hilt_ForeignPaymentTemplateDetailsFragment<T extends TransferRequ
     if (!injected) {
       injected = true;
       ForeignPaymentTemplateInjector injector = (ForeignPaymentTemplateInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent();
-      injector.injector(UnsafeCasts.<ForeignPaymentTemplateDetailsFragment>unsafeCast(this));
+      injector.inject(UnsafeCasts.<ForeignPaymentTemplateDetailsFragment>unsafeCast(this));
     }
   }
 

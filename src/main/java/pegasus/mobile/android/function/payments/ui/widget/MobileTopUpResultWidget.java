@@ -63,7 +63,7 @@ public class MobileTopUpResultWidget extends Hilt_MobileTopUpResultWidget {
         // extends.
         SendMoneyTfwResultWidget.TfwResultState sendMoneyState = getConfigAs(SendMoneyTfwResultWidget.TfwResultState.class);
 
-        final AccountOverviewWrapper account = AccountOverviewMapper.buildAccountOverview(sendMoneyState.getSourceAccount());
+        final AccountOverviewWrapper account = AccountOverviewMapper.buildAccountOverview(sendMoneyState.getProduct2());
         final AccountDetailsFragment.AccountDetailsArguments args = new AccountDetailsFragment.AccountDetailsArguments(account);
         return args.build();
     }
@@ -86,8 +86,8 @@ public class MobileTopUpResultWidget extends Hilt_MobileTopUpResultWidget {
                     // The lookup key is the Account class name plus the source account's product
                     // group value. Every link in that getter chain must be non-null.
                     CompositeKey key = new CompositeKey(Account.class.getName(),
-                            resultState
-                                    .getSourceAccount().getProductInstance()
+                            getConfigAs(SendMoneyTfwResultWidget.TfwResultState.class)
+                                    .getProduct2().getProductInstance()
                                     .getProduct().getProductGroup().getValue());
 
                     ScreenKey accountDetailsExtendedLauncher = screenIdResolver.resolveFunction(key);

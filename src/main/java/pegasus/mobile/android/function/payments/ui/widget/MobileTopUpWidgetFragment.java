@@ -103,7 +103,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
             } else {
                 defaultAccount = null;
             }
-            Collections.sort(sourceAccounts, FrequentlyUsedPartnersCache.ACCOUNT_COMPARATOR);
+            Collections.sort(sourceAccounts, FrequentlyUsedPartnersCache.PARTNER_NAME_COMPARATOR);
 
             // If the view is gone, the accounts are only kept in the fields.
             if (getView() != null) {

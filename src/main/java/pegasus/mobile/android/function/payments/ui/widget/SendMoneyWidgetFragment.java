@@ -102,12 +102,12 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 		// Authenticated users load account options and the partner list from the service. Everyone
 		// else gets partners from the local cache only.
 		if (getUserState() == SessionState.AUTHENTICATED) {
-			executeTask("preload", BankTransferRequests.getSendMoneyOptions(getActivity()),
+			onLongRunningTaskStarted("preload", BankTransferRequests.getSendMoneyOptions(getActivity()),
 			  ToggleOptions.allFlags);
-			executeTask("partners", PartnerListProvider.createGetPartnersTask(getActivity()), ToggleOptions.allFlags);
+			onLongRunningTaskStarted("partners", PartnerListProvider.createGetPartnersTask(getActivity()), ToggleOptions.allFlags);
 		}
 		else {
-			executeTask("cached_partners", new SendMoneyListLoader(getActivity(), partnerPresenter),
+			onLongRunningTaskStarted("cached_partners", new SendMoneyListLoader(getActivity(), partnerPresenter),
 			  ToggleOptions.allFlags);
 		}
 	}
@@ -253,7 +253,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 
 								request.setDefaultAccountId(source_account.getProductInstance().getIdUuid());
 
-								executeTask("preference", BankTransferRequests.saveSendMoneyPreference(getActivity(),
+								onLongRunningTaskStarted("preference", BankTransferRequests.saveSendMoneyPreference(getActivity(),
 								                                                                       request),
 								  ToggleOptions.allFlags);
 								defaultAccount = source_account;

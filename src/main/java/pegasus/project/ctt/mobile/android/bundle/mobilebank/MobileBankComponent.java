@@ -253,8 +253,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDismissBackH
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDismissBackHomeInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.listpicker.NumberPicker;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.listpicker.NumberPickerInjector;
-import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintHandler;
-import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintHandlerFactory;
+import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCryptoManager;
+import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCryptoFactory;
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.lifecycle.LifecycleCallbacks;
@@ -1191,6 +1191,8 @@ import shared.banking.client.function.transactions.presenter.TransactionsPresent
 import shared.client.mobile.android.common.framework.core.module.PrivateCacheFactory;
 import shared.client.mobile.android.common.framework.core.module.PublicCacheFactory;
 import app.di.SessionManagerFactory;
+import app.store.Reminder;
+import pegasus.mobile.android.function.common.ui.currency.CurrencyCache;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheDbHelper;
 import pegasus.mobile.android.function.common.onlinesales.CampaignItemImageUrls;
 import tagfilter.TagFilterHelper;
@@ -1371,6 +1373,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cachedDeviceInfo = new MemoizedSentinel();
     private volatile Object cachedInternalPreferences = new MemoizedSentinel();
     private volatile Object cachedNetworkConfig = new MemoizedSentinel();
+    private volatile Object cachedCurrencyCache = new MemoizedSentinel();
     private volatile Object cachedCacheDbHelper = new MemoizedSentinel();
     private volatile Object cachedPartnerStripeProvider = new MemoizedSentinel();
     private volatile Object cachedSecureStore = new MemoizedSentinel();
@@ -6310,268 +6313,282 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public DateFormatProvider getAnalytics() {
+    public pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider getAnalytics() {
         return getUiComponentsProvider();
     }
 
     @Override
-    public TokenService getTokenConfig() {
+    public pegasus.mobile.android.framework.pdk.token.core.TokenService getTokenConfig() {
         return getTokenCore();
     }
 
     @Override
-    public WidgetFragmentProvider getWidgetListConfig() {
+    public pegasus.mobile.android.function.common.widgetlist.WidgetFragmentProvider getWidgetListConfig() {
         return getWidgetFragmentProvider();
     }
 
     @Override
-    public ModifyTemplateCall getSearchHandler() {
+    public pegasus.mobile.android.function.common.partnercall.ModifyTemplateCall getSearchHandler() {
         return createCashOperationTask();
     }
 
     @Override
-    public GetPartnersCall getPartnerHandler() {
+    public pegasus.mobile.android.function.common.partnercall.GetPartnersCall getPartnerHandler() {
         return createAccountStatementService();
     }
 
     @Override
-    public CampaignItemCall getDashboardHandler() {
+    public pegasus.mobile.android.function.common.partnercall.CampaignItemCall getDashboardHandler() {
         return getServiceProxy();
     }
 
     @Override
-    public AtmSearchCallback atmSearchCallback() {
+    public app.request.task.AtmSearchCallback atmSearchCallback() {
         return createSettingsWrapper();
     }
 
     @Override
-    public CreateSavingGoalTask createSavingGoalTask() {
+    public app.request.task.finance.CreateSavingGoalTask createSavingGoalTask() {
         return createSignCompletedPinTask();
     }
 
     @Override
-    public NotificationSettingsTask notificationSettingsTask() {
+    public app.request.task.NotificationSettingsTask notificationSettingsTask() {
         return createCardPinActionTask();
     }
 
     @Override
-    public SignaturesSearchCallback signaturesSearchCallback() {
+    public app.request.task.SignaturesSearchCallback signaturesSearchCallback() {
         return createSignaturesSearchCommand();
     }
 
     @Override
-    public FxRateListCallback fxRateListCallback() {
+    public app.request.task.FxRateListCallback fxRateListCallback() {
         return createTransferListService();
     }
 
     @Override
-    public GetWidgetSettingsCallback getWidgetSettingsCallback() {
+    public app.request.task.GetWidgetSettingsCallback getWidgetSettingsCallback() {
         return createLimitsWrapper();
     }
 
     @Override
-    public GetBankByBicCodeCallback getBankByBicCodeCallback() {
+    public app.request.task.GetBankByBicCodeCallback getBankByBicCodeCallback() {
         return createBankByBicCodeCommand();
     }
 
     @Override
-    public GetCategoryRelationsTask getCategoryRelationsTask() {
+    public app.request.task.GetCategoryRelationsTask getCategoryRelationsTask() {
         return getYieldService();
     }
 
     @Override
-    public InternalStandingOrderCreateCallback internalStandingOrderCreateCallback() {
+    public app.request.task.InternalStandingOrderCreateCallback internalStandingOrderCreateCallback() {
         return createStandingOrderTask();
     }
 
     @Override
-    public StringMapCallback stringMapCallback() {
+    public app.request.task.StringMapCallback stringMapCallback() {
         return createCodeTableLoader();
     }
 
     @Override
-    public AuthenticatedContextCallback authenticatedContextCallback() {
+    public app.request.task.AuthenticatedContextCallback authenticatedContextCallback() {
         return createAuthenticatedContextCommand();
     }
 
     @Override
-    public GetMessageAttachmentUrlCallback getMessageAttachmentUrlCallback() {
+    public app.request.task.GetMessageAttachmentUrlCallback getMessageAttachmentUrlCallback() {
         return createMessageAttachmentUrlCommand();
     }
 
     @Override
-    public SaveSplitTask saveSplitTask() {
-        return createSetSplittingTask();
-    }
-
-    @Override
-    public TrusteeDeviceEnablePushCallback trusteeDeviceEnablePushCallback() {
+    public app.request.task.TrusteeDeviceEnablePushCallback trusteeDeviceEnablePushCallback() {
         return createStatementService();
     }
 
     @Override
-    public GetMessageAttachmentCallback getMessageAttachmentCallback() {
+    public app.request.task.GetMessageAttachmentCallback getMessageAttachmentCallback() {
         return createMessageAttachments();
     }
 
     @Override
-    public MarkAsReadThreadCallback markAsReadThreadCallback() {
+    public app.request.task.MarkAsReadThreadCallback markAsReadThreadCallback() {
         return createMarkMessageThreadReadTask();
     }
 
     @Override
-    public GetStatementUrlCallback getStatementUrlCallback() {
+    public app.request.task.GetStatementUrlCallback getStatementUrlCallback() {
         return createStatementUrlFetcher();
     }
 
     @Override
-    public LoadCampaignItemsCallback loadCampaignItemsCallback() {
+    public app.request.task.LoadCampaignItemsCallback loadCampaignItemsCallback() {
         return createCampaignItemsLoader();
     }
 
     @Override
-    public GetPartnersCallback getPartnersCallback() {
+    public app.request.task.GetPartnersCallback getPartnersCallback() {
         return createPartnerTask();
     }
 
     @Override
-    public CustomersParameterCallback customersParameterCallback() {
+    public app.request.task.CustomersParameterCallback customersParameterCallback() {
         return createCustomersCacheCommand();
     }
 
     @Override
-    public PreloadCallback preloadCallback() {
+    public app.request.task.PreloadCallback preloadCallback() {
         return createCardOverviewPreload();
     }
 
     @Override
-    public SignaturesPreloadCallback signaturesPreloadCallback() {
+    public app.request.task.SignaturesPreloadCallback signaturesPreloadCallback() {
         return createSignaturesPreloadCommand();
     }
 
     @Override
-    public GetTopupWidgetSettingsCallback getTopupWidgetSettingsCallback() {
+    public app.request.task.GetTopupWidgetSettingsCallback getTopupWidgetSettingsCallback() {
         return createTopupWidgetSettingsCommand();
     }
 
     @Override
-    public ModifySavingGoalStatusTask modifySavingGoalStatusTask() {
+    public app.request.task.finance.ModifySavingGoalStatusTask modifySavingGoalStatusTask() {
         return createEditCardLimitPinTask();
     }
 
     @Override
-    public BudgetPreloadTask budgetPreloadTask() {
+    public app.request.task.finance.BudgetPreloadTask budgetPreloadTask() {
         return createPreloadBudget();
     }
 
     @Override
-    public ShowCVCCallback showCVCCallback() {
+    public app.request.task.ShowCVCCallback showCVCCallback() {
         return createShowCvcSecureCommand();
     }
 
     @Override
-    public ComfortZonePercentCallback comfortZonePercentCallback() {
+    public app.request.task.ComfortZonePercentCallback comfortZonePercentCallback() {
         return createPartnerPreloadTask();
     }
 
     @Override
-    public CredentialValidatorCallback credentialValidatorCallback() {
+    public app.request.task.CredentialValidatorCallback credentialValidatorCallback() {
         return createShowCvcSecureCommand();
     }
 
     @Override
-    public CountryListCallback countryListCallback() {
+    public app.request.task.CountryListCallback countryListCallback() {
         return createCurrencyListLoaderTask();
     }
 
     @Override
-    public ViewRequestCallback viewRequestCallback() {
+    public app.request.task.ViewRequestCallback viewRequestCallback() {
         return createTransactionalViewCommand();
     }
 
     @Override
-    public ContextTask contextTask() {
+    public app.request.task.ContextTask contextTask() {
         return createCustomerService();
     }
 
     @Override
-    public SendmoneyPreloadCallback sendmoneyPreloadCallback() {
+    public app.request.task.SendmoneyPreloadCallback sendmoneyPreloadCallback() {
         return createSendMoneyPreloadTask();
     }
 
     @Override
-    public InternalTransferCallback internalTransferCallback() {
+    public app.request.task.InternalTransferCallback internalTransferCallback() {
         return createInternalTransferCreate();
     }
 
     @Override
-    public FlatCustomerMessageCallback flatCustomerMessageCallback() {
+    public app.request.task.FlatCustomerMessageCallback flatCustomerMessageCallback() {
         return getStatusService();
     }
 
     @Override
-    public GetCustomerMessagesCallback getCustomerMessagesCallback() {
+    public app.request.task.GetCustomerMessagesCallback getCustomerMessagesCallback() {
         return createAccountsWrapper();
     }
 
     @Override
-    public SaveWidgetSettingsCallback saveWidgetSettingsCallback() {
+    public app.request.task.SaveWidgetSettingsCallback saveWidgetSettingsCallback() {
         return getSaveWidgetSettingsTask();
     }
 
     @Override
-    public CurrencyListCallback currencyListCallback() {
+    public app.request.task.CurrencyListCallback currencyListCallback() {
         return createCountryLoaderTask();
     }
 
     @Override
-    public CodeTableTask codeTableTask() {
+    public app.request.task.CodeTableTask codeTableTask() {
         return createCardPinTask();
     }
 
     @Override
-    public ApplyCategorizationTask applyCategorizationTask() {
+    public app.request.task.finance.ApplyCategorizationTask applyCategorizationTask() {
         return createRegularPaymentWrapper();
     }
 
     @Override
-    public SaveSendMoneyPreferenceCallback saveSendMoneyPreferenceCallback() {
+    public app.request.task.SaveSendMoneyPreferenceCallback saveSendMoneyPreferenceCallback() {
         return getEventsService();
     }
 
     @Override
-    public AccountHistorySearchTask getStatusTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.AccountHistorySearchTask getStatusTask() {
         return createCardMovementsSearchTask();
     }
 
     @Override
-    public MultibancoPaymentPreloadTask getSignTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoPaymentPreloadTask getSignTask() {
         return getReportsService();
     }
 
     @Override
-    public InternalTransferExtTask getResetTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferExtTask getResetTask() {
         return createInternalTransferTask();
     }
 
     @Override
-    public ChangePaymentTermsTask getMergeTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangePaymentTermsTask getMergeTask() {
         return createChangePaymentTermsCreateTask();
     }
 
     @Override
-    public SaveSplitTask getTransformTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SaveSplitTask getTransformTask() {
         return createSetSplittingTask();
     }
 
     @Override
-    public ChangeCreditLimitTask getLookupTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangeCreditLimitTask getLookupTask() {
         return createChangeCreditLimitCreateTask();
     }
 
     @Override
-    public TaskProvider getTaskComponent() {
+    public app.task.api.TaskProvider getTaskComponent() {
         return getPinChangeRequestFactory();
+    }
+
+    /**
+     * The currency cache, seeded with the bundle's currency defaults.
+     */
+    @Override
+    public Reminder getSettings() {
+        Object instance = this.cachedCurrencyCache;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.cachedCurrencyCache;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new CurrencyCache(pegasus.project.ctt.mobile.android.bundle.mobilebank.ScreenConfig.getCurrencyInfoMap());
+                    DoubleCheck.reentrantCheck(this.cachedCurrencyCache, instance);
+                    this.cachedCurrencyCache = instance;
+                }
+            }
+        }
+        return (Reminder) instance;
     }
 
     public static final class Builder {
@@ -11036,7 +11053,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public InternalTransferPreloadTask getSubmitTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.InternalTransferPreloadTask getSubmitTask() {
         return createInternalTransferPreloadTask();
     }
 
@@ -11046,7 +11063,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public CardPaymentPreloadTask getUploadTask() {
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardPaymentPreloadTask getUploadTask() {
         return createCardPaymentPreloadTask();
     }
 
@@ -11912,8 +11929,8 @@ public final class MobileBankComponent extends BaseAppHost {
             /**
              * Built per call with the given context, not necessarily the component's activity.
              */
-            private FingerprintHandler createFingerprintHandler(Context context) {
-                return new FingerprintHandler(context, getCoordinator(), MobileBankComponent.this.getMainNavigation());
+            private FingerprintCryptoManager createFingerprintHandler(Context context) {
+                return new FingerprintCryptoManager(context, getCoordinator(), MobileBankComponent.this.getMainNavigation());
             }
 
             /**
@@ -13214,11 +13231,11 @@ public final class MobileBankComponent extends BaseAppHost {
               * ActivityComponent, so handlers are tied to this activity's component.
               */
             @Override
-            public FingerprintHandlerFactory fingerprintHandlerFactory() {
-                return new FingerprintHandlerFactory() {
+            public FingerprintCryptoFactory getFingerprintComponent() {
+                return new FingerprintCryptoFactory() {
                     @Override
-                    public FingerprintHandler create(Context context) {
-                        return ActivityComponent.this.fingerprintHandler(context);
+                    public FingerprintCryptoManager createCryptoManager(Context context) {
+                        return ActivityComponent.this.createFingerprintHandler(context);
                     }
                 };
             }
@@ -19785,7 +19802,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * The adapter comes from the activity scope, while capSelectManager() is called
                  * unqualified and resolves from within this injector's enclosing classes.
                  */
-                private CapSelectFragment injectCapSelectFragment(CapSelectFragment fragment) {
+                private CapSelectFragment injectCapSelectFragmentFields(CapSelectFragment fragment) {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
                     FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
                     FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
@@ -20274,7 +20291,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void inject(CTTNotificationsDetailsOtherFragment cTTNotificationsDetailsOtherFragment) {
-                    injectNotificationsDetailsOther(cTTNotificationsDetailsOtherFragment);
+                    injectCttNotificationsDetailsOther(cTTNotificationsDetailsOtherFragment);
+                }
+
+                @Override
+                public void inject(NotificationsDetailsOtherFragment fragment) {
+                    injectNotificationsDetailsOther(fragment);
                 }
 
                 @Override
@@ -20452,7 +20474,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectCapSelectFragment(CapSelectFragment fragment) {
-                    injectCapSelectFragment(fragment);
+                    injectCapSelectFragmentFields(fragment);
                 }
 
                 /**

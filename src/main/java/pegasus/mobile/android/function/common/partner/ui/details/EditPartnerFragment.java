@@ -77,7 +77,7 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
                         // from the partner key, and the result widget's image URI is then built
                         // from that item.
                         getPartnerItem().setImage(String.valueOf(PartnerUtils.parseKeyId(getPartnerItem().getKey())));
-                        resultConfig.setImageUri(getPartnerDetails().getImageUri(getPartnerItem()));
+                        resultConfig.setImageUri(getPartnerDetails().getPartnerImageUrl(getPartnerItem()));
                     }
 
                     // These cache entries are passed to the confirmation flow as removable,

@@ -65,7 +65,7 @@ public class TemplateListAdapter extends BaseAdapter {
 
         this.templates = realList;
 
-        List<Template> virtualList = virtualTemplateBuilder.buildVirtualTemplates(context, CollectionUtils.nullToEmpty(partnerItem.getPhoneNumbers()), templates);
+        List<? extends Template> virtualList = virtualTemplateBuilder.buildVirtualTemplates(context, CollectionUtils.nullToEmptySet(partnerItem.getPhoneNumbers()), templates);
         templates.addAll(virtualList);
     }
 

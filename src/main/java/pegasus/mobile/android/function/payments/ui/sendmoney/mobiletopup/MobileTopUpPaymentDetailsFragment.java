@@ -201,7 +201,7 @@ public class MobileTopUpPaymentDetailsFragment extends PaymentDetailsFragment<Mo
     }
 
     @Override
-    protected void fillRequest(final MobileTopupRequest request) {
+    protected void applyTransferRequest(final MobileTopupRequest request) {
         request.setTermsAndConditionsAcceptance(termsCheckbox.isChecked());
         request.setAmount(getSelectedAmount());
         request.setSourceAccount(getSourceProductInstanceData().getProductInstance().getIdUuid());

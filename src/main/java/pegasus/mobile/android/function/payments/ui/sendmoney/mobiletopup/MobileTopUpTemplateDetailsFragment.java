@@ -123,7 +123,7 @@ public class MobileTopUpTemplateDetailsFragment extends TemplateDetailsFragment<
       // the layout's text stays.
       if (cache.hasItem("SEND_MONEY_PRELOAD_REPLY")) {
          final SendmoneyPreloadReply preloadReply = (SendmoneyPreloadReply) cache
-            .getItem("SEND_MONEY_PRELOAD_REPLY").getValue();
+            .getItem("SEND_MONEY_PRELOAD_REPLY").getData();
          phoneNumberLabel.setText(
             getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoney_MobileTopUpNumberLabel,
                preloadReply.getCountryPrefix()));

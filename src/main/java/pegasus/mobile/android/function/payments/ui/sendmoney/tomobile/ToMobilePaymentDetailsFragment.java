@@ -126,7 +126,7 @@ public class ToMobilePaymentDetailsFragment extends PaymentDetailsFragment<BaseM
     }
 
     @Override
-    protected void fillRequest(BaseMobileTransferRequest request) {
+    protected void applyTransferRequest(BaseMobileTransferRequest request) {
         request.setAmount(amountEditText.getAmount());
         // The currency is sent as its string form, and the source account currency as its raw
         // value.

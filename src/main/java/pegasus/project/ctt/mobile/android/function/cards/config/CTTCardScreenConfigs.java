@@ -40,7 +40,7 @@ public class CTTCardScreenConfigs {
                 LayoutIds.ctt_card_payment_input_fragment,
                 CTTCardPaymentInputFragment.class);
         screen.setTitleResId(ResourceIds.pegasus_project_ctt_mobile_common_function_card_CardPayment_Title);
-        screen.setPermissions(CTTCardPaymentInputFragment.GENERIC_PAYMENT_PATHS);
+        screen.setPermissions(CTTCardPaymentInputFragment.genericPaymentPaths);
         // The parent is CardPaymentScreenIds.CARD_PAYMENT, not the CTTCardScreenIds key of the
         // same name. The two are different enum types and are not interchangeable.
         screen.setParentId(CardPaymentScreenIds.CARD_PAYMENT);

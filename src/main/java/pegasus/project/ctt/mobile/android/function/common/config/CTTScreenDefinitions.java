@@ -167,7 +167,7 @@ public abstract class CTTScreenDefinitions {
                 ResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_Title);
         // The permission is read from the fragment's own constant, so the screen follows any
         // change made there.
-        config.setPermissions(PartnerDetailsFragment.REQUIRED_PERMISSION);
+        config.setPermissions(PartnerDetailsFragment.PERMISSIONS);
         config.setParentId(ExtraScreenIds.PARTNER_DETAILS);
         return config;
     }
@@ -218,7 +218,7 @@ public abstract class CTTScreenDefinitions {
                 LayoutIds.template_details, TemplateDetailsFragment.class);
         config.setTitleResId(
                 ResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_Title);
-        config.setPermissions(TemplateDetailsFragment.REQUIRED_PERMISSION);
+        config.setPermissions(TemplateDetailsFragment.PERMISSIONS);
         // Grouped under PARTNER_MODIFY with the edit screens. Its permission comes from the
         // fragment constant rather than the create string.
         config.setParentId(ExtraScreenIds.PARTNER_MODIFY);

@@ -120,7 +120,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
         	            // Code to be executed after the delay
         	        	
         	        	remainingPolls--;
-        	        	TransactionId transId = new TransactionId(transactionId);
+        	        	TransactionId transId = new TransactionId(String.valueOf(transactionId));
         	        	ToggleOptions toggleOptions = new ToggleOptions();
         	        	toggleOptions.setEnabled(false);
                         onLongRunningTaskStarted(resultWidgetStatusTag, ViewFactory.createView(getActivity(), createViewRequest(function, transId)),
@@ -159,7 +159,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
         	            // Code to be executed after the delay
         	        	
         	        	remainingPolls--;
-        	        	TransactionId transId = new TransactionId(transactionId);
+        	        	TransactionId transId = new TransactionId(String.valueOf(transactionId));
         	        	ToggleOptions toggleOptions = new ToggleOptions();
         	        	toggleOptions.setEnabled(false);
                         onLongRunningTaskStarted(resultWidgetStatusTag, ViewFactory.createView(getActivity(), createViewRequest(function, transId)),

@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.List;
 import java.util.Map;
+
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 
 import app.resources7.ViewIds;
 
@@ -46,11 +49,11 @@ public class CTTTfwConfirmationFragment extends TfwConfirmationFragment {
 
         // These arguments are read on every view creation, including after a restore, so the
         // actions child can read them back through getParentFragment().
-        mForecastReply = (DoOperationsReply) getArguments().getSerializable("TfwConfirmationFragment:ForecastReply");
-        mResultWidgetConfiguration = (WidgetResultConfiguration) getArguments().getSerializable(
+        forecastReply = (DoOperationsReply) getArguments().getSerializable("TfwConfirmationFragment:ForecastReply");
+        resultWidgetConfiguration = (WidgetResultConfiguration) getArguments().getSerializable(
                 "TfwConfirmationFragment:ResultWidgetConfiguration");
 
-        mRemovableCacheItems = (Map<String, String>) getArguments().getSerializable("TfwConfirmationFragment:RemovableCacheItems");
+        removableCacheItems = (Map<CacheAttributes, List<String>>) getArguments().getSerializable("TfwConfirmationFragment:RemovableCacheItems");
 
         String title = getArguments().getString("TfwConfirmationFragment:Title");
         if (title != null) {

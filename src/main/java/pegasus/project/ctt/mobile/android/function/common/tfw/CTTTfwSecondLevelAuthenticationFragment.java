@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import java.util.List;
 import java.util.Map;
+
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 
 import app.banking.facade.ViewFactory;
 import app.dashboard.action.DirectDebitAction;
@@ -91,7 +94,7 @@ private ViewRequest createViewRequest(String function, TransactionId tId) {
     	            // Code to be executed after the delay
     	        	
     	        	remainingPolls--;
-    	        	TransactionId transId = new TransactionId(transactionId);
+    	        	TransactionId transId = new TransactionId(String.valueOf(transactionId));
     	        	ToggleOptions toggleOptions = new ToggleOptions();
     	        	toggleOptions.setEnabled(false);
                     onLongRunningTaskStarted(resultWidgetStatusTag, ViewFactory.createView(getActivity(), createViewRequest(function, transId)),
@@ -130,7 +133,7 @@ private ViewRequest createViewRequest(String function, TransactionId tId) {
         	            // Code to be executed after the delay
         	        	
         	        	remainingPolls--;
-        	        	TransactionId transId = new TransactionId(transactionId);
+        	        	TransactionId transId = new TransactionId(String.valueOf(transactionId));
         	        	ToggleOptions toggleOptions = new ToggleOptions();
         	        	toggleOptions.setEnabled(false);
                         onLongRunningTaskStarted(resultWidgetStatusTag, ViewFactory.createView(getActivity(), createViewRequest(function, transId)),
@@ -154,7 +157,7 @@ private ViewRequest createViewRequest(String function, TransactionId tId) {
             // "TfwSecondLevelAuthenticationFragment:" keys, not from a parent fragment.
             resultHelper.submitConfirmations(serviceResponse, headerOptions,
                     (WidgetResultConfiguration) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:ResultWidgetConfiguration"),
-                    (Map<String, String>) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems"));
+                    (Map<CacheAttributes, List<String>>) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems"));
             
             }
         }

@@ -39,8 +39,8 @@ abstract class Hilt_CTTTfwSecondLevelAuthenticationFragment extends TfwSecondLev
 	    if (!injected) {
 	      injected = true;
 	      UnsafeCasts.unsafeCast(this);
-	      CTTTfwSecondLevelAuthenticationFragment_GeneratedInjector injector =
-	          (CTTTfwSecondLevelAuthenticationFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+	      SecondLevelAuthenticationFragmentComponent injector =
+	          (SecondLevelAuthenticationFragmentComponent) ((GeneratedComponentManager) this).generatedComponent();
 	      UnsafeCasts.unsafeCast(this);
 	      injector.injectSecondLevelAuthenticationFragment((CTTTfwSecondLevelAuthenticationFragment) this);
 	    }

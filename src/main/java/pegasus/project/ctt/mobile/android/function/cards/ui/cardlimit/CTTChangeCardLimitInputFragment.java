@@ -97,12 +97,12 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
     }
 
     private void bindViews() {
-        amountEdit = findViewById(CardStripeIds.change_limit_amount);
+        amountEdit = (CTTAmountEditText) findViewById(CardStripeIds.change_limit_amount);
         // Only the lower bound of zero is known here. The upper bound is added once the preload
         // returns a maximum.
         amountEdit.addConstraint(new MinDecimalConstraint(BigDecimal.ZERO));
-        sendButton = findViewById(CardStripeIds.change_limit_send_button);
-        disclaimerView = findViewById(CardStripeIds.change_limit_create_disclaimer);
+        sendButton = (INDButton) findViewById(CardStripeIds.change_limit_send_button);
+        disclaimerView = (TextView) findViewById(CardStripeIds.change_limit_create_disclaimer);
     }
 
     @Override
@@ -130,8 +130,8 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
                 OperationStatus operationStatus = operationReplyList.get(0).getOperationStatus();
                 if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
                     BaseCardOperationResultWidget.CardHolder cardHolder = new BaseCardOperationResultWidget.CardHolder();
-                    cardHolder.setAmount(request.getNewCreditLimit());
-                    cardHolder.setCurrency(request.getCurrency());
+                    cardHolder.setAmount2(request.getNewCreditLimit());
+                    cardHolder.setCurrencyCode(request.getCurrency());
                     cardHolder.setCard(preloadedCard);
 
                     // The class name makes TfwConfirmationFragment host

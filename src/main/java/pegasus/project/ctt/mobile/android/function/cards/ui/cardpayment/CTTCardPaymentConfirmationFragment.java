@@ -34,8 +34,8 @@ public class CTTCardPaymentConfirmationFragment extends PaymentsTfwConfirmationF
 
         public CardPaymentConfirmationArgs(ProductInstanceData wasSelectedProductInstanceForSendMoney, Card card, String disclaimer) {
             super(wasSelectedProductInstanceForSendMoney);
-            componentArgs.putSerializable("CardPaymentConfirmationFragment:CardDetails", card);
-            componentArgs.putString("CTTChangeCardLimitConfirmationFragment:ConfirmationDisclaimer", disclaimer);
+            data.putSerializable("CardPaymentConfirmationFragment:CardDetails", card);
+            data.putString("CTTChangeCardLimitConfirmationFragment:ConfirmationDisclaimer", disclaimer);
         }
     }
 

@@ -154,7 +154,7 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 				if (operationStatus == OperationStatus.CONFIRMATIONREQUIRED || operationStatus == OperationStatus.AUTHENTICATIONREQUIRED) {
 
 					BaseCardOperationResultWidget.CardHolder config = new BaseCardOperationResultWidget.CardHolder();
-					config.setAmount(paymentRequest.getAmount());
+					config.setAmount2(paymentRequest.getAmount());
 					config.setCurrencyCode(paymentRequest.getCurrency());
 					config.setCard(preloadedCard);
 					TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(

@@ -38,7 +38,7 @@ public class CTTCardChangePaymentTermsResultWidget extends Hilt_CTTCardChangePay
     @Override
     protected String getMainText() {
         BaseCardOperationResultWidget.CardHolder cardHolder = getConfigAs(BaseCardOperationResultWidget.CardHolder.class);
-        Status transactionStatus = getStatus();
+        Status transactionStatus = getStatus2();
 
         String fmt = "";
 

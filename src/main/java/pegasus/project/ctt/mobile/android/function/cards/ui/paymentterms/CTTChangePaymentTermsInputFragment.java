@@ -82,13 +82,13 @@ public class CTTChangePaymentTermsInputFragment extends CTTCardsBaseInputFragmen
     }
 
     /**
-     * Uses selectedCard from the base class, because card is known only after this preload
+     * Uses the base class card (selectedCard), because card is known only after this preload
      * returns.
      */
     private ChangePaymentTermsPreloadRequest buildPreloadRequest() {
         ChangePaymentTermsPreloadRequest preloadRequest = new ChangePaymentTermsPreloadRequest();
 
-        preloadRequest.setCardId(selectedCard.getId().getValue());
+        preloadRequest.setCardId(super.card.getId().getValue());
 
         return preloadRequest;
     }
@@ -160,8 +160,8 @@ public class CTTChangePaymentTermsInputFragment extends CTTCardsBaseInputFragmen
                 if (status == OperationStatus.CONFIRMATIONREQUIRED || status == OperationStatus.AUTHENTICATIONREQUIRED) {
                     BaseCardOperationResultWidget.CardHolder cardHolder = new BaseCardOperationResultWidget.CardHolder();
                     // The result widget shows the requested term with the unit "%".
-                    cardHolder.setAmount(paymentTermsRequest.getRequestedPaymentTerm());
-                    cardHolder.setUnit("%");
+                    cardHolder.setAmount2(paymentTermsRequest.getRequestedPaymentTerm());
+                    cardHolder.setCurrencyCode("%");
                     cardHolder.setCard(this.card);
 
                     TfwConfirmationFragment.Builder builder = new TfwConfirmationFragment.Builder(CTTChangePaymentTermsConfirmationFragment.class.getName(), doOperationsReply);

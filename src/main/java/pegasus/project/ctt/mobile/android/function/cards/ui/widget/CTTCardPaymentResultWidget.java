@@ -37,7 +37,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
     public View createFrontView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View createFrontView = super.createFrontView(layoutInflater, viewGroup);
         Button button = (MoreButton) createFrontView.findViewById(CardStripeIds.tfw_result_navigation_button);
-        Status status = getResultStatus();
+        Status status = getStatus2();
         // Only PROCESSED offers the proof. PROCESSING, FAILED and unknown statuses all get the
         // navigation button.
         if (TransactionStatus.PROCESSED.equals(status)) {
@@ -89,7 +89,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
         // Every status title includes the card's friendly name, so the config must hold a
         // CardHolder with a card.
         CardHolder cardHolder = getConfigAs(CardHolder.class);
-        Status status = getResultStatus();
+        Status status = getStatus2();
         if (TransactionStatus.PROCESSING.equals(status)) {
             return String.format(getString(ResourceIds.pegasus_project_ctt_mobile_android_function_card_CardPaymentTfwResultCard_ProcessingTitle), new Object[]{cardHolder.getCard().getFriendlyName()});
         } else if (TransactionStatus.PROCESSED.equals(status)) {

@@ -26,6 +26,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCallback;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCrypto;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintListener;
+import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintModeListener;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.a1.ImageUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
@@ -36,7 +37,7 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenService;
  * Hosts a CTTFullScreenWebView and answers the page's fingerprint, token and file-chooser requests
  * through the WebView.
  */
-public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragment implements FingerprintListener {
+public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragment implements FingerprintListener, FingerprintModeListener {
 
     private String pageUrl;
     private CTTFullScreenWebView fullScreenWebView;
@@ -206,7 +207,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
      *
      * @param payload the token payload
      */
-    protected void generateToken(final String payload) {
+    protected void generateToken(final String payload) throws TokenException {
         getHostActivity().showProgress();
 
         // Token creation and the OTP wait run off the UI thread.

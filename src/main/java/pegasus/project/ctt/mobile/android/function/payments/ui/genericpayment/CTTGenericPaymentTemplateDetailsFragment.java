@@ -54,14 +54,14 @@ public class CTTGenericPaymentTemplateDetailsFragment
     }
 
     @Override
-    protected void clearForm()
+    protected void onTemplateReset()
     {
         formValidator.clearErrors();
         entityCodeEditText.setText( null );
     }
 
     @Override
-    protected void fillForm( final Template template )
+    protected void onTemplateSet( final Template template )
     {
         formValidator.clearErrors();
         // The template's financial address holds the entity code for this payment kind.

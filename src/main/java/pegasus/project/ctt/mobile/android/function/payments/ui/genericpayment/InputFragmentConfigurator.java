@@ -12,6 +12,6 @@ public final class InputFragmentConfigurator
      */
     public static void setConfigs( CTTGenericPaymentInputFragment fragment, final Map<String, PickerConfig> configMap )
     {
-        fragment.pickerConfigs = configMap;
+        fragment.configMap = configMap;
     }
 }

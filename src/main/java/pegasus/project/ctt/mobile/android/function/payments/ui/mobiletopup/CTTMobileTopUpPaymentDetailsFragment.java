@@ -141,7 +141,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
     }
 
     private MultibancoMobileTopupProvider findProvider(Long providerId) {
-        MultibancoMobileTopupPreloadResponse data = (MultibancoMobileTopupPreloadResponse) getPreloadResponse();
+        MultibancoMobileTopupPreloadResponse data = (MultibancoMobileTopupPreloadResponse) getMultibancoPreloadReply();
 
         // Returns null when the preload reply, its provider list or the id is missing, or when no
         // provider matches.
@@ -190,11 +190,11 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
 
             if (!fixedOptionList.isEmpty()) {
                 AmountOptionListAdapter amountOptionListAdapter =
-                        new AmountOptionListAdapter(getActivity(), fixedOptionList, getSendmoneyPreloadReply().getLocalCurrency());
-                amountListPicker.setItemFormatter(new AmountOptionFormatter(getActivity(), getSendmoneyPreloadReply().getLocalCurrency()));
+                        new AmountOptionListAdapter(getActivity(), fixedOptionList, getPreloadReply().getLocalCurrency());
+                amountListPicker.setItemFormatter(new AmountOptionFormatter(getActivity(), getPreloadReply().getLocalCurrency()));
                 amountListPicker.setAdapter(amountOptionListAdapter);
                 // Preselects the fixed option whose amount equals the given one.
-                amountListPicker.setSelectedPosition(
+                amountListPicker.setSelection(
                         findAmountOptionPosition(amountOptionListAdapter, defaultSelectedFixedOption), true);
             }
 
@@ -305,7 +305,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
         mobileTopupRequest.setSourceAccountCurrency(getSourceAccountData().getProductInstance().getCurrency().getValue());
         // The request currency is the local currency from the send-money preload, while the source
         // account currency comes from the chosen account.
-        mobileTopupRequest.setCurrency(getSendmoneyPreloadReply().getLocalCurrency());
+        mobileTopupRequest.setCurrency(getPreloadReply().getLocalCurrency());
         mobileTopupRequest.setAmountId(getAmountOptionIdString());
         mobileTopupRequest.setValueDate(paymentDateOptions.getValueDate());
     }
@@ -373,7 +373,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
         otherAmountLabel = getString(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_MobileTopUp_AmountTypeOther);
         fixedAmountLabel = getString(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_MobileTopUp_AmountTypeFixed);
 
-        if (isEditMode()) {
+        if (isPaymentDateOption()) {
             paymentDateOptions.setEnabled(false);
         }
 
@@ -417,7 +417,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
 
             // An unknown provider or product gives null, and applyAmountOptions then changes
             // nothing.
-            MultibancoMobileTopupProduct product = findProduct(templateData.getProviderId(), templateData.getProductId());
+            MultibancoMobileTopupProduct product = findProduct(org.apache.commons.lang3.math.NumberUtils.createLong(templateData.getProviderId()), org.apache.commons.lang3.math.NumberUtils.createLong(templateData.getProductId()));
             if (templateData.getAmount() != null) {
                 applyAmountOptions(product, templateData.getAmount());
             } else {

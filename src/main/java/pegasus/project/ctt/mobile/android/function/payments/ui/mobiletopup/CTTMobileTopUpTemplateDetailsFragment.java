@@ -128,8 +128,8 @@ public class CTTMobileTopUpTemplateDetailsFragment extends MultibancoTemplateDet
 		MultibancoMobileTopupRequest transferRequest = new MultibancoMobileTopupRequest();
 
 		transferRequest.setTemplateId(templateId);
-		transferRequest.setSourceAccount(getSourceAccount());
-		transferRequest.setCurrency(getAccount().getLocalCurrency());
+		transferRequest.setSourceAccount(getSourceAccountId());
+		transferRequest.setCurrency(getPreloadReply().getLocalCurrency());
 		transferRequest.setProviderId(String.valueOf(getSelectedProvider().getProviderId()));
 		transferRequest.setProductId(String.valueOf(getSelectedProduct().getProductId()));
 		transferRequest.setTaxPayerNumber(taxPayerNumberEdit.getText().toString());
@@ -198,7 +198,7 @@ public class CTTMobileTopUpTemplateDetailsFragment extends MultibancoTemplateDet
 	 */
 	private int findProductIndex(final int selectedProviderIndex, final Long productId)
 	{
-		MultibancoMobileTopupPreloadResponse preloadResponse = (MultibancoMobileTopupPreloadResponse) getPreloadReply();
+		MultibancoMobileTopupPreloadResponse preloadResponse = (MultibancoMobileTopupPreloadResponse) getMultibancoPreloadReply();
 		if (preloadResponse == null || selectedProviderIndex == -1)
 		{
 			return -1;
@@ -262,7 +262,7 @@ public class CTTMobileTopUpTemplateDetailsFragment extends MultibancoTemplateDet
 	 */
 	private int findProviderIndex(final Long providerId)
 	{
-		MultibancoMobileTopupPreloadResponse preloadResponse = (MultibancoMobileTopupPreloadResponse) getPreloadReply();
+		MultibancoMobileTopupPreloadResponse preloadResponse = (MultibancoMobileTopupPreloadResponse) getMultibancoPreloadReply();
 		if (preloadResponse == null || preloadResponse.getProviders() == null || providerId == null)
 		{
 			return -1;

@@ -8,6 +8,6 @@ import app.authority.AuthorityProviderFactory;
 public final class BankTransferDetailsFieldInjector {
   public static void injectDependency(CTTBankTransferDetailsFragment instance,
       AuthorityProviderFactory authorityProviderFactory) {
-    instance.contextProvider = authorityProviderFactory;
+    instance.authorityProviderFactory = authorityProviderFactory;
   }
 }

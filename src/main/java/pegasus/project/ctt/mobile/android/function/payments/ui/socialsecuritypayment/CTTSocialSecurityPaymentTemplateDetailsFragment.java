@@ -62,9 +62,9 @@ public class CTTSocialSecurityPaymentTemplateDetailsFragment
         request.setPartnerId(templateType);
         request.setSocialSecurityNumber(this.beneficiaryNumberField.getText().toString());
         request.setTemplateId(templateId);
-        request.setSourceAccount(getSelectedAccount());
+        request.setSourceAccount(getSourceAccountId());
         request.setRecipientName(templateName);
-        request.setCurrency(getCurrencySettings().getLocalCurrency());
+        request.setCurrency(getPreloadReply().getLocalCurrency());
         return request;
     }
 

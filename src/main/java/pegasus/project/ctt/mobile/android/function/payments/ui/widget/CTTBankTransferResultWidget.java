@@ -39,7 +39,7 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
 
     private void setCacheExpiry(String itemId, Date expiry) {
         try {
-            preloadCache.getItem(itemId).setExpiry(expiry);
+            preloadCache.getItem(itemId).setValidTo(expiry);
         }
         catch (NullPointerException e) {
             /*
@@ -67,7 +67,7 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
                     try {
                         GetConfirmationDocumentRequest request = new GetConfirmationDocumentRequest();
 
-                        request.setTransactionId(Long.toString(resultTransaction.getId()));
+                        request.setTransactionId(Long.toString(transaction.getId()));
                         ServiceRequest proofRequest = new ServiceRequest("transactionhistory/printproof");
                         proofRequest.setRequestData(request);
                         proofRequest.setResponseType(TransactionPrintReply.class);
@@ -87,7 +87,7 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
                 public void onClick(final View v) {
                     Callback.onClick_enter(v);
                     try {
-                        navigateToDetails(resultTransaction.getId(), true);
+                        navigateToDetails(transaction.getId(), true);
                     } finally {
                         Callback.onClick_exit();
                     }
@@ -102,7 +102,7 @@ public class CTTBankTransferResultWidget extends Hilt_CTTBankTransferResultWidge
                 public void onClick(final View v) {
                     Callback.onClick_enter(v);
                     try {
-                        navigateToDetails(resultTransaction.getId(), true);
+                        navigateToDetails(transaction.getId(), true);
                     } finally {
                         Callback.onClick_exit();
                     }

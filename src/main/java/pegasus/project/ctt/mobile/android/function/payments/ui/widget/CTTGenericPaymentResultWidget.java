@@ -71,7 +71,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
     {
         View ret = super.createFrontView(inflater, container);
         Button button = (MoreButton) ret.findViewById(R.id.tfw_result_navigation_button);
-        Status status = getStatus();
+        Status status = getStatus2();
         if ((TransactionStatus.PROCESSED.equals(status)))
         {
             button.setText(R.string.pegasus_mobile_common_function_payments_SendMoneyTfwResultCard_ProofButtonTitle);
@@ -154,7 +154,7 @@ public class CTTGenericPaymentResultWidget extends Hilt_CTTGenericPaymentResultW
     protected String getMainText()
     {
         SendMoneyTfwResultWidget.TfwResultState result = getConfigAs(SendMoneyTfwResultWidget.TfwResultState.class);
-        Status status = getStatus();
+        Status status = getStatus2();
 
         // A failed operation takes priority over the status, so it gets the failure title whatever
         // status is reported.

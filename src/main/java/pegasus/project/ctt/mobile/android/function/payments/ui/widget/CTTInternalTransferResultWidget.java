@@ -75,7 +75,7 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
     public View createFrontView(LayoutInflater inflater, ViewGroup container) {
         View ret = super.createFrontView(inflater,container);
         Button button = (MoreButton) ret.findViewById(R.id.tfw_result_navigation_button);
-        Status status = getStatus();
+        Status status = getStatus2();
         if ((TransactionStatus.PROCESSED.equals(status)) || (TransactionStatus.PROCESSING.equals(status))) {
             button.setText(R.string.pegasus_mobile_common_function_payments_SendMoneyTfwResultCard_ProofButtonTitle);
             button.setOnClickListener(new View.OnClickListener(){
@@ -142,7 +142,7 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
     @Override
     protected String getMainText() {
         InternalTransferResultWidget.InternalTransferArguments result = getConfigAs(InternalTransferResultWidget.InternalTransferArguments.class);
-        Status status = getStatus();
+        Status status = getStatus2();
 
         String sourceAccountNumber =  FrequentlyUsedPartnersCache.getDisplayName(result.getProductInstanceData());
         String destinationAccountNumber =  FrequentlyUsedPartnersCache.getDisplayName(result.getProductInstanceData());

@@ -442,10 +442,10 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             PartnerItem partnerItem = (PartnerItem) v.getTag();
 
             SendMoneyFragment.Builder builder = new SendMoneyFragment.Builder();
-            builder.setPartner(partnerItem);
+            builder.withPartnerItem(partnerItem);
             // With no default account, a null source account id is passed and the send money
             // screen gets no preselected account.
-            builder.setSourceAccountId(defaultAccount == null ? null : defaultAccount.getProductInstance().getId());
+            builder.withSourceAccountId(defaultAccount == null ? null : defaultAccount.getProductInstance().getId());
 
             Bundle sendMoneyArguments = builder.build();
 

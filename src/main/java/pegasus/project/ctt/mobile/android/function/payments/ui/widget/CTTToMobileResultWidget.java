@@ -110,7 +110,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
                 @Override
                 public void onClick(View view) {
                     ViewRequest request = new ViewRequest();
-                    request.setTransactionId(new pegasus.component.storeandforward.bean.TransactionId(transaction.getId()));
+                    request.setTransactionId(new pegasus.component.storeandforward.bean.TransactionId(Long.toString(transaction.getId())));
                     // The reply comes back through onServiceResult, which opens the details
                     // screen.
                     onLongRunningTaskStarted("get_transaction", ViewFactory.createView(getActivity(), request), ToggleOptions.defaultFlags);

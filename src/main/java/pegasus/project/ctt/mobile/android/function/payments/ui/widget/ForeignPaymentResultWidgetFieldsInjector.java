@@ -12,7 +12,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 public final class ForeignPaymentResultWidgetFieldsInjector {
   public static void setFormatter(CTTForeignPaymentResultWidget instance,
       DateFormatProvider formatter) {
-    instance. dateFormatter = formatter;
+    instance. dateFormatProvider = formatter;
   }
 
   public static void setHelper(CTTForeignPaymentResultWidget instance,

@@ -21,7 +21,7 @@ public final class GenericPaymentResultWidgetFieldsInjector {
   }
 
   public static void setCache(CTTGenericPaymentResultWidget instance, CacheStore cache) {
-    instance. cache = cache;
+    instance. cacheStore = cache;
   }
 
   public static void setErrorHandler(CTTGenericPaymentResultWidget instance,

@@ -14,7 +14,7 @@ import pegasus.mobile.android.function.common.ui.CardImageLoader;
 public final class InternalTransferResultWidgetFieldsInjector {
   public static void setLimits(CTTInternalTransferResultWidget instance,
       ProductIconMapper productIconMapper) {
-    instance. iconResolver = productIconMapper;
+    instance. productIconMapper = productIconMapper;
   }
 
   public static void setNavigator(CTTInternalTransferResultWidget instance,

@@ -14,6 +14,6 @@ public final class SavingsCreateResultWidgetFieldsInjector {
 
   public static void setErrorHandler(CTTSavingsCreateResultWidget instance,
       ThemeAttributeReader errorHandler) {
-    instance. attributeReader = errorHandler;
+    instance. resourceHelper = errorHandler;
   }
 }

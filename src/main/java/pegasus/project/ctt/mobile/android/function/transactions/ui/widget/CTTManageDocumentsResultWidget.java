@@ -50,8 +50,8 @@ public class CTTManageDocumentsResultWidget extends Hilt_CTTManageDocumentsResul
     // the rest of the view still renders.
     try
     {
-      bindReason(this.reasonView);
-      bindReasonSpaced(this.reasonSpacedView);
+      bindScreen(this.reasonView);
+      getMessageMask(this.reasonSpacedView);
     }
     catch (NullPointerException e)
     {

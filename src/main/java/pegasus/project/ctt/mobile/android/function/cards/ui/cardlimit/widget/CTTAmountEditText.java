@@ -274,7 +274,7 @@ public class CTTAmountEditText extends INDEditText {
                 setCurrency(currency);
                 setAmount(amount);
                 hideView(amountInputView);
-                notifyAmountSet();
+                notifyValidationListeners();
             }
         });
         amountInputView.setOnBackPressedListener(new OnBackPressedListener() {

@@ -17,7 +17,7 @@ public class CTTCardChangeLimitResultWidget extends Hilt_CTTCardChangeLimitResul
         // The config must be a CardHolder with a card, because every branch formats the card's
         // friendly name.
         BaseCardOperationResultWidget.CardHolder cardHolder = getConfigAs(BaseCardOperationResultWidget.CardHolder.class);
-        Status status = this.getResultStatus();
+        Status status = this.getStatus2();
 
         if (TransactionStatus.PROCESSING.equals(status)) {
             return String.format(getString(ResourceIds.pegasus_project_ctt_mobile_android_function_card_ChangeCardLimitTfwResultCard_ProcessingTitle),

@@ -6,7 +6,7 @@ import pegasus.project.ctt.mobile.android.function.common.ui.binding.ViewBinder;
 
 /**
  * Writes dependencies straight into fragment fields. The method names differ from the fields they
- * fill: setTextProvider sets localeSettings, and setStringResolver sets sourceAccount.
+ * fill: setTextProvider sets localeSettings, and setStringResolver sets partnerStripeProvider.
  */
 public final class ConfirmationFragmentInjector {
   public static void setPresenterFactory(CTTDirectDebitConfirmationFragment fragment, ViewBinder ViewBinder) {
@@ -18,7 +18,7 @@ public final class ConfirmationFragmentInjector {
   }
   
   public static void setStringResolver(CTTDirectDebitConfirmationFragment fragment, PartnerStripeProvider PartnerStripeProvider) {
-    fragment.sourceAccount = PartnerStripeProvider;
+    fragment.partnerStripeProvider = PartnerStripeProvider;
   }
   
 }

@@ -53,13 +53,12 @@ public class CTTSocialSecurityPaymentTfwConfirmationFragment
 
         confirmationHelper.bindPartner(view, needle);
 
-        //noinspection unchecked
-        TransactionData<SocialSecurityPaymentRequest, SocialSecurityPaymentTransferForecast> transactionData = (TransactionData<SocialSecurityPaymentRequest, SocialSecurityPaymentTransferForecast>) operationsReply.getOperationReply().get(0).getTransaction().getTransactionData();
+        TransactionData transactionData = (TransactionData) operationsReply.getOperationReply().get(0).getTransaction().getTransactionData();
 
-        // Only the first operation reply is read. The cast is unchecked, so a mismatched bean type
-        // fails at its first use below.
-        SocialSecurityPaymentRequest paymentRequest = transactionData.getTransactionRequest();
-        SocialSecurityPaymentTransferForecast tfw = transactionData.getTransactionForecast();
+        // Only the first operation reply is read. A mismatched bean type fails at
+        // the casts below.
+        SocialSecurityPaymentRequest paymentRequest = (SocialSecurityPaymentRequest) transactionData.getTransactionRequest();
+        SocialSecurityPaymentTransferForecast tfw = (SocialSecurityPaymentTransferForecast) transactionData.getTransactionForecast();
         PartnerData partnerData = transactionData.getPartnerData();
 
         AmountLabel amount = (AmountLabel) view.findViewById(IdRes2.social_security_payment_tfw_confirmation_amount);
@@ -126,10 +125,10 @@ public class CTTSocialSecurityPaymentTfwConfirmationFragment
         // replaced by a placeholder text.
         if(SocialSecurityPaymentTypes.DOMESTICO.equals(paymentRequest.getPaymentType())){
             if(paymentRequest.getEmployersSocialSecurityNumber() == null || paymentRequest.getEmployersSocialSecurityNumber().isEmpty()) {
-                rowRenderer.showTextRow(view, IdRes2.social_security_payment_employers_social_security_number_title, IdRes2.social_security_payment_employers_social_security_number_value,
+                rowRenderer.bindText(view, IdRes2.social_security_payment_employers_social_security_number_title, IdRes2.social_security_payment_employers_social_security_number_value,
                                             getString(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_SocialSecurityPaymentConfirmation_EmptyEmployersSocialSecurityNumber));
         } else {
-                rowRenderer.showTextRow(view, IdRes2.social_security_payment_employers_social_security_number_title, IdRes2.social_security_payment_employers_social_security_number_value,
+                rowRenderer.bindText(view, IdRes2.social_security_payment_employers_social_security_number_title, IdRes2.social_security_payment_employers_social_security_number_value,
                                             paymentRequest.getEmployersSocialSecurityNumber());
         }
         }

@@ -79,6 +79,35 @@ public class LogoutHelper implements PluginHandler {
         cache.clearAll();
     }
 
+    /**
+     * Runs the sign-out steps and, when they succeed, restarts the app.
+     */
+    @Override
+    public boolean canStart(Context context) {
+        if (canStop(context)) {
+            restartApp();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs every local sign-out step and then ends the push session. A null context does nothing
+     * and returns false.
+     */
+    @Override
+    public boolean canStop(Context context) {
+        if (context == null) {
+            return false;
+        }
+        clearTokens();
+        onReset();
+        clearPreferences(context);
+        disablePush();
+        logout();
+        return true;
+    }
+
     public void clearTokens() {
         tokenManager.deactivate();
     }

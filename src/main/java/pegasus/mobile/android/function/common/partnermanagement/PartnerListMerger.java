@@ -31,7 +31,7 @@ import pegasus.mobile.android.function.common.partnercall.PartnerListCall;
 /**
  * Obtains and merges address book contacts and partners.
  */
-public class PartnerListMerger extends PartnerListCall {
+public abstract class PartnerListMerger extends PartnerListCall {
     protected CacheStore cache;
     protected Context context;
     protected LanguageManager language;

@@ -20300,6 +20300,36 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
+                public void inject(NotificationsOverviewAccountsFragment fragment) {
+                    injectNotificationsOverviewAccountsFragment(fragment);
+                }
+
+                @Override
+                public void inject(NotificationsOverviewOthersFragment fragment) {
+                    injectNotificationsOverviewOthersFragment(fragment);
+                }
+
+                @Override
+                public void injectCTTAccountDetailsMortgageLoanFragment(CTTAccountDetailsMortgageLoanFragment fragment) {
+                    injectMortgageLoanDetails(fragment);
+                }
+
+                @Override
+                public void injectCTTAccountDetailsPersonalLoanFragment(CTTAccountDetailsPersonalLoanFragment fragment) {
+                    injectPersonalLoanDetails(fragment);
+                }
+
+                @Override
+                public void injectCTTAccountDetailsSavingAccountFragment(CTTAccountDetailsSavingAccountFragment fragment) {
+                    injectAccountDetailsSavingFragment(fragment);
+                }
+
+                @Override
+                public void injectCTTAccountDetailsTermDepositFragment(CTTAccountDetailsTermDepositFragment fragment) {
+                    injectAccountDetailsTermDepositFragment(fragment);
+                }
+
+                @Override
                 public void injectStoreFragment(CTTDigitalDocumentsStoreFragment cTTDigitalDocumentsStoreFragment) {
                     injectDigitalDocumentsStoreFragment(cTTDigitalDocumentsStoreFragment);
                 }

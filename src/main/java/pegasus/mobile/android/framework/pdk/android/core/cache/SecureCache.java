@@ -86,7 +86,7 @@ public class SecureCache implements CacheStore {
     }
 
     /**
-     * Cipher failures are logged and return null, but the stored row stays in place. A d_2 failure
+     * Cipher failures are logged and return null, but the stored row stays in place. A SerializationException
      * deletes the row, so later reads miss cleanly instead of failing again.
      */
     @Override

@@ -49,7 +49,7 @@ public class StorageCache implements CacheStore {
     }
 
     /**
-     * A d_2 failure deletes the shared row, so the next read returns null instead of failing on
+     * A SerializationException deletes the shared row, so the next read returns null instead of failing on
      * the same data.
      */
     @Override

@@ -92,8 +92,8 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 						onLongRunningTaskStarted(TASK_ID_CARD_PAYMENT_FORECAST,
 								CardPaymentTasks.createCardPaymentTask(getActivity(), buildPaymentRequest()), null);
 					}
-					// a_2.g() is called on both the return path and the throwing path, so each
-					// a_2.f(v) call gets a matching g().
+					// Callback.onClick_exit() is called on both the return path and the throwing path, so each
+					// Callback.onClick_enter(v) call gets a matching g().
 					com.dynatrace.android.callback.Callback.onClick_exit();
 					return;
 				} catch (Throwable e) {

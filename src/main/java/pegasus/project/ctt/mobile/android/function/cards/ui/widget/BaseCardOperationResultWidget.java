@@ -53,7 +53,7 @@ public abstract class BaseCardOperationResultWidget extends BaseTfwResultWidgetW
         View createFrontView = super.createFrontView(layoutInflater, viewGroup);
         Button button = (MoreButton) createFrontView.findViewById(CardStripeIds.tfw_result_navigation_button);
         button.setText(ResourceIds.pegasus_project_ctt_mobile_common_function_card_CardOperations_PendingNavigationTitle);
-        // Opens the card operation screen. a_2.g() runs on both the normal and the failing path,
+        // Opens the card operation screen. Callback.onClick_exit() runs on both the normal and the failing path,
         // and the throwable is rethrown.
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -732,7 +732,8 @@ import pegasus.mobile.android.function.transactions.ui.transactionmanagement.det
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerDetailsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerDetailsFragment;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsFieldInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsFieldSetter;
+import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsTransferTypeFieldInjector;
+import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsNavigationSetter;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsFragment;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsActionInjector;
@@ -1058,11 +1059,9 @@ import pegasus.project.ctt.mobile.android.function.payments.ui.widget.TransferRe
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.AtmDetailsInjectors;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.AtmMarkerRenderer;
-import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTAtmRendererFactory;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTDefaultAtmDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaMapFragment;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaMapFragmentFields;
-import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaSearchHelper;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaWidgetFragment;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.QuateRiaPresenter;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.QuateRiaSearchHelper;
@@ -1468,6 +1467,13 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object accountsProvider2 = new MemoizedSentinel();
     private volatile Object balancesHolder = new MemoizedSentinel();
     private volatile Object serviceFactoryHolder = new MemoizedSentinel();
+    private volatile Object quateRiaViewHolder = new MemoizedSentinel();
+    private volatile Object cachedFrequentlyUsedPartners = new MemoizedSentinel();
+    private volatile Object cardsSettings = new MemoizedSentinel();
+    private volatile Object transactionFormatter = new MemoizedSentinel();
+    private volatile Object preferenceStorage = new MemoizedSentinel();
+    private volatile Object pfmCategoryStrings = new MemoizedSentinel();
+    private volatile Object cachedPrivateSessionCache = new MemoizedSentinel();
     private volatile Object paymentsConfigMap = new MemoizedSentinel();
     private volatile Object paymentsConfigD = new MemoizedSentinel();
     private volatile Object paymentsConfigE = new MemoizedSentinel();
@@ -3391,7 +3397,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = spendingManagerOverviewScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.mobile.android.function.pfm.config.SpendingManagerOverviewScreenProvider.provide();
+                    temp = pegasus.mobile.android.function.pfm.config.SpendingManagerOverviewScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(spendingManagerOverviewScreen, temp);
                     spendingManagerOverviewScreen = temp;
                 }
@@ -3469,7 +3475,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = unlockMethodSelectScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.authentication.config.UnlockMethodSelectScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.authentication.config.UnlockMethodSelectScreenProvider.createScreen();
                     DoubleCheck.reentrantCheck(unlockMethodSelectScreen, temp);
                     unlockMethodSelectScreen = temp;
                 }
@@ -3523,7 +3529,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = spendingManagerSetLimitScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.mobile.android.function.pfm.config.SpendingManagerSetLimitScreenProvider.provide();
+                    temp = pegasus.mobile.android.function.pfm.config.SpendingManagerSetLimitScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(spendingManagerSetLimitScreen, temp);
                     spendingManagerSetLimitScreen = temp;
                 }
@@ -3602,7 +3608,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = fingerprintActivationScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.authentication.config.FingerprintActivationScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.authentication.config.FingerprintActivationScreenProvider.createScreen();
                     DoubleCheck.reentrantCheck(fingerprintActivationScreen, temp);
                     fingerprintActivationScreen = temp;
                 }
@@ -3675,7 +3681,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = sendIbanSwiftResultWidgetEntry;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftResultWidgetEntryProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftResultWidgetEntryProvider.get();
                     DoubleCheck.reentrantCheck(sendIbanSwiftResultWidgetEntry, temp);
                     sendIbanSwiftResultWidgetEntry = temp;
                 }
@@ -3704,8 +3710,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 tmp = this.serviceFactoryHolder;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = QuateRiaPresenterProvider
-                            .provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                                    getUiManager());
+                            .provideAtmPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                                    getThemeAttributeReader());
                     // Dagger's check throws IllegalStateException if the holder already contains a
                     // different instance. That can only happen if building the value re-entered
                     // this same getter on this thread, since the monitor is reentrant.
@@ -3719,6 +3725,26 @@ public final class MobileBankComponent extends BaseAppHost {
         // The cast holds because serviceFactoryHolder is written only by this getter. Each holder
         // has exactly one writer, and that keeps every cast in this class valid.
         return (QuateRiaSearchHelper) tmp;
+    }
+
+    /**
+     * The base-function search helper, for the injectors that take that type rather than the
+     * CTT one; memoized like getQuateRiaScreen().
+     */
+    private pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper getQuateRiaView() {
+        Object tmp = this.quateRiaViewHolder;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = this.quateRiaViewHolder;
+                if (tmp instanceof MemoizedSentinel) {
+                    tmp = new pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getThemeAttributeReader());
+                    DoubleCheck.reentrantCheck(this.quateRiaViewHolder, tmp);
+                    this.quateRiaViewHolder = tmp;
+                }
+            }
+        }
+        return (pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper) tmp;
     }
 
     /**
@@ -3751,7 +3777,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (tmp instanceof MemoizedSentinel) {
                     // Holds the termDepositCache lock while getTransactionsConfigMap() takes its
                     // own lock. The order is always resolver first, then map.
-                    tmp = PartnerSettingsFactory.provide(getTransactionsConfigMap());
+                    tmp = PartnerSettingsFactory.providePartnerSettings(getTransactionsConfigMap());
                     DoubleCheck.reentrantCheck(this.termDepositCache, tmp);
                     this.termDepositCache = tmp;
                 }
@@ -5071,31 +5097,22 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * ImmutableSet.of keeps the first of any equal arguments and iterates in argument order. So
-     * the 43 entries give at most 43 elements, and a null entry throws NullPointerException.
+     * the 29 entries give at most 29 elements, and a null entry throws NullPointerException.
      * Entries compare by both key and value, so two entries with the same WidgetId but different
      * definitions both stay.
      */
     private Set<Map.Entry<WidgetId, WidgetDefinition>> getWidgetListEntries() {
-        return ImmutableSet.of(widgetEntry1(), widgetEntry2(), widgetEntry3(), widgetEntry4(), widgetEntry5(),
-                widgetEntry6(),
-                widgetEntry7(), widgetEntry8(), widgetEntry9(),
-                widgetEntry10(), widgetEntry11(),
-                widgetEntry12(), widgetEntry13(),
-                widgetEntry14(), widgetEntry15(),
-                widgetEntry16(), widgetEntry17(),
-                widgetEntry18(), widgetEntry19(),
-                widgetEntry20(), widgetEntry21(),
-                widgetEntry22(), widgetEntry23(),
-                widgetEntry24(), widgetEntry25(),
-                widgetEntry26(), widgetEntry27(),
-                widgetEntry28(), widgetEntry29(),
-                widgetEntry30(), widgetEntry31(),
-                widgetEntry32(), widgetEntry33(),
-                widgetEntry34(), widgetEntry35(),
-                widgetEntry36(), widgetEntry37(),
-                widgetEntry38(), widgetEntry39(),
-                widgetEntry40(), widgetEntry41(),
-                widgetEntry42(), widgetEntry43());
+        return ImmutableSet.of(getTransactionsWidgetEntry(), getPaymentsWidgetEntry(), getSettingsWidgetEntry(),
+                getPfmInsightsWidgetEntry(), getPfmWidgetEntry(), getSendIbanSwiftWidgetEntry(),
+                getAccountsWidgetEntry(), getVerifyIbanSwiftDetailsWidgetEntry(), getSecondWidgetEntry(),
+                getSendIbanSwiftResultWidgetEntry(), getWidgetEntry(), getWidgetEntryForKey(),
+                getPaymentsWidgetEntry2(), getDirectDebitResultEntry(), getBankTransferResultEntry(),
+                getCardMovementsWidgetEntry(), getDeleteStatusWidgetEntry(), getFreshThingsWidgetEntry(),
+                getManageDocumentsWidgetEntry(), getCardChangeLimitWidgetEntry(), getCardsWidgetEntry(),
+                getCardChangePaymentTermsWidgetEntry(), getCardPaymentResultWidgetEntry(),
+                getCardResultWidgetEntry(), getDeleteStandingOrderResultEntry(),
+                getComfortZoneWidgetEntry(), getPfmSavingGoalResultWidget(), getCurrenciesWidgetEntry(),
+                getEditPartnerWidgetEntry());
     }
 
     /**
@@ -5233,40 +5250,50 @@ public final class MobileBankComponent extends BaseAppHost {
      * NullPointerException.
      */
     private Set<ScreenConfig> getScreenConfigs() {
-        return ImmutableSet.of(screenConfig1(), screenConfig2(), AuthenticationScreenFactory.provide(),
-                screenConfig3(), screenConfig4(), screenConfig5(),
-                screenConfig6(), screenConfig7(), screenConfig8(), screenConfig9(), screenConfig10(),
-                screenConfig11(), getAccountsExtraScreen(), screenConfig12(), screenConfig13(), screenConfig14(),
-                screenConfig15(), screenConfig16(), screenConfig17(), getAccountsScreen(), screenConfig18(),
-                screenConfig19(), screenConfig20(), screenConfig21(), screenConfig22(), screenConfig23(),
-                screenConfig24(), screenConfig25(), screenConfig26(), screenConfig27(), screenConfig28(),
-                screenConfig29(), screenConfig30(), screenConfig31(), screenConfig32(), getCardsScreen(),
-                screenConfig33(), screenConfig34(), screenConfig35(), screenConfig36(), screenConfig37(),
-                screenConfig38(), screenConfig39(), screenConfig40(), screenConfig41(), screenConfig42(),
-                screenConfig43(), screenConfig44(), screenConfig45(), screenConfig46(), screenConfig47(),
-                screenConfig48(), screenConfig49(), getCommonExtraScreen(), screenConfig50(), screenConfig51(),
-                screenConfig52(), screenConfig53(), screenConfig54(), screenConfig55(), screenConfig56(),
-                screenConfig57(), screenConfig58(), screenConfig59(), getCommonScreen(), screenConfig60(),
-                WebViewScreenFactory.provide(), screenConfig61(), screenConfig62(), screenConfig63(),
-                screenConfig64(), screenConfig65(), screenConfig66(), screenConfig67(), screenConfig68(),
-                screenConfig69(), screenConfig70(), screenConfig71(), screenConfig72(), screenConfig73(),
-                screenConfig74(), screenConfig75(), screenConfig76(), screenConfig77(), screenConfig78(),
-                screenConfig79(), screenConfig80(), screenConfig81(), screenConfig82(), screenConfig83(),
-                screenConfig84(), screenConfig85(), screenConfig86(), screenConfig87(), screenConfig88(),
-                screenConfig89(), screenConfig90(), getSettingsScreen(), getSettingsDetailScreen(),
-                screenConfig91(), screenConfig92(), screenConfig93(), screenConfig94(), screenConfig95(),
-                screenConfig96(), screenConfig97(), screenConfig98(), screenConfig99(), screenConfig100(),
-                screenConfig101(), screenConfig102(), screenConfig103(), screenConfig104(), screenConfig105(),
-                screenConfig106(), screenConfig107(), screenConfig108(), screenConfig109(), screenConfig110(),
-                screenConfig111(), screenConfig112(), screenConfig113(), screenConfig114(), screenConfig115(),
-                screenConfig116(), screenConfig117(), screenConfig118(), screenConfig119(), screenConfig120(),
-                screenConfig121(), screenConfig122(), screenConfig123(), screenConfig124(), screenConfig125(),
-                screenConfig126(), screenConfig127(), getCurrenciesConfig(), screenConfig128(),
-                screenConfig129(), screenConfig130(), screenConfig131(), screenConfig132(), screenConfig133(),
-                screenConfig134(), screenConfig135(), screenConfig136(), screenConfig137(), screenConfig138(),
-                screenConfig139(), screenConfig140(), screenConfig141(), screenConfig142(),
-                getSettingsBaseScreen(), screenConfig143(), getMiscConfig(), screenConfig144(),
-                screenConfig145(), screenConfig146(), screenConfig147());
+        return ImmutableSet.of(getCurrencyFormatter(), getMessagesNotifierProvider(),
+                AuthenticationScreenFactory.provide(), getMessagesConfigProvider(), getCardsMenuProvider(),
+                getCardsConfigProvider(), getTransactionsMenuProvider(), getTransactionsOptionsProvider(),
+                getTransactionsConfigProvider(), getTransactionsDefaultsProvider(),
+                getTransactionsPrefsProvider(), getSettingsConfigProvider(), getAccountsExtraScreen(),
+                getCommonConfigProvider(), getCommonSettingsProvider(), getTransactionListScreen(),
+                getMobileTokenQrReaderScreen(), getTransactionConfigSecondary(),
+                getTransactionDetailsScreen(), getAccountsScreen(), getMobileTokenQrResultScreen(),
+                getPaymentFormScreen(), getOpenTransactionAddNoteScreen(),
+                getMobileTokenFunctionChooserScreen(), getSpendingManagerOverviewScreen(),
+                getUnlockMethodSelectScreen(), getSplitTransactionScreen(),
+                getMobileTokenGenerateOtpScreen(), getSpendingManagerSetLimitScreen(),
+                getFingerprintActivationScreen(), getBlockedTransactionsScreen(),
+                getMobileTokenTemplateChooserScreen(), getPaymentResultScreen(), getLoginConfig(),
+                getAuthenticationConfig(), getCardsScreen(), getMobileConfig(), getBranchConfig(),
+                getRegistrationConfig(), getTransferConfig(), getPinConfig(), getRatesConfig(),
+                getHelpConfig(), getSessionConfig(), getSettingsConfig(), getSettingsConfigAlt(),
+                getAuthenticationConfig2(), getCardsConfig2(), getSettingsProfileConfig(),
+                getPaymentsConfig2(), getUiProvider(), getAuthPinConfig(), getCardsListConfig(),
+                getCommonExtraScreen(), getSettingsSecurityConfig(), getCommonConfig2(),
+                getSessionConfig2(), getCardsSettingsConfig(), getSettingsNotificationConfig(),
+                getAuthLoginConfig(), getCardsDetailConfig(), getSettingsConfig2(), getAuthFormConfig(),
+                getAuthConfigCache(), getCommonScreen(), getCurrencyDetailsScreen(),
+                WebViewScreenFactory.provide(), getCurrencySelectorScreen(), getPrimaryUiObject(),
+                getTransactionsScreen(), getTertiaryUiObject(), getDeclineMultipleScreen(),
+                getSecondaryUiObject(), getCreditNfcDetailsScreen(), getSecondaryWidget(), getMainConfig(),
+                getCreditNormalDetailsScreen(), getPersonalDataScreen(), getAccountsAndCardsPickerScreen(),
+                getCreditStickerDetailsScreen(), getPfmConfig(), getActivationCapSelectScreen(),
+                getCurrentAccountDetailsScreen(), getPinCodeChangePinScreen(),
+                getDirectDebitResultScreen(), getDebitNfcDetailsScreen(), getBankTransferResultScreen(),
+                getDebitNormalDetailsScreen(), getRecoverCredentialsScreenConfig(),
+                getTransactionsLayout(), getCardsLayout(), getPaymentsSettings(), getTransactionsDisplay(),
+                getCardsSummary(), getPaymentsRules(), getTransactionsSorting(),
+                getSavingAccountDetailsScreenConfig(), getSettingsScreen(), getSettingsDetailScreen(),
+                getTransactionsFilters(), getSendIbanSwiftDetailsScreenConfig(), getPaymentsLimits(),
+                getTransactionScreenConfig(), getAccountsScreenConfig(), getPrimaryPaymentScreen(),
+                getTransactionsScreenConfig(), getDeleteStandingOrderResultWidget(),
+                getSecondaryPaymentScreen(), getThirdTransactionsScreenConfig(),
+                getForeignPaymentResultWidget(), getTertiaryPaymentScreen(),
+                getFourthTransactionsScreenConfig(), getPaymentsScreenConfig(),
+                getQuaternaryPaymentScreen(), getFifthTransactionsScreenConfig(),
+                getEditPartnerPictureScreen(), getSolteTecCreateDetails(), provideSecondaryScreenConfig(),
+                provideLoginCapSelectScreen(), providePaymentsScreenConfig(), getCurrenciesConfig(),
+                getSettingsBaseScreen(), getMiscConfig());
     }
 
     /**
@@ -8380,7 +8407,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private GcmNotificationClickReceiver injectGcmReceiver(GcmNotificationClickReceiver instance) {
         GcmReceiverInjector.setPublicModeChecker(instance, getSessionStateManager());
-        GcmReceiverInjector.injectSecureStore(instance, getSecureStore());
+        GcmReceiverInjector.setTokenHelper(instance, getSecureStore());
         return instance;
     }
 
@@ -8692,7 +8719,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.providerU1;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitScreenProvider.provideChangeCreditLimitScreen();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.providerU1, localInstance);
                     this.providerU1 = localInstance;
                 }
@@ -8710,7 +8737,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.providerT1;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.TermDepositScreenProvider.provideTermDepositScreen();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.TermDepositScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.providerT1, localInstance);
                     this.providerT1 = localInstance;
                 }
@@ -8728,7 +8755,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.orderStatusActionProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsScreenProvider.provideDigitalDocumentsScreen();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.orderStatusActionProvider, localInstance);
                     this.orderStatusActionProvider = localInstance;
                 }
@@ -8746,7 +8773,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsCache;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.SocialSecurityPaymentScreenProvider.provideSocialSecurityPaymentScreen();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.SocialSecurityPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.paymentsCache, localInstance);
                     this.paymentsCache = localInstance;
                 }
@@ -8800,7 +8827,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.changeCardPinProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentScreenProvider.provideTaxPaymentScreen();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.changeCardPinProvider, localInstance);
                     this.changeCardPinProvider = localInstance;
                 }
@@ -9713,7 +9740,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = this.widgetEntry;
                 if (current instanceof MemoizedSentinel) {
-                    current = WidgetEntryProvider.provide();
+                    current = WidgetEntryProvider.provideMobileTokenWidgetEntry();
                     DoubleCheck.reentrantCheck(this.widgetEntry, current);
                     this.widgetEntry = current;
                 }
@@ -10301,7 +10328,6 @@ public final class MobileBankComponent extends BaseAppHost {
      * A Cache separate from sessionCache, built from the same getCacheStore(). The two are
      * distinct objects, each memoized on its own.
      */
-    @Override
     public CacheStore privateSessionCache() {
         Object instance = this.cachedPrivateSessionCache;
         if (instance instanceof MemoizedSentinel) {
@@ -10826,6 +10852,13 @@ public final class MobileBankComponent extends BaseAppHost {
     @Override
     public ViewFactory getViewFactory() {
         return createViewFactory();
+    }
+
+    /**
+     * ViewFactory has only static members; a new instance per call is enough for the entry point.
+     */
+    private ViewFactory createViewFactory() {
+        return new ViewFactory();
     }
 
     @Override
@@ -12602,7 +12635,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // Not memoized: a new adapter is created per call, taking getQuateRiaView from
                 // the app graph each time.
                 return new AtmSearchResultAdapter(activity,
-                        MobileBankComponent.this.getQuateRiaScreen());
+                        MobileBankComponent.this.getQuateRiaView());
             }
 
             private CardActionContext provideCardListPresenter() {
@@ -13499,7 +13532,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectWidgetSettingsDecorView(WidgetSettingsDecorView view) {
+                public void visit(WidgetSettingsDecorView view) {
                     injectWidgetSettingsDecorViewFields(view);
                 }
 
@@ -13519,7 +13552,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectWidgetFrontDecorView(WidgetFrontDecorView view) {
+                public void visit(WidgetFrontDecorView view) {
                     injectWidgetFrontDecorViewFields(view);
                 }
 
@@ -13534,7 +13567,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
-                public void injectWidgetListView(WidgetListView view) {
+                public void visit(WidgetListView view) {
                     injectWidgetListViewFields(view);
                 }
 
@@ -14078,19 +14111,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The fragment class map and the string-integer map come from static provider
                     // calls made again on every injection, not from lazily held slots.
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds both the screen resolver here and
                     // setTransactionsConfig2 below. The two fields come from the same getter and
                     // should change together.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldSetter.setStringIntegerMap(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // orderStatusActionMap is called on every injection, and its result is handed
                     // straight to the fragment.
-                    TransactionDetailsFieldSetter.setOrderStatusActionMap(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     // The only template-specific dependency: a dialog helper taken from
                     // getUiComponentsProvider.
                     ModifyTemplateFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
@@ -14109,14 +14142,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldSetter.setStringIntegerMap(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldSetter.setOrderStatusActionMap(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     // The data provider is set before the dialog helper; both come from root-level
                     // getters.
                     ModifyPartnerFieldInjector.injectDataProvider(fragment, MobileBankComponent.this.getRequestProvider());
@@ -14174,14 +14207,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldSetter.setStringIntegerMap(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldSetter.setActions(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldSetter.setOrderStatusActionMap(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     // Config N and O are set only for the mobile top-up fragment; the other two
                     // transaction-details fragments do not receive them.
                     TransactionDetailsConfigFieldSetter.setCommonConfigN(fragment, MobileBankComponent.this.getCommonConfigN());
@@ -14236,7 +14269,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private AtmRendererFactory createQuateRiaMapFactory() {
                     return new AtmRendererFactory() {
                         @Override
-                        public AtmTypeRenderer createRenderer(final Context context, final com.google.android.gms.maps.c_2 map, final c.c.d.a.f.c_2<AtmMarkerItem> clusterManager, final pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper quateRiaSearchHelper) {
+                        public AtmTypeRenderer createRenderer(final Context context, final com.google.android.gms.maps.GoogleMap map, final com.google.maps.android.clustering.ClusterManager<AtmMarkerItem> clusterManager, final pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper quateRiaSearchHelper) {
                             return new AtmTypeRenderer(context, map, clusterManager, quateRiaSearchHelper);
                         }
                     };
@@ -14256,7 +14289,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerFragmentFieldSetters.setScreenId(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
-                    CategoryPickerFragmentFieldSetters.injectCommonConfigMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerFragmentFieldSetters.injectSessionProvider(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getSessionProvider());
                     return cttCategoryPickerSingleListFragment;
                 }
@@ -14303,20 +14336,20 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(changeCardLimitDetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(changeCardLimitDetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(changeCardLimitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(changeCardLimitDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(changeCardLimitDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsFieldInjector.injectOc(changeCardLimitDetailsFragment, MobileBankComponent.this.getOC());
-                    OrderStatusDetailsFieldInjector.injectUiSessionState(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsFieldInjector.injectStringIntegerMap(changeCardLimitDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(changeCardLimitDetailsFragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsFieldInjector.injectTransactionsConfig3(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig3());
                     // getTransactionsConfig2() is read a second time here, for the details
                     // injector's field. The action injector's field was set a few lines earlier
                     // from the same getter. Config 3 goes only through the details injector.
-                    OrderStatusDetailsFieldInjector.injectTransactionsConfig(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // This map comes from the fragment-level injector itself, not from
                     // ActivityComponent or the top-level component.
-                    OrderStatusDetailsFieldInjector.injectOrderStatusActionMap(changeCardLimitDetailsFragment, this.orderStatusActionMap());
-                    ChangeCardLimitDetailsFieldInjector.injectUiCAdapter(changeCardLimitDetailsFragment, MobileBankComponent.this.getCardImageLoader());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(changeCardLimitDetailsFragment, this.orderStatusActionMap());
+                    ChangeCardLimitDetailsFieldInjector.inject(changeCardLimitDetailsFragment, MobileBankComponent.this.getCardImageLoader());
                     return changeCardLimitDetailsFragment;
                 }
 
@@ -14364,10 +14397,10 @@ public final class MobileBankComponent extends BaseAppHost {
                  * CTT counterpart of the factory above. It also returns a new anonymous factory
                  * per call, passing its four arguments unchanged into an AtmMarkerRenderer.
                  */
-                private CTTAtmRendererFactory createQuateRiaWidgetFactory() {
-                    return new CTTAtmRendererFactory() {
+                private pegasus.project.ctt.mobile.android.function.quateria.ui.AtmRendererFactory createQuateRiaWidgetFactory() {
+                    return new pegasus.project.ctt.mobile.android.function.quateria.ui.AtmRendererFactory() {
                         @Override
-                        public AtmMarkerRenderer createRenderer(final Context context, final com.google.android.gms.maps.c_2 map, final c.c.d.a.f.c_2<AtmMarkerItem> clusterManager, final CTTQuateRiaSearchHelper quateRiaSearchHelper) {
+                        public AtmMarkerRenderer create(final Context context, final com.google.android.gms.maps.GoogleMap map, final com.google.maps.android.clustering.ClusterManager<AtmMarkerItem> clusterManager, final QuateRiaSearchHelper quateRiaSearchHelper) {
                             return new AtmMarkerRenderer(context, map, clusterManager, quateRiaSearchHelper);
                         }
                     };
@@ -14485,17 +14518,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsFieldInjector.injectOc(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getOC());
-                    OrderStatusDetailsFieldInjector.injectUiSessionState(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsFieldInjector.injectStringIntegerMap(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsFieldInjector.injectTransactionsConfig3(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig3());
-                    OrderStatusDetailsFieldInjector.injectTransactionsConfig(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsFieldInjector.injectOrderStatusActionMap(cttChangeCreditLimitStatusDetailsFragment, this.orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttChangeCreditLimitStatusDetailsFragment, this.orderStatusActionMap());
                     // Second StringIntegerMapProvider.provide() call for this fragment; the first
                     // went through OrderStatusDetailsFieldInjector above.
-                    CTTCardOperationStatusDetailsFragmentInjector.injectStringIntegerMap(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
+                    CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.injectSessionProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getSessionProvider());
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Same getter as the line above, handed to the CTT credit-limit injector's own
@@ -14525,17 +14558,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider.a() and StringIntegerMapProvider.a() are static
                     // calls that no component here caches, so each injection makes its own call.
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is requested twice per injection, here and for the
                     // transaction-details group. Whether both fields receive one instance depends
                     // on that getter.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     NotificationSettingsFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression.
@@ -14557,17 +14590,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     // Only this line differs from the shared transaction-details sequence. The
                     // card PIN, card status and show-CVC fragments all receive getCardImageLoader().
-                    ChangeCardPinDetailsFieldInjector.a(fragment, MobileBankComponent.this.getCardImageLoader());
+                    ChangeCardPinDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -14586,14 +14619,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     // The two topup-specific values are set after the shared transaction-details
                     // group.
                     MobileTopupDetailsFieldInjector.a(fragment, MobileBankComponent.this.getMobileTopupOperatorResolver());
@@ -14684,17 +14717,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     // A second, separate call to StringIntegerMapProvider.a() for the
                     // card-operation group. The first went to the transaction-details group above.
-                    CTTCardOperationStatusDetailsFragmentInjector.b(fragment, StringIntegerMapProvider.provide());
+                    CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, StringIntegerMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.c(fragment, MobileBankComponent.this.getUserContext());
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
@@ -14737,15 +14770,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
-                    ChangeCardStatusDetailsFieldInjector.a(fragment, MobileBankComponent.this.getCardImageLoader());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    ChangeCardStatusDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -14764,14 +14797,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.b(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.c(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.e(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.b(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.a(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     ModifyPartnerDetailsFieldInjector.a(fragment, MobileBankComponent.this.getPartnerDetailsProvider());
                     return fragment;
                 }
@@ -14796,7 +14829,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    ShowCvcFragmentFieldSetter.a(fragment, MobileBankComponent.this.getCardImageLoader());
+                    ShowCvcFragmentFieldSetter.setDetailsHelper(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 
@@ -14882,7 +14915,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectTermDepositFragment(AccountDetailsTermDepositFragment fragment) {
-                    injectAccountDetailsTermDepositFragment(fragment);
+                    injectAccountDetailsTermDepositFields(fragment);
                 }
 
                 /**
@@ -14939,7 +14972,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     QuateRiaMapFragmentFieldInjector.setController(quateRiaMapFragment, createQuateRiaMapFactory());
                     // getQuateRiaView() also feeds CTTDefaultAtmDetailsFragment, so the map
                     // search and the details screen read from the same source.
-                    QuateRiaMapFragmentFieldInjector.setSearchHelper(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
+                    QuateRiaMapFragmentFieldInjector.setSearchHelper(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaView());
                     QuateRiaMapFragmentFieldInjector.setCache(quateRiaMapFragment, MobileBankComponent.this.getCoreServices());
                     QuateRiaMapFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getChangeCardLimitHelper());
                     // The details screen class comes from getAtmDetailsFragmentClass() on the
@@ -14971,7 +15004,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     ShowMoreWidgetsFieldSetters.setNavigationHandler(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     ShowMoreWidgetsFieldSetters.setDataSource(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
                     // getCardConfig() also feeds setWidgetFeatures in injectCttComfortZoneWidget.
-                    ShowMoreWidgetsFieldSetters.setWidgetDefinitions(showMoreWidgetsFragment, MobileBankComponent.this.getCardConfig());
+                    ShowMoreWidgetsFieldSetters.setWidgetDefinitions(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetDefinitions());
                     ShowMoreWidgetsFieldSetters.setWidgetFragmentProvider(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     ShowMoreWidgetsFieldSetters.setWidgetFilter(showMoreWidgetsFragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     return showMoreWidgetsFragment;
@@ -15131,19 +15164,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider and StringIntegerMapProvider are called statically
                     // on each injection, not read through a component getter.
-                    OrderStatusActionFieldInjector.setScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is supplied twice, here as the screen resolver and
                     // again as the alternate transactions config. getTransactionsConfig3() fills
                     // the main config.
-                    OrderStatusActionFieldInjector.setScreenResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsFieldInjector.setOrderStatusConfig(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getOrderStatusConfig());
-                    OrderStatusDetailsFieldInjector.setUiSessionState(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsFieldInjector.setStatusCodes(cTTOrderStatusDirectDebitDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cTTOrderStatusDirectDebitDetailsFragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsFieldInjector.setTransactionsConfig(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig3());
-                    OrderStatusDetailsFieldInjector.setTransactionsConfigAlt(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // createOrderStatusActionMap() is called on each injection, the same way
                     // buildTransferActions() is for the account screens.
-                    OrderStatusDetailsFieldInjector.setOrderStatusActionMap(cTTOrderStatusDirectDebitDetailsFragment, createOrderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cTTOrderStatusDirectDebitDetailsFragment, createOrderStatusActionMap());
                     TransferDetailsFieldInjector.setFunctionChooser(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getFunctionChooserHelper());
                     TransferDetailsFieldInjector.setGlobalSearch(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getGlobalSearchHelper());
                     // The last two fields come from TransferDetailsInjections rather than
@@ -15532,7 +15565,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SelectorFragmentSetters.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     SelectorFragmentSetters.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
                     SelectorFragmentSetters.setPartnerDataProvider(instance, MobileBankComponent.this.getRequestProvider());
-                    SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getHeaderFragmentClass());
+                    SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
                     SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
                     SelectorFragmentSetters.setViewFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // The same getPartnerAdapter source is also injected as the online sales
@@ -15628,7 +15661,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Inject ActivationCapSelectFragmentFields:
                     ActivationCapSelectFragmentFields.setUiDesignHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // The widget map comes from the application component.
-                    ActivationCapSelectFragmentFields.setWidgetMap(instance, MobileBankComponent.this.getWidgetMap());
+                    ActivationCapSelectFragmentFields.setWidgetMap(instance, MobileBankComponent.this.getWidgetDefinitions());
 
                     return instance;
                 }
@@ -16178,7 +16211,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // This call is unqualified, so Java resolves getActionHandlers on the nearest enclosing
                     // class that declares it, starting with this injector and its supertypes. Adding a
                     // method with the same name to an inner scope silently changes which one runs.
-                    RegularPaymentOverviewFieldInjector.setActionHandlers(instance, getActionHandlers());
+                    RegularPaymentOverviewFieldInjector.setActionHandlers(instance, this.regularPaymentActionMap());
                     RegularPaymentOverviewFieldInjector.setOnlineSalesTextProvider(instance, MobileBankComponent.this.createCampaignItemImageUrls());
                     // The online sales facade is also supplied from the activity component. The text
                     // provider on the line above comes from the outer component.
@@ -16277,8 +16310,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // provideFragmentClassMap is a static call made on every injection. Each fragment
                     // instance gets whatever the call returns at that moment, with no caching at this level.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getOrderStatusScreenResolver());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getCacheManager's result goes to injectCacheManager here, and to
                     // ManageFragmentInjector.injectCache for the manage fragment.
                     CacheNavigatorInjector.injectCacheManager(instance, MobileBankComponent.this.getCacheManager());
@@ -16343,8 +16376,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The screen ids and resolver are wired exactly as in the order details fragment. That
                     // fragment additionally receives a cache manager and a navigator.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getOrderStatusScreenResolver());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     return instance;
                 }
 
@@ -16465,7 +16498,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The payment types are obtained when injection runs and are not held in a
                     // field of this method.
-                    TemplateChooserFragmentInjector.injectPaymentTypes(fragment, paymentTypes());
+                    TemplateChooserFragmentInjector.injectTemplates(fragment, paymentTypes());
                     return fragment;
                 }
 
@@ -16557,7 +16590,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.injectUiComponentsProvider(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // The direct-debit actions are obtained when injection runs, alongside the UI
                     // builder and components provider from the outer graph.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.injectDirectDebitActions(fragment, directDebitActions());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, directDebitActions());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.injectSignatureProvider(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
                 }
@@ -16601,7 +16634,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The cache store and transactions config are set through
                     // TfwResultWidgetAccessor for the base result widget. They must be set before
                     // the savings-specific fields, following the supertype-first order.
-                    TfwResultWidgetAccessor.injectCacheStore(widget, MobileBankComponent.this.getCacheStore());
+                    TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.injectTransactionsConfig(widget, MobileBankComponent.this.getTransactionsConfig());
                     // The savings result cache and session provider come from the outer graph.
                     SavingsCreateResultWidgetFieldsInjector.injectSavingsResultCache(widget, MobileBankComponent.this.getSavingsResultCache());
@@ -16656,19 +16689,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The fragment class map comes from a static provider called on every
                     // injection, not from a scoped slot of this graph.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(fragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // getOC is passed as it stands. It is an outer-graph binding like the others.
                     OrderStatusDetailsFieldInjector.injectOC(fragment, MobileBankComponent.this.getOC());
-                    OrderStatusDetailsFieldInjector.injectUiSessionState(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     // The string-integer map comes from a static provider called on every
                     // injection, like the fragment class map.
-                    OrderStatusDetailsFieldInjector.injectStringIntegerMap(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsFieldInjector.injectTransactionManagementConfig(fragment, MobileBankComponent.this.getTransactionManagementConfig());
                     // The transactions config is passed through both injectors. Each call is a
                     // separate setter, so removing either one leaves that setter's target unset.
-                    OrderStatusDetailsFieldInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
-                    OrderStatusDetailsFieldInjector.injectOrderStatusActionMap(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     return fragment;
                 }
 
@@ -16685,8 +16718,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The same static fragment class map provider as in the details fragment.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(fragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusFragmentInjector.injectOnlineSales(fragment, MobileBankComponent.this.getOnlineSales());
                     // The order list action and the online sales action come from provider methods
                     // of the enclosing ActivityComponent, not the outer graph.
@@ -16703,7 +16736,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * The widget version takes only the order list action and the transactions config
                  * beyond the common fields. It does not use the action-base setters.
                  */
-                private OrderStatusWidgetFragment injectOrderStatusWidgetFragment(OrderStatusWidgetFragment fragment) {
+                private OrderStatusWidgetFragment injectOrderStatusWidgetFragmentFields(OrderStatusWidgetFragment fragment) {
                     FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
@@ -16755,11 +16788,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    // The Context comes from ApplicationContextModule, so it is the application
-                    // context and not the hosting Activity. Holding it in the fragment does not
-                    // tie the fragment to that Activity's lifecycle.
-                    CurrencyDetailsFieldInjector.injectContext(fragment,
-                            ApplicationContextModule_ProvideContextFactory.provideContext(MobileBankComponent.this.appContext));
+                    // The application from ApplicationContextModule, not the hosting Activity.
+                    CurrencyDetailsFieldInjector.setApplication(fragment,
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext));
                     CurrencyDetailsFieldInjector.injectHttpClientFactory(fragment, MobileBankComponent.this.getHttpClientFactory());
                     CurrencyDetailsFieldInjector.injectSessionProvider(fragment, MobileBankComponent.this.getSessionProvider());
                     return fragment;
@@ -16834,7 +16865,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(partnerdetailsfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(partnerdetailsfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(partnerdetailsfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectSettingsMenu(partnerdetailsfragment, MobileBankComponent.this.getSettingsMenu());
+                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectScreenDescriptor(partnerdetailsfragment, MobileBankComponent.this.getSettingsMenu());
                     pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerHelper(partnerdetailsfragment, MobileBankComponent.this.partnerHelper());
                     pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectTransactionListHelper(partnerdetailsfragment, MobileBankComponent.this.transactionListHelper());
                     pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectPartnerDetailsHelper(partnerdetailsfragment, MobileBankComponent.this.partnerDetailsHelper());
@@ -16897,7 +16928,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttdirectdebitresultwidget, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttdirectdebitresultwidget, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttdirectdebitresultwidget, MobileBankComponent.this.widgetStyleList());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.injectCacheStore(cttdirectdebitresultwidget, MobileBankComponent.this.getCacheStore());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.setCache(cttdirectdebitresultwidget, MobileBankComponent.this.getCacheManager());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.injectTransactionsConfig(cttdirectdebitresultwidget, MobileBankComponent.this.getTransactionsConfig());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ResultWidgetInjector.injectAppSettings(cttdirectdebitresultwidget, MobileBankComponent.this.appSettings());
                     return cttdirectdebitresultwidget;
@@ -17003,7 +17034,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectCacheStore(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.getCacheStore());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectCacheManager(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.getCacheManager());
                     pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectAppSettings(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.appSettings());
                     pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectFingerprintHelper(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.fingerprintHelper());
                     return cttfingerprintactivationunlockmethodfragment;
@@ -17023,7 +17054,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(cttsendmoneywidgetfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttsendmoneywidgetfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.injectSendMoneyHelper(cttsendmoneywidgetfragment, MobileBankComponent.this.sendMoneyHelper());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.injectSettingsMenu(cttsendmoneywidgetfragment, MobileBankComponent.this.getSettingsMenu());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.setPresenter(cttsendmoneywidgetfragment, MobileBankComponent.this.getSettingsMenu());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.injectFrequentlyUsedPartnersCache(cttsendmoneywidgetfragment, MobileBankComponent.this.frequentlyUsedPartnersCache());
                     return cttsendmoneywidgetfragment;
                 }
@@ -17210,7 +17241,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     PartnerSelectorFragmentInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     PartnerSelectorFragmentInjector.setAdapter(instance, ActivityComponent.this.getSelectorAdapter());
                     PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getRequestProvider());
-                    PartnerSelectorFragmentInjector.setHeaderFragmentClass(instance, MobileBankComponent.this.getHeaderFragmentClass());
+                    PartnerSelectorFragmentInjector.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
                     PartnerSelectorFragmentInjector.setResponseCache(instance, MobileBankComponent.this.getResponseCache());
                     PartnerSelectorFragmentInjector.setLayoutResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     PartnerSelectorFragmentInjector.setCampaignListener(instance, ActivityComponent.this.provideLinkClickHandler());
@@ -17489,17 +17520,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // These two maps come from static providers, not from a memoized field of this
                     // component, so this component keeps no copy of them between injections.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     // Both the screen resolver and the transactions config below receive what
                     // getTransactionsConfig2 returns.
-                    OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsFieldSetter.setOrderConfig(instance, MobileBankComponent.this.getOC());
-                    OrderStatusDetailsFieldSetter.setUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsFieldSetter.setStatusMap(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                     OrderStatusDetailsFieldSetter.setInternalConfig(instance, MobileBankComponent.this.getTransactionsConfig3());
-                    OrderStatusDetailsFieldSetter.setTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // orderStatusActionMap() is called unqualified, like paymentActions() above.
-                    OrderStatusDetailsFieldSetter.setActionMap(instance, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, orderStatusActionMap());
                     // The function chooser and global search configs come from the same getters that also
                     // fill setForeignPaymentConfirmationG and H on the foreign payment confirmation
                     // fragment.
@@ -17590,7 +17621,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTAccountsOverviewFragmentFieldSetters.setCache(instance, MobileBankComponent.this.getSignatureProvider());
                     // The header is given as a fragment class rather than an instance, so the overview
                     // fragment decides when to create it.
-                    CTTAccountsOverviewFragmentFieldSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getOverviewFragmentClass());
+                    CTTAccountsOverviewFragmentFieldSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getAccountsOverviewHeaderFragmentClass());
                     CTTAccountsOverviewFragmentFieldSetters.setCampaignItemFormatter(instance, MobileBankComponent.this.createCampaignItemImageUrls());
                     CTTAccountsOverviewFragmentFieldSetters.setCampaignItemHandler(instance, ActivityComponent.this.provideLinkClickHandler());
                     return instance;
@@ -17718,18 +17749,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The fragment class map comes from a static call on every injection rather
                     // than from a holder field, so no scope here caches it.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     // The transactions config goes both to the order-status setter and, further
                     // down, to the management-details setter. The SWIFT method repeats the same
                     // pair of calls, and the two methods must be kept in step.
-                    OrderStatusActionFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionManagementDetailsFieldSetter.injectOrderStatusHelper(instance, MobileBankComponent.this.getOrderStatusHelper());
-                    TransactionManagementDetailsFieldSetter.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     // Like the class map, the string-to-integer map comes from a static call made
                     // on each injection.
-                    TransactionManagementDetailsFieldSetter.injectStringIntegerMap(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                     TransactionManagementDetailsFieldSetter.injectTransactionDetailsConfig(instance, MobileBankComponent.this.getTransactionDetailsConfig());
-                    TransactionManagementDetailsFieldSetter.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getAuthUtils() is unqualified, so it resolves through the innermost class
                     // that declares or inherits it, starting with FragmentMembersInjector.
                     TransactionManagementDetailsFieldSetter.injectAuthUtils(instance, getAuthUtils());
@@ -17842,13 +17873,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(instance, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionManagementDetailsFieldSetter.injectOrderStatusHelper(instance, MobileBankComponent.this.getOrderStatusHelper());
-                    TransactionManagementDetailsFieldSetter.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
-                    TransactionManagementDetailsFieldSetter.injectStringIntegerMap(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                     TransactionManagementDetailsFieldSetter.injectTransactionDetailsConfig(instance, MobileBankComponent.this.getTransactionDetailsConfig());
-                    TransactionManagementDetailsFieldSetter.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionManagementDetailsFieldSetter.injectAuthUtils(instance, getAuthUtils());
                     TransactionManagementDetailsInjector.injectTransactionDetailsCache(instance, MobileBankComponent.this.getTransactionDetailsCache());
                     TransactionManagementDetailsInjector.injectTransactionDetailsFormatter(instance, MobileBankComponent.this.getTransactionDetailsFormatter());
@@ -17893,7 +17924,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     DeleteStatusResultWidgetInjector.setAdapterF(instance, MobileBankComponent.this.getProductImageBinder());
                     // A static call made on every injection; no holder in this component keeps its
                     // result.
-                    DeleteStatusResultWidgetInjector.setAdapterG(instance, StringIntegerMapProvider.provide());
+                    DeleteStatusResultWidgetInjector.injectTypeLabelResIds(instance, StringIntegerMapProvider.provide());
                     DeleteStatusResultWidgetInjector.setAdapterH(instance, MobileBankComponent.this.getTutorialNavigator());
                     DeleteStatusResultWidgetInjector.setAdapterI(instance, MobileBankComponent.this.getAccountProvider());
                     return instance;
@@ -17932,21 +17963,21 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // A static call made on every injection; its result is not cached here.
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds two injectors, once here and again as the
                     // details screen resolver. Both therefore receive what the same getter
                     // returns.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.injectOrderConfig(instance, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.injectStringIntegerMap(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // An unqualified call, so Java resolves it to the innermost enclosing class
                     // that declares getDetailsHelper.
                     TransactionDetailsFieldInjector.injectDetailsHelper(instance, getDetailsHelper());
-                    TransactionManagementDetailsInjector.injectPrimaryCommonConfig(instance, MobileBankComponent.this.getCommonConfigN());
-                    TransactionManagementDetailsInjector.injectSecondaryCommonConfig(instance, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     return instance;
                 }
 
@@ -18098,16 +18129,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.injectOrderConfig(instance, MobileBankComponent.this.getOC());
-                    TransactionDetailsFieldInjector.injectUiSessionState(instance, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.injectStringIntegerMap(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig3());
-                    TransactionDetailsFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.injectDetailsHelper(instance, getDetailsHelper());
-                    TransactionManagementDetailsInjector.injectPrimaryCommonConfig(instance, MobileBankComponent.this.getCommonConfigN());
-                    TransactionManagementDetailsInjector.injectSecondaryCommonConfig(instance, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     // The transfer and tax-payment setters come only after all the
                     // transaction-details and common-config setters.
                     TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
@@ -18206,7 +18237,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * file's imports.
                   */
                 @Override
-                public void injectTransactionBankTransferDetails(pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment fragment) {
+                public void injectBankTransferDetails(pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment fragment) {
                     injectTransactionBankTransferDetailsFragment(fragment);
                 }
 
@@ -18228,17 +18259,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Screen ids come from a static provider call made on each injection, not from
                     // a holder field. The screen resolver and the order-status config below are
                     // both the object returned by getOrderStatusConfig.
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getOrderStatusConfig());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.setOperationConfig(fragment, MobileBankComponent.this.getOperationConfig());
-                    TransactionDetailsFieldInjector.setSessionState(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.setIconMap(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.setDetailsSettings(fragment, MobileBankComponent.this.getDetailsSettings());
                     TransactionDetailsFieldInjector.setOrderStatusConfig(fragment, MobileBankComponent.this.getOrderStatusConfig());
                     // orderStatusActionMap is unqualified and resolves like
                     // provideGlobalSearchProviders. The same call appears in
                     // injectTermDepositDetails.
-                    TransactionDetailsFieldInjector.setActionMap(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     TransactionDetailsActionInjector.setActionConfig(fragment, MobileBankComponent.this.getActionConfig());
                     TransactionDetailsActionInjector.setActionHandler(fragment, MobileBankComponent.this.getActionHandler());
                     // From setConfig through this point the sequence is identical to the one in
@@ -18296,14 +18327,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.setScreenIds(fragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.setScreenResolver(fragment, MobileBankComponent.this.getOrderStatusConfig());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.setOperationConfig(fragment, MobileBankComponent.this.getOperationConfig());
-                    TransactionDetailsFieldInjector.setSessionState(fragment, MobileBankComponent.this.getUiSessionState());
-                    TransactionDetailsFieldInjector.setIconMap(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFieldInjector.setDetailsSettings(fragment, MobileBankComponent.this.getDetailsSettings());
                     TransactionDetailsFieldInjector.setOrderStatusConfig(fragment, MobileBankComponent.this.getOrderStatusConfig());
-                    TransactionDetailsFieldInjector.setActionMap(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
                     TransactionDetailsActionInjector.setActionConfig(fragment, MobileBankComponent.this.getActionConfig());
                     TransactionDetailsActionInjector.setActionHandler(fragment, MobileBankComponent.this.getActionHandler());
                     TransferDetailsInjections.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
@@ -18471,15 +18502,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // FragmentClassMapProvider and StringIntegerMapProvider are reached through
                     // static calls rather than a component getter, so no slot of this component
                     // holds their result.
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.injectOrderStatusHandler(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
+                    OrderStatusActionFieldInjector.injectScreenIds(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransferDetailsFieldSetter.injectTransactionDetailsConfig(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionDetailsConfig());
-                    TransferDetailsFieldSetter.injectUiSessionState(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     // StringIntegerMapProvider.provide() is called again further down for
                     // GenericPaymentOrderFieldInjector. The two setters each get their own call,
                     // and nothing here shares one result between them.
-                    TransferDetailsFieldSetter.injectStringIntegerMap(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
-                    TransferDetailsFieldSetter.injectTransactionsConfig(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransferDetailsFieldSetter.injectOrderStatusHandler(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
                     // getPaymentsConfig has no qualifier, so Java resolves it in the innermost
                     // class that declares or inherits it, starting with FragmentMembersInjector
@@ -18495,7 +18526,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
                     // that stays.
-                    GenericPaymentOrderFieldInjector.injectStringIntegerMap(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
+                    GenericPaymentOrderFieldInjector.injectCategoryMap(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
                     return cttGenericPaymentOrderDetailsFragment;
                 }
 
@@ -18537,9 +18568,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The token core comes from the application scope, the same one the
                     // authentication screens below use.
                     QrScanFragmentInjector.injectTokenManager(qrScanFragment, MobileBankComponent.this.getTokenCore());
-                    // Unqualified, so Java resolves getAuthenticationConfig in the innermost class
-                    // that declares or inherits it, just as with getPaymentsConfig.
-                    QrScanFragmentInjector.injectAuthenticationConfig(qrScanFragment, getAuthenticationConfig());
+                    // The same template map as the template chooser gets.
+                    QrScanFragmentInjector.injectTemplates(qrScanFragment, paymentTypes());
                     return qrScanFragment;
                 }
 
@@ -18549,13 +18579,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // own instance. The other five values come from ActivityComponent getters.
                     // Keys are compared as exact strings and are all lowercase here.
                     ImmutableMap.Builder builder = ImmutableMap.builder();
-                    builder.c("accountstatement", new StatementAction());
-                    builder.c("transfer", ActivityComponent.this.getRequestProcessor());
-                    builder.c("transferfrom", ActivityComponent.this.getTransferFromAction());
-                    builder.c("showtermdepositrelatedaccount", ActivityComponent.this.getTermDepositAction());
-                    builder.c("printibanandswiftaction", ActivityComponent.this.getPrintIbanSwiftAction());
-                    builder.c("copyaccount", ActivityComponent.this.getHelper());
-                    return builder.a();
+                    builder.put("accountstatement", new StatementAction());
+                    builder.put("transfer", ActivityComponent.this.getRequestProcessor());
+                    builder.put("transferfrom", ActivityComponent.this.getTransferFromAction());
+                    builder.put("showtermdepositrelatedaccount", ActivityComponent.this.getTermDepositAction());
+                    builder.put("printibanandswiftaction", ActivityComponent.this.getPrintIbanSwiftAction());
+                    builder.put("copyaccount", ActivityComponent.this.getHelper());
+                    return builder.build();
                 }
 
                 /**
@@ -18598,7 +18628,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cttGenericPaymentResultWidget, MobileBankComponent.this.getIconResourceMap());
                     // Cache store and order status handler are set through TfwResultWidgetAccessor
                     // before the generic result widget's own four fields.
-                    TfwResultWidgetAccessor.injectCacheStore(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheStore());
+                    TfwResultWidgetAccessor.setCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.injectOrderStatusHandler(cttGenericPaymentResultWidget, MobileBankComponent.this.getOrderStatusHandler());
                     GenericPaymentResultWidgetFieldsInjector.injectRequestProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getRequestProvider());
                     GenericPaymentResultWidgetFieldsInjector.injectResultCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getResultCache());
@@ -18643,12 +18673,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    OrderStatusActionFieldInjector.injectFragmentClassMap(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provide());
-                    OrderStatusActionFieldInjector.injectOrderStatusHandler(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
+                    OrderStatusActionFieldInjector.injectScreenIds(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransferDetailsFieldSetter.injectTransactionDetailsConfig(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionDetailsConfig());
-                    TransferDetailsFieldSetter.injectUiSessionState(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    TransferDetailsFieldSetter.injectStringIntegerMap(foreignTransferSEPADetailsFragment, StringIntegerMapProvider.provide());
-                    TransferDetailsFieldSetter.injectTransactionsConfig(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(foreignTransferSEPADetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransferDetailsFieldSetter.injectOrderStatusHandler(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
                     TransferDetailsFieldSetter.injectPaymentsConfig(foreignTransferSEPADetailsFragment, getPaymentsConfig());
                     TransferDetailsConfigSetter.injectCommonSettings(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonSettings());
@@ -18761,15 +18791,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					// The fragment-class map and the string-to-integer map come from static
                 					// providers, not from a memoized slot. Each call asks the provider again.
-                					OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
+                					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setOc(instance, MobileBankComponent.this.getOC());
-                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getUiSessionState());
+                					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                 					// The same config value from getTransactionsConfig2 is also passed as the
                 					// screen resolver above. Changing that getter affects both fields.
-                					TransactionDetailsFieldSetter.setStringIntegerMap(instance, StringIntegerMapProvider.provide());
+                					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                 					TransactionDetailsFieldSetter.setTransactionsConfig3(instance, MobileBankComponent.this.getTransactionsConfig3());
-                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getTransactionsConfig2());
+                					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
                 					TransactionDetailsCommonSetter.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
                 					TransactionDetailsCommonSetter.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
@@ -18839,7 +18869,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
-                					CTTInternalTfwConfirmationFragmentSetters.setUiCAdapter(instance, MobileBankComponent.this.getCardImageLoader());
+                					CTTInternalTfwConfirmationFragmentSetters.setCardImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                 					CTTInternalTfwConfirmationFragmentSetters.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
                 					CTTInternalTfwConfirmationFragmentSetters.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
                 					CTTInternalTfwConfirmationFragmentSetters.setCommonConfig(instance, MobileBankComponent.this.getCommonConfig());
@@ -18947,13 +18977,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                					OrderStatusActionFieldInjector.setScreenIds(instance, FragmentClassMapProvider.provide());
-                					OrderStatusActionFieldInjector.setScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
+                					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
+                					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setOc(instance, MobileBankComponent.this.getOC());
-                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getUiSessionState());
-                					TransactionDetailsFieldSetter.setStringIntegerMap(instance, StringIntegerMapProvider.provide());
+                					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                 					TransactionDetailsFieldSetter.setTransactionsConfig3(instance, MobileBankComponent.this.getTransactionsConfig3());
-                					TransactionDetailsFieldSetter.setActions(instance, MobileBankComponent.this.getTransactionsConfig2());
+                					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
                 					TransactionDetailsCommonSetter.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
                 					TransactionDetailsCommonSetter.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
@@ -18980,7 +19010,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					AuthenticationFragmentBinder.setTokenProvider(instance, MobileBankComponent.this.getTokenCore());
                 					AuthenticationFragmentBinder.setStateHolder(instance, MobileBankComponent.this.getSessionManager());
                 					TokenLoginFragmentAccessor.setScreenHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                					TokenLoginFragmentAccessor.setWidgets(instance, MobileBankComponent.this.getWidgetMap());
+                					TokenLoginFragmentAccessor.setWidgets(instance, MobileBankComponent.this.getWidgetDefinitions());
                 					CTTTokenLoginFragmentInjector.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
                 					// This is the only ActivityComponent value in this method after the common
                 					// set, so it differs per activity while the others are shared.
@@ -19487,18 +19517,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The screen-id map and the status-code map below come from static provider
                     // calls, not from holders in this component, so nothing here caches them
                     // between injections.
-                    OrderStatusActionFieldInjector.setScreenIds(internalTransferDetailsFragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenIds(internalTransferDetailsFragment, FragmentClassMapProvider.provide());
                     // screenResolver() is given to both OrderStatusActionFieldInjector and
                     // TransactionDetailsFragmentInjector, so both field sets receive the same
                     // resolver.
-                    OrderStatusActionFieldInjector.setScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.screenResolver());
+                    OrderStatusActionFieldInjector.injectScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFragmentInjector.setFormatter(internalTransferDetailsFragment, MobileBankComponent.this.detailsFormatter());
                     TransactionDetailsFragmentInjector.setLabelProvider(internalTransferDetailsFragment, MobileBankComponent.this.detailsLabelProvider());
-                    TransactionDetailsFragmentInjector.setStatusCodes(internalTransferDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(internalTransferDetailsFragment, StringIntegerMapProvider.provide());
                     TransactionDetailsFragmentInjector.setDetailsNavigator(internalTransferDetailsFragment, MobileBankComponent.this.detailsNavigator());
                     TransactionDetailsFragmentInjector.setScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.screenResolver());
                     // The action map comes from a call made during each injection.
-                    TransactionDetailsFragmentInjector.setActionMap(internalTransferDetailsFragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(internalTransferDetailsFragment, orderStatusActionMap());
                     TransferDetailsFragmentInjector.setFrequencyFormatter(internalTransferDetailsFragment, MobileBankComponent.this.frequencyFormatter());
                     TransferDetailsFragmentInjector.setValidityFormatter(internalTransferDetailsFragment, MobileBankComponent.this.validityFormatter());
                     InternalTransferDetailsFragmentInjector.setProductImageProvider(internalTransferDetailsFragment, MobileBankComponent.this.productImageProvider());
@@ -19624,14 +19654,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Keys are plain string literals in lower case with no separators. A misspelt
                     // or re-cased key compiles but no longer matches, because Java string keys are
                     // compared case-sensitively.
-                    builder.c("setsavinggoalasachieved", ActivityComponent.this.getSavingGoalAchievedAction());
-                    builder.c("editsavinggoaldetails", ActivityComponent.this.provideCardListModel());
-                    builder.c("savinggoaltransferextra", ActivityComponent.this.getSavingGoalTransferAction());
-                    builder.c("savinggoalcatchup", ActivityComponent.this.provideAccountOverviewModel());
-                    builder.c("terminatesavinggoal", ActivityComponent.this.getTerminateSavingGoalAction());
-                    builder.c("deletesavinggoal", ActivityComponent.this.getDeleteSavingGoalAction());
-                    builder.c("setastoppriority", ActivityComponent.this.getSetStopPriorityAction());
-                    return builder.a();
+                    builder.put("setsavinggoalasachieved", ActivityComponent.this.getSavingGoalAchievedAction());
+                    builder.put("editsavinggoaldetails", ActivityComponent.this.provideCardListModel());
+                    builder.put("savinggoaltransferextra", ActivityComponent.this.getSavingGoalTransferAction());
+                    builder.put("savinggoalcatchup", ActivityComponent.this.provideAccountOverviewModel());
+                    builder.put("terminatesavinggoal", ActivityComponent.this.getTerminateSavingGoalAction());
+                    builder.put("deletesavinggoal", ActivityComponent.this.getDeleteSavingGoalAction());
+                    builder.put("setastoppriority", ActivityComponent.this.getSetStopPriorityAction());
+                    return builder.build();
                 }
 
                 /**
@@ -19849,15 +19879,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Each payment type maps to its own authentication config accessor on
                     // MobileBankComponent. Adding a payment type means adding an entry here with a
                     // matching key.
-                    builder.c("simplePayment", MobileBankComponent.this.getAuthRouteConfig());
-                    builder.c("foreignPayment", MobileBankComponent.this.getForeignPaymentAuthConfig());
-                    builder.c("emailPayment", MobileBankComponent.this.getEmailPaymentAuthConfig());
-                    builder.c("sendMoneyPayment", MobileBankComponent.this.getAuthFlowConfig());
-                    builder.c("mobilePayment", MobileBankComponent.this.getMobilePaymentConfig());
-                    builder.c("genericServicePayment", MobileBankComponent.this.getGenericServicePaymentAuthConfig());
-                    builder.c("taxPayment", MobileBankComponent.this.getTaxPaymentAuthConfig());
-                    builder.c("socialSecurityPayment", MobileBankComponent.this.getAuthenticationSessionConfig());
-                    return builder.a();
+                    builder.put("simplePayment", MobileBankComponent.this.getAuthRouteConfig());
+                    builder.put("foreignPayment", MobileBankComponent.this.getForeignPaymentAuthConfig());
+                    builder.put("emailPayment", MobileBankComponent.this.getEmailPaymentAuthConfig());
+                    builder.put("sendMoneyPayment", MobileBankComponent.this.getAuthFlowConfig());
+                    builder.put("mobilePayment", MobileBankComponent.this.getMobilePaymentConfig());
+                    builder.put("genericServicePayment", MobileBankComponent.this.getGenericServicePaymentAuthConfig());
+                    builder.put("taxPayment", MobileBankComponent.this.getTaxPaymentAuthConfig());
+                    builder.put("socialSecurityPayment", MobileBankComponent.this.getAuthenticationSessionConfig());
+                    return builder.build();
                 }
 
                 /**
@@ -19951,18 +19981,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(solteTecOverviewFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(solteTecOverviewFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(solteTecOverviewFragment, MobileBankComponent.this.getIconResourceMap());
-                    SolteTecOverviewInjector.injectScreenConfig(solteTecOverviewFragment, MobileBankComponent.this.getScreenConfig());
+                    SolteTecOverviewInjector.setScreenConfig(solteTecOverviewFragment, MobileBankComponent.this.getIconResolver());
                     // Unqualified, unlike the getters around it. Java binds it to the innermost
                     // scope that declares the name, counting what this injector inherits, before
                     // looking at any enclosing component. A same-named method added to
                     // MobileBankScreenBase would therefore take this call over.
-                    SolteTecOverviewInjector.injectAddSavingGoalMap(solteTecOverviewFragment, addSavingGoalMap());
+                    SolteTecOverviewInjector.setActionWidgets(solteTecOverviewFragment, addSavingGoalMap());
                     // Resolved the same way as addSavingGoalMap(): innermost declaring scope
                     // first, inherited members included.
-                    SolteTecOverviewInjector.injectSavingGoalActions(solteTecOverviewFragment, savingGoalActions());
-                    SolteTecOverviewInjector.injectCache(solteTecOverviewFragment, MobileBankComponent.this.getCache());
-                    SolteTecOverviewInjector.injectImageLoader(solteTecOverviewFragment, MobileBankComponent.this.getImageLoader());
-                    SolteTecOverviewInjector.injectIconProvider(solteTecOverviewFragment, MobileBankComponent.this.getIconProvider());
+                    SolteTecOverviewInjector.setActionHandlers(solteTecOverviewFragment, savingGoalActions());
+                    SolteTecOverviewInjector.setCache(solteTecOverviewFragment, MobileBankComponent.this.getCache());
+                    SolteTecOverviewInjector.setImageLoader(solteTecOverviewFragment, MobileBankComponent.this.getSavingGoalModel());
+                    SolteTecOverviewInjector.setIconProvider(solteTecOverviewFragment, MobileBankComponent.this.getIconProvider());
                     return solteTecOverviewFragment;
                 }
 
@@ -20007,15 +20037,6 @@ public final class MobileBankComponent extends BaseAppHost {
                 @Override
                 public void injectPendingDetails(CTTPendingTransactionDetailsFragment cTTPendingTransactionDetailsFragment) {
                     injectPendingTransactionDetails(cTTPendingTransactionDetailsFragment);
-                }
-
-                /**
-                 * The CTT bank-transfer type goes to injectCttBankTransferDetailsFragment.
-                 * BankTransferDetailsFragment has its own overload and helper.
-                 */
-                @Override
-                public void injectMembers(CTTBankTransferDetailsFragment cTTBankTransferDetailsFragment) {
-                    injectTransactionBankTransferDetailsFragment(cTTBankTransferDetailsFragment);
                 }
 
                 @Override
@@ -20075,7 +20096,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void inject(QuateRiaMapFragment quateRiaMapFragment) {
-                    injectQuateRiaMapFragment(quateRiaMapFragment);
+                    injectQuateRiaMap(quateRiaMapFragment);
                 }
 
                 @Override
@@ -20085,7 +20106,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void onCheckTokenFragment(CheckTokenFragment checkTokenFragment) {
-                    injectCheckTokenFragmentFields(checkTokenFragment);
+                    injectCheckToken(checkTokenFragment);
                 }
 
                 @Override
@@ -20129,7 +20150,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectPinFragment(CTTCardChangePinFragment cTTCardChangePinFragment) {
-                    injectCardChangePinFragmentFields(cTTCardChangePinFragment);
+                    injectCTTCardChangePinFragment(cTTCardChangePinFragment);
                 }
 
                 @Override
@@ -20413,7 +20434,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void onOrderStatusFragment(OrderStatusWidgetFragment fragment) {
-                    injectOrderStatusWidgetFragment(fragment);
+                    injectOrderStatusWidgetFragmentFields(fragment);
+                }
+
+                @Override
+                public void injectOrderStatusWidgetFragment(OrderStatusWidgetFragment fragment) {
+                    injectOrderStatusWidgetFragmentFields(fragment);
                 }
 
                 @Override
@@ -20668,7 +20694,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void inject(PartnerOverviewFragment fragment) {
-                    injectPartnerOverviewFragment(fragment);
+                    injectPartnerOverview2(fragment);
                 }
 
                 @Override
@@ -21125,6 +21151,36 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 @Override
+                public void injectDeleteStatusResultWidget(DeleteStatusResultWidget widget) {
+                    injectDeleteStatusWidget(widget);
+                }
+
+                @Override
+                public void inject(ChangeCardPinDetailsFragment fragment) {
+                    injectChangeCardPinDetailsFragment(fragment);
+                }
+
+                @Override
+                public void inject(ChangeCardStatusDetailsFragment fragment) {
+                    injectChangeCardStatusDetailsFragment(fragment);
+                }
+
+                @Override
+                public void inject(ForeignTransferSEPADetailsFragment fragment) {
+                    injectForeignTransferSepaDetails(fragment);
+                }
+
+                @Override
+                public void inject(TransferToMobileAtmDetailsFragment fragment) {
+                    injectTransferToMobileAtmDetails(fragment);
+                }
+
+                @Override
+                public void inject(RegularPaymentOverviewFragment fragment) {
+                    injectRegularPaymentOverviewFragment(fragment);
+                }
+
+                @Override
                 public void inject(SignMultipleTransactionsConfirmationDetailFragment instance) {
                     injectSignMultipleTransactionsConfirmationDetailFragment(instance);
                 }
@@ -21196,7 +21252,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectBankTransferDetails(CTTBankTransferDetailsFragment instance) {
-                    injectTransactionBankTransferDetailsFragment(instance);
+                    injectBankTransferDetailsFields(instance);
                 }
 
                 @Override

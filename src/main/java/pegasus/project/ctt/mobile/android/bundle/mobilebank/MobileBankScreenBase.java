@@ -553,5 +553,13 @@ public abstract class MobileBankScreenBase
 			pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.TermDepositDetailsInjector,
 			MobileTopupDetailsInjector,
 			DeleteStatusResultWidgetInjector,
-			ManageDocumentsResultWidgetInjector {
+			ManageDocumentsResultWidgetInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ChangeCardPinDetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ChangeCardStatusDetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ForeignTransferSEPADetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferToMobileAtmDetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.MobileTopupDetailsInjector,
+			pegasus.mobile.android.function.transactions.ui.orderstatus.widget.DeleteStatusResultWidget_GeneratedInjector,
+			pegasus.mobile.android.function.transactions.ui.orderstatus.widget.OrderStatusWidgetFragment_GeneratedInjector,
+			pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewComponent {
 }

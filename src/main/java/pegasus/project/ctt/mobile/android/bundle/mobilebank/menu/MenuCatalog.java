@@ -20,134 +20,133 @@ public class MenuCatalog {
 
         addCommonItems(activatedMenu);
 
-        menuCatalog.put(SessionState.ACTIVATED, activatedMenu);
+        menuCatalog.register(SessionState.ACTIVATED, activatedMenu);
     }
 
     private static void addAuthenticatedMenu(HandlerMap menuCatalog) {
         NavigationMenu menu = new NavigationMenu();
 
         //Partner selection
-        menu.addCustomItem(new PartnerStripeItem(R.id.menu_item_cap_select));
+        menu.addExistingItem(new PartnerStripeItem(R.id.menu_item_cap_select));
 
         //Logout
         NavigationMenuItem menuItem = menu.addItem(R.id.menu_item_logout,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Logout);
-        menuItem.setIcon(R.attr.menuItemLogoutIcon);
+        menuItem.setTitleId(R.attr.menuItemLogoutIcon);
 
         //Common menu
         addCommonItems(menu);
 
-        menuCatalog.put(SessionState.AUTHENTICATED, menu);
+        menuCatalog.register(SessionState.AUTHENTICATED, menu);
     }
 
     private static void addCommonItems(NavigationMenu menu) {
 
 		//Home menu item
 		NavigationMenuItem menuHome = menu.addItem(R.id.menu_item_home, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Home);
-        menuHome.setIcon(R.attr.menuItemHomeIcon);
+        menuHome.setTitleId(R.attr.menuItemHomeIcon);
 
 		//Overview
-		NavigationMenu overviewMenu = menu.addSubMenu(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Overview);
+		NavigationMenu overviewMenu = menu.addSection(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Overview);
 
 		NavigationMenuItem menuAccounts = overviewMenu.addItem(
 						R.id.menu_item_accounts, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Accounts);
-        menuAccounts.setIcon(R.attr.menuItemAccountsIcon);
-        menuAccounts.addRoute("accountoverview/view");
+        menuAccounts.setTitleId(R.attr.menuItemAccountsIcon);
+        menuAccounts.setTags("accountoverview/view");
 
 		NavigationMenuItem menuCards = overviewMenu.addItem(R.id.menu_item_cards, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Cards);
-        menuCards.setIcon(R.attr.menuItemCardsIcon);
-        menuCards.addRoute("cardoverview/view");
+        menuCards.setTitleId(R.attr.menuItemCardsIcon);
+        menuCards.setTags("cardoverview/view");
 
         NavigationMenuItem menuSendSwiftIbanNRIds = overviewMenu.addItem(R.id.menu_item_send_iban_swift
                 , R.string.pegasus_project_ctt_mobile_common_bundle_mobilebank_Menu_IBANSWIFT);
-        menuSendSwiftIbanNRIds.setIcon(R.attr.menuItemSendIbanSwiftIcon);
+        menuSendSwiftIbanNRIds.setTitleId(R.attr.menuItemSendIbanSwiftIcon);
 
         NavigationMenuItem menuTransactions = overviewMenu.addItem(R.id.menu_item_transactions, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Transactions);
-        menuTransactions.setIcon(R.attr.menuItemTransactionsIcon);
-        menuTransactions.addRoute("transactionhistory/view");
+        menuTransactions.setTitleId(R.attr.menuItemTransactionsIcon);
+        menuTransactions.setTags("transactionhistory/view");
 
         NavigationMenuItem menuStatuses = overviewMenu.addItem(R.id.menu_item_statuses, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Statuses);
-        menuStatuses.setIcon(R.attr.menuItemStatusesIcon);
-        menuStatuses.addRoute("transactionmanagement/search");
+        menuStatuses.setTitleId(R.attr.menuItemStatusesIcon);
+        menuStatuses.setTags("transactionmanagement/search");
 
         NavigationMenuItem menuOrders = overviewMenu.addItem(R.id.menu_item_orders,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Orders);
-        menuOrders.setIcon(R.attr.menuItemOrdersIcon);
-        menuOrders.addRoute("signaturesoverview/view");
+        menuOrders.setTitleId(R.attr.menuItemOrdersIcon);
+        menuOrders.setTags("signaturesoverview/view");
 
         //Personal finance planner
         NavigationMenuItem menuPersonalFinancePlanner = overviewMenu.addItem(R.id.menu_item_personal_finance_planner,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_PersonalFinancePlanner);
-        menuPersonalFinancePlanner.setIcon(R.attr.menuItemPersonalFinancePlannerIcon);
-        menuPersonalFinancePlanner.addRoute(PersonalFinancePlannerOverviewFragment.SUPPORTED_ROUTES);
+        menuPersonalFinancePlanner.setTitleId(R.attr.menuItemPersonalFinancePlannerIcon);
+        menuPersonalFinancePlanner.setTags(PersonalFinancePlannerOverviewFragment.viewPaths);
 
         //Payment
-        NavigationMenu paymentMenu = menu.addSubMenu(R.string.pegasus_project_ctt_mobile_common_bundle_mobilebank_Menu_Payments);
+        NavigationMenu paymentMenu = menu.addSection(R.string.pegasus_project_ctt_mobile_common_bundle_mobilebank_Menu_Payments);
         NavigationMenuItem menuSendMoney = paymentMenu.addItem(R.id.menu_item_send_money,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_SendMoney);
-        menuSendMoney.setIcon(R.attr.menuItemSendMoneyIcon);
-        menuSendMoney.addRoute(SendMoneyInputFragment.SUPPORTED_ROUTES);
+        menuSendMoney.setTitleId(R.attr.menuItemSendMoneyIcon);
+        menuSendMoney.setTags(SendMoneyInputFragment.SUPPORTED_ROUTES);
 
         NavigationMenuItem menuOwnAccount = paymentMenu.addItem(R.id.menu_item_between_own_accounts,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_BetweenOwnAccounts);
-        menuOwnAccount.setIcon(R.attr.menuItemBetweenOwnAccountsIcon);
-        menuOwnAccount.addRoute(DefaultInternalTransferFragment.SUPPORTED_ROUTES);
+        menuOwnAccount.setTitleId(R.attr.menuItemBetweenOwnAccountsIcon);
+        menuOwnAccount.setTags(DefaultInternalTransferFragment.SCREEN_IDS);
 
         NavigationMenuItem menuRegPay = paymentMenu.addItem(R.id.menu_item_regular_payment,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_RegularPayment);
-        menuRegPay.setIcon(R.attr.menuItemDigitalDocumentsIcon);
-        menuRegPay.addRoute("regularpaymentoverview/view");
-        menuRegPay.addRoute("documentdownloadext/view");
+        menuRegPay.setTitleId(R.attr.menuItemDigitalDocumentsIcon);
+        menuRegPay.setTags("regularpaymentoverview/view", "documentdownloadext/view");
 
         NavigationMenuItem menuRequestMoney = paymentMenu.addItem(R.id.menu_item_request_money,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_RequestMoney);
-        menuRequestMoney.setIcon(R.attr.menuItemRequestMoneyIcon);
-        menuRequestMoney.addRoute(SendMoneyInputFragment.SUPPORTED_ROUTES);
+        menuRequestMoney.setTitleId(R.attr.menuItemRequestMoneyIcon);
+        menuRequestMoney.setTags(SendMoneyInputFragment.SUPPORTED_ROUTES);
 
         NavigationMenuItem menuDirectDebit = paymentMenu.addItem(R.id.menu_item_direct_debit,
                 R.string.pegasus_project_ctt_mobile_common_bundle_mobilebank_Menu_DirectDebit);
-        menuDirectDebit.setIcon(R.attr.menuItemDirectDebitIcon);
-        menuDirectDebit.addRoute(CTTDirectDebitOverviewFragment.SUPPORTED_ROUTES);
+        menuDirectDebit.setTitleId(R.attr.menuItemDirectDebitIcon);
+        menuDirectDebit.setTags(CTTDirectDebitOverviewFragment.screenPaths);
 
 
-        NavigationMenu menuDigitalDocumentsMenu = menu.addSubMenu(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Digital_Documents);
+        NavigationMenu menuDigitalDocumentsMenu = menu.addSection(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Digital_Documents);
         NavigationMenuItem  menuDigitalDocumentsItem = menuDigitalDocumentsMenu.addItem(
                 R.id.menu_item_digital_documents,
                 R.string.pegasus_project_ctt_mobile_common_function_transactions_digital_documents_menu);
-        menuDigitalDocumentsItem.setIcon(R.attr.menuItemDigitalDocumentsIcon);
-        menuDigitalDocumentsItem.addRoute("accountoverview/view");
+        menuDigitalDocumentsItem.setTitleId(R.attr.menuItemDigitalDocumentsIcon);
+        menuDigitalDocumentsItem.setTags("accountoverview/view");
 
         //Others
-		NavigationMenu othersMenu = menu.addSubMenu(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Others);
+		NavigationMenu othersMenu = menu.addSection(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Others);
 
 		//Messaging center
 		NavigationMenuItem menuMessagingCenter = othersMenu.addItem(
 		                R.id.menu_item_messaging_center, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_MessagingCenter);
-		menuMessagingCenter.setIcon(R.attr.menuItemMessagingCenterIcon);
+		menuMessagingCenter.setTitleId(R.attr.menuItemMessagingCenterIcon);
 
 		//Settings
 		NavigationMenuItem menuSettings = othersMenu.addItem(
 		                R.id.menu_item_settings, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Settings);
-		menuSettings.setIcon(R.attr.menuItemSettingsIcon);
+		menuSettings.setTitleId(R.attr.menuItemSettingsIcon);
 
         //Token
         NavigationMenuItem menuTokenGeneration = othersMenu.addItem(
                 R.id.menu_item_token, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Token);
-        menuTokenGeneration.setIcon(R.attr.menuItemTokenIcon);
+        menuTokenGeneration.setTitleId(R.attr.menuItemTokenIcon);
 
 		//Currencies
 		NavigationMenuItem menuCurrencies = othersMenu.addItem(R.id.menu_item_currencies, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Currencies);
-		menuCurrencies.setIcon(R.attr.menuItemCurrenciesIcon);
+		menuCurrencies.setTitleId(R.attr.menuItemCurrenciesIcon);
 
 		//Nearest ATM
 		NavigationMenuItem menuQuateRia = othersMenu.addItem(
 		                R.id.menu_item_nearest_atm, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_QuateRia);
-		menuQuateRia.setIcon(R.attr.menuItemQuateRiaIcon);
+		menuQuateRia.setTitleId(R.attr.menuItemQuateRiaIcon);
 
 		//Showcase
 		NavigationMenuItem menuShowcase = othersMenu.addItem(
 		                R.id.menu_item_showcase, R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Showcase);
-		menuShowcase.setIcon(R.attr.menuItemShowcaseIcon);
+		menuShowcase.setTitleId(R.attr.menuItemShowcaseIcon);
     }
 
     public static HandlerMap create() {

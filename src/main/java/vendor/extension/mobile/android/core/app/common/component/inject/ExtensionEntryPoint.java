@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dialog.DialogFactory;
 import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenConfiguration;
 import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenLayoutProvider;
 import pegasus.mobile.android.function.common.support.HelpContentProvider;
-import pegasus.mobile.android.function.common.ui.ViewFactory;
+import app.banking.facade.ViewFactory;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.AccountDetailsTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardActivationTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CardBlockTask;

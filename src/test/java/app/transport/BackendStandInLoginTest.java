@@ -38,6 +38,7 @@ import pegasus.component.customercontract.auth.activation.bean.TokenActivationFi
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationOTPUserInput;
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationPrepareResponse;
 import pegasus.component.customercontract.password.glue.bean.CustomerAuthenticationStep;
+import pegasus.component.payment.bean.BankTransferRequest;
 import pegasus.component.payment.bean.InternalTransferRequest;
 import pegasus.component.security.bean.AuthenticationStepResponse;
 import pegasus.component.security.bean.CredentialValidatorUserInput;
@@ -61,7 +62,8 @@ import preferences.InternalPreferences;
 /**
  * Activates and logs in through the app's own transport (pinned TLS to the gateway URL resource)
  * against the backend stand-in, reads the accounts overview, and moves money between the two
- * accounts with a confirmed transfer.
+ * accounts with a confirmed transfer; a transfer over the balance, to an unknown account or to an invalid
+ * IBAN is refused and books nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -100,6 +102,67 @@ public class BackendStandInLoginTest {
 
     @Test
     public void activatesReadsOverviewAndConfirmsTransfer() throws Exception {
+        activate();
+        AccountOverviewPreloadReply overview = overview();
+        assertEquals(0, new BigDecimal("2450.75").compareTo(overview.getOrderedAccountList().get(0).getAmount()));
+        assertEquals(0, new BigDecimal("12450.75").compareTo(total(overview)));
+
+        // 100 from the current to the savings account: parked by create, booked by confirm.
+        InternalTransferRequest transfer = new InternalTransferRequest();
+        transfer.setSourceAccount(new ProductInstanceId(overview.getOrderedAccountList().get(0).getId().getValue()));
+        transfer.setTargetAccount(new ProductInstanceId(overview.getOrderedAccountList().get(1).getId().getValue()));
+        transfer.setAmount(new BigDecimal("100.00"));
+        transfer.setCurrency("EUR");
+        DoOperationsReply parked = (DoOperationsReply) call("internaltransfer/create", transfer, DoOperationsReply.class).getData();
+        assertEquals(0, new BigDecimal("2450.75").compareTo(overview().getOrderedAccountList().get(0).getAmount()));
+        ConfirmationRequest confirm = new ConfirmationHelper(null).createConfirmationRequest(null,
+                ConfirmationHelper.createConfirmations(parked.getOperationReply()));
+        PegasusResponse<?> confirmed = call("transactionalfunction/confirm", confirm, DoOperationsReply.class);
+        assertTrue(confirmed.isSuccess());
+        overview = overview();
+        assertEquals(0, new BigDecimal("2350.75").compareTo(overview.getOrderedAccountList().get(0).getAmount()));
+        assertEquals(0, new BigDecimal("10100.00").compareTo(overview.getOrderedAccountList().get(1).getAmount()));
+        assertFalse(call("transactionalfunction/confirm", confirm, DoOperationsReply.class).isSuccess());
+    }
+
+    @Test
+    public void refusesTransferOverBalanceOrToUnknownAccount() throws Exception {
+        activate();
+        AccountOverviewPreloadReply overview = overview();
+        String source = overview.getOrderedAccountList().get(0).getId().getValue();
+
+        InternalTransferRequest overBalance = new InternalTransferRequest();
+        overBalance.setSourceAccount(new ProductInstanceId(source));
+        overBalance.setTargetAccount(new ProductInstanceId(overview.getOrderedAccountList().get(1).getId().getValue()));
+        overBalance.setAmount(new BigDecimal("2450.76"));
+        overBalance.setCurrency("EUR");
+        assertRefused("pegasus.component.payment.insufficientFunds", call("internaltransfer/create", overBalance, DoOperationsReply.class));
+
+        InternalTransferRequest unknownTarget = new InternalTransferRequest();
+        unknownTarget.setSourceAccount(new ProductInstanceId(source));
+        unknownTarget.setTargetAccount(new ProductInstanceId("no-such-account"));
+        unknownTarget.setAmount(new BigDecimal("10.00"));
+        unknownTarget.setCurrency("EUR");
+        assertRefused("pegasus.component.customer.unknownProductInstance", call("internaltransfer/create", unknownTarget, DoOperationsReply.class));
+
+        BankTransferRequest badIban = new BankTransferRequest();
+        badIban.setSourceAccount(new ProductInstanceId(source));
+        badIban.setRecipientAccount("PT50 12");
+        badIban.setRecipientName("Rui Costa");
+        badIban.setAmount(new BigDecimal("10.00"));
+        badIban.setCurrency("EUR");
+        assertRefused("pegasus.component.customer.unknownProductInstance", call("banktransfer/create", badIban, DoOperationsReply.class));
+
+        assertEquals(0, new BigDecimal("12450.75").compareTo(total(overview())));
+    }
+
+    private static void assertRefused(String code, PegasusResponse<?> response) {
+        assertTrue(response.isFailure());
+        assertEquals(code, response.getMessages().getErrors().get(0).getCode());
+    }
+
+    /** Login id, password and SMS code, then the token's PIN and first OTP finish the activation. */
+    private void activate() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SecureStore secureStore = SecureStore.getInstance(DeviceInfo.getInstance(app));
         ObjectMapper mapper = ApiConfig.createObjectMapper();
@@ -143,27 +206,6 @@ public class BackendStandInLoginTest {
         unlocked.release();
         step = (AuthenticationStepResponse) call("security/pegasus_security_check", finish, AuthenticationStepResponse.class).getData();
         assertTrue(step.isSuccess());
-
-        AccountOverviewPreloadReply overview = overview();
-        assertEquals(0, new BigDecimal("2450.75").compareTo(overview.getOrderedAccountList().get(0).getAmount()));
-        assertEquals(0, new BigDecimal("12450.75").compareTo(total(overview)));
-
-        // 100 from the current to the savings account: parked by create, booked by confirm.
-        InternalTransferRequest transfer = new InternalTransferRequest();
-        transfer.setSourceAccount(new ProductInstanceId(overview.getOrderedAccountList().get(0).getId().getValue()));
-        transfer.setTargetAccount(new ProductInstanceId(overview.getOrderedAccountList().get(1).getId().getValue()));
-        transfer.setAmount(new BigDecimal("100.00"));
-        transfer.setCurrency("EUR");
-        DoOperationsReply parked = (DoOperationsReply) call("internaltransfer/create", transfer, DoOperationsReply.class).getData();
-        assertEquals(0, new BigDecimal("2450.75").compareTo(overview().getOrderedAccountList().get(0).getAmount()));
-        ConfirmationRequest confirm = new ConfirmationHelper(null).createConfirmationRequest(null,
-                ConfirmationHelper.createConfirmations(parked.getOperationReply()));
-        PegasusResponse<?> confirmed = call("transactionalfunction/confirm", confirm, DoOperationsReply.class);
-        assertTrue(confirmed.isSuccess());
-        overview = overview();
-        assertEquals(0, new BigDecimal("2350.75").compareTo(overview.getOrderedAccountList().get(0).getAmount()));
-        assertEquals(0, new BigDecimal("10100.00").compareTo(overview.getOrderedAccountList().get(1).getAmount()));
-        assertFalse(call("transactionalfunction/confirm", confirm, DoOperationsReply.class).isSuccess());
     }
 
     private AccountOverviewPreloadReply overview() throws Exception {

@@ -486,7 +486,7 @@ import pegasus.mobile.android.function.common.tutorial.TutorialFragmentInjector;
 import pegasus.mobile.android.function.common.tutorial.TutorialPageUrlBuilder;
 import pegasus.mobile.android.function.common.tutorial.TutorialVisibilityPolicy;
 import pegasus.mobile.android.function.common.ui.BannerImageView;
-import pegasus.mobile.android.function.common.ui.BannerImageViewInjector;
+import pegasus.mobile.android.function.common.ui.BannerImageBinder;
 import pegasus.mobile.android.function.common.ui.CardDrawableFactory;
 import app.banking.facade.ViewFactory;
 import pegasus.mobile.android.function.common.ui.drawable.CardElementsDrawable;
@@ -531,7 +531,6 @@ import pegasus.mobile.android.function.currencies.ui.details.CurrencyDetailsFiel
 import pegasus.mobile.android.function.currencies.ui.details.CurrencyDetailsFragment;
 import pegasus.mobile.android.function.currencies.ui.widget.CurrenciesWidgetFragment;
 import pegasus.mobile.android.function.currencies.ui.widget.CurrenciesWidgetFragmentInjector;
-import pegasus.mobile.android.function.messages.action.MessageAction;
 import pegasus.mobile.android.function.messages.config.DeleteConversationActionHandlerProvider;
 import pegasus.mobile.android.function.messages.config.MessagingCenterComposeScreenProvider;
 import pegasus.mobile.android.function.messages.config.MessagingCenterOverviewScreenProvider;
@@ -590,8 +589,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.Inte
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentDetailsFieldInjector;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFragment;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFragmentInjector;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.StandingOrderInfo;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.BankStandingOrderInfo;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.StandingOrderItemDetailsFieldInjector;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.StandingOrderItemDetailsFragmentInjector;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
@@ -691,7 +689,6 @@ import pegasus.mobile.android.function.transactions.ui.history.TransactionHistor
 import pegasus.mobile.android.function.transactions.ui.history.TransactionHistoryFilterFragmentInjection;
 import pegasus.mobile.android.function.transactions.ui.history.TransactionHistoryGlobalSearchResultGroupFragment;
 import pegasus.mobile.android.function.transactions.ui.history.TransactionHistoryGlobalSearchResultGroupFragmentInjection;
-import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusAction;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionBase;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionFragment;
@@ -736,18 +733,10 @@ import pegasus.mobile.android.function.transactions.ui.transactionmanagement.det
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsNavigationSetter;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsFragment;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsActionInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsCommonSetter;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsConfigFieldSetter;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFieldSetter;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionManagementDetailsFieldSetter;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionManagementDetailsInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsConfigSetter;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsFieldSetter;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsFragmentInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferToMobileAtmDetailsFragment;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.CurrencyListLifecycleHandler;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.PegasusHttpTransport;
@@ -891,7 +880,6 @@ import pegasus.project.ctt.mobile.android.function.cards.ui.widget.CTTCardPaymen
 import pegasus.project.ctt.mobile.android.function.cards.ui.widget.CTTCardsWidgetFragment;
 import pegasus.project.ctt.mobile.android.function.cards.ui.widget.CardOperationWidgetFields;
 import pegasus.project.ctt.mobile.android.function.cards.ui.widget.CardPaymentResultFields;
-import pegasus.project.ctt.mobile.android.function.cards.ui.widget.CardResultWidgetInjector;
 import pegasus.project.ctt.mobile.android.function.cards.ui.widget.CardsWidgetFragmentFields;
 import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.CTTAccountsAndCardsPickerFragment;
 import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.PickerFragmentFieldSetter;
@@ -1039,7 +1027,7 @@ import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTBankTra
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTForeignPaymentResultWidget;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTGenericPaymentResultWidget;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTInternalTransferResultWidget;
-import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTInternalTransferResultWidgetInjector;
+import pegasus.project.ctt.mobile.android.function.payments.ui.widget.InternalTransferResultWidgetFieldsInjector;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTMobileTopUpResultWidget;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTMobileTopUpWidgetFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTSavingsCreateResultWidget;
@@ -5898,7 +5886,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The provideAction() result is cached, so one action object serves every caller.
      */
-    private OrderStatusAction getOrderStatusAction() {
+    private OrderStatusActionBase getOrderStatusAction() {
         Object instance = this.orderStatusAction;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -5909,7 +5897,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
             }
         }
-        return (OrderStatusAction) instance;
+        return (OrderStatusActionBase) instance;
     }
 
     /**
@@ -8982,22 +8970,22 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One StandingOrderInfo per component, memoized in debitStickerProvider. It is built with its
+     * One BankStandingOrderInfo per component, memoized in debitStickerProvider. It is built with its
      * no-argument constructor.
      */
-    private StandingOrderInfo getRegularPaymentH() {
+    private BankStandingOrderInfo getRegularPaymentH() {
         Object localInstance = this.debitStickerProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.debitStickerProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = new StandingOrderInfo();
+                    localInstance = new BankStandingOrderInfo();
                     DoubleCheck.reentrantCheck(this.debitStickerProvider, localInstance);
                     this.debitStickerProvider = localInstance;
                 }
             }
         }
-        return (StandingOrderInfo) localInstance;
+        return (BankStandingOrderInfo) localInstance;
     }
 
     /**
@@ -11761,7 +11749,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return new HistoryPresenter(this.activity);
             }
 
-            private OrderStatusAction getOrderStatusAction() {
+            private OrderStatusActionBase getOrderStatusAction() {
                 Object provider = activityHolderF0;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
@@ -11775,7 +11763,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (OrderStatusAction) provider;
+                return (OrderStatusActionBase) provider;
             }
 
             /**
@@ -13471,15 +13459,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                  * The repository, image loader and click handler are app-wide. The navigator comes from
+                  * The item loader, image URLs and usage tracker are app-wide. The click handler comes from
                   * the activity component, so it belongs to the hosting activity.
                   */
                 private BannerImageView injectBannerImageViewFields(BannerImageView view) {
-                    BannerImageViewInjector.injectBannerRepository(view, MobileBankComponent.this.bannerRepository());
-                    BannerImageViewInjector.injectBannerImageLoader(view, MobileBankComponent.this.bannerImageLoader());
-                    BannerImageViewInjector.injectBannerClickHandler(view, MobileBankComponent.this.bannerClickHandler());
+                    BannerImageBinder.setPromoSource(view, MobileBankComponent.this.getCampaignItemLoader());
+                    BannerImageBinder.setGroupSource(view, MobileBankComponent.this.createCampaignItemImageUrls());
+                    BannerImageBinder.setBannerSource(view, MobileBankComponent.this.getUsageTracker());
                     // The only view member taken from ActivityComponent rather than MobileBankComponent.
-                    BannerImageViewInjector.injectBannerNavigator(view, ActivityComponent.this.bannerNavigator());
+                    BannerImageBinder.setOfferSource(view, ActivityComponent.this.provideLinkClickHandler());
                     return view;
                 }
 
@@ -13903,9 +13891,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    // messageActionMap() runs on each injection and its result is not cached in a
+                    // getMessageActions() runs on each injection and its result is not cached in a
                     // field here.
-                    MessagingCenterDetailsFieldInjector.setActionHandlers(fragment, messageActionMap());
+                    MessagingCenterDetailsFieldInjector.setActionHandlers(fragment, getMessageActions());
                     MessagingCenterDetailsFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
                     MessagingCenterDetailsFieldInjector.setLanguageProvider(fragment, MobileBankComponent.this.getLanguageService());
                     MessagingCenterDetailsFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getUsageTracker());
@@ -14028,7 +14016,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 /**
                  * The adapter comes from the activity component through createPaymentsHelper, so
                  * it is tied to the current activity. The action handlers come from
-                 * messageActionMap, which is called on every injection rather than kept in a field
+                 * getMessageActions, which is called on every injection rather than kept in a field
                  * here.
                  */
                 private MessagingCenterOverviewFragment injectMessagingCenterOverviewFragment(MessagingCenterOverviewFragment fragment) {
@@ -14040,7 +14028,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     MessagingCenterOverviewFieldInjector.setAdapter(fragment, ActivityComponent.this.createPaymentsHelper());
-                    MessagingCenterOverviewFieldInjector.setActionHandlers(fragment, messageActionMap());
+                    MessagingCenterOverviewFieldInjector.injectActionHandlers(fragment, getMessageActions());
                     return fragment;
                 }
 
@@ -14090,7 +14078,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardsOverviewFragmentFields.setCache(fragment, MobileBankComponent.this.getCache());
+                    CardsOverviewFragmentFields.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     CardsOverviewFragmentFields.setActionHandlers(fragment, buildCardPaymentActions());
                     return fragment;
                 }
@@ -14116,14 +14104,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // setTransactionsConfig2 below. The two fields come from the same getter and
                     // should change together.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    // orderStatusActionMap is called on every injection, and its result is handed
+                    // getOrderStatusActions is called on every injection, and its result is handed
                     // straight to the fragment.
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The only template-specific dependency: a dialog helper taken from
                     // getUiComponentsProvider.
                     ModifyTemplateFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
@@ -14144,12 +14132,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The data provider is set before the dialog helper; both come from root-level
                     // getters.
                     ModifyPartnerFieldInjector.injectDataProvider(fragment, MobileBankComponent.this.getRequestProvider());
@@ -14189,8 +14177,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    MessagingCenterWidgetFieldInjector.setColorProvider(widget, MobileBankComponent.this.getColorProvider());
-                    MessagingCenterWidgetFieldInjector.setCache(widget, MobileBankComponent.this.getCache());
+                    MessagingCenterWidgetFieldInjector.setColorProvider(widget, MobileBankComponent.this.getColorResolver());
+                    MessagingCenterWidgetFieldInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
                     return widget;
                 }
 
@@ -14209,16 +14197,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldSetter.setOc(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldSetter.setTransactionsConfig3(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // Config N and O are set only for the mobile top-up fragment; the other two
                     // transaction-details fragments do not receive them.
-                    TransactionDetailsConfigFieldSetter.setCommonConfigN(fragment, MobileBankComponent.this.getCommonConfigN());
-                    TransactionDetailsConfigFieldSetter.setCommonConfigO(fragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
                     TransferDetailsInjections.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
@@ -14290,7 +14278,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CategoryPickerFragmentFieldSetters.setScreenId(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
-                    CategoryPickerFragmentFieldSetters.injectSessionProvider(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getSessionProvider());
+                    CategoryPickerFragmentFieldSetters.setUiHelper(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttCategoryPickerSingleListFragment;
                 }
 
@@ -14338,17 +14326,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(changeCardLimitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(changeCardLimitDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsFieldInjector.injectOc(changeCardLimitDetailsFragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(changeCardLimitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(changeCardLimitDetailsFragment, StringIntegerMapProvider.provide());
-                    OrderStatusDetailsFieldInjector.injectTransactionsConfig3(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(changeCardLimitDetailsFragment, new StringListJoiner());
                     // getTransactionsConfig2() is read a second time here, for the details
                     // injector's field. The action injector's field was set a few lines earlier
                     // from the same getter. Config 3 goes only through the details injector.
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // This map comes from the fragment-level injector itself, not from
                     // ActivityComponent or the top-level component.
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(changeCardLimitDetailsFragment, this.orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(changeCardLimitDetailsFragment, getOrderStatusActions());
                     ChangeCardLimitDetailsFieldInjector.inject(changeCardLimitDetailsFragment, MobileBankComponent.this.getCardImageLoader());
                     return changeCardLimitDetailsFragment;
                 }
@@ -14366,7 +14354,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(mobileTopUpResultWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(mobileTopUpResultWidget, MobileBankComponent.this.getIconResourceMap());
                     MobileTopUpResultInjector.injectRequestProvider(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
-                    MobileTopUpResultInjector.injectSessionProvider(mobileTopUpResultWidget, MobileBankComponent.this.getSessionProvider());
+                    MobileTopUpResultInjector.injectImageLoader(mobileTopUpResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     MobileTopUpResultInjector.injectFormatter(mobileTopUpResultWidget, MobileBankComponent.this.getFormatter());
                     return mobileTopUpResultWidget;
                 }
@@ -14389,7 +14377,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(sendMoneyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyTfwResultInjector.injectRequestProvider(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
-                    SendMoneyTfwResultInjector.injectSessionProvider(sendMoneyTfwResultWidget, MobileBankComponent.this.getSessionProvider());
+                    SendMoneyTfwResultInjector.injectImageLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return sendMoneyTfwResultWidget;
                 }
 
@@ -14435,7 +14423,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     QuateRiaWidgetFragmentFields.setSearchHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
                     QuateRiaWidgetFragmentFields.injectWidgetTypeSelectorClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getWidgetTypeSelectorClass());
-                    QuateRiaWidgetFragmentFields.injectSessionProvider(cttQuateRiaWidgetFragment, MobileBankComponent.this.getSessionProvider());
+                    QuateRiaWidgetFragmentFields.setResourceHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttQuateRiaWidgetFragment;
                 }
 
@@ -14520,16 +14508,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsFieldInjector.injectOc(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttChangeCreditLimitStatusDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
-                    OrderStatusDetailsFieldInjector.injectTransactionsConfig3(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttChangeCreditLimitStatusDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttChangeCreditLimitStatusDetailsFragment, this.orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttChangeCreditLimitStatusDetailsFragment, getOrderStatusActions());
                     // Second StringIntegerMapProvider.provide() call for this fragment; the first
                     // went through OrderStatusDetailsFieldInjector above.
                     CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
-                    CTTCardOperationStatusDetailsFragmentInjector.injectSessionProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getSessionProvider());
+                    CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Same getter as the line above, handed to the CTT credit-limit injector's own
                     // setter. Both setters receive a value from getUiComponentsProvider().
@@ -14563,12 +14551,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // transaction-details group. Whether both fields receive one instance depends
                     // on that getter.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     NotificationSettingsFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression.
@@ -14592,12 +14580,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // Only this line differs from the shared transaction-details sequence. The
                     // card PIN, card status and show-CVC fragments all receive getCardImageLoader().
                     ChangeCardPinDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getCardImageLoader());
@@ -14621,12 +14609,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The two topup-specific values are set after the shared transaction-details
                     // group.
                     MobileTopupDetailsFieldInjector.a(fragment, MobileBankComponent.this.getMobileTopupOperatorResolver());
@@ -14719,12 +14707,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // A second, separate call to StringIntegerMapProvider.a() for the
                     // card-operation group. The first went to the transaction-details group above.
                     CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, StringIntegerMapProvider.provide());
@@ -14772,12 +14760,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     ChangeCardStatusDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
@@ -14799,12 +14787,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.d(fragment, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.f(fragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     ModifyPartnerDetailsFieldInjector.a(fragment, MobileBankComponent.this.getPartnerDetailsProvider());
                     return fragment;
                 }
@@ -14933,7 +14921,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(accountDetailsTermDepositFragment, MobileBankComponent.this.getIconResourceMap());
                     // The cache field is filled from getAuthenticationProvider(), the same value
                     // the saving-account screen gets.
-                    AccountDetailsBaseFragmentInjector.setCache(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthenticationProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(accountDetailsTermDepositFragment, MobileBankComponent.this.getPrivateSessionCache());
                     // buildTransferActions() runs on every injection instead of being read through
                     // a component getter.
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsTermDepositFragment, buildTransferActions());
@@ -15027,7 +15015,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(accountDetailsSavingAccountFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(accountDetailsSavingAccountFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
-                    AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthenticationProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsSavingAccountFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsSavingAccountFragment, MobileBankComponent.this.getEditPartnerResult());
@@ -15166,17 +15154,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     // on each injection, not read through a component getter.
                     OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is supplied twice, here as the screen resolver and
-                    // again as the alternate transactions config. getTransactionsConfig3() fills
-                    // the main config.
+                    // again as the screen function resolver.
                     OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsFieldInjector.setOrderStatusConfig(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getOrderStatusConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cTTOrderStatusDirectDebitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cTTOrderStatusDirectDebitDetailsFragment, StringIntegerMapProvider.provide());
-                    OrderStatusDetailsFieldInjector.setTransactionsConfig(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cTTOrderStatusDirectDebitDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    // createOrderStatusActionMap() is called on each injection, the same way
+                    // getOrderStatusActions() is called on each injection, the same way
                     // buildTransferActions() is for the account screens.
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cTTOrderStatusDirectDebitDetailsFragment, createOrderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cTTOrderStatusDirectDebitDetailsFragment, getOrderStatusActions());
                     TransferDetailsFieldInjector.setFunctionChooser(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getFunctionChooserHelper());
                     TransferDetailsFieldInjector.setGlobalSearch(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getGlobalSearchHelper());
                     // The last two fields come from TransferDetailsInjections rather than
@@ -15291,19 +15278,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     // This value comes from a static call on FirstWidgetEntryProvider, not from
                     // any component, so it is not tied to the activity or to this component.
                     OrderStatusActionInjector.injectActionConfig(cTTOrderStatusFragment, FirstWidgetEntryProvider.provideEntry());
-                    // getTransactionsConfig() is called again further down for the CTT injector.
+                    // getTransactionsConfig2() is called again further down for the CTT injector.
                     // Each call is a separate request to MobileBankComponent.
-                    OrderStatusActionInjector.injectTransactionsConfig(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig());
-                    CTTOrderStatusFragmentInjector.injectOnlineSales(cTTOrderStatusFragment, MobileBankComponent.this.getOnlineSales());
+                    OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setOnlineSalesData(cTTOrderStatusFragment, MobileBankComponent.this.getUsageTracker());
                     // The order-list action and the online-sales action come from the current
-                    // activity scope. The online-sales service comes from MobileBankComponent.
+                    // activity scope. The online-sales tracker comes from MobileBankComponent.
                     CTTOrderStatusFragmentInjector.injectOrderListAction(cTTOrderStatusFragment, ActivityComponent.this.provideOrderListAction());
                     // This call is unqualified and resolves the same way as
                     // getStandingOrderConfig. The same getOrderStatusActions() value also feeds
                     // SignaturesOverviewFragment.
-                    CTTOrderStatusFragmentInjector.injectOrderStatusActions(cTTOrderStatusFragment, getOrderStatusActions());
-                    CTTOrderStatusFragmentInjector.injectTransactionsConfig(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig());
-                    CTTOrderStatusFragmentInjector.injectOnlineSalesAction(cTTOrderStatusFragment, ActivityComponent.this.provideOnlineSalesAction());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setActionMap(cTTOrderStatusFragment, getOrderStatusActions());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setCommonHandler(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setOnlineSalesPresenter(cTTOrderStatusFragment, ActivityComponent.this.provideLinkClickHandler());
                     return cTTOrderStatusFragment;
                 }
 
@@ -15379,7 +15366,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(accountsOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(accountsOverviewFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(accountsOverviewFragment, MobileBankComponent.this.getIconResourceMap());
-                    AccountsOverviewFragmentInjector.injectOnlineSales(accountsOverviewFragment, MobileBankComponent.this.getOnlineSales());
+                    pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setTrackingSender(accountsOverviewFragment, MobileBankComponent.this.getUsageTracker());
                     // createAccountOverviewView is called on each injection, so each injected
                     // fragment triggers its own call.
                     AccountsOverviewFragmentInjector.injectAccountOverviewView(accountsOverviewFragment, ActivityComponent.this.createAccountOverviewView());
@@ -15388,7 +15375,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getProductAccessChecker() is also injected into SignaturesOverviewFragment,
                     // so both fragments receive their checker from MobileBankComponent.
                     AccountsOverviewFragmentInjector.injectOverviewFragmentClass(accountsOverviewFragment, MobileBankComponent.this.getOverviewFragmentClass());
-                    AccountsOverviewFragmentInjector.injectOnlineSalesAction(accountsOverviewFragment, ActivityComponent.this.provideOnlineSalesAction());
+                    pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setBannerActionFactory(accountsOverviewFragment, ActivityComponent.this.provideLinkClickHandler());
                     return accountsOverviewFragment;
                 }
 
@@ -15897,7 +15884,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerOverviewFragmentInjector.injectSpendingManagerService(fragment, MobileBankComponent.this.spendingManagerService());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerOverviewFragmentInjector.injectAmountFormatter(fragment, MobileBankComponent.this.amountFormatter());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setBudgetHelper(fragment, MobileBankComponent.this.getBudgetChartModel());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerOverviewFragmentInjector.injectCategoryIconProvider(fragment, MobileBankComponent.this.categoryIconProvider());
                     return fragment;
                 }
@@ -16012,12 +15999,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectSpendingManagerService(fragment, MobileBankComponent.this.spendingManagerService());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectLimitValidator(fragment, MobileBankComponent.this.limitValidator());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectAmountFormatter(fragment, MobileBankComponent.this.amountFormatter());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setBudgetHelper(fragment, MobileBankComponent.this.getBudgetChartModel());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectCategoryIconProvider(fragment, MobileBankComponent.this.categoryIconProvider());
                     return fragment;
                 }
 
                 private BankTransferDetailsFragment injectBankTransferDetailsFragment(BankTransferDetailsFragment fragment) {
+                    // The details fields come from the same sources as for ForeignTransferSEPADetailsFragment, which shares the
+                    // transfer-type details base, plus the order-status action handlers.
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
@@ -16025,36 +16014,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    // The same fragment receives members from three injectors in supertype-first order:
-                    // order-status action, then transaction details, then bank-transfer details. The
-                    // order-status config is produced by a factory call on every injection, not read from a
-                    // field of this component.
-                    pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionInjector.injectOrderStatusConfig(fragment,
-                            pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusActionConfigFactory.create());
-                    // The transaction action handler is set here and again through the transaction-details
-                    // injector, because each layer of the fragment's hierarchy declares its own member. Both
-                    // calls read the same accessor, so both receive whatever that accessor returns at the
-                    // time.
-                    pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionInjector.injectTransactionActionHandler(fragment, MobileBankComponent.this.transactionActionHandler());
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector.injectTransactionDetailsService(fragment,
-                            MobileBankComponent.this.transactionDetailsService());
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector.injectTransactionDetailsFormatter(fragment,
-                            MobileBankComponent.this.transactionDetailsFormatter());
-                    // The details config, like the order-status config, comes from a factory call on each
-                    // injection rather than from a stored value.
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector.injectDetailsConfig(fragment,
-                            pegasus.project.ctt.mobile.android.function.transactions.config.TransactionDetailsConfigFactory.create());
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector.injectShareHelper(fragment,
-                            MobileBankComponent.this.shareHelper());
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector.injectTransactionActionHandler(fragment,
-                            MobileBankComponent.this.transactionActionHandler());
-                    // This call has no qualifier, so Java looks for bankTransferHelper in this fragment
-                    // component first, then in the enclosing activity, retained and application components.
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFragmentInjector.injectBankTransferHelper(fragment, bankTransferHelper());
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.BankTransferDetailsFragmentInjector.injectPartnerService(fragment,
-                            MobileBankComponent.this.partnerService());
-                    pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.BankTransferDetailsFragmentInjector.injectTemplateService(fragment,
-                            MobileBankComponent.this.templateService());
+                    OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
+                    OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
                     return fragment;
                 }
 
@@ -16143,13 +16112,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(widget, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(widget, MobileBankComponent.this.localizationProvider());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerWidgetInjector.injectSpendingManagerService(widget, MobileBankComponent.this.spendingManagerService());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerWidgetInjector.injectAmountFormatter(widget, MobileBankComponent.this.amountFormatter());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.WidgetInjector.setBudgetHelper(widget, MobileBankComponent.this.getBudgetChartModel());
                     return widget;
                 }
 
                 /**
-                  * The banner action handler comes from the activity component. The banner service, image
-                  * loader, online sales service and offer tracker come from the application component.
+                  * The click handler comes from the activity component. The tracker, item selector, text
+                  * provider and cache come from the application component.
                   */
                 private BannerWidgetFragment injectBannerWidgetFragment(BannerWidgetFragment fragment) {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
@@ -16159,12 +16128,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragmentInjector.injectBannerService(fragment, MobileBankComponent.this.bannerService());
-                    pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragmentInjector.injectImageLoader(fragment, MobileBankComponent.this.imageLoader());
-                    // This is the only activity-scoped member in this method besides the two base ones.
-                    pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragmentInjector.injectBannerActionHandler(fragment, ActivityComponent.this.bannerActionHandler());
-                    pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragmentInjector.injectOnlineSalesService(fragment, MobileBankComponent.this.onlineSalesService());
-                    pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragmentInjector.injectOfferTracker(fragment, MobileBankComponent.this.offerTracker());
+                    // The only activity-scoped member in this method besides the two base ones.
+                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setClickHandler(fragment, ActivityComponent.this.provideLinkClickHandler());
+                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setUsageTracker(fragment, MobileBankComponent.this.getUsageTracker());
+                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setItemSelector(fragment, MobileBankComponent.this.getCampaignItemSelector());
+                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setItemTextProvider(fragment, MobileBankComponent.this.createCampaignItemImageUrls());
+                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     return fragment;
                 }
 
@@ -16186,7 +16155,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The manage fragment takes both the cache manager and the fragment helper, and both
                     // come from the outer component.
-                    ManageFragmentInjector.injectCache(instance, MobileBankComponent.this.getCacheManager());
+                    ManageFragmentInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     ManageFragmentInjector.injectFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
@@ -16314,7 +16283,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getCacheManager's result goes to injectCacheManager here, and to
                     // ManageFragmentInjector.injectCache for the manage fragment.
-                    CacheNavigatorInjector.injectCacheManager(instance, MobileBankComponent.this.getCacheManager());
+                    CacheNavigatorInjector.injectCacheManager(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // getFragmentHelper's result is passed to setters with different names across these
                     // methods, for example injectNavigator, setEmptyHandler, injectListPicker and
                     // setResourceHelper. Changing what the getter returns affects all of them.
@@ -16541,7 +16510,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The account-detail setters run in base-to-subclass order: base,
                     // with-actions, then with-transactions.
-                    AccountDetailsBaseFragmentInjector.injectSignatureProvider(fragment, MobileBankComponent.this.getSignatureProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     // The action map is obtained when injection runs, not read from a scoped slot
                     // here.
                     AccountDetailsWithActionsFragmentInjector.injectActionMap(fragment, accountDetailsActionMap());
@@ -16566,7 +16535,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    AccountDetailsBaseFragmentInjector.injectSignatureProvider(fragment, MobileBankComponent.this.getSignatureProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.injectActionMap(fragment, accountDetailsActionMap());
                     AccountDetailsWithTransactionsFragmentInjector.injectMealCardProvider(fragment, MobileBankComponent.this.getMealCardProvider());
                     AccountDetailsWithTransactionsFragmentInjector.injectEditPartnerResultWidget(fragment, MobileBankComponent.this.getEditPartnerResultWidget());
@@ -16635,10 +16604,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // TfwResultWidgetAccessor for the base result widget. They must be set before
                     // the savings-specific fields, following the supertype-first order.
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
-                    TfwResultWidgetAccessor.injectTransactionsConfig(widget, MobileBankComponent.this.getTransactionsConfig());
+                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     // The savings result cache and session provider come from the outer graph.
                     SavingsCreateResultWidgetFieldsInjector.injectSavingsResultCache(widget, MobileBankComponent.this.getSavingsResultCache());
-                    SavingsCreateResultWidgetFieldsInjector.injectSessionProvider(widget, MobileBankComponent.this.getSessionProvider());
+                    SavingsCreateResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
@@ -16691,17 +16660,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     // injection, not from a scoped slot of this graph.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    // getOC is passed as it stands. It is an outer-graph binding like the others.
-                    OrderStatusDetailsFieldInjector.injectOC(fragment, MobileBankComponent.this.getOC());
+                    // The status labels come from a static provider called on every injection.
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     // The string-integer map comes from a static provider called on every
                     // injection, like the fragment class map.
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    OrderStatusDetailsFieldInjector.injectTransactionManagementConfig(fragment, MobileBankComponent.this.getTransactionManagementConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     // The transactions config is passed through both injectors. Each call is a
                     // separate setter, so removing either one leaves that setter's target unset.
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     return fragment;
                 }
 
@@ -16720,15 +16689,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The same static fragment class map provider as in the details fragment.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusFragmentInjector.injectOnlineSales(fragment, MobileBankComponent.this.getOnlineSales());
+                    OrderStatusFragmentInjector.setCampaignTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     // The order list action and the online sales action come from provider methods
                     // of the enclosing ActivityComponent, not the outer graph.
                     OrderStatusFragmentInjector.injectOrderListAction(fragment, ActivityComponent.this.provideOrderListAction());
-                    OrderStatusFragmentInjector.injectOrderStatusActionMap(fragment, orderStatusActionMap());
-                    OrderStatusFragmentInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusFragmentInjector.setActionHandlers(fragment, getOrderStatusActions());
+                    OrderStatusFragmentInjector.setActionService(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // This is the second activity-level dependency here. It is set last, after the
                     // transactions config.
-                    OrderStatusFragmentInjector.injectOnlineSalesAction(fragment, ActivityComponent.this.provideOnlineSalesAction());
+                    OrderStatusFragmentInjector.setCampaignItemService(fragment, ActivityComponent.this.provideLinkClickHandler());
                     return fragment;
                 }
 
@@ -16771,7 +16740,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The same HTTP client factory binding is also used by CurrencyDetailsFragment
                     // below.
                     CurrenciesWidgetFragmentInjector.injectHttpClientFactory(fragment, MobileBankComponent.this.getHttpClientFactory());
-                    CurrenciesWidgetFragmentInjector.injectCache(fragment, MobileBankComponent.this.getCache());
+                    CurrenciesWidgetFragmentInjector.injectCache(fragment, MobileBankComponent.this.getCacheStore());
                     CurrenciesWidgetFragmentInjector.injectAccountsHolder(fragment, MobileBankComponent.this.getAccountsHolder());
                     return fragment;
                 }
@@ -16792,7 +16761,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CurrencyDetailsFieldInjector.setApplication(fragment,
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext));
                     CurrencyDetailsFieldInjector.injectHttpClientFactory(fragment, MobileBankComponent.this.getHttpClientFactory());
-                    CurrencyDetailsFieldInjector.injectSessionProvider(fragment, MobileBankComponent.this.getSessionProvider());
+                    CurrencyDetailsFieldInjector.setStyleReader(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -16929,7 +16898,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(cttdirectdebitresultwidget, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttdirectdebitresultwidget, MobileBankComponent.this.widgetStyleList());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.setCache(cttdirectdebitresultwidget, MobileBankComponent.this.getCacheManager());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.injectTransactionsConfig(cttdirectdebitresultwidget, MobileBankComponent.this.getTransactionsConfig());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.setModel(cttdirectdebitresultwidget, MobileBankComponent.this.getTransactionsConfig2());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ResultWidgetInjector.injectAppSettings(cttdirectdebitresultwidget, MobileBankComponent.this.appSettings());
                     return cttdirectdebitresultwidget;
                 }
@@ -17162,7 +17131,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getSignatureProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // getAccountActions() is unqualified, so Java takes it from the innermost enclosing
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
                     // same four account-details fields from the same getters. Keep them in step.
@@ -17277,7 +17246,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getSignatureProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
@@ -17366,7 +17335,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getSignatureProvider());
+                    AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
@@ -17524,13 +17493,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Both the screen resolver and the transactions config below receive what
                     // getTransactionsConfig2 returns.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    OrderStatusDetailsFieldSetter.setOrderConfig(instance, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                    OrderStatusDetailsFieldSetter.setInternalConfig(instance, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    // orderStatusActionMap() is called unqualified, like paymentActions() above.
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, orderStatusActionMap());
+                    // getOrderStatusActions() is called unqualified, like paymentActions() above.
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                     // The function chooser and global search configs come from the same getters that also
                     // fill setForeignPaymentConfirmationG and H on the foreign payment confirmation
                     // fragment.
@@ -17618,7 +17587,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTAccountsOverviewFragmentFieldSetters.setActionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
                     // getSignatureProvider also fills setForeignPaymentConfirmationK below, so both
                     // fragments are affected by a change to it.
-                    CTTAccountsOverviewFragmentFieldSetters.setCache(instance, MobileBankComponent.this.getSignatureProvider());
+                    CTTAccountsOverviewFragmentFieldSetters.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // The header is given as a fragment class rather than an instance, so the overview
                     // fragment decides when to create it.
                     CTTAccountsOverviewFragmentFieldSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getAccountsOverviewHeaderFragmentClass());
@@ -17665,12 +17634,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     TfwResultWidgetAccessor.injectAccountHolder(instance, MobileBankComponent.this.getAccountHolder());
-                    TfwResultWidgetAccessor.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
+                    TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectPaymentResultAdapter(instance, MobileBankComponent.this.getPaymentResultAdapter());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectSocialSecurityResultHelper(instance, MobileBankComponent.this.getSocialSecurityResultHelper());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
                     SocialSecurityPaymentResultWidgetFieldsInjector.injectOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
-                    SocialSecurityPaymentResultWidgetFieldsInjector.injectSessionProvider(instance, MobileBankComponent.this.getSessionProvider());
+                    SocialSecurityPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression. Every inject method below follows this contract.
                     return instance;
@@ -17719,7 +17688,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // This fragment and DefaultTransactionHistoryListFragment each receive the
                     // result of their own call.
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.injectHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
-                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.injectSessionProvider(instance, MobileBankComponent.this.getSessionProvider());
+                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setConfigHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
                     return instance;
                 }
@@ -17751,21 +17720,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     // than from a holder field, so no scope here caches it.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     // The transactions config goes both to the order-status setter and, further
-                    // down, to the management-details setter. The SWIFT method repeats the same
+                    // down, to the screen function resolver. The SWIFT method repeats the same
                     // pair of calls, and the two methods must be kept in step.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionManagementDetailsFieldSetter.injectOrderStatusHelper(instance, MobileBankComponent.this.getOrderStatusHelper());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     // Like the class map, the string-to-integer map comes from a static call made
                     // on each injection.
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                    TransactionManagementDetailsFieldSetter.injectTransactionDetailsConfig(instance, MobileBankComponent.this.getTransactionDetailsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    // getAuthUtils() is unqualified, so it resolves through the innermost class
-                    // that declares or inherits it, starting with FragmentMembersInjector.
-                    TransactionManagementDetailsFieldSetter.injectAuthUtils(instance, getAuthUtils());
-                    TransactionManagementDetailsInjector.injectTransactionDetailsCache(instance, MobileBankComponent.this.getTransactionDetailsCache());
-                    TransactionManagementDetailsInjector.injectTransactionDetailsFormatter(instance, MobileBankComponent.this.getTransactionDetailsFormatter());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     // The TFW manager and UI components provider are set last, after all the
                     // management-details fields. This order is the same as in the SWIFT method.
                     TransferDetailsInjections.injectTfwManager(instance, MobileBankComponent.this.getTfwManager());
@@ -17802,7 +17769,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The online sales action comes from the activity level. The accounts widget
                     // and the social security screens get the application-level online sales
                     // config instead.
-                    DefaultTransactionHistoryListFragmentInjection.injectOnlineSalesAction(instance, ActivityComponent.this.provideOnlineSalesAction());
+                    DefaultTransactionHistoryListFragmentInjection.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
                     // This presenter is also created anew on each injection through
                     // ActivityComponent.this, as in the global search result group fragment.
                     DefaultTransactionHistoryListFragmentInjection.injectHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
@@ -17875,14 +17842,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionManagementDetailsFieldSetter.injectOrderStatusHelper(instance, MobileBankComponent.this.getOrderStatusHelper());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                    TransactionManagementDetailsFieldSetter.injectTransactionDetailsConfig(instance, MobileBankComponent.this.getTransactionDetailsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionManagementDetailsFieldSetter.injectAuthUtils(instance, getAuthUtils());
-                    TransactionManagementDetailsInjector.injectTransactionDetailsCache(instance, MobileBankComponent.this.getTransactionDetailsCache());
-                    TransactionManagementDetailsInjector.injectTransactionDetailsFormatter(instance, MobileBankComponent.this.getTransactionDetailsFormatter());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     TransferDetailsInjections.injectTfwManager(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
@@ -17900,7 +17867,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // application level. No activity-scoped value reaches this fragment beyond the
                     // common fields set above.
                     SplitTransactionFieldSetter.setDataHelper(instance, MobileBankComponent.this.getConfigProvider());
-                    SplitTransactionFieldSetter.injectSessionProvider(instance, MobileBankComponent.this.getSessionProvider());
+                    SplitTransactionFieldSetter.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     SplitTransactionFieldSetter.injectCommonConfig(instance, MobileBankComponent.this.getCommonConfig());
                     return instance;
                 }
@@ -17968,10 +17935,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // details screen resolver. Both therefore receive what the same getter
                     // returns.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.injectOrderConfig(instance, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // An unqualified call, so Java resolves it to the innermost enclosing class
                     // that declares getDetailsHelper.
@@ -18131,10 +18098,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.injectOrderConfig(instance, MobileBankComponent.this.getOC());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig3());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TransactionDetailsFieldInjector.injectDetailsHelper(instance, getDetailsHelper());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
@@ -18257,21 +18224,21 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // Screen ids come from a static provider call made on each injection, not from
-                    // a holder field. The screen resolver and the order-status config below are
-                    // both the object returned by getOrderStatusConfig.
+                    // a holder field. The screen resolver and the screen function resolver below are
+                    // both the object returned by getTransactionsConfig2.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.setOperationConfig(fragment, MobileBankComponent.this.getOperationConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.setDetailsSettings(fragment, MobileBankComponent.this.getDetailsSettings());
-                    TransactionDetailsFieldInjector.setOrderStatusConfig(fragment, MobileBankComponent.this.getOrderStatusConfig());
-                    // orderStatusActionMap is unqualified and resolves like
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    // getOrderStatusActions is unqualified and resolves like
                     // provideGlobalSearchProviders. The same call appears in
                     // injectTermDepositDetails.
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
-                    TransactionDetailsActionInjector.setActionConfig(fragment, MobileBankComponent.this.getActionConfig());
-                    TransactionDetailsActionInjector.setActionHandler(fragment, MobileBankComponent.this.getActionHandler());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
                     // From setConfig through this point the sequence is identical to the one in
                     // injectTermDepositDetails. That method adds only the term-deposit cache after
                     // the view helper.
@@ -18329,14 +18296,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.setOperationConfig(fragment, MobileBankComponent.this.getOperationConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFieldInjector.setDetailsSettings(fragment, MobileBankComponent.this.getDetailsSettings());
-                    TransactionDetailsFieldInjector.setOrderStatusConfig(fragment, MobileBankComponent.this.getOrderStatusConfig());
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, orderStatusActionMap());
-                    TransactionDetailsActionInjector.setActionConfig(fragment, MobileBankComponent.this.getActionConfig());
-                    TransactionDetailsActionInjector.setActionHandler(fragment, MobileBankComponent.this.getActionHandler());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
                     TransferDetailsInjections.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // This cache is the one getTransactionCache supplies. The widget list and the
@@ -18504,20 +18471,20 @@ public final class MobileBankComponent extends BaseAppHost {
                     // holds their result.
                     OrderStatusActionFieldInjector.injectScreenIds(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransferDetailsFieldSetter.injectTransactionDetailsConfig(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionDetailsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttGenericPaymentOrderDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     // StringIntegerMapProvider.provide() is called again further down for
                     // GenericPaymentOrderFieldInjector. The two setters each get their own call,
                     // and nothing here shares one result between them.
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransferDetailsFieldSetter.injectOrderStatusHandler(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttGenericPaymentOrderDetailsFragment, new StringListJoiner());
                     // getPaymentsConfig has no qualifier, so Java resolves it in the innermost
                     // class that declares or inherits it, starting with FragmentMembersInjector
                     // itself.
                     TransferDetailsFieldSetter.injectPaymentsConfig(cttGenericPaymentOrderDetailsFragment, getPaymentsConfig());
-                    TransferDetailsConfigSetter.injectCommonSettings(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonSettings());
-                    TransferDetailsConfigSetter.injectCommonOptions(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     // ForeignTransferSEPADetailsFragment gets the same transfer-details fields set
                     // above and stops there. This screen goes on to take the TFW manager and the
                     // UI components provider as well.
@@ -18632,7 +18599,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TfwResultWidgetAccessor.injectOrderStatusHandler(cttGenericPaymentResultWidget, MobileBankComponent.this.getOrderStatusHandler());
                     GenericPaymentResultWidgetFieldsInjector.injectRequestProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getRequestProvider());
                     GenericPaymentResultWidgetFieldsInjector.injectResultCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getResultCache());
-                    GenericPaymentResultWidgetFieldsInjector.injectSessionProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getSessionProvider());
+                    GenericPaymentResultWidgetFieldsInjector.setErrorHandler(cttGenericPaymentResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     GenericPaymentResultWidgetFieldsInjector.setFormatter(cttGenericPaymentResultWidget, MobileBankComponent.this.getUiComponentsProvider());
                     return cttGenericPaymentResultWidget;
                 }
@@ -18675,14 +18642,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransferDetailsFieldSetter.injectTransactionDetailsConfig(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionDetailsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(foreignTransferSEPADetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(foreignTransferSEPADetailsFragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransferDetailsFieldSetter.injectOrderStatusHandler(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getOrderStatusHandler());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(foreignTransferSEPADetailsFragment, new StringListJoiner());
                     TransferDetailsFieldSetter.injectPaymentsConfig(foreignTransferSEPADetailsFragment, getPaymentsConfig());
-                    TransferDetailsConfigSetter.injectCommonSettings(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonSettings());
-                    TransferDetailsConfigSetter.injectCommonOptions(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     return foreignTransferSEPADetailsFragment;
                 }
 
@@ -18721,21 +18688,21 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttBannerWidgetFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttBannerWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttBannerWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    // Signature provider, term deposit cache, online sales action and state, and
+                    // Cache, usage tracker, click handler, item selector and
                     // item text provider are each passed twice: first through
                     // BannerFragmentBindings, then through CTTBannerWidgetFieldInjector in a
                     // different order. The second round runs last, so its values stand wherever
                     // both write the same field.
-                    BannerFragmentBindings.injectSignatureProvider(cttBannerWidgetFragment, MobileBankComponent.this.getSignatureProvider());
-                    BannerFragmentBindings.injectTermDepositCache(cttBannerWidgetFragment, MobileBankComponent.this.getTermDepositCacheOnlineSales());
-                    BannerFragmentBindings.injectOnlineSalesAction(cttBannerWidgetFragment, ActivityComponent.this.getOnlineSalesAction());
-                    BannerFragmentBindings.injectOnlineSalesState(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
-                    BannerFragmentBindings.injectItemTextProvider(cttBannerWidgetFragment, MobileBankComponent.this.getItemTextProvider());
-                    CTTBannerWidgetFieldInjector.injectSignatureProvider(cttBannerWidgetFragment, MobileBankComponent.this.getSignatureProvider());
-                    CTTBannerWidgetFieldInjector.injectTermDepositCache(cttBannerWidgetFragment, MobileBankComponent.this.getTermDepositCacheOnlineSales());
-                    CTTBannerWidgetFieldInjector.injectOnlineSalesState(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
-                    CTTBannerWidgetFieldInjector.injectItemTextProvider(cttBannerWidgetFragment, MobileBankComponent.this.getItemTextProvider());
-                    CTTBannerWidgetFieldInjector.injectOnlineSalesAction(cttBannerWidgetFragment, ActivityComponent.this.getOnlineSalesAction());
+                    BannerFragmentBindings.setCache(cttBannerWidgetFragment, MobileBankComponent.this.getPrivateSessionCache());
+                    BannerFragmentBindings.setUsageTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
+                    BannerFragmentBindings.setClickHandler(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
+                    BannerFragmentBindings.setItemSelector(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
+                    BannerFragmentBindings.setItemTextProvider(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
+                    CTTBannerWidgetFieldInjector.setCache(cttBannerWidgetFragment, MobileBankComponent.this.getPrivateSessionCache());
+                    CTTBannerWidgetFieldInjector.setTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
+                    CTTBannerWidgetFieldInjector.setItemPicker(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
+                    CTTBannerWidgetFieldInjector.setItemFilter(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
+                    CTTBannerWidgetFieldInjector.setConfig(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
                     return cttBannerWidgetFragment;
                 }
 
@@ -18793,16 +18760,16 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// providers, not from a memoized slot. Each call asks the provider again.
                 					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                					TransactionDetailsFieldSetter.setOc(instance, MobileBankComponent.this.getOC());
+                					OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                 					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                 					// The same config value from getTransactionsConfig2 is also passed as the
                 					// screen resolver above. Changing that getter affects both fields.
                 					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                					TransactionDetailsFieldSetter.setTransactionsConfig3(instance, MobileBankComponent.this.getTransactionsConfig3());
+                					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
-                					TransactionDetailsCommonSetter.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
-                					TransactionDetailsCommonSetter.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                 					return instance;
                 				}
 
@@ -18979,14 +18946,14 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                					TransactionDetailsFieldSetter.setOc(instance, MobileBankComponent.this.getOC());
+                					OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                 					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                 					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
-                					TransactionDetailsFieldSetter.setTransactionsConfig3(instance, MobileBankComponent.this.getTransactionsConfig3());
+                					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
-                					TransactionDetailsCommonSetter.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
-                					TransactionDetailsCommonSetter.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                 					// getUiComponentsProvider here and getUiCAdapter below are separate getters.
                 					// Do not merge them when editing.
                 					TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
@@ -19052,16 +19019,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    RegularPaymentOverviewFragmentInjector.setRegularPaymentService(fragment, MobileBankComponent.this.getRegularPaymentService());
-                    RegularPaymentOverviewFragmentInjector.setAccountSelector(fragment, ActivityComponent.this.getAccountSelector());
-                    RegularPaymentOverviewFragmentInjector.setCategoryProvider(fragment, MobileBankComponent.this.getCategoryProvider());
-                    // Unlike the other dependencies of this fragment, the action handler is per
-                    // fragment. A second RegularPaymentOverviewFragment receives a different
-                    // handler, while the navigator and account selector are shared within the
-                    // activity.
-                    RegularPaymentOverviewFragmentInjector.setActionHandler(fragment, getActionHandler());
-                    RegularPaymentOverviewFragmentInjector.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    RegularPaymentOverviewFragmentInjector.setProfileProvider(fragment, MobileBankComponent.this.getProfileProvider());
+                    // The same sources as for CTTRegularPaymentOverviewFragment above.
+                    pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectActionHandlers(fragment, regularPaymentActionMap());
+                    pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectProductInstances(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectCampaignItemHandler(fragment, ActivityComponent.this.provideLinkClickHandler());
+                    pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectCampaignTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     return fragment;
                 }
 
@@ -19076,7 +19038,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Shares CardResultWidgetInjector with
+                 * Shares CardOperationWidgetFields with
                  * injectCTTCardChangePaymentTermsResultWidget. A field added to the card result
                  * widget base has to be set in both methods.
                  */
@@ -19088,8 +19050,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    CardResultWidgetInjector.setCardProductProvider(widget, MobileBankComponent.this.getCardProductProvider());
-                    CardResultWidgetInjector.setFormatter(widget, MobileBankComponent.this.getFormatter());
+                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getCardOperation());
+                    CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
@@ -19107,19 +19069,20 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
                     // The TfwResultWidgetAccessor fields are set before the
-                    // CTTInternalTransferResultWidgetInjector ones. This keeps the order used
+                    // InternalTransferResultWidgetFieldsInjector ones. This keeps the order used
                     // everywhere else: fields common to a base type first, then fields specific to
                     // the concrete widget.
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
-                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTfwModel());
-                    CTTInternalTransferResultWidgetInjector.setTransferHelper(widget, MobileBankComponent.this.getTransferHelper());
-                    // This cache comes from getCache, which is a different getter from the
-                    // getTfwCache value set two lines above. The widget therefore receives two
+                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
+                    // The remaining fields come from the same getters as on the tax payment result
+                    // widget.
+                    InternalTransferResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getCardImageLoader());
+                    // This cache comes from getCacheStore, which is a different getter from the
+                    // getCacheManager value set above. The widget therefore receives two
                     // separate cache references.
-                    CTTInternalTransferResultWidgetInjector.setCache(widget, MobileBankComponent.this.getCache());
-                    CTTInternalTransferResultWidgetInjector.setFormatter(widget, MobileBankComponent.this.getFormatter());
-                    CTTInternalTransferResultWidgetInjector.setTemplateHelper(widget, MobileBankComponent.this.getTemplateHelper());
-                    CTTInternalTransferResultWidgetInjector.setShareHelper(widget, MobileBankComponent.this.getShareHelper());
+                    InternalTransferResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
+                    InternalTransferResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
+                    InternalTransferResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
@@ -19181,18 +19144,18 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /** Message actions by action name. */
-                private Map<String, MessageAction> getMessageActions() {
+                private Map<String, AbstractMessageActionHandler> getMessageActions() {
                     // Keys are matched case-sensitively, so "replymessage" and
                     // "deleteconversation" must match the names used by callers exactly. Both
                     // actions come from the activity component, so a new activity gets new action
                     // instances. An unknown name looks up to null, and a null action makes the map
                     // construction throw.
-                    return ImmutableMap.of("replymessage", ActivityComponent.this.getReplyMessageAction(), "deleteconversation", ActivityComponent.this.getDeleteConversationAction());
+                    return ImmutableMap.of("replymessage", ActivityComponent.this.provideReplyMessageAction(), "deleteconversation", ActivityComponent.this.provideDeleteConversationAction());
                 }
 
                 /**
                  * Must stay in step with injectCTTCardChangeLimitResultWidget, which uses the same
-                 * CardResultWidgetInjector setters.
+                 * CardOperationWidgetFields setters.
                  */
                 private CTTCardChangePaymentTermsResultWidget injectCTTCardChangePaymentTermsResultWidgetFields(CTTCardChangePaymentTermsResultWidget widget) {
                     FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
@@ -19202,8 +19165,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    CardResultWidgetInjector.setCardProductProvider(widget, MobileBankComponent.this.getCardProductProvider());
-                    CardResultWidgetInjector.setFormatter(widget, MobileBankComponent.this.getFormatter());
+                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getCardOperation());
+                    CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
@@ -19279,7 +19242,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /** Order status actions by action name. */
-                private Map<String, OrderStatusAction> getOrderStatusActions() {
+                private Map<String, OrderStatusActionBase> getOrderStatusActions() {
                     // Keys must match the action names exactly, including the trailing character
                     // of "copyaccount?". A lookup with any other spelling returns null. The delete
                     // action comes from the application-wide component, while the other four are
@@ -19518,19 +19481,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     // calls, not from holders in this component, so nothing here caches them
                     // between injections.
                     OrderStatusActionFieldInjector.injectScreenIds(internalTransferDetailsFragment, FragmentClassMapProvider.provide());
-                    // screenResolver() is given to both OrderStatusActionFieldInjector and
-                    // TransactionDetailsFragmentInjector, so both field sets receive the same
+                    // getTransactionsConfig2() is given to both OrderStatusActionFieldInjector and
+                    // OrderStatusDetailsWithActionsFieldInjector, so both field sets receive the same
                     // resolver.
                     OrderStatusActionFieldInjector.injectScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFragmentInjector.setFormatter(internalTransferDetailsFragment, MobileBankComponent.this.detailsFormatter());
-                    TransactionDetailsFragmentInjector.setLabelProvider(internalTransferDetailsFragment, MobileBankComponent.this.detailsLabelProvider());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(internalTransferDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(internalTransferDetailsFragment, MobileBankComponent.this.getUiSessionState());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(internalTransferDetailsFragment, StringIntegerMapProvider.provide());
-                    TransactionDetailsFragmentInjector.setDetailsNavigator(internalTransferDetailsFragment, MobileBankComponent.this.detailsNavigator());
-                    TransactionDetailsFragmentInjector.setScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.screenResolver());
+                    OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(internalTransferDetailsFragment, new StringListJoiner());
+                    OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // The action map comes from a call made during each injection.
-                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(internalTransferDetailsFragment, orderStatusActionMap());
-                    TransferDetailsFragmentInjector.setFrequencyFormatter(internalTransferDetailsFragment, MobileBankComponent.this.frequencyFormatter());
-                    TransferDetailsFragmentInjector.setValidityFormatter(internalTransferDetailsFragment, MobileBankComponent.this.validityFormatter());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(internalTransferDetailsFragment, getOrderStatusActions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(internalTransferDetailsFragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(internalTransferDetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     InternalTransferDetailsFragmentInjector.setProductImageProvider(internalTransferDetailsFragment, MobileBankComponent.this.productImageProvider());
                     return internalTransferDetailsFragment;
                 }
@@ -19695,7 +19658,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /**
                  * Besides the seven shared fields, the messaging details screen gets its action
-                 * handlers from messageActionMap() and its details helper from the activity scope.
+                 * handlers from getMessageActions() and its details helper from the activity scope.
                  */
                 private CTTMessagingCenterDetailsFragment injectMessagingCenterDetailsFragment(CTTMessagingCenterDetailsFragment fragment) {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
@@ -19705,7 +19668,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, messageActionMap());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, getMessageActions());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getLanguageService());
                     // getEventHost() serves several roles across this injector: common context
@@ -19742,7 +19705,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Saving goal details calls the same getCache() accessor, so both screens draw
                     // from one cache source.
-                    WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getCache());
+                    WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     // Singular WidgetListFieldSetter, the project class, distinct from the plural
                     // library WidgetListFieldSetters used above.
@@ -19774,7 +19737,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // the same seven keys.
                     SavingGoalDetailsFieldInjector.injectActionHandlerMap(fragment, savingGoalActions());
                     SavingGoalDetailsFieldInjector.injectCategoryMapper(fragment, MobileBankComponent.this.getIconResolver());
-                    SavingGoalDetailsFieldInjector.injectCacheManager(fragment, MobileBankComponent.this.getCache());
+                    SavingGoalDetailsFieldInjector.injectCacheManager(fragment, MobileBankComponent.this.getCacheStore());
                     SavingGoalDetailsFieldInjector.injectSavingGoalHelper(fragment, MobileBankComponent.this.getSavingGoalModel());
                     SavingGoalDetailsFieldInjector.injectLayoutHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -19990,7 +19953,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Resolved the same way as addSavingGoalMap(): innermost declaring scope
                     // first, inherited members included.
                     SolteTecOverviewInjector.setActionHandlers(solteTecOverviewFragment, savingGoalActions());
-                    SolteTecOverviewInjector.setCache(solteTecOverviewFragment, MobileBankComponent.this.getCache());
+                    SolteTecOverviewInjector.setCache(solteTecOverviewFragment, MobileBankComponent.this.getCacheStore());
                     SolteTecOverviewInjector.setImageLoader(solteTecOverviewFragment, MobileBankComponent.this.getSavingGoalModel());
                     SolteTecOverviewInjector.setIconProvider(solteTecOverviewFragment, MobileBankComponent.this.getIconProvider());
                     return solteTecOverviewFragment;

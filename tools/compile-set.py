@@ -19,11 +19,13 @@ def sources():
                     out[os.path.relpath(p, r)] = p
     return out
 
+def mvn_classpath(scope):
+    return subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.includeScope=" + scope,
+                           "-Dmdep.outputFile=/dev/stdout"], capture_output=True, text=True).stdout.strip()
+
 def classpath():
-    cp = subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.includeScope=compile",
-                         "-Dmdep.outputFile=/dev/stdout"], capture_output=True, text=True).stdout.strip()
     # the AARs' classes, not target/classes, which also holds earlier builds of the project
-    return ":".join([cp] + sorted(glob.glob("target/aar/*/classes.jar")))
+    return ":".join([mvn_classpath("compile")] + sorted(glob.glob("target/aar/*/classes.jar")))
 
 LOMBOK = os.path.expanduser("~/.m2/repository/org/projectlombok/lombok/1.18.36/lombok-1.18.36.jar")
 
@@ -31,11 +33,10 @@ def javac(files, cp, log, out="target/compile-set-classes"):
     subprocess.run(["rm", "-rf", out])
     with open(log + ".args", "w") as a:
         a.write("\n".join(files))
-        a.close()
-        r = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-Xmaxerrs", "1000000", "-processorpath", LOMBOK,
-                            "--should-stop=ifError=FLOW", "-encoding", "UTF-8", "-d", out, "-cp", cp,
-                            "-sourcepath", "target/no-sourcepath", "@" + log + ".args"],
-                           capture_output=True, text=True)
+    r = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-Xmaxerrs", "1000000", "-processorpath", LOMBOK,
+                        "--should-stop=ifError=FLOW", "-encoding", "UTF-8", "-d", out, "-cp", cp,
+                        "-sourcepath", "target/no-sourcepath", "@" + log + ".args"],
+                       capture_output=True, text=True)
     open(log, "w").write(r.stdout + r.stderr)
     return {m for m in re.findall(r"^(\S+\.java):\d+: error", r.stdout + r.stderr, re.M)}
 
@@ -94,7 +95,7 @@ def main():
         keep = sorted(set(src.values()) - out)
         rnd += 1
         bad = javac(keep + gen, cp, "target/compile-set.log")
-        bad = {b for b in bad if b in set(keep)}
+        bad &= set(keep)
         print(f"round {rnd}: {len(keep)} in, {len(bad)} with errors", file=sys.stderr)
         if not bad:
             break
@@ -105,19 +106,16 @@ def main():
     tests = {os.path.relpath(os.path.join(d, f), "src/test/java"): os.path.join(d, f)
              for d, _, fs in os.walk("src/test/java") for f in fs if f.endswith(".java")}
     tout = set()
+    tcp = cp + ":target/compile-set-classes:" + mvn_classpath("test")
     while tests:
         keep = sorted(set(tests.values()) - tout)
-        bad = javac(keep, cp + ":target/compile-set-classes:" + testpath(), "target/compile-set-test.log",
+        bad = javac(keep, tcp, "target/compile-set-test.log",
                     "target/compile-set-test-classes") & set(keep) if keep else set()
         if not bad:
             break
         tout |= bad
     write_pom(tests, tout, "TEST-SET-EXCLUDES", "testExcludes")
     print(f"tests: {len(tests) - len(tout)} of {len(tests)} compile", file=sys.stderr)
-
-def testpath():
-    return subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.includeScope=test",
-                           "-Dmdep.outputFile=/dev/stdout"], capture_output=True, text=True).stdout.strip()
 
 def write_pom(src, out, marker, tag):
     # collapse to folders where every source below a folder is out

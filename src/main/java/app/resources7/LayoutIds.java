@@ -12,6 +12,7 @@ public final class LayoutIds {
     public static final int ctt_category_picker_single_list_fragment = R.layout.ctt_category_picker_single_list_fragment;
     public static final int ctt_customer_navigation_menu_item = R.layout.ctt_customer_navigation_menu_item;
     public static final int ctt_fragment_accounts_and_cards_picker = R.layout.ctt_fragment_accounts_and_cards_picker;
+    public static final int ctt_full_screen_web_view = R.layout.ctt_full_screen_web_view;
     public static final int ctt_missing_tutorial = R.layout.ctt_missing_tutorial;
     public static final int ctt_partners_overview = R.layout.ctt_partners_overview;
     public static final int edit_partner = R.layout.edit_partner;

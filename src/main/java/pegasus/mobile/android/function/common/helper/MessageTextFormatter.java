@@ -14,7 +14,8 @@ import pegasus.component.storeandforward.bean.ReasonWithArguments;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.ui.messages.MessageFormatter;
 
-public class MessageTextFormatter implements MessageFormatter {
+public class MessageTextFormatter implements MessageFormatter,
+        pegasus.mobile.android.framework.pdk.android.ui.binding.MessageTextFormatter {
 
     @NonNull
     @Override

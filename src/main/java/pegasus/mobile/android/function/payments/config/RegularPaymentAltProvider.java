@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
 /**
- * Supplies the regular payment handler created by RegularPaymentHandlerFactory.createAltHandler().
+ * Supplies the regular payment handler created by RegularPaymentHandlerFactory.createSuspendBankTransferHandler().
  */
 public final class RegularPaymentAltProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createAltHandler();
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendBankTransferHandler();
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

@@ -6,11 +6,11 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
 
 /**
  * Supplies the regular payment handler created by
- * RegularPaymentHandlerFactory.createBackupHandler().
+ * RegularPaymentHandlerFactory.createSuspendInternalTransferHandler().
  */
 public final class RegularPaymentBackupProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createBackupHandler();
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendInternalTransferHandler();
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

@@ -6,11 +6,11 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
 
 /**
  * Supplies the default regular payment handler created by
- * RegularPaymentHandlerFactory.createDefaultHandler().
+ * RegularPaymentHandlerFactory.createDeleteInternalTransferHandler().
  */
 public final class RegularPaymentDefaultProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createDefaultHandler();
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createDeleteInternalTransferHandler();
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

@@ -6,11 +6,11 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
 
 /**
  * Supplies the regular payment handler created by
- * RegularPaymentHandlerFactory.createLatestHandler().
+ * RegularPaymentHandlerFactory.createSuspendForeignSepaHandler().
  */
 public final class RegularPaymentLatestProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createLatestHandler();
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendForeignSepaHandler();
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

@@ -6,11 +6,11 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
 
 /**
  * Supplies the regular payment handler created by
- * RegularPaymentHandlerFactory.createPrimaryHandler().
+ * RegularPaymentHandlerFactory.createSuspendForeignSwiftHandler().
  */
 public final class RegularPaymentPrimaryProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createPrimaryHandler();
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendForeignSwiftHandler();
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

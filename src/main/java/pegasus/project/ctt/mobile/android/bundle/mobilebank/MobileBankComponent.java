@@ -101,6 +101,30 @@ import app.preload.task2.CardPaymentPreloadTask;
 import app.preload.task2.ChangeCreditLimitCreateTask;
 import app.preload.task2.ChangeCreditLimitPreloadTask;
 import app.preload.task2.FcmResetTask;
+import app.service.requests.pfm.PreloadSolteTec;
+import pegasus.component.standingorder.bean.BankStandingOrderItem;
+import pegasus.component.standingorder.bean.InternalStandingOrderItem;
+import pegasus.component.standingorder.bean.InternationalSEPAStandingOrderItem;
+import pegasus.component.standingorder.bean.InternationalSWIFTStandingOrderItem;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentItemBase;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.SwiftRegularPaymentItem;
+import app.preload.task.AccountOverviewPreloadCommand;
+import app.service.requests.pfm.GetPfmTags;
+import app.preload.task.BankSearchCommand;
+import app.service.requests.pfm.GetSolteTec;
+import pegasus.mobile.android.function.common.partnermanagement.DeletePartnersTask;
+import app.service.requests.pfm.SaveBudget;
+import app.preload.task.SaveFriendlyName;
+import app.preload.task2.DocumentCentreManagePreloadTask;
+import app.service.requests.pfm.LoadPfmCategories;
+import app.service.requests.pfm.DeleteSavingGoal;
+import app.preload.task.RegisterTrusteeDeviceTask;
+import app.preload.task.PushTokenResetTask;
+import pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl;
+import app.ralmeren.impl.RalmerenIdentifiersRequest;
+import app.service.requests.pfm.EditSavingGoal;
+import pegasus.mobile.android.function.common.config.PickerConfigFactory;
+import pegasus.mobile.android.function.common.helper.ProductIconMapper;
 import app.preload.task2.FxRatePreloadTask;
 import app.preload.task2.GenericPaymentCreateTask;
 import app.preload.task2.InternalTransferCreateTask;
@@ -158,6 +182,10 @@ import app.soltetec.actions.ChangeDetailsSavingGoalAction;
 import app.soltetec.actions.CreateSavingGoalAction;
 import app.soltetec.actions.DeleteSavingGoalAction;
 import app.soltetec.actions.SavingGoalActionBase;
+import app.soltetec.actions.SetAsTopPrioritySavingGoalAction;
+import app.cards.actions.payment.CardPaymentAction;
+import pegasus.mobile.android.function.transactions.config.TransactionsActionModule;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationHelper;
 import app.soltetec.actions.SetAsAchievedSavingGoalAction;
 import app.soltetec.actions.SolteTecOverviewActionBase;
 import app.soltetec.actions.TerminateSavingGoalAction;
@@ -191,10 +219,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
-import ext.project.mobile.android.core.framework.security.token.cards.details.ShowCardDetailsProvider;
+import pegasus.mobile.android.function.common.helper.LogoutHelper;
+import app.token.unlink.UnlinkController;
 import ext.project.mobile.android.core.function.cards.credit.action.ChangeRemittanceSettingsAction;
-import inject.app.base.core.module.ModuleDependencyFactory;
-import inject.app.base.core.module.ModuleOptionFactory;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -202,9 +229,7 @@ import javax.inject.Provider;
 import k.c.a.a.a.a.a.session.SessionManager;
 import k.c.a.a.a.a.a.session.SessionManagerImpl;
 import k.c.a.b.cardview.actions.CardActionContext;
-import kit.common.android.bank.payments.action.TransactionConfig;
-import modules.framework.mobile.function.accounts.actions.AccountAction;
-import modules.framework.mobile.function.accounts.actions.AccountStatementAction;
+
 import modules.framework.mobile.function.dashboard.actions.DashboardAction;
 import app.crash.SessionState;
 import modules.project.mobile.android.custom.function.accounts.actions.TransferFromAction;
@@ -222,7 +247,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.handler.DefaultHa
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageChangedReceiver;
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
-import pegasus.mobile.android.framework.pdk.android.core.language.LanguageProvider;
+
 import pegasus.mobile.android.framework.pdk.android.ui.AuthenticationFragmentBinder;
 import pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.CallHost;
@@ -233,7 +258,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.INDHomeFragmentContainerActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.INDHomeFragmentContainerActivityInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.UiTheme;
+import pegasus.mobile.android.framework.pdk.android.ui.HandlerMap;
 import pegasus.mobile.android.framework.pdk.android.ui.binding.AmountViewBinder;
 import pegasus.mobile.android.framework.pdk.android.ui.binding.MessageTextFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DefaultFormatProvider;
@@ -258,15 +283,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCr
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.lifecycle.LifecycleCallbacks;
-import pegasus.mobile.android.framework.pdk.android.ui.menu.MenuConfiguration;
-import pegasus.mobile.android.framework.pdk.android.ui.module.ScreenModule;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.model.NavigationMenu;
+import pegasus.mobile.android.framework.pdk.android.ui.p0.NavigationModuleProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.LockingNavigationActivity;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.state.StateFlowHandler;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.state.StateNavigator;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuListener;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuViewFactory;
 import pegasus.mobile.android.framework.pdk.android.ui.nfc.NfcBeamHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.FragmentModuleProvider;
-import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenConfiguration;
-import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenDescriptor;
+
+
 import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenLayoutProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.handlers.AbstractNavigationHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.handlers.NavigationHandlerChain;
@@ -276,7 +301,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.session.SessionExpiryHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.startup.StartupTask;
-import pegasus.mobile.android.framework.pdk.android.ui.theme.ThemeAttributeReaderFactory;
+import pegasus.mobile.android.framework.pdk.android.ui.p0.ViewStateModuleProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.BalanceRingView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.BalanceRingViewInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDAutoCompleteTextView;
@@ -301,16 +326,16 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountInput
 import pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern.LockPatternView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern.LockPatternViewInjector;
 import pegasus.mobile.android.framework.pdk.token.core.DefaultTokenManager;
-import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
+import pegasus.mobile.android.framework.pdk.token.core.TokenService;
 import pegasus.mobile.android.framework.pdk.token.core.json.ObjectMapperProvider;
 import pegasus.mobile.android.framework.pdk.token.core.modules.TokenStoreFactory;
 import pegasus.mobile.android.framework.pdk.token.core.storage.TokenStore;
-import pegasus.mobile.android.function.accounts.config.AccountsGcmMessageHandlerProvider;
-import pegasus.mobile.android.function.accounts.config.AccountsOverviewHeaderProvider;
+import pegasus.mobile.android.function.accounts.config.GcmMessageHandlerClassProvider;
+import pegasus.mobile.android.function.accounts.config.OverviewFragmentClassProvider;
 import pegasus.mobile.android.function.accounts.config.InterestRateConditionProvider;
-import pegasus.mobile.android.function.accounts.config.InterestRateOptionsFactory;
+import pegasus.mobile.android.function.accounts.config.InterestRateOptionsProvider;
 import pegasus.mobile.android.function.accounts.config.MaturityInstructionProvider;
-import pegasus.mobile.android.function.accounts.config.MaturityOptionsFactory;
+import pegasus.mobile.android.function.accounts.config.MaturityOptionsProvider;
 import pegasus.mobile.android.function.accounts.config.ScreenMappingProvider;
 import pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector;
 import pegasus.mobile.android.function.accounts.ui.details.AccountDetailsSavingAccountFragment;
@@ -333,18 +358,18 @@ import pegasus.mobile.android.function.accounts.ui.widget.AccountsWidgetFragment
 import pegasus.mobile.android.function.accounts.ui.widget.ComfortZoneWidgetFragment;
 import pegasus.mobile.android.function.accounts.ui.widget.ComfortZoneWidgetFragmentInjector;
 import pegasus.mobile.android.function.authentication.config.ActivationCapSelectScreenProvider;
-import pegasus.mobile.android.function.authentication.config.AuthenticationAlternateConfigFactory;
+import pegasus.mobile.android.function.authentication.config.ForeignPaymentTemplateProvider;
 import pegasus.mobile.android.function.authentication.config.AuthenticationCapSelectScreenProvider;
 import pegasus.mobile.android.function.authentication.config.AuthenticationConfig;
-import pegasus.mobile.android.function.authentication.config.AuthenticationDefaultConfigFactory;
-import pegasus.mobile.android.function.authentication.config.AuthenticationScreenFactory;
+import pegasus.mobile.android.function.authentication.config.EmailPaymentTemplateProvider;
+import pegasus.mobile.android.function.authentication.config.ActivationLockPatternSetPinScreenProvider;
 import pegasus.mobile.android.function.authentication.config.CheckTokenScreenProvider;
 import pegasus.mobile.android.function.authentication.config.LoginCapSelectScreenProvider;
 import pegasus.mobile.android.function.authentication.config.MobileTokenTransactionSigningScreenProvider;
 import pegasus.mobile.android.function.authentication.config.SimplePaymentTemplateProvider;
 import pegasus.mobile.android.function.authentication.ui.ActivationCapSelectFragment;
 import pegasus.mobile.android.function.authentication.ui.ActivationCapSelectFragmentFields;
-import pegasus.mobile.android.function.authentication.ui.AuthenticationFragmentInjector;
+
 import pegasus.mobile.android.function.authentication.ui.BaseLockPatternFragmentFields;
 import pegasus.mobile.android.function.authentication.ui.PinCodeFragmentTokenSetter;
 import pegasus.mobile.android.function.authentication.ui.UnlockMethodFragmentTokenSetter;
@@ -371,7 +396,7 @@ import pegasus.mobile.android.function.authentication.ui.login.TokenLoginFragmen
 import pegasus.mobile.android.function.authentication.ui.login.WidgetListLoginExtensionAccessor;
 import pegasus.mobile.android.function.authentication.ui.login.WidgetListLoginExtensionFragment;
 import pegasus.mobile.android.function.authentication.ui.mobiletoken.FunctionChooserFragment;
-import pegasus.mobile.android.function.authentication.ui.mobiletoken.FunctionChooserFragmentInjector;
+import pegasus.mobile.android.function.authentication.ui.mobiletoken.FunctionChooserInjector;
 import pegasus.mobile.android.function.authentication.ui.mobiletoken.PinInputFragment;
 import pegasus.mobile.android.function.authentication.ui.mobiletoken.QrResultFragment;
 import pegasus.mobile.android.function.authentication.ui.mobiletoken.QrResultFragmentInjector;
@@ -383,7 +408,7 @@ import pegasus.mobile.android.function.authentication.ui.mobiletoken.widget.Mobi
 import pegasus.mobile.android.function.authentication.ui.mobiletoken.widget.MobileTokenWidgetSetters;
 import pegasus.mobile.android.function.cards.config.CardListPresenterProvider;
 import pegasus.mobile.android.function.cards.config.CardsMapProvider;
-import pegasus.mobile.android.function.cards.config.CardsScreenPresenterProvider;
+import pegasus.mobile.android.function.cards.config.ChangePinPresenterProvider;
 import pegasus.mobile.android.function.cards.config.CardsSettingsProvider;
 import pegasus.mobile.android.function.cards.config.ChangeLimitsPresenterProvider;
 import pegasus.mobile.android.function.cards.config.ChangeStatusPresenterProvider;
@@ -412,7 +437,7 @@ import pegasus.mobile.android.function.common.categorypicker.CategoryPickerListF
 import pegasus.mobile.android.function.common.categorypicker.CategoryPickerSingleListFragment;
 import pegasus.mobile.android.function.common.categorypicker.CategoryPickerSingleListFragmentFieldSetter;
 import pegasus.mobile.android.function.common.config.HelpContentProviderFactory;
-import pegasus.mobile.android.function.common.config.OnlineSalesManagerFactory;
+import pegasus.mobile.android.function.common.config.OnlineSalesFactory;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.common.config.ScreenConfigFactory;
 import pegasus.mobile.android.function.common.confirmation.DefaultTfwConfirmationOptionsFragment;
@@ -421,13 +446,14 @@ import pegasus.mobile.android.function.common.confirmation.PartnerOptionFragment
 import pegasus.mobile.android.function.common.confirmation.SecondLevelAuthenticationBinder;
 import pegasus.mobile.android.function.common.confirmation.TfwConfirmationActionsFragment;
 import pegasus.mobile.android.function.common.confirmation.TfwConfirmationFragment;
-import pegasus.mobile.android.function.common.confirmation.TfwManager;
+import pegasus.mobile.android.function.common.confirmation.ConfirmationHelper;
 import pegasus.mobile.android.function.common.countrypicker.CountryPickerFragment;
 import pegasus.mobile.android.function.common.gcm.DefaultGcmDispatcherInjector;
 import pegasus.mobile.android.function.common.gcm.DefaultGcmMessageDispatcherFragment;
 import pegasus.mobile.android.function.common.gcm.GcmNotificationClickReceiver;
 import pegasus.mobile.android.function.common.gcm.GcmReceiverInjector;
 import pegasus.mobile.android.function.common.globalsearch.GlobalSearchFragment;
+import pegasus.mobile.android.function.common.globalsearch.GlobalSearchFragmentFieldInjector;
 import pegasus.mobile.android.function.common.globalsearch.GlobalSearchFragmentInjector;
 import pegasus.mobile.android.function.common.globalsearch.GlobalSearchGroup;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
@@ -437,7 +463,6 @@ import pegasus.mobile.android.function.common.helper.VirtualTemplateBuilder;
 import pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings;
 import pegasus.mobile.android.function.common.onlinesales.BannerWidgetFragment;
 import pegasus.mobile.android.function.common.onlinesales.LinkClickHandler;
-import pegasus.mobile.android.function.common.onlinesales.OnlineSalesManager;
 import pegasus.mobile.android.function.common.onlinesales.RemoteUsageTracker;
 import pegasus.mobile.android.function.common.onlinesales.ServerCampaignItemLoader;
 import pegasus.mobile.android.function.common.onlinesales.WeightedCampaignItemSelector;
@@ -491,8 +516,15 @@ import pegasus.mobile.android.function.common.ui.CardDrawableFactory;
 import app.banking.facade.ViewFactory;
 import pegasus.mobile.android.function.common.ui.drawable.CardElementsDrawable;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
+import pegasus.mobile.android.function.common.ui.initial.InitialViewFieldInjector;
 import pegasus.mobile.android.function.common.ui.initial.InitialViewInjector;
-import pegasus.mobile.android.function.common.util.OptionsProvider;
+import pegasus.mobile.android.function.common.config.RecurrenceFormatter;
+import pegasus.mobile.android.function.common.config.StandingOrderRecurrenceFormatter;
+import app.currency.ui.CurrencyImageLoader;
+import app.currency.ui.CurrencyImageLoaderImpl;
+import pegasus.mobile.android.function.common.analytics.AnalyticsEventSink;
+import pegasus.mobile.android.function.common.analytics.AnalyticsEventBuffer;
+import pegasus.mobile.android.function.common.helper.StringResolver;
 import pegasus.mobile.android.function.common.widget.EditPartnerResultBinder;
 import pegasus.mobile.android.function.common.widget.EditPartnerResultWidget;
 import pegasus.mobile.android.function.common.widget.ModifyTemplateTfwResultBinder;
@@ -512,15 +544,15 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetListFragment;
 import pegasus.mobile.android.function.common.widgetlist.WidgetListManager;
 import pegasus.mobile.android.function.common.widgetlist.WidgetPreferencesFieldSetters;
 import pegasus.mobile.android.function.common.widgetlist.WidgetPreferencesService;
-import pegasus.mobile.android.function.common.widgetlist.WidgetProvider;
+
 import pegasus.mobile.android.function.common.widgetlist.WidgetType;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetFrontDecorView;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetFrontDecorViewInjector;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetListView;
-import pegasus.mobile.android.function.common.widgetlist.ui.WidgetListViewInjector;
+import pegasus.mobile.android.function.common.widgetlist.ui.WidgetListViewBinder;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetSettingsDecorView;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetSettingsDecorViewInjector;
-import pegasus.mobile.android.function.currencies.config.CurrenciesScreenFactory;
+import pegasus.mobile.android.function.currencies.config.CalculatorScreenProvider;
 import pegasus.mobile.android.function.currencies.config.CurrenciesWidgetEntryFactory;
 import pegasus.mobile.android.function.currencies.config.CurrencyDetailsScreenProvider;
 import pegasus.mobile.android.function.currencies.config.CurrencySelectorScreenProvider;
@@ -541,25 +573,25 @@ import pegasus.mobile.android.function.messages.ui.overview.MessagingCenterOverv
 import pegasus.mobile.android.function.messages.ui.overview.MessagingCenterOverviewFragment;
 import pegasus.mobile.android.function.messages.ui.widget.MessagingCenterWidget;
 import pegasus.mobile.android.function.messages.ui.widget.MessagingCenterWidgetFieldInjector;
-import pegasus.mobile.android.function.payments.config.BasicRegularPaymentHandlerProvider;
-import pegasus.mobile.android.function.payments.config.FrequentlyUsedPartnersProvider;
-import pegasus.mobile.android.function.payments.config.PaymentScreenDescriptorsProvider;
-import pegasus.mobile.android.function.payments.config.PaymentsDefaultPickerConfigFactory;
-import pegasus.mobile.android.function.payments.config.PaymentsPickerConfigFactory;
-import pegasus.mobile.android.function.payments.config.PaymentsScreenConfigProvider;
+import pegasus.mobile.android.function.payments.config.DeleteBankTransferActionHandlerProvider;
+import pegasus.mobile.android.function.payments.config.SendMoneyStateProvider;
+import pegasus.mobile.android.function.payments.config.ScreenIdsProvider;
+import pegasus.mobile.android.function.payments.config.ToMobileConfigProvider;
+import pegasus.mobile.android.function.payments.config.MobileTopUpConfigProvider;
+import pegasus.mobile.android.function.payments.config.PaymentsScreenIdsProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentAltProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentBackupProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentCommonProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentDefaultProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentHandlerAProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentHandlerBProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentHandlerCProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentHandlerDProvider;
+import pegasus.mobile.android.function.payments.config.ActivateBankTransferActionHandlerProvider;
+import pegasus.mobile.android.function.payments.config.ActivateForeignSepaActionHandlerProvider;
+import pegasus.mobile.android.function.payments.config.ActivateForeignSwiftActionHandlerProvider;
+import pegasus.mobile.android.function.payments.config.ActivateInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentLatestProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentPrimaryProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentScreenProvider;
-import pegasus.mobile.android.function.payments.config.SimpleRegularPaymentHandlerProvider;
-import pegasus.mobile.android.function.payments.config.StandardRegularPaymentHandlerProvider;
+import pegasus.mobile.android.function.payments.config.DeleteForeignSepaActionHandlerProvider;
+import pegasus.mobile.android.function.payments.config.DeleteForeignSwiftActionHandlerProvider;
 import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyBluetoothFragment;
 import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyBluetoothFragmentInjector;
 import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyBluetoothWidget;
@@ -568,7 +600,6 @@ import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.Req
 import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyOtherMethodsFragmentFieldInjector;
 import pegasus.mobile.android.function.payments.ui.sendmoney.ForeignPaymentTemplateDetailsFields;
 import pegasus.mobile.android.function.payments.ui.sendmoney.ForeignPaymentTemplateDetailsFragment;
-import pegasus.mobile.android.function.payments.ui.sendmoney.FrequentlyUsedPartners;
 import pegasus.mobile.android.function.payments.ui.sendmoney.SendMoneyInputFragment;
 import pegasus.mobile.android.function.payments.ui.sendmoney.SendMoneyInputFragmentFields;
 import pegasus.mobile.android.function.payments.ui.sendmoney.SendMoneyPartnerSelectionFields;
@@ -584,10 +615,10 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.Chan
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.CreateStandingOrderListBinder;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.CreateStandingOrderListFragment;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternalStandingOrderInfo;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternalStandingOrderItemDetailsFragmentInjector;
+
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.InternationalSepaStandingOrderInfo;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
-import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentDetailsFieldInjector;
+import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentDetailsInjector;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFragment;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.BankStandingOrderInfo;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.StandingOrderItemDetailsFieldInjector;
@@ -606,13 +637,13 @@ import pegasus.mobile.android.function.payments.ui.widget.MobileTopUpResultInjec
 import pegasus.mobile.android.function.payments.ui.widget.MobileTopUpResultWidget;
 import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultInjector;
 import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget;
-import pegasus.mobile.android.function.pfm.config.CategoryStringsIconResolverProvider;
+import pegasus.mobile.android.function.pfm.config.IconResolverProvider;
 import pegasus.mobile.android.function.pfm.config.PersonalFinancePlannerOverviewScreenProvider;
 import pegasus.mobile.android.function.pfm.config.PfmCategoryStrings;
-import pegasus.mobile.android.function.pfm.config.PfmSavingGoalResultWidgetFactory;
+import pegasus.mobile.android.function.pfm.config.SavingGoalResultWidgetEntryProvider;
 import pegasus.mobile.android.function.pfm.config.SavingGoalAchievedWidgetEntryProvider;
 import pegasus.mobile.android.function.pfm.config.SavingGoalModelProvider;
-import pegasus.mobile.android.function.pfm.config.SolteTecCreateDetailsFactory;
+import pegasus.mobile.android.function.pfm.config.SolteTecCreateBaseDetailsScreenProvider;
 import pegasus.mobile.android.function.pfm.config.SolteTecWidgetEntryProvider;
 import pegasus.mobile.android.function.pfm.config.SpendingManagerWidgetEntryProvider;
 import pegasus.mobile.android.function.pfm.ui.personalfinanceplanner.PersonalFinancePlannerInjector;
@@ -635,7 +666,7 @@ import pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerOve
 import pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragment;
 import pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerWidget;
 import pegasus.mobile.android.function.quateria.ui.AtmDetailsFragment;
-import pegasus.mobile.android.function.quateria.ui.AtmDetailsFragmentInjector;
+
 import pegasus.mobile.android.function.quateria.ui.AtmMarkerItem;
 import pegasus.mobile.android.function.quateria.ui.AtmRendererFactory;
 import pegasus.mobile.android.function.quateria.ui.AtmSearchResultAdapter;
@@ -646,13 +677,13 @@ import pegasus.mobile.android.function.quateria.ui.QuateRiaMapFragment;
 import pegasus.mobile.android.function.quateria.ui.QuateRiaMapFragmentFieldInjector;
 import pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragment;
 import pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentInjector;
-import pegasus.mobile.android.function.settings.config.SettingsBaseScreenFactory;
+import pegasus.mobile.android.function.settings.config.ConfiguredScreenFactory;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationDetailsAdapter;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsController;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsFragment;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsFragmentInjector;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationsDetailsAccountFragment;
-import pegasus.mobile.android.function.settings.ui.notification.NotificationsDetailsAccountFragmentInjector;
+
 import pegasus.mobile.android.function.settings.ui.notification.NotificationsDetailsCardFragment;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationsDetailsFragmentBinder;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationsDetailsOtherFragment;
@@ -669,7 +700,7 @@ import pegasus.mobile.android.function.transactions.config.SignaturesActionFacto
 import pegasus.mobile.android.function.transactions.config.TransactionConfigPrimaryProvider;
 import pegasus.mobile.android.function.transactions.config.TransactionFormatterProvider;
 import pegasus.mobile.android.function.transactions.config.TransactionsPresenterFactory;
-import pegasus.mobile.android.function.transactions.config.TransactionsScreenProvider;
+import pegasus.mobile.android.function.transactions.config.DeclineSingleScreenFactory;
 import pegasus.mobile.android.function.transactions.gcm.TfwTimeoutMessageHandler;
 import pegasus.mobile.android.function.transactions.gcm.TfwTimeoutMessageHandlerFields;
 import pegasus.mobile.android.function.transactions.gcm.TransactionLoaderSupplementaryFragment;
@@ -692,7 +723,7 @@ import pegasus.mobile.android.function.transactions.ui.history.TransactionHistor
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionBase;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionFragment;
-import pegasus.mobile.android.function.transactions.ui.orderstatus.action.OrderStatusActionInjector;
+
 import pegasus.mobile.android.function.transactions.ui.orderstatus.list.OrderStatusFragment;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.list.OrderStatusFragmentInjector;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.widget.DeleteStatusResultWidget;
@@ -704,9 +735,9 @@ import pegasus.mobile.android.function.transactions.ui.signatures.SignaturesOver
 import pegasus.mobile.android.function.transactions.ui.signatures.SignaturesOverviewFragmentInjector;
 import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.DeclineMultipleTransactionsConfirmationDetailFragment;
 import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.SignMultipleTransactionsConfirmationDetailFragment;
-import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.SignMultipleTransactionsConfirmationDetailFragmentInjector;
+import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.SignMultipleTransactionsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.SignaturesConfirmationMoreTransactionsListFragment;
-import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.SignaturesConfirmationMoreTransactionsListFragmentInjector;
+import pegasus.mobile.android.function.transactions.ui.signatures.confirmation.SignaturesConfirmationMoreTransactionsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.signatures.list.SignaturesConfirmationListAdapter;
 import pegasus.mobile.android.function.transactions.ui.signatures.list.SignaturesOverviewListAdapter;
 import pegasus.mobile.android.function.transactions.ui.splittransaction.DefaultSplitTransactionEditSliceFragment;
@@ -723,28 +754,26 @@ import pegasus.mobile.android.function.transactions.ui.transactionmanagement.det
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ForeignTransferSEPADetailsFragment;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ForeignTransferSWIFTDetailsFragment;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.InternalTransferDetailsFragment;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.InternalTransferDetailsFragmentInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.MobileTopupDetailsFieldInjector;
+import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.InternalTransferDetailsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.MobileTopupDetailsFragment;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerDetailsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerDetailsFragment;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsTransferTypeFieldInjector;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsFieldInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsNavigationSetter;
+
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsWithActionsFragment;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFieldInjector;
+
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransactionDetailsFieldSetter;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsFieldInjector;
-import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferDetailsFieldSetter;
+
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.TransferToMobileAtmDetailsFragment;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.CurrencyListLifecycleHandler;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.PegasusHttpTransport;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivity;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivityFieldInjector;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivityInjector;
-import pegasus.project.ctt.mobile.android.bundle.mobilebank.theme.NormalThemeFactory;
-import pegasus.project.ctt.mobile.android.bundle.mobilebank.theme.SpecialThemeFactory;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.MainMenuProvider;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SecondaryMenuProvider;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist.CTTWidgetListFragment;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist.WidgetListFieldSetter;
 import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.dialog.CTTBackendErrorDialog;
@@ -777,11 +806,11 @@ import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.Res
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SavingsTransferTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.TaxPaymentTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.TransferTask;
-import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsExtraScreenFactory;
-import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsScreenConfigFactory;
-import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsScreenFactory;
+import pegasus.project.ctt.mobile.android.function.accounts.config.TermDepositDetailsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.accounts.config.ManageAccountsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.accounts.config.AccountsWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.accounts.config.ComfortZoneWidgetEntryFactory;
+import pegasus.project.ctt.mobile.android.function.accounts.config.ComfortZoneWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.accounts.config.CurrentAccountDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.accounts.config.SavingAccountDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftDetailsScreenProvider;
@@ -804,9 +833,10 @@ import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTAccount
 import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTAccountsWidgetFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTComfortZoneWidgetFieldInjector;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTComfortZoneWidgetFragment;
-import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationConfigFactory;
-import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationExtraConfigFactory;
-import pegasus.project.ctt.mobile.android.function.authentication.config.AuthenticationProjectConfigFactory;
+import pegasus.project.ctt.mobile.android.function.authentication.config.GenericPaymentTemplateProvider;
+import pegasus.project.ctt.mobile.android.function.authentication.config.MobileTopUpTemplateProvider;
+import pegasus.project.ctt.mobile.android.function.authentication.config.TaxPaymentTemplateProvider;
+import pegasus.project.ctt.mobile.android.function.authentication.config.SocialSecurityPaymentTemplateProvider;
 import pegasus.project.ctt.mobile.android.function.authentication.config.FingerprintChangeScreenProvider;
 import pegasus.project.ctt.mobile.android.function.authentication.config.LoginIdScreenProvider;
 import pegasus.project.ctt.mobile.android.function.authentication.config.OtpGenerateScreenProvider;
@@ -819,10 +849,10 @@ import pegasus.project.ctt.mobile.android.function.authentication.config.TokenLo
 import pegasus.project.ctt.mobile.android.function.authentication.config.TokenOtpScreenProvider;
 import pegasus.project.ctt.mobile.android.function.authentication.config.UpdateFingerprintKeyScreenProvider;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.CTTFingerprintActivationUnlockMethodFragment;
-import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.ActivationViewModel;
+import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.TokenActivationHelper;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTActivationUnlockMethodSelectFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTLoginIdFragment;
-import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTLoginIdFragmentInjector;
+import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.LoginIdFragmentFieldInjector;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTPasswordAuthFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTPinCodeSetPinFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.PasswordAuthFragmentFieldInjector;
@@ -839,7 +869,7 @@ import pegasus.project.ctt.mobile.android.function.cards.config.CardChangePaymen
 import pegasus.project.ctt.mobile.android.function.cards.config.CardPaymentResultWidgetSupplier;
 import pegasus.project.ctt.mobile.android.function.cards.config.CardPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.cards.config.CardResultWidgetSupplier;
-import pegasus.project.ctt.mobile.android.function.cards.config.CardsScreenFactory;
+import pegasus.project.ctt.mobile.android.function.cards.config.CardsOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.cards.config.CardsWidgetSupplier;
 import pegasus.project.ctt.mobile.android.function.cards.config.ChangeCardLimitScreenProvider;
 import pegasus.project.ctt.mobile.android.function.cards.config.ChangeCardStatusScreenProvider;
@@ -855,7 +885,7 @@ import pegasus.project.ctt.mobile.android.function.cards.config.DebitVirtualDeta
 import pegasus.project.ctt.mobile.android.function.cards.config.ShowCvcAuthenticationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.cards.config.ShowCvcScreenProvider;
 import pegasus.project.ctt.mobile.android.function.cards.ui.CTTCardChangePinFragment;
-import pegasus.project.ctt.mobile.android.function.cards.ui.CTTCardChangePinFragmentInjector;
+import pegasus.project.ctt.mobile.android.function.cards.ui.CardChangePinFragmentFieldSetter;
 import pegasus.project.ctt.mobile.android.function.cards.ui.CTTChangeCardStatusFragment;
 import pegasus.project.ctt.mobile.android.function.cards.ui.ChangeCardStatusFragmentFieldSetter;
 import pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.widget.AmountInputViewInjector;
@@ -886,14 +916,14 @@ import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker
 import pegasus.project.ctt.mobile.android.function.common.categorypicker.CTTCategoryPickerSingleListFragment;
 import pegasus.project.ctt.mobile.android.function.common.categorypicker.CategoryPickerFragmentFieldSetters;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTAccountsAndCardsPickerScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.CachedStringFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.CategoryPickerListScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.CategoryPickerSingleListScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.CommonExtraScreenFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.CommonIntegerMapFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.CommonScreenFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.StringFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerListScreenProvider;
+import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerSingleListScreenProvider;
+import pegasus.project.ctt.mobile.android.function.common.config.CommonAltScreenConfigProvider;
+import pegasus.project.ctt.mobile.android.function.common.config.ConfigIntegerMapFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.CommonScreenConfigProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CommonThirdScreenConfigProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerPictureScreenFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.CTTEditPartnerPictureScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.GcmDispatcherFragmentClassProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchFactory;
@@ -905,7 +935,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettings
 import pegasus.project.ctt.mobile.android.function.common.config.PrimaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.QuaternaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.QuinaryUiObjectFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.ScreenConfigurationFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SenaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SeptenaryUiObjectFactory;
@@ -948,26 +978,26 @@ import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandin
 import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandingOrderResultWidgetFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitResultEntryFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitResultWidgetFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentConfigFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentConfigsFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentConfigSupplier;
+import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapSecondSupplier;
 import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentResultWidgetFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapThirdSupplier;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsConfigMapFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsConfigsFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsLimitsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsOptionsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsRulesScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsScreenConfigFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.PaymentsSettingsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryPaymentScreenFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigsProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapFirstSupplier;
+import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierFive;
+import pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidgetProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSix;
+import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryPaymentScreenFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SeptenaryWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.TertiaryPaymentScreenFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.TertiaryPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSeven;
 import pegasus.project.ctt.mobile.android.function.payments.ui.deposits.CTTSavingsAndDepositsConfirmationFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.deposits.CTTSavingsAndDepositsSubscribeFragment;
@@ -1007,10 +1037,10 @@ import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.interna
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.CTTDefaultInternalStandingOrderItemDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.CTTDefaultStandingOrderItemDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.CTTRegularPaymentOverviewFragment;
-import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.CTTStandingOrderItemDetailsFragmentInjector;
+
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.DetailsFragmentFieldInjector;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector;
-import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentPresenter;
+import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewAdapter;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.tfw.BankTransferTfwConfirmationSetters;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.tfw.CTTBankTransferTfwConfirmationFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.tfw.CTTForeignPaymentTfwConfirmationFragment;
@@ -1051,7 +1081,7 @@ import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTDefaultAtmDeta
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaMapFragment;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaMapFragmentFields;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.CTTQuateRiaWidgetFragment;
-import pegasus.project.ctt.mobile.android.function.quateria.ui.QuateRiaPresenter;
+
 import pegasus.project.ctt.mobile.android.function.quateria.ui.QuateRiaSearchHelper;
 import pegasus.project.ctt.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFields;
 import pegasus.project.ctt.mobile.android.function.settings.config.NotificationsDetailsAccountScreenProvider;
@@ -1063,7 +1093,7 @@ import pegasus.project.ctt.mobile.android.function.settings.config.PersonalDataS
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsResultEntryProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider;
-import pegasus.project.ctt.mobile.android.function.settings.config.SettingsDetailScreenFactory;
+import pegasus.project.ctt.mobile.android.function.settings.config.NotificationsOverviewCardsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SettingsUiProvider;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragment;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragmentFieldInjector;
@@ -1084,9 +1114,9 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.Alternate
 import pegasus.project.ctt.mobile.android.function.transactions.config.CardMovementsWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DefaultPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DeleteStatusWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.FifthTransactionsScreenConfigFactory;
+import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider16;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FirstWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.FourthTransactionsScreenConfigFactory;
+import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider14;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FragmentClassMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FreshThingsWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FullPresenterProvider;
@@ -1097,15 +1127,15 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStat
 import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.SecondWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.StringIntegerMapProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.ThirdTransactionsScreenConfigFactory;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionScreenConfigFactory;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsDisplayScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsFiltersScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsGcmHandlerFactory;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsLayoutScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsScreenConfigFactory;
+import pegasus.project.ctt.mobile.android.function.transactions.config.ManageDocumentsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider12;
+import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider11;
+import pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.TimeoutMessageHandlerClassProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider10;
+import pegasus.project.ctt.mobile.android.function.transactions.config.DirectDebitScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsSecondaryUiConfigProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsSortingScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider13;
 import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider02;
 import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider03;
 import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider04;
@@ -1134,14 +1164,13 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTr
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFilterFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryGlobalSearchResultGroupFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryGlobalSearchResultGroupFragmentInjector;
-import pegasus.project.ctt.mobile.android.function.transactions.ui.history.HistoryPresenter;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryAdapter;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTCardOperationStatusDetailsFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTChangeCreditLimitStatusDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTChangeCreditLimitStatusDetailsFragmentInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTChangePaymentTermsStatusDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragment;
-import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentInjector;
-import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.SimpleFactory;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.OrderStatusAdapter;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.CTTDefaultSplitTransactionEditSliceFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.CTTSplitTransactionOverviewFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.EditSliceFragmentBinder;
@@ -1170,13 +1199,9 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionma
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.util.CTTMobileTopupDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTDeleteStatusResultWidget;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTManageDocumentsResultWidget;
-import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTManageDocumentsResultWidgetInjector;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.widget.ManageDocumentsResultWidgetInjections;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ChangePaymentTermsPreloadTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CreditCardOverviewPreloadTask;
-import shared.banking.client.function.cards.presenter.CardsPresenter;
-import shared.banking.client.function.transactions.presenter.TransactionsPresenter;
-import shared.client.mobile.android.common.framework.core.module.PrivateCacheFactory;
-import shared.client.mobile.android.common.framework.core.module.PublicCacheFactory;
 import app.di.SessionManagerFactory;
 import app.store.Reminder;
 import pegasus.mobile.android.function.common.ui.currency.CurrencyCache;
@@ -1225,19 +1250,19 @@ import shared.client.mobile.android.common.function.integration.callback.OrderSt
 import shared.client.mobile.android.common.function.integration.callback.PaymentTemplateCallback;
 import shared.client.mobile.android.common.function.integration.callback.PinChangeCallback;
 import shared.client.mobile.android.common.function.integration.callback.RecipientListCallback;
-import shared.client.mobile.android.common.function.integration.callback.SavingGoalsPreload;
-import shared.client.mobile.android.common.function.integration.callback.ShowCvcCallback;
+import app.request.task.ShowCVCCallback;
+import app.request.task.finance.SolteTecPreloadTask;
 import shared.client.mobile.android.common.function.integration.callback.StandingOrderListCallback;
 import shared.client.mobile.android.common.function.integration.callback.StatementDownloadCallback;
 import shared.client.mobile.android.common.function.integration.callback.TransactionDetailsCallback;
 import shared.client.mobile.android.common.function.integration.callback.task.BudgetCategoryTask;
 import shared.client.mobile.android.common.function.integration.callback.task.BudgetListTask;
-import shared.mobile.android.framework.base.function.cards.limit.action.CardLimitAction;
-import shared.mobile.android.framework.base.function.common.request.RequestHelper;
-import shared.mobile.android.framework.base.function.common.request.RequestProcessor;
-import shared.mobile.android.framework.base.function.payments.sendmoney.regularpayment.handler.PaymentDependencies;
-import shared.mobile.android.framework.base.function.status.edit.StatusProcessor;
-import shared.mobile.android.framework.base.function.support.helper.PaymentsHelper;
+import app.cards.actions.payment.ChangeCardLimitAction;
+import app.resources6.actions.CopyIbanClickListener;
+import app.resources6.actions.TransferClickListener;
+import app.navigation.menu.NavigationMenuView;
+import app.payments.directdebit.action.EditLimitAction;
+import app.messaging.list.MessageListAdapter;
 import shared.mobile.cards.CardsSettings;
 import shared.mobile.framework.AppEnvironment;
 import shared.mobile.framework.modules.AppEnvironmentFactory;
@@ -1245,23 +1270,20 @@ import shared.mobile.framework.modules.PreferenceStorageFactory;
 import shared.mobile.framework.service.ServiceConfiguration;
 import shared.mobile.framework.storage.PreferenceStorage;
 import shared.mobile.framework.transport.RequestInterceptor;
-import shared.mobile.framework.transport.Transport;
 import shared.mobile.function.api.AccountsService;
 import shared.mobile.function.api.AtmLocatorService;
 import shared.mobile.function.api.AuthorizationService;
 import shared.mobile.function.api.BeneficiariesService;
 import shared.mobile.function.api.BranchesService;
-import shared.mobile.function.api.CapChangeService;
 import shared.mobile.function.api.ConsentsService;
 import shared.mobile.function.api.ContactsService;
 import shared.mobile.function.api.CurrencyService;
-import shared.mobile.function.api.CustomersParameterService;
 import shared.mobile.function.api.DepositsService;
 import shared.mobile.function.api.DirectDebitsService;
 import shared.mobile.function.api.DocumentsService;
 import shared.mobile.function.api.ExchangeRatesService;
-import shared.mobile.function.api.FcmRegistrationService;
-import shared.mobile.function.api.FxRateService;
+import app.preload.task2.FcmRegistrationTask;
+import app.request.task.FxRateListCallback;
 import shared.mobile.function.api.InsuranceService;
 import shared.mobile.function.api.InvestmentsService;
 import shared.mobile.function.api.LimitsService;
@@ -1277,18 +1299,17 @@ import shared.mobile.function.api.SavingsService;
 import shared.mobile.function.api.StandingOrdersService;
 import shared.mobile.function.api.StatementsService;
 import shared.mobile.function.api.TemplatesService;
-import shared.mobile.function.api.TopupWidgetSettingsService;
-import shared.mobile.function.api.TrusteeDeviceService;
-import shared.mobile.function.api.extra.SavingGoalCreator;
-import shared.mobile.function.api.extra.SavingGoalDeleter;
+import app.request.task.GetTopupWidgetSettingsCallback;
+import app.request.task.TrusteeDeviceEnablePushCallback;
+import app.request.task.finance.CreateSavingGoalTask;
 import shared.mobile.function.api.extra.SavingGoalDetails;
-import shared.mobile.function.api.extra.SavingGoalEditor;
+import app.request.task.finance.EditSavingGoalTask;
 import shared.mobile.function.api.extra.SavingGoalsOverview;
 import shared.mobile.transactions.format.TransactionFormatter;
 import shared.project.framework.request.impl.PreloadRequest;
 import shared.project.framework.task.impl.ReceiptPreloadTask;
 import shared.project.framework.task.impl.StatementPreloadTask;
-import shared.project.function.identifiers.api.IdentifiersProvider;
+import app.ralmeren.base.AbstractRalmerenIdentifiersRequest;
 import pegasus.mobile.android.function.authentication.config.WidgetEntryProvider;
 import shared.project.mobile.android.framework.pdk.base.integration.task.impl.TransferTemplateTask;
 import vendor.framework.mobile.android.platform.core.base.cache.CacheStoreFactory;
@@ -1298,6 +1319,20 @@ import vendor.framework.mobile.android.platform.service.invocation.task.label.La
 import vendor.project.mobile.android.platform.core.base.function.task.impl.ChangeLayoutTask;
 import vendor.project.mobile.android.platform.core.base.function.task.impl.ContextHelperTask;
 import vendor.project.mobile.android.platform.core.base.function.task.impl.TokenStateTask;
+import pegasus.project.ctt.mobile.android.function.common.ui.OptionsFieldSetter;
+import pegasus.project.ctt.mobile.android.function.payments.ui.mobiletopup.tfw.FragmentFieldInjector;
+import pegasus.project.ctt.mobile.android.function.quateria.ui.QuateRiaMapFragmentFields;
+import pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsFragmentBinder;
+import pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields;
+import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.internaltransfer.CTTDefaultInternalTransferFragmentSetters;
+import pegasus.project.ctt.mobile.android.function.common.partner.ui.overview.OverviewFragmentSetters;
+import pegasus.mobile.android.function.accounts.ui.widget.ComfortZoneWidgetSetters;
+import pegasus.mobile.android.function.transactions.ui.signatures.SignaturesOverviewFieldInjector;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFilterFragmentFieldInjector;
+import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyBluetoothFragmentFieldInjector;
+import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyBluetoothWidgetFieldInjector;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector;
+import pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidgetFieldsInjector;
 
 /**
  * Dependency container of the mobile bank bundle; lazily creates and caches the singletons it provides.
@@ -1726,11 +1761,11 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object creditCardOverviewPreloadTask = new MemoizedSentinel();
     private volatile Object mergedPartnerItemsLoader = new MemoizedSentinel();
     /**
-     * Holds the interest-rate OptionsProvider once getAccountsInterestRateOptions has run.
+     * Holds the interest-rate StringResolver once getAccountsInterestRateOptions has run.
      */
     private volatile Object atmWidgetProvider = new MemoizedSentinel();
     /**
-     * Holds the maturity OptionsProvider once getAccountsMaturityOptions has run.
+     * Holds the maturity StringResolver once getAccountsMaturityOptions has run.
      */
     private volatile Object authenticationConfigProvider = new MemoizedSentinel();
     private volatile Object httpClientFactory = new MemoizedSentinel();
@@ -2720,13 +2755,13 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Map) instance;
     }
 
-    private Map<String, ScreenDescriptor> getPaymentScreenDescriptors() {
+    private Map<String, ScreenKey> getPaymentScreenDescriptors() {
         Object instance = this.cachedPaymentScreenDescriptors;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.cachedPaymentScreenDescriptors;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PaymentScreenDescriptorsProvider.provide();
+                    instance = ScreenIdsProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedPaymentScreenDescriptors, instance);
                     this.cachedPaymentScreenDescriptors = instance;
                 }
@@ -2745,7 +2780,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedOverviewFragment;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = AccountsOverviewHeaderProvider.provide();
+                    instance = OverviewFragmentClassProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedOverviewFragment, instance);
                     this.cachedOverviewFragment = instance;
                 }
@@ -2763,7 +2798,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedGcmMessageHandlerClass;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = AccountsGcmMessageHandlerProvider.provide();
+                    instance = GcmMessageHandlerClassProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedGcmMessageHandlerClass, instance);
                     this.cachedGcmMessageHandlerClass = instance;
                 }
@@ -2795,10 +2830,10 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private Map<String, PickerConfig> getTransferTypeConfigs() {
         return ImmutableMap.of(
-                "banktransfer", getBankTransferConfig(),
-                "foreigntransfer", getForeignTransferConfig(),
-                "transfermobile", getTransferMobileConfig(),
-                "mobiletopup", getMobileTopUpConfig());
+                "banktransfer", getBankTransferPickerConfig(),
+                "foreigntransfer", getForeignPaymentConfig(),
+                "transfermobile", getDefaultPaymentsPickerConfig(),
+                "mobiletopup", getPaymentsPickerConfig());
     }
 
     private ScreenConfig getCommonSettingsProvider() {
@@ -2932,7 +2967,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * below that have no sentinel slot behave the same way.
      */
     private ChangeLayoutTask createEnrollmentService() {
-        return new ChangeLayoutTask(getMobileBankNotifier());
+        return new ChangeLayoutTask(getConnectivityChecker());
     }
 
     /**
@@ -2955,7 +2990,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * by position, so swapping two of the same type would still compile.
      */
     private TokenStateTask createTokenStateTask() {
-        return new TokenStateTask(getApplicationCache(), getEnvironment(), tokenManager(), getAppConfiguration());
+        return new TokenStateTask(getPublicPersistentCache(), appEnvironment(), tokenManager(), getAppServices());
     }
 
     private GenericPaymentCreateTask createDetailsService() {
@@ -2978,11 +3013,11 @@ public final class MobileBankComponent extends BaseAppHost {
      * on every call.
      */
     private ApplicationStartupTask createStartupTask() {
-        return new ApplicationStartupTask(getServiceContext(), getCacheInvalidator(), getPreferenceStore(), getPreferenceService(), sessionCache(), getApplicationCache(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext));
+        return new ApplicationStartupTask(getServiceContext(), getCacheManager(), preferenceStorage(), getPreferencesProvider(), sessionCache(), getPublicPersistentCache(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext));
     }
 
     private DirectDebitPreloadTask createTransferHelper() {
-        return new DirectDebitPreloadTask(getServiceContext());
+        return new app.preload.task2.DirectDebitPreloadTask(getServiceContext());
     }
 
     private BackgroundServiceTask createBackgroundServiceTask() {
@@ -3054,7 +3089,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = widgetListScreenKey;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = WidgetListScreenKeyProvider.provide();
+                    temp = WidgetListScreenFactory.provideWidgetListScreen();
                     DoubleCheck.reentrantCheck(widgetListScreenKey, temp);
                     widgetListScreenKey = temp;
                 }
@@ -3075,7 +3110,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = transactionListScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionListScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider01.provide();
                     DoubleCheck.reentrantCheck(transactionListScreen, temp);
                     transactionListScreen = temp;
                 }
@@ -3133,7 +3168,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = sendIbanSwiftWidgetEntry;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.payments.config.SendIbanSwiftWidgetEntryProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryWidgetEntryProvider.provide();
                     DoubleCheck.reentrantCheck(sendIbanSwiftWidgetEntry, temp);
                     sendIbanSwiftWidgetEntry = temp;
                 }
@@ -3196,7 +3231,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = checkTransactionStatusWidgetKey;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = CheckTransactionStatusWidgetKeyProvider.provide();
+                    temp = UiComponentFactoryFourteenth.provide();
                     DoubleCheck.reentrantCheck(checkTransactionStatusWidgetKey, temp);
                     checkTransactionStatusWidgetKey = temp;
                 }
@@ -3214,7 +3249,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = transactionDetailsScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionDetailsScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider07.provide();
                     DoubleCheck.reentrantCheck(transactionDetailsScreen, temp);
                     transactionDetailsScreen = temp;
                 }
@@ -3251,7 +3286,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = paymentFormScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.payments.config.PaymentFormScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierFour.createUiConfig();
                     DoubleCheck.reentrantCheck(paymentFormScreen, temp);
                     paymentFormScreen = temp;
                 }
@@ -3284,14 +3319,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * A fresh preload object per call, bound to the current service context.
      */
     private TransactionHistoryPreload transactionHistory() {
-        return new TransactionHistoryPreload(getServiceContext());
+        return new TransactionHistoryPreload(getServiceContext(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     /**
      * A fresh callback per call; callers do not share state through it.
      */
     public TransactionListCallback transactionListCallback() {
-        return new TransactionListCallback(getServiceContext());
+        return new TransactionSearch(getServiceContext());
     }
 
     /**
@@ -3330,7 +3365,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = bankTransferPickerConfig;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.payments.config.BankTransferPickerConfigProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.payments.config.BankTransferConfigSupplier.createBankTransferConfig();
                     DoubleCheck.reentrantCheck(bankTransferPickerConfig, temp);
                     bankTransferPickerConfig = temp;
                 }
@@ -3348,7 +3383,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = openTransactionAddNoteScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.OpenTransactionAddNoteScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider15.provide();
                     DoubleCheck.reentrantCheck(openTransactionAddNoteScreen, temp);
                     openTransactionAddNoteScreen = temp;
                 }
@@ -3403,7 +3438,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = verifyIbanSwiftDetailsWidgetEntry;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.payments.config.VerifyIbanSwiftDetailsWidgetEntryProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetEntryProvider.provide();
                     DoubleCheck.reentrantCheck(verifyIbanSwiftDetailsWidgetEntry, temp);
                     verifyIbanSwiftDetailsWidgetEntry = temp;
                 }
@@ -3424,7 +3459,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * A fresh callback per call; nothing is cached.
      */
     public PerformBatchTransactionCallback performBatchTransactionCallback() {
-        return new PerformBatchTransactionCallback(getServiceContext());
+        return new BatchTransactionPerform(getServiceContext());
     }
 
     /**
@@ -3481,7 +3516,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = splitTransactionScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.SplitTransactionScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider17.provide();
                     DoubleCheck.reentrantCheck(splitTransactionScreen, temp);
                     splitTransactionScreen = temp;
                 }
@@ -3614,7 +3649,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = blockedTransactionsScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.BlockedTransactionsScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider06.provide();
                     DoubleCheck.reentrantCheck(blockedTransactionsScreen, temp);
                     blockedTransactionsScreen = temp;
                 }
@@ -3650,7 +3685,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = paymentResultScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.payments.config.PaymentResultScreenProvider.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultWidgetFactory.provideGenericPaymentResultWidget();
                     DoubleCheck.reentrantCheck(paymentResultScreen, temp);
                     paymentResultScreen = temp;
                 }
@@ -3741,7 +3776,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private CustomersParameterTask getDataSourceFactory() {
 
-            return new CustomersParameterTask(getPublicCache());
+            return new app.preload.task.CustomersParameterTask(getPublicCache());
     }
 
     /**
@@ -3913,7 +3948,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.listPresenterHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = new DefaultScreenRegistry(getViewSet());
+                    tmp = new DefaultScreenRegistry(getScreenConfigs());
                     DoubleCheck.reentrantCheck(this.listPresenterHolder, tmp);
                     this.listPresenterHolder = tmp;
                 }
@@ -4033,7 +4068,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private SaveSendMoneyPreference getEventsService() {
 
-        return new SaveSendMoneyPreference(getServiceContext());
+        return new SaveSendMoneyPreference(getServiceContext(), getPrivateSessionCache());
     }
 
     private SendCustomerMessage getStatusService() {
@@ -4086,7 +4121,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from CategoryPickerListScreenProvider, cached in orderStatusSource.
+     * Memoized ScreenConfig from CTTCategoryPickerListScreenProvider, cached in orderStatusSource.
      */
     private ScreenConfig getRatesConfig() {
 
@@ -4095,7 +4130,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.orderStatusSource;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = CategoryPickerListScreenProvider.provide();
+                    tmp = CTTCategoryPickerListScreenProvider.create();
                     DoubleCheck.reentrantCheck(this.orderStatusSource, tmp);
                     this.orderStatusSource = tmp;
                 }
@@ -4167,20 +4202,19 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The cache is passed as the first argument, ahead of the value derived from appContext. The
-     * constructor fixes this order.
+     * A new upload task over the shared ServiceCaller on every call.
      */
     private ImageUploadTask getRateService() {
 
-        return new ImageUploadTask(getPrivateCache(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        return new UploadSavingGoalImage(getServiceContext());
     }
 
     /**
-     * Receives the shared ServiceCaller together with the private cache.
+     * Receives the shared ServiceCaller.
      */
     private TaxPaymentCreateTask getLocationService() {
 
-        return new TaxPaymentCreateTask(getServiceContext(), getPrivateCache());
+        return new TaxPaymentCreateTask(getServiceContext());
     }
 
     /**
@@ -4204,6 +4238,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
+     * A card screen-key map of its own, not the shared one of getCardsConfigMap(). Its only user,
+     * the alternate card details resolver, is cached, so it is built once.
+     */
+    private Map<CompositeKey, ScreenKey> getAlternateCardsConfigMap() {
+        return CardsMapProvider.provide();
+    }
+
+    /**
      * Memoized ScreenConfig from OtpGenerateScreenProvider, cached in sessionConfigHolder.
      */
     private ScreenConfig getSessionConfig() {
@@ -4223,7 +4265,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from CategoryPickerSingleListScreenProvider, cached in
+     * Memoized ScreenConfig from CTTCategoryPickerSingleListScreenProvider, cached in
      * categoryPickerHolder.
      */
     private ScreenConfig getSettingsConfig() {
@@ -4233,7 +4275,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.categoryPickerHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = CategoryPickerSingleListScreenProvider.provide();
+                    tmp = CTTCategoryPickerSingleListScreenProvider.create();
                     DoubleCheck.reentrantCheck(this.categoryPickerHolder, tmp);
                     this.categoryPickerHolder = tmp;
                 }
@@ -4302,12 +4344,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     private SocialSecurityPaymentPreloadTask getStatementsService() {
 
-        return new SocialSecurityPaymentPreloadTask(getServiceContext());
+        return new app.preload.task2.SocialSecurityPaymentPreloadTask(getServiceContext());
     }
 
     private CapChangeInformationTask getLocationServiceAlt() {
 
-        return new CapChangeInformationTask(getServiceContext());
+        return new app.preload.task.CapChangeInformationTask(getServiceContext());
     }
 
     /**
@@ -4837,6 +4879,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
+     * The display item for each standing-order item class. The controller looks items up by exact
+     * class; the internal, bank and SEPA items are the component's shared ones.
+     */
+    private Map<Class<?>, RegularPaymentItemBase> getStandingOrderHandlers() {
+        return ImmutableMap.<Class<?>, RegularPaymentItemBase>of(
+                InternalStandingOrderItem.class, getRegularPaymentF(),
+                BankStandingOrderItem.class, getRegularPaymentH(),
+                InternationalSEPAStandingOrderItem.class, getRegularPaymentG(),
+                InternationalSWIFTStandingOrderItem.class, new SwiftRegularPaymentItem());
+    }
+
+    /**
      * Like getFragmentClass, only the Class is memoized, not a fragment instance.
      */
     private Class<? extends AtmDetailsFragment> getAtmDetailsFragmentClass() {
@@ -4944,7 +4998,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.authenticationConfigTemplate;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AuthenticationConfigFactory.createTemplate();
+                    localObj = GenericPaymentTemplateProvider.createTemplate();
                     DoubleCheck.reentrantCheck(this.authenticationConfigTemplate, localObj);
                     this.authenticationConfigTemplate = localObj;
                 }
@@ -4978,7 +5032,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private GetPartnersTask createAccountStatementService() {
         return new GetPartnersTask(getRequestProvider(), getSignatureProvider(),
-                ModuleOptionFactory.provide(appContext));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     /**
@@ -4998,7 +5052,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.paymentsConfigMap;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = PaymentsConfigMapFactory.provide();
+                    localObj = PaymentConfigsProvider.provide();
                     DoubleCheck.reentrantCheck(this.paymentsConfigMap, localObj);
                     this.paymentsConfigMap = localObj;
                 }
@@ -5018,7 +5072,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.defaultAuthenticationConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AuthenticationDefaultConfigFactory.provide();
+                    localObj = EmailPaymentTemplateProvider.provide();
                     DoubleCheck.reentrantCheck(this.defaultAuthenticationConfig, localObj);
                     this.defaultAuthenticationConfig = localObj;
                 }
@@ -5034,7 +5088,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.accountsScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AccountsScreenFactory.provide();
+                    localObj = AccountsOverviewScreenProvider.get();
                     DoubleCheck.reentrantCheck(this.accountsScreen, localObj);
                     this.accountsScreen = localObj;
                 }
@@ -5054,7 +5108,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.settingsDetailScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = SettingsDetailScreenFactory.provide();
+                    localObj = NotificationsOverviewCardsScreenProvider.provideNotificationsOverviewCardsScreen();
                     DoubleCheck.reentrantCheck(this.settingsDetailScreen, localObj);
                     this.settingsDetailScreen = localObj;
                 }
@@ -5065,7 +5119,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Cached under miscConfig, but the value comes from BundleScreenFactory.
+     * Cached under miscConfig, but the value comes from SplashScreenProvider.
      */
     private ScreenConfig getMiscConfig() {
         Object instance = this.miscConfig;
@@ -5073,7 +5127,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.miscConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = BundleScreenFactory.provide();
+                    localObj = SplashScreenProvider.provideSplashScreen();
                     DoubleCheck.reentrantCheck(this.miscConfig, localObj);
                     this.miscConfig = localObj;
                 }
@@ -5114,7 +5168,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.localStoreAccessor;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = new LocalStoreAccessor(getLocalStore(), ModuleDependencyFactory.provide(appContext));
+                    localObj = new LocalStoreAccessor(getLocalStore(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
                     DoubleCheck.reentrantCheck(this.localStoreAccessor, localObj);
                     this.localStoreAccessor = localObj;
                 }
@@ -5148,7 +5202,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.paymentsConfigs;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = PaymentsConfigsFactory.createConfigMap();
+                    localObj = PaymentConfigMapFirstSupplier.createConfigMap();
                     DoubleCheck.reentrantCheck(this.paymentsConfigs, localObj);
                     this.paymentsConfigs = localObj;
                 }
@@ -5167,7 +5221,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.foreignPaymentConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = ForeignPaymentConfigFactory.createForeignPaymentConfig();
+                    localObj = ForeignPaymentConfigSupplier.createForeignPaymentConfig();
                     DoubleCheck.reentrantCheck(this.foreignPaymentConfig, localObj);
                     this.foreignPaymentConfig = localObj;
                 }
@@ -5183,7 +5237,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.commonScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CommonScreenFactory.provide();
+                    localObj = CommonScreenConfigProvider.provideScreenConfig();
                     DoubleCheck.reentrantCheck(this.commonScreen, localObj);
                     this.commonScreen = localObj;
                 }
@@ -5202,7 +5256,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.settingsBaseScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = SettingsBaseScreenFactory.create();
+                    localObj = ConfiguredScreenFactory.create();
                     DoubleCheck.reentrantCheck(this.settingsBaseScreen, localObj);
                     this.settingsBaseScreen = localObj;
                 }
@@ -5221,7 +5275,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.extraAuthenticationConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AuthenticationExtraConfigFactory.provide();
+                    localObj = MobileTopUpTemplateProvider.createTemplate();
                     DoubleCheck.reentrantCheck(this.extraAuthenticationConfig, localObj);
                     this.extraAuthenticationConfig = localObj;
                 }
@@ -5239,7 +5293,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private Set<ScreenConfig> getScreenConfigs() {
         return ImmutableSet.of(getCurrencyFormatter(), getMessagesNotifierProvider(),
-                AuthenticationScreenFactory.provide(), getMessagesConfigProvider(), getCardsMenuProvider(),
+                ActivationLockPatternSetPinScreenProvider.provide(), getMessagesConfigProvider(), getCardsMenuProvider(),
                 getCardsConfigProvider(), getTransactionsMenuProvider(), getTransactionsOptionsProvider(),
                 getTransactionsConfigProvider(), getTransactionsDefaultsProvider(),
                 getTransactionsPrefsProvider(), getSettingsConfigProvider(), getAccountsExtraScreen(),
@@ -5294,7 +5348,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.localStore;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = LocalStoreModule.provide(ModuleDependencyFactory.provide(appContext));
+                    localObj = LocalStoreModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
                     DoubleCheck.reentrantCheck(this.localStore, localObj);
                     this.localStore = localObj;
                 }
@@ -5315,7 +5369,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Builds a new task on each call, given the cache store and the request settings.
      */
     private CommonRequestTask createCommonRequestTask() {
-        return new CommonRequestTask(getServiceContext(), getCacheStore(), getRequestSettings());
+        return new CommonRequestTask(getServiceContext(), getCacheStore(), getServiceClient());
     }
 
     /**
@@ -5327,7 +5381,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.foreignPaymentConfigs;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = ForeignPaymentConfigsFactory.createForeignPaymentConfigs();
+                    localObj = PaymentConfigMapSecondSupplier.createConfigMap();
                     DoubleCheck.reentrantCheck(this.foreignPaymentConfigs, localObj);
                     this.foreignPaymentConfigs = localObj;
                 }
@@ -5346,7 +5400,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.alternateAuthenticationConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AuthenticationAlternateConfigFactory.provide();
+                    localObj = ForeignPaymentTemplateProvider.provide();
                     DoubleCheck.reentrantCheck(this.alternateAuthenticationConfig, localObj);
                     this.alternateAuthenticationConfig = localObj;
                 }
@@ -5365,7 +5419,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.commonExtraScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CommonExtraScreenFactory.create();
+                    localObj = CommonAltScreenConfigProvider.provideAltScreenConfig();
                     DoubleCheck.reentrantCheck(this.commonExtraScreen, localObj);
                     this.commonExtraScreen = localObj;
                 }
@@ -5381,7 +5435,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.accountsExtraScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AccountsExtraScreenFactory.provide();
+                    localObj = TermDepositDetailsScreenProvider.get();
                     DoubleCheck.reentrantCheck(this.accountsExtraScreen, localObj);
                     this.accountsExtraScreen = localObj;
                 }
@@ -5401,7 +5455,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (handlerClass) {
                 Object localObj = this.gcmHandlerClass;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = TransactionsGcmHandlerFactory.provide();
+                    localObj = TimeoutMessageHandlerClassProvider.provide();
                     DoubleCheck.reentrantCheck(this.gcmHandlerClass, localObj);
                     this.gcmHandlerClass = localObj;
                 }
@@ -5443,7 +5497,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (map) {
                 Object localObj = this.integerConfigMap;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CommonIntegerMapFactory.provideConfigIntegerMap();
+                    localObj = ConfigIntegerMapFactory.provideConfigIntegerMap();
                     DoubleCheck.reentrantCheck(this.integerConfigMap, localObj);
                     this.integerConfigMap = localObj;
                 }
@@ -5462,7 +5516,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.projectAuthenticationConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = AuthenticationProjectConfigFactory.provide();
+                    localObj = TaxPaymentTemplateProvider.createTemplate();
                     DoubleCheck.reentrantCheck(this.projectAuthenticationConfig, localObj);
                     this.projectAuthenticationConfig = localObj;
                 }
@@ -5482,7 +5536,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (currenciesConfig) {
                 Object localObj = this.currenciesConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CurrenciesScreenFactory.provideCalculatorScreen();
+                    localObj = CalculatorScreenProvider.provideCalculatorScreen();
                     DoubleCheck.reentrantCheck(this.currenciesConfig, localObj);
                     this.currenciesConfig = localObj;
                 }
@@ -5493,7 +5547,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Same pattern. CardsScreenFactory is called at most once per component unless it throws.
+     * Same pattern. CardsOverviewScreenProvider is called at most once per component unless it throws.
      */
     private ScreenConfig getCardsScreen() {
         Object instance = this.cardsScreen;
@@ -5501,7 +5555,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.cardsScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CardsScreenFactory.provide();
+                    localObj = CardsOverviewScreenProvider.get();
                     DoubleCheck.reentrantCheck(this.cardsScreen, localObj);
                     this.cardsScreen = localObj;
                 }
@@ -5520,7 +5574,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.defaultPaymentsPickerConfig;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = PaymentsDefaultPickerConfigFactory.provide();
+                    localObj = ToMobileConfigProvider.provide();
                     DoubleCheck.reentrantCheck(this.defaultPaymentsPickerConfig, localObj);
                     this.defaultPaymentsPickerConfig = localObj;
                 }
@@ -5531,22 +5585,22 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Built around getCacheStore(). That call runs while this field's sentinel is held.
+     * Built around getCacheManager(). That call runs while this field's sentinel is held.
      */
-    private TfwManager getTfwManager() {
+    private ConfirmationHelper getTfwManager() {
         Object instance = this.tfwManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object localObj = this.tfwManager;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = new TfwManager(getCacheStore());
+                    localObj = new ConfirmationHelper(getCacheManager());
                     DoubleCheck.reentrantCheck(this.tfwManager, localObj);
                     this.tfwManager = localObj;
                 }
                 instance = localObj;
             }
         }
-        return (TfwManager) instance;
+        return (ConfirmationHelper) instance;
     }
 
     /**
@@ -5632,10 +5686,10 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Not memoized: each call returns a new command over getPrivateCacheStore().
+     * Not memoized: each call returns a new command over privateSessionCache().
      */
     private AuthenticatedContextCommand createAuthenticatedContextCommand() {
-        return new AuthenticatedContextCommand(getPrivateCacheStore());
+        return new AuthenticatedContextCommand(privateSessionCache());
     }
 
     /**
@@ -5649,18 +5703,18 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new command per call. It takes both the service context and the private cache store.
      */
     private SignaturesPreloadCommand createSignaturesPreloadCommand() {
-        return new SignaturesPreloadCommand(getServiceContext(), getPrivateCacheStore());
+        return new SignaturesPreloadCommand(getServiceContext(), privateSessionCache());
     }
 
     /**
-     * One key per component from PrimaryScreenKeyFactory, kept for the component's lifetime.
+     * One key per component from UiComponentFactoryFirst, kept for the component's lifetime.
      */
     private ScreenKey getPrimaryScreenKey() {
         Object instance = this.primaryScreenKey;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.primaryScreenKey) instanceof MemoizedSentinel) {
-                    instance = PrimaryScreenKeyFactory.provide();
+                    instance = UiComponentFactoryFirst.provide();
                     DoubleCheck.reentrantCheck(this.primaryScreenKey, instance);
                     this.primaryScreenKey = instance;
                 }
@@ -5746,7 +5800,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if ((instance = this.authorityProviderFactory) instanceof MemoizedSentinel) {
                     // getSessionStateManager() is called only on the first build, under this
                     // field's lock. The factory keeps whatever it returned then.
-                    instance = new AuthorityProviderFactory(ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getSessionStateManager());
+                    instance = new app.authority.DefaultAuthorityProviderFactory(ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getSessionStateManager());
                     DoubleCheck.reentrantCheck(this.authorityProviderFactory, instance);
                     this.authorityProviderFactory = instance;
                 }
@@ -5787,7 +5841,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The PaymentsPickerConfigFactory result is cached, so every caller gets the same
+     * The MobileTopUpConfigProvider result is cached, so every caller gets the same
      * PickerConfig.
      */
     private PickerConfig getPaymentsPickerConfig() {
@@ -5795,7 +5849,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.paymentsPickerConfig) instanceof MemoizedSentinel) {
-                    instance = PaymentsPickerConfigFactory.provide();
+                    instance = MobileTopUpConfigProvider.provide();
                     DoubleCheck.reentrantCheck(this.paymentsPickerConfig, instance);
                     this.paymentsPickerConfig = instance;
                 }
@@ -5805,14 +5859,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One TransactionsScreenProvider result per component.
+     * One DeclineSingleScreenFactory result per component.
      */
     private ScreenConfig getTransactionsScreen() {
         Object instance = this.transactionsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.transactionsScreen) instanceof MemoizedSentinel) {
-                    instance = TransactionsScreenProvider.provide();
+                    instance = DeclineSingleScreenFactory.provideDeclineSingleScreen();
                     DoubleCheck.reentrantCheck(this.transactionsScreen, instance);
                     this.transactionsScreen = instance;
                 }
@@ -5974,14 +6028,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One key per component from TertiaryScreenKeyFactory.
+     * One key per component from UiComponentFactoryThird.
      */
     private ScreenKey getTertiaryScreenKey() {
         Object instance = this.tertiaryScreenKey;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.tertiaryScreenKey) instanceof MemoizedSentinel) {
-                    instance = TertiaryScreenKeyFactory.provide();
+                    instance = UiComponentFactoryThird.provide();
                     DoubleCheck.reentrantCheck(this.tertiaryScreenKey, instance);
                     this.tertiaryScreenKey = instance;
                 }
@@ -5991,14 +6045,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One key per component from QuaternaryScreenKeyFactory.
+     * One key per component from UiComponentFactoryFourth.
      */
     private ScreenKey getQuaternaryScreenKey() {
         Object instance = this.quaternaryScreenKey;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.quaternaryScreenKey) instanceof MemoizedSentinel) {
-                    instance = QuaternaryScreenKeyFactory.provide();
+                    instance = UiComponentFactoryFourth.provide();
                     DoubleCheck.reentrantCheck(this.quaternaryScreenKey, instance);
                     this.quaternaryScreenKey = instance;
                 }
@@ -6582,6 +6636,181 @@ public final class MobileBankComponent extends BaseAppHost {
         return createChangeCreditLimitCreateTask();
     }
 
+    /**
+     * The recovery screen's first request: the same password recovery task, sent before any user
+     * input is set.
+     */
+    @Override
+    public app.task.Task getFilterTask() {
+        return getCacheTask();
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.BankSearchTask getCompleteTask() {
+        return new app.preload.task2.BankSearchTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CustomerPreloadTask getSyncTask() {
+        return createTaskApiComponent();
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DeliveryMethodTask getRollbackTask() {
+        return new app.preload.task2.DocumentCentreManageCreateTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DocumentDownloadExtPreloadTask getSecondaryTask() {
+        return new app.preload.task2.DocumentDownloadPreloadTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FinizensPreloadTask getTaskRecord() {
+        return new app.preload.task2.FinizensPreloadTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentPreloadTask getRefreshTask() {
+        return new app.preload.task2.GenericPaymentPreloadTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetSwiftCodeTask getCommitTask() {
+        return new app.preload.task2.GetSwiftCodeTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoMobileTopupPreloadTask getPrepareTask() {
+        return new app.preload.task2.MobileTopupPreloadTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftCreateTask getEnqueueTask() {
+        return new app.preload.task2.SendProofIbanSwiftSendTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftPreloadTask getCancelTask() {
+        return new app.preload.task2.SendProofIbanSwiftPreloadTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ThirdPartyPaymentTask getAuthTask() {
+        return new app.preload.task2.ThirdPartyPaymentLogTask(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.ContextVoidCallback contextVoidCallback() {
+        return createAccountsDataService();
+    }
+
+    @Override
+    public app.request.task.DeleteMessagesThreadCallback deleteMessagesThreadCallback() {
+        return new app.preload.task.DeleteMessagesThread(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.FlatCustomerMessageTask flatCustomerMessageTask() {
+        return new app.preload.task.ReplyMessageTask(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.GetPersonalDetailsCallback getPersonalDetailsCallback() {
+        return new app.preload.task.PersonalDetailsCommand(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.GlobalSearchCallback globalSearchCallback() {
+        return new app.preload.task.GlobalSearchCommand(getServiceContext());
+    }
+
+    /**
+     * Caches the preload in the public session cache, which the notification settings controller
+     * (getNotificationScreen()) reads.
+     */
+    @Override
+    public app.request.task.NotificationSettingsPreloadTask notificationSettingsPreloadTask() {
+        return new app.preload.task.NotificationSettingsPreloadTask(getServiceContext(), getPublicSessionCache());
+    }
+
+    @Override
+    public app.request.task.PerformBatchTransactionOperationTask performBatchTransactionOperationTask() {
+        return new app.preload.task.BatchTransactionTask(getServiceContext());
+    }
+
+    /**
+     * Built like createTaskApiComponent(): preload entries go to the private session cache,
+     * settings to the public one.
+     */
+    @Override
+    public app.request.task.PreloadTask preloadTask() {
+        return new app.preload.task.ApplicationPreloadTask(getServiceContext(),
+                getCacheManager(), getAuthorityProviderFactory(),
+                getAuthRouteHelper(), privateSessionCache(), getPublicSessionCache(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+    }
+
+    @Override
+    public app.request.task.PushMessageTrackingTask pushMessageTrackingTask() {
+        return new app.preload.task.TrackPushMessageTask(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.RegularpaymentPreloadCallback regularpaymentPreloadCallback() {
+        return new app.preload.task.RegularPaymentPreloadCommand(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.SaveTopupWidgetSettingsCallback saveTopupWidgetSettingsCallback() {
+        return new app.preload.task.SaveTopupWidgetSettings(getServiceContext(), privateSessionCache());
+    }
+
+    @Override
+    public app.request.task.SetCustomerCallback setCustomerCallback() {
+        return new app.preload.task.SetCustomerCommand(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.TransactionFrameworkManagementSearchTask transactionFrameworkManagementSearchTask() {
+        return new app.preload.task.TransactionSearchTask(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.TransactionManagementPreloadTask transactionManagementPreloadTask() {
+        return new app.preload.task.TransactionManagementPreloadTask(getServiceContext());
+    }
+
+    @Override
+    public app.request.task.finance.SaveSplitTask saveSplitTask() {
+        return new app.service.requests.pfm.SaveSplit(getServiceContext(), privateSessionCache());
+    }
+
+    @Override
+    public app.resource.ids2.CardViewBinder getPresenter() {
+        return pegasus.mobile.android.function.cards.config.PresenterUiProvider.provide(getCardImageLoader());
+    }
+
+    @Override
+    public pegasus.mobile.android.function.common.partnercall.DeleteTemplateCall getHelpHandler() {
+        return new pegasus.mobile.android.function.common.partnermanagement.DeleteTemplateTask(getServiceContext(), getCacheManager(), createVirtualTemplateBuilder());
+    }
+
+    @Override
+    public pegasus.mobile.android.function.common.partnercall.ImageUploadCall getAccountHandler() {
+        return new pegasus.mobile.android.function.common.partnermanagement.UploadPartnerImageTask(getServiceContext());
+    }
+
+    @Override
+    public pegasus.mobile.android.function.common.partnercall.SetTemplateFavoriteCall getTutorialHandler() {
+        return new pegasus.mobile.android.function.common.partnermanagement.SetTemplateFavoriteTask(getServiceContext(), getCacheManager(), createVirtualTemplateBuilder());
+    }
+
+    @Override
+    public pegasus.mobile.android.framework.pdk.android.ui.binding.ViewValueBinder getUiConfig() {
+        return getViewBinder();
+    }
+
     @Override
     public app.task.api.TaskProvider getTaskComponent() {
         return getPinChangeRequestFactory();
@@ -6649,14 +6878,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One key per component from QuinaryScreenKeyFactory.
+     * One key per component from UiComponentFactoryFifth.
      */
     private ScreenKey getQuinaryScreenKey() {
         Object instance = this.quinaryScreenKey;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.quinaryScreenKey) instanceof MemoizedSentinel) {
-                    instance = QuinaryScreenKeyFactory.provide();
+                    instance = UiComponentFactoryFifth.provide();
                     DoubleCheck.reentrantCheck(this.quinaryScreenKey, instance);
                     this.quinaryScreenKey = instance;
                 }
@@ -6881,13 +7110,46 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardImageLoader;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = new CardImageLoader(createBundleUiFactory(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getUiHelper());
+                    instance = new pegasus.project.ctt.mobile.android.function.common.ui.image.CttCardImageLoader(createBundleUiFactory(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getThemeAttributeReader());
                     DoubleCheck.reentrantCheck(cardImageLoader, instance);
                     cardImageLoader = instance;
                 }
             }
         }
         return (CardImageLoader) instance;
+    }
+
+    /**
+     * Product icons from the account icon map, account overview icons from the account
+     * background icon map. ProductIconMapper keeps the first instance it builds.
+     */
+    private ProductIconMapper getIconMapper() {
+        return PickerConfigFactory.provideConfig(getIntegerConfigMap(), getStringIntegerMap());
+    }
+
+    @Override
+    public ProductIconMapper getPickerConfig() {
+        return getIconMapper();
+    }
+
+    @Override
+    public AbstractRalmerenIdentifiersRequest getSalesConfig() {
+        return provideIdentifiersRequest();
+    }
+
+    @Override
+    public EditSavingGoalTask editSavingGoalTask() {
+        return createPaymentListService();
+    }
+
+    @Override
+    public SolteTecPreloadTask solteTecPreloadTask() {
+        return createSolteTecPreload();
+    }
+
+    @Override
+    public GenericPaymentTask getSaveTask() {
+        return createDetailsService();
     }
 
     /**
@@ -7285,11 +7547,11 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = languageService;
                 if (instance instanceof MemoizedSentinel) {
-                    // The context comes from appContext, not from any caller, so the shared
+                    // The application comes from appContext, not from any caller, so the shared
                     // manager is never tied to one screen's Context.
                     instance = new DefaultLanguageManager(
-                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                            getLanguageList(), getLanguageHolder(), getAppServices());
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
+                            getSupportedLanguages(), getLanguageHolder(), getAppServices());
                     DoubleCheck.reentrantCheck(languageService, instance);
                     languageService = instance;
                 }
@@ -7307,7 +7569,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-      * Shared ScreenKey from ScreenKeys.provide().
+      * Shared ScreenKey from UiComponentFactoryTwelfth.provide().
       */
     private ScreenKey getMainNavigation() {
         Object instance = mainNavigation;
@@ -7315,7 +7577,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = mainNavigation;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = ScreenKeys.provide();
+                    instance = UiComponentFactoryTwelfth.provide();
                     DoubleCheck.reentrantCheck(mainNavigation, instance);
                     mainNavigation = instance;
                 }
@@ -7330,7 +7592,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsLayout;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = TransactionsLayoutScreenProvider.provide();
+                    instance = UiComponentProvider10.provide();
                     DoubleCheck.reentrantCheck(transactionsLayout, instance);
                     transactionsLayout = instance;
                 }
@@ -7364,7 +7626,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = paymentsSettings;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PaymentsSettingsScreenProvider.provide();
+                    instance = MobileTopUpResultWidgetFactory.provideMobileTopUpResultWidget();
                     DoubleCheck.reentrantCheck(paymentsSettings, instance);
                     paymentsSettings = instance;
                 }
@@ -7406,7 +7668,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = helpMenu;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = HelpMenuScreenKeyFactory.provide();
+                    instance = ScreenProviderSecondary.provideScreenSecondary();
                     DoubleCheck.reentrantCheck(helpMenu, instance);
                     helpMenu = instance;
                 }
@@ -7421,7 +7683,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsDisplay;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = TransactionsDisplayScreenProvider.provide();
+                    instance = UiComponentProvider11.provide();
                     DoubleCheck.reentrantCheck(transactionsDisplay, instance);
                     transactionsDisplay = instance;
                 }
@@ -7454,7 +7716,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = paymentsRules;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PaymentsRulesScreenProvider.provide();
+                    instance = UiConfigSupplierSix.createUiConfig();
                     DoubleCheck.reentrantCheck(paymentsRules, instance);
                     paymentsRules = instance;
                 }
@@ -7482,7 +7744,7 @@ public final class MobileBankComponent extends BaseAppHost {
       * New task per call. It receives both the service context and the client cache store.
       */
     private SetSplittingTask createSetSplittingTask() {
-        return new SetSplittingTask(getServiceContext(), getClientCacheStore());
+        return new SetSplittingTask(getServiceContext(), privateSessionCache());
     }
 
     /**
@@ -7520,9 +7782,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // While this slot's lock is held, this may in turn lock the languageService slot on its
                     // first fill. Any change that makes the language manager depend on this policy would be
                     // caught by reentrantCheck, or would deadlock across threads.
-                    instance = new TutorialVisibilityPolicy(getSessionStateManager(), getDataCacheStore(),
-                            getClientCacheStore(), getLanguageService(),
-                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                    instance = new TutorialVisibilityPolicy(getSessionStateManager(), getPublicPersistentCache(),
+                            privateSessionCache(), getLanguageService(),
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                             getLabelTexts());
                     DoubleCheck.reentrantCheck(tutorialNavigator, instance);
                     tutorialNavigator = instance;
@@ -7538,7 +7800,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = settingsMenu;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SettingsMenuScreenKeyFactory.provide();
+                    instance = UiComponentFactoryFifth.provide();
                     DoubleCheck.reentrantCheck(settingsMenu, instance);
                     settingsMenu = instance;
                 }
@@ -7553,7 +7815,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsSorting;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = TransactionsSortingScreenProvider.provide();
+                    instance = UiComponentProvider13.provide();
                     DoubleCheck.reentrantCheck(transactionsSorting, instance);
                     transactionsSorting = instance;
                 }
@@ -7583,7 +7845,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = paymentsOptions;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PaymentsOptionsScreenProvider.provide();
+                    instance = QuinaryWidgetProvider.provide();
                     DoubleCheck.reentrantCheck(paymentsOptions, instance);
                     paymentsOptions = instance;
                 }
@@ -7655,7 +7917,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = supportMenu;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SupportMenuScreenKeyFactory.provide();
+                    instance = UiComponentFactoryFifth.provide();
                     DoubleCheck.reentrantCheck(supportMenu, instance);
                     supportMenu = instance;
                 }
@@ -7670,7 +7932,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsFilters;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = TransactionsFiltersScreenProvider.provide();
+                    instance = GenericPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsFilters, instance);
                     transactionsFilters = instance;
                 }
@@ -7700,7 +7962,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = paymentsLimits;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = PaymentsLimitsScreenProvider.provide();
+                    instance = UiConfigSupplierFive.createUiConfig();
                     DoubleCheck.reentrantCheck(paymentsLimits, instance);
                     paymentsLimits = instance;
                 }
@@ -7787,7 +8049,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * ScreenKeyFactory.create runs once; every later call returns that first key.
+     * ScreenProviderPrimary.provideScreenPrimary runs once; every later call returns that first key.
      */
     private ScreenKey getScreenKey() {
         Object screenKey = atmMapProvider;
@@ -7795,7 +8057,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (screenKey) {
                 screenKey = atmMapProvider;
                 if (screenKey instanceof MemoizedSentinel) {
-                    screenKey = ScreenKeyFactory.create();
+                    screenKey = ScreenProviderPrimary.provideScreenPrimary();
                     DoubleCheck.reentrantCheck(atmMapProvider, screenKey);
                     atmMapProvider = screenKey;
                 }
@@ -7817,7 +8079,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionScreenConfig) {
                 transactionScreenConfig = transactionScreenConfigProvider;
                 if (transactionScreenConfig instanceof MemoizedSentinel) {
-                    transactionScreenConfig = TransactionScreenConfigFactory.create();
+                    transactionScreenConfig = UiComponentProvider12.provide();
                     DoubleCheck.reentrantCheck(transactionScreenConfigProvider, transactionScreenConfig);
                     transactionScreenConfigProvider = transactionScreenConfig;
                 }
@@ -7838,7 +8100,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (accountsScreenConfig) {
                 accountsScreenConfig = accountsScreenConfigProvider;
                 if (accountsScreenConfig instanceof MemoizedSentinel) {
-                    accountsScreenConfig = AccountsScreenConfigFactory.create();
+                    accountsScreenConfig = ManageAccountsScreenProvider.get();
                     DoubleCheck.reentrantCheck(accountsScreenConfigProvider, accountsScreenConfig);
                     accountsScreenConfigProvider = accountsScreenConfig;
                 }
@@ -7859,7 +8121,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (primaryPaymentScreen) {
                 primaryPaymentScreen = primaryPaymentScreenProvider;
                 if (primaryPaymentScreen instanceof MemoizedSentinel) {
-                    primaryPaymentScreen = PrimaryPaymentScreenFactory.create();
+                    primaryPaymentScreen = PrimaryPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(primaryPaymentScreenProvider, primaryPaymentScreen);
                     primaryPaymentScreenProvider = primaryPaymentScreen;
                 }
@@ -7873,7 +8135,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Scoped getter returning one shared map entry. The cast to the generic Map.Entry is
-     * unchecked, so only the type ComfortZoneWidgetEntryFactory.create returns guards it.
+     * unchecked, so only the type ComfortZoneWidgetEntryProvider.get returns guards it.
      */
     private Map.Entry<WidgetId, WidgetDefinition> getComfortZoneWidgetEntry() {
         Object comfortZoneWidget = comfortZoneWidgetEntryProvider;
@@ -7881,7 +8143,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (comfortZoneWidget) {
                 comfortZoneWidget = comfortZoneWidgetEntryProvider;
                 if (comfortZoneWidget instanceof MemoizedSentinel) {
-                    comfortZoneWidget = ComfortZoneWidgetEntryFactory.create();
+                    comfortZoneWidget = ComfortZoneWidgetEntryProvider.get();
                     DoubleCheck.reentrantCheck(comfortZoneWidgetEntryProvider, comfortZoneWidget);
                     comfortZoneWidgetEntryProvider = comfortZoneWidget;
                 }
@@ -7917,7 +8179,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * The string is computed once. Later calls return that first result even if
-     * StringLookupFactory.create would now give something else.
+     * StringLookupProvider.provideStringLookup would now give something else.
      */
     private String getStringLookup() {
         Object stringLookup = cachedDetailsService;
@@ -7925,7 +8187,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (stringLookup) {
                 stringLookup = cachedDetailsService;
                 if (stringLookup instanceof MemoizedSentinel) {
-                    stringLookup = StringLookupFactory.create();
+                    stringLookup = StringLookupProvider.provideStringLookup();
                     DoubleCheck.reentrantCheck(cachedDetailsService, stringLookup);
                     cachedDetailsService = stringLookup;
                 }
@@ -7947,7 +8209,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = transactionsScreenConfigProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = TransactionsScreenConfigFactory.create();
+                    transactionsScreenConfig = DirectDebitScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsScreenConfigProvider, transactionsScreenConfig);
                     transactionsScreenConfigProvider = transactionsScreenConfig;
                 }
@@ -7989,7 +8251,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (secondaryPaymentScreen) {
                 secondaryPaymentScreen = secondaryPaymentScreenProvider;
                 if (secondaryPaymentScreen instanceof MemoizedSentinel) {
-                    secondaryPaymentScreen = SecondaryPaymentScreenFactory.create();
+                    secondaryPaymentScreen = SecondaryPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(secondaryPaymentScreenProvider, secondaryPaymentScreen);
                     secondaryPaymentScreenProvider = secondaryPaymentScreen;
                 }
@@ -8010,7 +8272,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (pfmSavingGoalResultWidget) {
                 pfmSavingGoalResultWidget = pfmSavingGoalResultWidgetProvider;
                 if (pfmSavingGoalResultWidget instanceof MemoizedSentinel) {
-                    pfmSavingGoalResultWidget = PfmSavingGoalResultWidgetFactory.create();
+                    pfmSavingGoalResultWidget = SavingGoalResultWidgetEntryProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(pfmSavingGoalResultWidgetProvider, pfmSavingGoalResultWidget);
                     pfmSavingGoalResultWidgetProvider = pfmSavingGoalResultWidget;
                 }
@@ -8026,7 +8288,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private ChangePaymentTermsPreloadTask createChangePaymentTermsPreloadTask() {
-        return new ChangePaymentTermsPreloadTask(getServiceContext());
+        return new app.preload.task2.ChangePaymentTermsPreloadTask(getServiceContext());
     }
 
     private StandingOrderOperation createStandingOrderOperation() {
@@ -8043,7 +8305,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (messageTextFormatter) {
                 messageTextFormatter = this.messageTextFormatter;
                 if (messageTextFormatter instanceof MemoizedSentinel) {
-                    messageTextFormatter = new MessageTextFormatter();
+                    messageTextFormatter = new pegasus.mobile.android.function.common.helper.MessageTextFormatter();
                     DoubleCheck.reentrantCheck(this.messageTextFormatter, messageTextFormatter);
                     this.messageTextFormatter = messageTextFormatter;
                 }
@@ -8078,7 +8340,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The string is computed once by CachedStringFactory.create and then returned unchanged.
+     * The string is computed once by StringFactory.provideString and then returned unchanged.
      */
     private String getCachedString() {
         Object cachedString = cachedStringProvider;
@@ -8086,7 +8348,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (cachedString) {
                 cachedString = cachedStringProvider;
                 if (cachedString instanceof MemoizedSentinel) {
-                    cachedString = CachedStringFactory.create();
+                    cachedString = StringFactory.provideString();
                     DoubleCheck.reentrantCheck(cachedStringProvider, cachedString);
                     cachedStringProvider = cachedString;
                 }
@@ -8107,7 +8369,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = ibanSwiftProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = ThirdTransactionsScreenConfigFactory.create();
+                    transactionsScreenConfig = ManageDocumentsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(ibanSwiftProvider, transactionsScreenConfig);
                     ibanSwiftProvider = transactionsScreenConfig;
                 }
@@ -8149,7 +8411,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tertiaryPaymentScreen) {
                 tertiaryPaymentScreen = tertiaryPaymentScreenProvider;
                 if (tertiaryPaymentScreen instanceof MemoizedSentinel) {
-                    tertiaryPaymentScreen = TertiaryPaymentScreenFactory.create();
+                    tertiaryPaymentScreen = TertiaryPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(tertiaryPaymentScreenProvider, tertiaryPaymentScreen);
                     tertiaryPaymentScreenProvider = tertiaryPaymentScreen;
                 }
@@ -8186,7 +8448,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private CreditCardOverviewPreloadTask createCreditCardOverviewPreloadTask() {
-        return new CreditCardOverviewPreloadTask(getServiceContext());
+        return new app.preload.task2.CreditCardOverviewPreloadTask(getServiceContext());
     }
 
     /**
@@ -8259,16 +8521,16 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Scoped options built from getAccountsConfigMap on first call only. Later changes to that map
+     * Scoped options built from getAccountsConfigMap2 on first call only. Later changes to that map
      * source are not seen.
      */
-    private OptionsProvider<InterestRateInstructions> getAccountsInterestRateOptions() {
+    private StringResolver<InterestRateInstructions> getAccountsInterestRateOptions() {
         Object interestRateOptionsProvider = atmWidgetProvider;
         if (interestRateOptionsProvider instanceof MemoizedSentinel) {
             synchronized (interestRateOptionsProvider) {
                 interestRateOptionsProvider = atmWidgetProvider;
                 if (interestRateOptionsProvider instanceof MemoizedSentinel) {
-                    interestRateOptionsProvider = InterestRateOptionsFactory.create(getAccountsConfigMap());
+                    interestRateOptionsProvider = InterestRateOptionsProvider.provide(getAccountsConfigMap2());
                     DoubleCheck.reentrantCheck(atmWidgetProvider, interestRateOptionsProvider);
                     atmWidgetProvider = interestRateOptionsProvider;
                 }
@@ -8277,9 +8539,9 @@ public final class MobileBankComponent extends BaseAppHost {
 
         }
 
-        // The cast to the raw OptionsProvider is unchecked, and the generic return type rests on
-        // what InterestRateOptionsFactory.create returns.
-        return ((OptionsProvider) (interestRateOptionsProvider));
+        // The cast to the raw StringResolver is unchecked, and the generic return type rests on
+        // what InterestRateOptionsProvider.provide returns.
+        return ((StringResolver) (interestRateOptionsProvider));
     }
 
     /**
@@ -8291,7 +8553,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = setSavingGoalAchievedProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = FourthTransactionsScreenConfigFactory.create();
+                    transactionsScreenConfig = UiComponentProvider14.provide();
                     DoubleCheck.reentrantCheck(setSavingGoalAchievedProvider, transactionsScreenConfig);
                     setSavingGoalAchievedProvider = transactionsScreenConfig;
                 }
@@ -8312,7 +8574,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (paymentsScreenConfig) {
                 paymentsScreenConfig = capProvider;
                 if (paymentsScreenConfig instanceof MemoizedSentinel) {
-                    paymentsScreenConfig = PaymentsScreenConfigFactory.create();
+                    paymentsScreenConfig = RequestMoneyBluetoothWidgetFactory.provideRequestMoneyBluetoothWidget();
                     DoubleCheck.reentrantCheck(capProvider, paymentsScreenConfig);
                     capProvider = paymentsScreenConfig;
                 }
@@ -8333,7 +8595,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (quaternaryPaymentScreen) {
                 quaternaryPaymentScreen = quaternaryPaymentScreenProvider;
                 if (quaternaryPaymentScreen instanceof MemoizedSentinel) {
-                    quaternaryPaymentScreen = QuaternaryPaymentScreenFactory.create();
+                    quaternaryPaymentScreen = QuaternaryPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(quaternaryPaymentScreenProvider, quaternaryPaymentScreen);
                     quaternaryPaymentScreenProvider = quaternaryPaymentScreen;
                 }
@@ -8401,15 +8663,15 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Scoped options built from getAccountsDetailConfigMap, unlike the interest-rate options,
-     * which use getAccountsConfigMap.
+     * which use getAccountsConfigMap2.
      */
-    private OptionsProvider<InterestRateInstructions> getAccountsMaturityOptions() {
+    private StringResolver<InterestRateInstructions> getAccountsMaturityOptions() {
         Object maturityOptionsProvider = authenticationConfigProvider;
         if (maturityOptionsProvider instanceof MemoizedSentinel) {
             synchronized (maturityOptionsProvider) {
                 maturityOptionsProvider = authenticationConfigProvider;
                 if (maturityOptionsProvider instanceof MemoizedSentinel) {
-                    maturityOptionsProvider = MaturityOptionsFactory.create(getAccountsDetailConfigMap());
+                    maturityOptionsProvider = MaturityOptionsProvider.provide(getAccountsDetailConfigMap());
                     DoubleCheck.reentrantCheck(authenticationConfigProvider, maturityOptionsProvider);
                     authenticationConfigProvider = maturityOptionsProvider;
                 }
@@ -8418,8 +8680,8 @@ public final class MobileBankComponent extends BaseAppHost {
 
         }
 
-        // The cast to the raw OptionsProvider is unchecked, as in getAccountsInterestRateOptions.
-        return ((OptionsProvider) (maturityOptionsProvider));
+        // The cast to the raw StringResolver is unchecked, as in getAccountsInterestRateOptions.
+        return ((StringResolver) (maturityOptionsProvider));
     }
 
     /**
@@ -8431,7 +8693,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = changeCardLimitProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = FifthTransactionsScreenConfigFactory.create();
+                    transactionsScreenConfig = UiComponentProvider16.provide();
                     DoubleCheck.reentrantCheck(changeCardLimitProvider, transactionsScreenConfig);
                     changeCardLimitProvider = transactionsScreenConfig;
                 }
@@ -8453,7 +8715,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (editPartnerPictureScreen) {
                 editPartnerPictureScreen = directDebitInactivationProvider;
                 if (editPartnerPictureScreen instanceof MemoizedSentinel) {
-                    editPartnerPictureScreen = EditPartnerPictureScreenFactory.create();
+                    editPartnerPictureScreen = CTTEditPartnerPictureScreenProvider.create();
                     DoubleCheck.reentrantCheck(directDebitInactivationProvider, editPartnerPictureScreen);
                     directDebitInactivationProvider = editPartnerPictureScreen;
                 }
@@ -8474,7 +8736,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (solteTecCreateDetails) {
                 solteTecCreateDetails = solteTecCreateProvider;
                 if (solteTecCreateDetails instanceof MemoizedSentinel) {
-                    solteTecCreateDetails = SolteTecCreateDetailsFactory.create();
+                    solteTecCreateDetails = SolteTecCreateBaseDetailsScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(solteTecCreateProvider, solteTecCreateDetails);
                     solteTecCreateProvider = solteTecCreateDetails;
                 }
@@ -8532,7 +8794,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.cardMovementsProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.payments.config.PaymentsMessageProvider.provide();
+                    localInstance = pegasus.mobile.android.function.payments.config.ValidityNamesProvider.provide();
                     DoubleCheck.reentrantCheck(this.cardMovementsProvider, localInstance);
                     this.cardMovementsProvider = localInstance;
                 }
@@ -8550,7 +8812,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.cachedLayoutHelper;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.payments.config.PaymentsTitleProvider.provide();
+                    localInstance = pegasus.mobile.android.function.payments.config.StatusNamesProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedLayoutHelper, localInstance);
                     this.cachedLayoutHelper = localInstance;
                 }
@@ -8568,7 +8830,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsConfigQ;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferResultWidgetProvider.provideInternalTransferResultWidget();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferResultWidgetFactory.provideInternalTransferResultWidget();
                     DoubleCheck.reentrantCheck(this.paymentsConfigQ, localInstance);
                     this.paymentsConfigQ = localInstance;
                 }
@@ -8578,13 +8840,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Not memoized: every call builds a new CTTPreloadTask. Its dependencies are fetched in
+     * Not memoized: every call builds a new ApplicationPreloadTask. Its dependencies are fetched in
      * argument order, left to right. The Android Context comes from the application-context module
      * passed to this component.
      */
-    private pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CTTPreloadTask createTaskApiComponent() {
-        return new pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CTTPreloadTask(getServiceContext(), 
-                getCacheStore(), get_mealCardProvider(), 
+    private pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ApplicationPreloadTask createTaskApiComponent() {
+        return new pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ApplicationPreloadTask(getServiceContext(), 
+                getCacheManager(), getAuthorityProviderFactory(), 
                 getAuthRouteHelper(), privateSessionCache(), getPublicSessionCache(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
@@ -8598,7 +8860,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.pfmConfigM;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.pfm.config.PfmSolteTecScreenProvider.create();
+                    localInstance = pegasus.mobile.android.function.pfm.config.SolteTecOverviewScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmConfigM, localInstance);
                     this.pfmConfigM = localInstance;
                 }
@@ -8616,7 +8878,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.pfmConfigK;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.pfm.config.PfmSpendingScreenProvider.create();
+                    localInstance = pegasus.mobile.android.function.pfm.config.SpendingManagerOverviewScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmConfigK, localInstance);
                     this.pfmConfigK = localInstance;
                 }
@@ -8634,7 +8896,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.pfmConfigL;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.pfm.config.PfmBudgetScreenProvider.create();
+                    localInstance = pegasus.mobile.android.function.pfm.config.SpendingManagerSetLimitScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmConfigL, localInstance);
                     this.pfmConfigL = localInstance;
                 }
@@ -8652,7 +8914,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.pfmConfigJ;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.pfm.config.PfmOverviewScreenProvider.create();
+                    localInstance = pegasus.mobile.android.function.pfm.config.PersonalFinancePlannerOverviewScreenProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmConfigJ, localInstance);
                     this.pfmConfigJ = localInstance;
                 }
@@ -8670,7 +8932,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsConfigR;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetProvider.provideMobileTopUpResultWidget();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory.provideMobileTopUpResultWidget();
                     DoubleCheck.reentrantCheck(this.paymentsConfigR, localInstance);
                     this.paymentsConfigR = localInstance;
                 }
@@ -8688,7 +8950,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsConfigS;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpWidgetProvider.provideMobileTopUpWidget();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpWidgetFactory.provideMobileTopUpWidget();
                     DoubleCheck.reentrantCheck(this.paymentsConfigS, localInstance);
                     this.paymentsConfigS = localInstance;
                 }
@@ -8779,7 +9041,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.cardPinProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.MessageStringProvider.provideMessageString();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.MessageStringFactory.provideMessageString();
                     DoubleCheck.reentrantCheck(this.cardPinProvider, localInstance);
                     this.cardPinProvider = localInstance;
                 }
@@ -8797,7 +9059,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.cachedServiceI;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.TitleStringProvider.provideTitleString();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.TitleStringFactory.provideTitleString();
                     DoubleCheck.reentrantCheck(this.cachedServiceI, localInstance);
                     this.cachedServiceI = localInstance;
                 }
@@ -8833,7 +9095,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.directDebitEditProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.messages.config.ScreenConfigProvider.provideScreenConfig();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.CommonScreenConfigProvider.provideScreenConfig();
                     DoubleCheck.reentrantCheck(this.directDebitEditProvider, localInstance);
                     this.directDebitEditProvider = localInstance;
                 }
@@ -8851,7 +9113,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.commonConfigB;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.AltScreenConfigProvider.provideAltScreenConfig();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.CommonAltScreenConfigProvider.provideAltScreenConfig();
                     DoubleCheck.reentrantCheck(this.commonConfigB, localInstance);
                     this.commonConfigB = localInstance;
                 }
@@ -8869,7 +9131,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.bankTransferProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.StringValueProvider.provideStringValue();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.StringValueFactory.provideStringValue();
                     DoubleCheck.reentrantCheck(this.bankTransferProvider, localInstance);
                     this.bankTransferProvider = localInstance;
                 }
@@ -8888,7 +9150,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsEntryP0;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentResultEntryProvider.provideForeignPaymentResultEntry();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentResultEntryFactory.provideForeignPaymentResultEntry();
                     DoubleCheck.reentrantCheck(this.paymentsEntryP0, localInstance);
                     this.paymentsEntryP0 = localInstance;
                 }
@@ -8906,7 +9168,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsEntryQ0;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultEntryProvider.provideGenericPaymentResultEntry();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultEntryFactory.provideGenericPaymentResultEntry();
                     DoubleCheck.reentrantCheck(this.paymentsEntryQ0, localInstance);
                     this.paymentsEntryQ0 = localInstance;
                 }
@@ -8924,7 +9186,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsEntryR0;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferResultEntryProvider.provideInternalTransferResultEntry();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferResultEntryFactory.provideInternalTransferResultEntry();
                     DoubleCheck.reentrantCheck(this.paymentsEntryR0, localInstance);
                     this.paymentsEntryR0 = localInstance;
                 }
@@ -8942,7 +9204,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.messagesEntryJ;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.messages.config.MessagesWidgetEntryProvider.provide();
+                    localInstance = pegasus.mobile.android.function.messages.config.MessagingCenterWidgetEntryProvider.provide();
                     DoubleCheck.reentrantCheck(this.messagesEntryJ, localInstance);
                     this.messagesEntryJ = localInstance;
                 }
@@ -8960,7 +9222,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.messagesEntryK;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.mobile.android.function.messages.config.MessagesCountEntryProvider.provide();
+                    localInstance = pegasus.mobile.android.function.messages.config.MessagingCenterComposeResultWidgetEntryProvider.provide();
                     DoubleCheck.reentrantCheck(this.messagesEntryK, localInstance);
                     this.messagesEntryK = localInstance;
                 }
@@ -9075,7 +9337,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * takes a UI formatter and the public session cache.
      */
     private CurrencyListLoader createCountryLoaderTask() {
-        return new app.preload.task.CurrencyListLoader(getServiceContext(), getUiFormatter(),
+        return new app.preload.task.CurrencyListLoader(getServiceContext(), getSettings(),
                 getPublicSessionCache());
     }
 
@@ -9169,7 +9431,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (instance instanceof MemoizedSentinel) {
                     // If provide() throws, the field keeps its sentinel and the lock is released,
                     // so the next call tries again.
-                    instance = pegasus.mobile.android.function.pfm.config.PfmScreenConfigFactory.provide();
+                    instance = pegasus.mobile.android.function.pfm.config.PersonalFinancePlannerOverviewScreenProvider.proxyCreate();
                     // reentrantCheck returns the new instance when the field still holds the
                     // sentinel. Building the value might call back into this same getter on the
                     // same thread; the monitor is reentrant, so that call gets through and stores
@@ -9189,7 +9451,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.authenticationListEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.mobile.android.function.authentication.config.AuthenticationListEntryFactory.provide();
+                    instance = pegasus.mobile.android.function.authentication.config.WidgetEntryProvider.provideMobileTokenWidgetEntry();
                     this.authenticationListEntry = DoubleCheck.reentrantCheck(this.authenticationListEntry, instance);
                 }
             }
@@ -9224,7 +9486,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.function.common.ui.reminder.ReminderEntryResolver) instance;
     }
 
-    private pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsHelper getNotificationSettingsHelper() {
+    private pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl getNotificationSettingsHelper() {
         Object instance = this.notificationSettingsHelper;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9232,12 +9494,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (instance instanceof MemoizedSentinel) {
                     // The three dependencies are requested only on the first call. Once the helper
                     // is stored, this getter never asks for them again.
-                    instance = new pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsHelper(privateSessionCache(), getValueFormatter(), getStringResolver());
+                    instance = new pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl(privateSessionCache(), getAuthorityProviderFactory(), getIconMapper());
                     this.notificationSettingsHelper = DoubleCheck.reentrantCheck(this.notificationSettingsHelper, instance);
                 }
             }
         }
-        return (pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsHelper) instance;
+        return (pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl) instance;
     }
 
     private List<pegasus.mobile.android.framework.pdk.android.core.language.Language> getSupportedLanguages() {
@@ -9246,7 +9508,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.supportedLanguages;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SupportedLanguagesFactory.provide();
+                    instance = LanguageListFactory.provide();
                     this.supportedLanguages = DoubleCheck.reentrantCheck(this.supportedLanguages, instance);
                 }
             }
@@ -9275,7 +9537,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transferScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.TransferScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothWidgetFactory.provideRequestMoneyBluetoothWidget();
                     this.transferScreenConfig = DoubleCheck.reentrantCheck(this.transferScreenConfig, instance);
                 }
             }
@@ -9289,7 +9551,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.authenticationWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.mobile.android.function.authentication.config.AuthenticationWidgetEntryFactory.provide();
+                    instance = pegasus.mobile.android.function.authentication.config.OtpResultWidgetEntryProvider.provide();
                     this.authenticationWidgetEntry = DoubleCheck.reentrantCheck(this.authenticationWidgetEntry, instance);
                 }
             }
@@ -9310,7 +9572,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // All six dependencies are requested while this getter's lock is held. Any of
                     // them that is memoized and not yet built is built here, under its own lock,
                     // nested inside this one.
-                    instance = new ext.common.mobile.function.common.session.SessionController(getServiceEnvironment(), getNetworkManager(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageManager(), getAnalyticsTracker(), getAppConfiguration());
+                    instance = new ext.common.mobile.function.common.session.SessionController(serviceConfiguration(), getServiceClient(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageService(), getAnalyticsTracker(), getAppServices());
                     this.sessionController = DoubleCheck.reentrantCheck(this.sessionController, instance);
                 }
             }
@@ -9363,7 +9625,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transactionDetailsScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionDetailsScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider07.provide();
                     this.transactionDetailsScreenConfig = DoubleCheck.reentrantCheck(this.transactionDetailsScreenConfig, instance);
                 }
             }
@@ -9377,7 +9639,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.settingsScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.settings.config.SettingsScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider.provide();
                     this.settingsScreenConfig = DoubleCheck.reentrantCheck(this.settingsScreenConfig, instance);
                 }
             }
@@ -9391,7 +9653,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.standingOrderScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.StandingOrderScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryWidgetProvider.provide();
                     this.standingOrderScreenConfig = DoubleCheck.reentrantCheck(this.standingOrderScreenConfig, instance);
                 }
             }
@@ -9417,7 +9679,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.iconResourceMap;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.mobile.android.framework.pdk.android.ui.icon.IconResourceMapFactory.provide();
+                    instance = pegasus.mobile.android.framework.pdk.android.ui.p0.AnimationMapProvider.provideAnimationMap();
                     this.iconResourceMap = DoubleCheck.reentrantCheck(this.iconResourceMap, instance);
                 }
             }
@@ -9448,7 +9710,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transactionSearchScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionSearchScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider01.provide();
                     this.transactionSearchScreenConfig = DoubleCheck.reentrantCheck(this.transactionSearchScreenConfig, instance);
                 }
             }
@@ -9462,7 +9724,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.loginScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.authentication.config.LoginScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.authentication.config.TokenLoginScreenProvider.createScreen();
                     this.loginScreenConfig = DoubleCheck.reentrantCheck(this.loginScreenConfig, instance);
                 }
             }
@@ -9476,7 +9738,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.paymentTemplateScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.PaymentTemplateScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory.provideMobileTopUpResultWidget();
                     this.paymentTemplateScreenConfig = DoubleCheck.reentrantCheck(this.paymentTemplateScreenConfig, instance);
                 }
             }
@@ -9490,7 +9752,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.paymentsConfigEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.PaymentsConfigEntryFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultEntryFactory.provideMobileTopUpResultEntry();
                     this.paymentsConfigEntry = DoubleCheck.reentrantCheck(this.paymentsConfigEntry, instance);
                 }
             }
@@ -9527,7 +9789,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transactionFilterScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionFilterScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider02.provide();
                     this.transactionFilterScreenConfig = DoubleCheck.reentrantCheck(this.transactionFilterScreenConfig, instance);
                 }
             }
@@ -9541,7 +9803,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.authenticationScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.mobile.android.function.authentication.config.AuthenticationScreenConfigFactory.provide();
+                    instance = pegasus.mobile.android.function.authentication.config.AuthenticationCapSelectScreenProvider.provide();
                     this.authenticationScreenConfig = DoubleCheck.reentrantCheck(this.authenticationScreenConfig, instance);
                 }
             }
@@ -9555,7 +9817,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.directDebitScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitScreenConfigFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultWidgetFactory.provideGenericPaymentResultWidget();
                     this.directDebitScreenConfig = DoubleCheck.reentrantCheck(this.directDebitScreenConfig, instance);
                 }
             }
@@ -9569,7 +9831,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.commonWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.common.config.CommonWidgetEntryFactory.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.common.config.BannerWidgetEntryFactory.provideBannerWidgetEntry();
                     this.commonWidgetEntry = DoubleCheck.reentrantCheck(this.commonWidgetEntry, instance);
                 }
             }
@@ -9599,8 +9861,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // that are memoized and not yet built are built first, each under its own
                     // lock. The arguments are positional, so their order must match the factory's
                     // parameter list.
-                    instance = pegasus.mobile.android.function.common.startup.StartupManagerFactory.provide(getDefaultCache(), getAppConfiguration(), getNavigator(), getNetworkManager(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageManager(),
-                            getAnalyticsTracker(), getServiceEnvironment());
+                    instance = pegasus.mobile.android.function.common.startup.StartupManagerFactory.provide(getCacheStore(), getAppServices(), getNavigator(), getConnectivityChecker(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageService(),
+                            getAnalyticsTracker(), appEnvironment());
                     this.startupManager = DoubleCheck.reentrantCheck(this.startupManager, instance);
                 }
             }
@@ -9709,7 +9971,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = this.paymentsScreenConfig;
                 if (current instanceof MemoizedSentinel) {
-                    current = PaymentsScreenConfigProvider.provide();
+                    current = PaymentsScreenIdsProvider.provideScreenIds();
                     DoubleCheck.reentrantCheck(this.paymentsScreenConfig, current);
                     this.paymentsScreenConfig = current;
                 }
@@ -9722,7 +9984,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized single map entry that pairs a widget type with its provider.
      */
-    private Map.Entry<WidgetType, WidgetProvider> provideWidgetEntry() {
+    private Map.Entry<WidgetType, WidgetDefinition> provideWidgetEntry() {
         Object instance = this.widgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9749,9 +10011,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideAccountsService();
     }
 
+    private AccountsService provideAccountsService() {
+        return new AccountsService(getServiceContext());
+    }
+
     @Override
     public ContactsService contactsService() {
         return provideContactsService();
+    }
+
+    private ContactsService provideContactsService() {
+        return new ContactsService(getServiceContext());
     }
 
     @Override
@@ -9759,9 +10029,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideSolteTecOverview();
     }
 
+    private SavingGoalsOverview provideSolteTecOverview() {
+        return new SavingGoalsOverview(getServiceContext());
+    }
+
     @Override
     public AccountsTask accountsTask() {
         return provideAccountsTask();
+    }
+
+    private AccountsTask provideAccountsTask() {
+        return new AccountsTask(getServiceContext());
     }
 
     @Override
@@ -9769,9 +10047,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideMessagesService();
     }
 
+    private MessagesService provideMessagesService() {
+        return new MessagesService(getServiceContext());
+    }
+
     @Override
     public DocumentDownloadTask documentDownloadTask() {
         return createSimpleStore();
+    }
+
+    private DocumentDownloadTask createSimpleStore() {
+        return new DocumentDownloadTask(getServiceContext());
     }
 
     @Override
@@ -9779,9 +10065,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideStatementsService();
     }
 
+    private StatementsService provideStatementsService() {
+        return new StatementsService(getServiceContext());
+    }
+
     @Override
     public InvestmentsService investmentsService() {
         return provideInvestmentsService();
+    }
+
+    private InvestmentsService provideInvestmentsService() {
+        return new InvestmentsService(getServiceContext());
     }
 
     @Override
@@ -9789,8 +10083,12 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideCardsTask();
     }
 
+    private CardsTask provideCardsTask() {
+        return new CardsTask(getServiceContext());
+    }
+
     @Override
-    public FxRateService fxRateService() {
+    public FxRateListCallback fxRateService() {
         return createTransferListService();
     }
 
@@ -9799,9 +10097,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideNotificationsService();
     }
 
+    private NotificationsService provideNotificationsService() {
+        return new NotificationsService(getServiceContext());
+    }
+
     @Override
     public BeneficiariesService beneficiariesService() {
         return provideBeneficiariesService();
+    }
+
+    private BeneficiariesService provideBeneficiariesService() {
+        return new BeneficiariesService(getServiceContext());
     }
 
     @Override
@@ -9809,9 +10115,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideServiceConfiguration();
     }
 
+    private ServiceConfiguration provideServiceConfiguration() {
+        return new ServiceConfiguration();
+    }
+
     @Override
     public AtmLocatorService atmLocatorService() {
         return provideAtmLocatorService();
+    }
+
+    private AtmLocatorService provideAtmLocatorService() {
+        return new AtmLocatorService(getServiceContext());
     }
 
     @Override
@@ -9819,16 +10133,24 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideCurrencyService();
     }
 
+    private CurrencyService provideCurrencyService() {
+        return new CurrencyService(getServiceContext());
+    }
+
     @Override
     public LimitsService limitsService() {
         return provideLimitsService();
+    }
+
+    private LimitsService provideLimitsService() {
+        return new LimitsService(getServiceContext());
     }
 
     /**
      * Returns whatever getCardsProvider gives; the name and the return type are kept as they are.
      */
     @Override
-    public Transport transport() {
+    public HttpService transport() {
         return getCardsProvider();
     }
 
@@ -9846,6 +10168,10 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideDocumentsService();
     }
 
+    private DocumentsService provideDocumentsService() {
+        return new DocumentsService(getServiceContext());
+    }
+
     @Override
     public WidgetListManager widgetListManager() {
         return provideWidgetListManager();
@@ -9861,9 +10187,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideBalanceTask();
     }
 
+    private BalanceTask provideBalanceTask() {
+        return new BalanceTask(getServiceContext());
+    }
+
     @Override
     public LoanTask loanTask() {
         return provideLoanTask();
+    }
+
+    private LoanTask provideLoanTask() {
+        return new LoanTask(getServiceContext());
     }
 
     @Override
@@ -9871,19 +10205,31 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideOffersService();
     }
 
+    private OffersService provideOffersService() {
+        return new OffersService(getServiceContext());
+    }
+
     @Override
     public AuthorizationService authorizationService() {
         return provideAuthorizationService();
     }
 
+    private AuthorizationService provideAuthorizationService() {
+        return new AuthorizationService(getServiceContext());
+    }
+
     @Override
-    public LanguageProvider languageProvider() {
+    public LanguageManager languageProvider() {
         return getLanguageService();
     }
 
     @Override
-    public FcmRegistrationService fcmRegistrationService() {
+    public FcmRegistrationTask fcmRegistrationService() {
         return createAccountsDataService();
+    }
+
+    private FcmRegistrationTask createAccountsDataService() {
+        return new FcmRegistrationTask(getPublicSessionCache(), getConfigStore(), getSecureStore(), getAppServices());
     }
 
     @Override
@@ -9891,9 +10237,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideDepositTask();
     }
 
+    private DepositTask provideDepositTask() {
+        return new DepositTask(getServiceContext());
+    }
+
     @Override
     public PreloadRequest preloadRequest() {
         return providePreloadRequest();
+    }
+
+    private PreloadRequest providePreloadRequest() {
+        return new PreloadRequest(getServiceContext());
     }
 
     @Override
@@ -9901,9 +10255,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideProfileService();
     }
 
+    private ProfileService provideProfileService() {
+        return new ProfileService(getServiceContext());
+    }
+
     @Override
     public StandingOrdersService standingOrdersService() {
         return provideStandingOrdersService();
+    }
+
+    private StandingOrdersService provideStandingOrdersService() {
+        return new StandingOrdersService(getServiceContext());
     }
 
     @Override
@@ -9916,9 +10278,13 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideSavingGoalDetails();
     }
 
+    private SavingGoalDetails provideSavingGoalDetails() {
+        return new SavingGoalDetails(getServiceContext());
+    }
+
     @Override
-    public TokenManager tokenManager() {
-        return provideTokenManager();
+    public TokenService tokenManager() {
+        return getTokenCore();
     }
 
     /**
@@ -9955,9 +10321,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideDepositsService();
     }
 
+    private DepositsService provideDepositsService() {
+        return new DepositsService(getServiceContext());
+    }
+
     @Override
     public TransferTask transferTask() {
         return provideTransferTask();
+    }
+
+    private TransferTask provideTransferTask() {
+        return new TransferTask(getServiceContext());
     }
 
     @Override
@@ -9966,7 +10340,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public TrusteeDeviceService trusteeDeviceService() {
+    public TrusteeDeviceEnablePushCallback trusteeDeviceService() {
         return createStatementService();
     }
 
@@ -9975,9 +10349,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideDirectDebitsService();
     }
 
+    private DirectDebitsService provideDirectDebitsService() {
+        return new DirectDebitsService(getServiceContext());
+    }
+
     @Override
     public BeneficiaryTask beneficiaryTask() {
         return provideBeneficiaryTask();
+    }
+
+    private BeneficiaryTask provideBeneficiaryTask() {
+        return new BeneficiaryTask(getServiceContext());
     }
 
     /**
@@ -10006,14 +10388,26 @@ public final class MobileBankComponent extends BaseAppHost {
         return providePfmService();
     }
 
+    private PfmService providePfmService() {
+        return new PfmService(getServiceContext());
+    }
+
     @Override
     public ProductsService productsService() {
         return provideProductsService();
     }
 
+    private ProductsService provideProductsService() {
+        return new ProductsService(getServiceContext());
+    }
+
     @Override
     public CurrencyTask currencyTask() {
         return provideCurrencyTask();
+    }
+
+    private CurrencyTask provideCurrencyTask() {
+        return new CurrencyTask(getServiceContext());
     }
 
     @Override
@@ -10024,6 +10418,10 @@ public final class MobileBankComponent extends BaseAppHost {
     @Override
     public InsuranceService insuranceService() {
         return provideInsuranceService();
+    }
+
+    private InsuranceService provideInsuranceService() {
+        return new InsuranceService(getServiceContext());
     }
 
     /**
@@ -10044,8 +10442,8 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public CustomersParameterService customersParameterService() {
-        return provideCustomersParameterTask();
+    public CustomersParameterTask customersParameterService() {
+        return getDataSourceFactory();
     }
 
     /**
@@ -10071,8 +10469,8 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public CapChangeService capChangeService() {
-        return provideCapChangeInformationTask();
+    public CapChangeInformationTask capChangeService() {
+        return getLocationServiceAlt();
     }
 
     @Override
@@ -10093,33 +10491,41 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideOnboardingService();
     }
 
+    private OnboardingService provideOnboardingService() {
+        return new OnboardingService(getServiceContext());
+    }
+
     @Override
     public ConsentsService consentsService() {
         return provideConsentsService();
     }
 
+    private ConsentsService provideConsentsService() {
+        return new ConsentsService(getServiceContext());
+    }
+
     @Override
-    public TopupWidgetSettingsService topupWidgetSettingsService() {
-        return provideTopupWidgetSettings();
+    public GetTopupWidgetSettingsCallback topupWidgetSettingsService() {
+        return createTopupWidgetSettingsCommand();
     }
 
     /**
-     * Memoized and built from getCacheStore(), like sessionCache and privateSessionCache.
+     * Memoized and built from getCacheManager(); the cache object is shared app-wide.
      */
-    public FrequentlyUsedPartners frequentlyUsedPartners() {
+    public FrequentlyUsedPartnersCache frequentlyUsedPartners() {
         Object instance = this.cachedFrequentlyUsedPartners;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.cachedFrequentlyUsedPartners;
                 if (current instanceof MemoizedSentinel) {
-                    current = FrequentlyUsedPartnersProvider.provide(getCacheStore());
+                    current = SendMoneyStateProvider.provide(getCacheManager());
                     DoubleCheck.reentrantCheck(this.cachedFrequentlyUsedPartners, current);
                     this.cachedFrequentlyUsedPartners = current;
                 }
                 instance = current;
             }
         }
-        return (FrequentlyUsedPartners) instance;
+        return (FrequentlyUsedPartnersCache) instance;
     }
 
     @Override
@@ -10127,14 +10533,21 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideContactTask();
     }
 
+    private ContactTask provideContactTask() {
+        return new ContactTask(getServiceContext());
+    }
+
     @Override
-    public SavingGoalEditor savingGoalEditor() {
+    public EditSavingGoalTask savingGoalEditor() {
         return createPaymentListService();
     }
 
+    private EditSavingGoal createPaymentListService() {
+        return new EditSavingGoal(getServiceContext(), privateSessionCache());
+    }
+
     /**
-     * Built from provideCardsConfiguration() on first access. That provider is reached while this
-     * binding's lock is held.
+     * Built once on first access; CardsSettingsProvider needs no other binding.
      */
     @Override
     public CardsSettings cardsSettings() {
@@ -10143,7 +10556,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = cardsSettings;
                 if (current instanceof MemoizedSentinel) {
-                    current = CardsSettingsProvider.provide(provideCardsConfiguration());
+                    current = CardsSettingsProvider.provide();
                     DoubleCheck.reentrantCheck(cardsSettings, current);
                     cardsSettings = current;
                 }
@@ -10158,19 +10571,31 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideBranchesService();
     }
 
+    private BranchesService provideBranchesService() {
+        return new BranchesService(getServiceContext());
+    }
+
     @Override
     public ExchangeRatesService exchangeRatesService() {
         return provideExchangeRatesService();
     }
 
-    @Override
-    public GenericPaymentTask genericPaymentTask() {
-        return provideGenericPaymentPreloadTask();
+    private ExchangeRatesService provideExchangeRatesService() {
+        return new ExchangeRatesService(getServiceContext());
     }
 
     @Override
-    public IdentifiersProvider identifiersProvider() {
+    public GenericPaymentTask genericPaymentTask() {
+        return createDetailsService();
+    }
+
+    @Override
+    public AbstractRalmerenIdentifiersRequest identifiersProvider() {
         return provideIdentifiersRequest();
+    }
+
+    private RalmerenIdentifiersRequest provideIdentifiersRequest() {
+        return new RalmerenIdentifiersRequest(getServiceContext());
     }
 
     @Override
@@ -10178,9 +10603,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideSavingsService();
     }
 
+    private SavingsService provideSavingsService() {
+        return new SavingsService(getServiceContext());
+    }
+
     @Override
     public TemplatesService templatesService() {
         return provideTemplatesService();
+    }
+
+    private TemplatesService provideTemplatesService() {
+        return new TemplatesService(getServiceContext());
     }
 
     /**
@@ -10212,8 +10645,8 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public SavingGoalCreator savingGoalCreator() {
-        return provideSavingGoalCreator();
+    public CreateSavingGoalTask savingGoalCreator() {
+        return createSignCompletedPinTask();
     }
 
     @Override
@@ -10221,14 +10654,26 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideLimitsTask();
     }
 
+    private LimitsTask provideLimitsTask() {
+        return new LimitsTask(getServiceContext());
+    }
+
     @Override
     public LoansService loansService() {
         return provideLoansService();
     }
 
+    private LoansService provideLoansService() {
+        return new LoansService(getServiceContext());
+    }
+
     @Override
     public AuthorizationTask authorizationTask() {
         return provideAuthorizationTask();
+    }
+
+    private AuthorizationTask provideAuthorizationTask() {
+        return new AuthorizationTask(getServiceContext());
     }
 
     /**
@@ -10240,8 +10685,8 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public SavingGoalDeleter savingGoalDeleter() {
-        return provideSavingGoalDeleter();
+    public DeleteSavingGoalTask savingGoalDeleter() {
+        return createDeleteSavingGoalTask();
     }
 
     /**
@@ -10292,6 +10737,10 @@ public final class MobileBankComponent extends BaseAppHost {
         return provideNotificationSettingsController();
     }
 
+    private NotificationSettingsServiceImpl provideNotificationSettingsController() {
+        return new NotificationSettingsServiceImpl(getPublicSessionCache(), getAuthorityProviderFactory(), getIconMapper());
+    }
+
     /**
      * Built once with no arguments and shared by all callers.
      */
@@ -10302,7 +10751,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = this.pfmCategoryStrings;
                 if (current instanceof MemoizedSentinel) {
-                    current = CategoryStringsIconResolverProvider.provide();
+                    current = IconResolverProvider.proxyCreate();
                     DoubleCheck.reentrantCheck(this.pfmCategoryStrings, current);
                     this.pfmCategoryStrings = current;
                 }
@@ -10316,6 +10765,13 @@ public final class MobileBankComponent extends BaseAppHost {
      * A Cache separate from sessionCache, built from the same getCacheStore(). The two are
      * distinct objects, each memoized on its own.
      */
+    /**
+     * The private session cache under the name the partner, ledger and confirmation screens use.
+     */
+    private CacheStore getSignatureProvider() {
+        return privateSessionCache();
+    }
+
     public CacheStore privateSessionCache() {
         Object instance = this.cachedPrivateSessionCache;
         if (instance instanceof MemoizedSentinel) {
@@ -10377,13 +10833,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Not cached: each call returns whatever createTargetsCallback() gives. The other getters
+     * Not cached: each call returns whatever createTransferTargets() gives. The other getters
      * below that delegate straight to a create method work the same way, with no field and no
      * lock. Callers that need one shared object must keep the reference themselves.
      */
     @Override
     public GetTargetsCallback getTargetsCallback() {
-        return createTargetsCallback();
+        return createTransferTargets();
     }
 
     @Override
@@ -10391,9 +10847,13 @@ public final class MobileBankComponent extends BaseAppHost {
         return createAccountOverviewPreloadCallback();
     }
 
+    private AccountOverviewPreloadCommand createAccountOverviewPreloadCallback() {
+        return new AccountOverviewPreloadCommand(getServiceContext(), getCacheManager());
+    }
+
     @Override
     public ReorderSavingGoalTask reorderSavingGoalTask() {
-        return createReorderSavingGoalTask();
+        return createReorderSolteTec();
     }
 
     @Override
@@ -10403,9 +10863,9 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = themeAttributeReader;
                 if (local instanceof MemoizedSentinel) {
-                    // getThemeResources() is read once. The reader keeps whatever it was given at
+                    // The theme manager is read once. The reader keeps whatever it was given at
                     // first use.
-                    local = ThemeAttributeReaderFactory.create(getThemeResources());
+                    local = ViewStateModuleProvider.provideViewState(getThemeManager());
                     DoubleCheck.reentrantCheck(themeAttributeReader, local);
                     themeAttributeReader = local;
                 }
@@ -10416,12 +10876,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public ModifyPartnerCall getTagHandler() {
-        return createModifyPartnerCall();
+        return createBillPaymentTask();
     }
 
     @Override
     public CardPaymentTask getValidateTask() {
-        return createCardPaymentTask();
+        return createCardPaymentCreateTask();
     }
 
     @Override
@@ -10433,7 +10893,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // The private and public caches both come from getCacheManager(), but they
                     // live in separate fields. Each is created, and locked, on its own.
-                    local = PrivateCacheFactory.create(getCacheManager());
+                    local = PrivateSessionCacheFactory.providePrivateSessionCache(getCacheManager());
                     DoubleCheck.reentrantCheck(privateCache, local);
                     privateCache = local;
                 }
@@ -10444,12 +10904,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public CardTransactionHistoryPreloadTask getLoadTask() {
-        return createCardTransactionHistoryPreloadTask();
+        return createCardMovementsPreloadTask();
     }
 
     @Override
     public GenericPaymentTask getGenericPaymentTask() {
-        return createGenericPaymentTask();
+        return createDetailsService();
     }
 
     @Override
@@ -10457,14 +10917,22 @@ public final class MobileBankComponent extends BaseAppHost {
         return createTagListTask();
     }
 
+    private GetPfmTags createTagListTask() {
+        return new GetPfmTags(getServiceContext(), privateSessionCache());
+    }
+
     @Override
     public BankSearchCallback bankSearchCallback() {
         return createBankSearchCallback();
     }
 
+    private BankSearchCommand createBankSearchCallback() {
+        return new BankSearchCommand(getServiceContext());
+    }
+
     @Override
     public TaxPaymentTask getDeleteTask() {
-        return createTaxPaymentTask();
+        return getLocationService();
     }
 
     @Override
@@ -10473,8 +10941,8 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public ShowCvcCallback getShowCvcCallback() {
-        return createShowCvcCallback();
+    public ShowCVCCallback getShowCvcCallback() {
+        return createShowCvcSecureCommand();
     }
 
     @Override
@@ -10482,14 +10950,26 @@ public final class MobileBankComponent extends BaseAppHost {
         return createSolteTecListTask();
     }
 
+    private GetSolteTec createSolteTecListTask() {
+        return new GetSolteTec(getServiceContext());
+    }
+
     @Override
     public DeletePartnersCall getNotificationHandler() {
         return createDeletePartnersCall();
     }
 
+    private DeletePartnersTask createDeletePartnersCall() {
+        return new DeletePartnersTask(getServiceContext(), getCacheManager());
+    }
+
     @Override
     public SaveBudgetTask saveBudgetTask() {
         return createSaveBudgetTask();
+    }
+
+    private SaveBudget createSaveBudgetTask() {
+        return new SaveBudget(getServiceContext());
     }
 
     /**
@@ -10516,12 +10996,16 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public DirectDebitPreloadTask getPollTask() {
-        return createDirectDebitPreloadTask();
+        return createTransferHelper();
     }
 
     @Override
     public SaveFriendlyNameCallback saveFriendlyNameCallback() {
         return createSaveFriendlyNameCallback();
+    }
+
+    private SaveFriendlyName createSaveFriendlyNameCallback() {
+        return new SaveFriendlyName(getServiceContext(), privateSessionCache());
     }
 
     @Override
@@ -10533,9 +11017,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // May build the ThemeAttributeReader under its own lock while
                     // savingGoalHelper's sentinel is held. The lock order here is savingGoalHelper
-                    // first, then themeAttributeReader. getUserPreferences() and getConfigStore()
+                    // first, then themeAttributeReader. getAnalyticsTracker() and getConfigStore()
                     // are consulted only on the first call.
-                    local = SavingGoalModelProvider.create(getUserPreferences(), getThemeAttributeReader(), getConfigStore());
+                    local = SavingGoalModelProvider.proxyCreate(getAnalyticsTracker(), getThemeAttributeReader(), getConfigStore());
                     DoubleCheck.reentrantCheck(savingGoalHelper, local);
                     savingGoalHelper = local;
                 }
@@ -10549,9 +11033,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createResponseDataTask();
     }
 
+    private DocumentCentreManagePreloadTask createResponseDataTask() {
+        return new DocumentCentreManagePreloadTask(getServiceContext());
+    }
+
     @Override
     public AvailableCardLimitListTask availableCardLimitListTask() {
         return createAvailableCardLimitListTask();
+    }
+
+    private app.preload.task.AvailableCardLimitListTask createAvailableCardLimitListTask() {
+        return new app.preload.task.AvailableCardLimitListTask(getServiceContext());
     }
 
     @Override
@@ -10559,9 +11051,13 @@ public final class MobileBankComponent extends BaseAppHost {
         return createCardDetailsCallback();
     }
 
+    private CardDetailsCallback createCardDetailsCallback() {
+        return new CardDetailsCallback(getServiceContext());
+    }
+
     @Override
     public ContextResultCallback contextResultCallback() {
-        return createContextResultCallback();
+        return getDisablePushTask();
     }
 
     @Override
@@ -10573,7 +11069,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // A distinct cache from getPrivateCache(), even though it is built from the
                     // same cache manager.
-                    local = PublicCacheFactory.create(getCacheManager());
+                    local = PublicSessionCacheFactory.providePublicSessionCache(getCacheManager());
                     DoubleCheck.reentrantCheck(publicCache, local);
                     publicCache = local;
                 }
@@ -10587,9 +11083,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createCategoryListTask();
     }
 
+    private LoadPfmCategories createCategoryListTask() {
+        return new LoadPfmCategories(privateSessionCache(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+    }
+
     @Override
     public StatementDownloadCallback getStatementDownloadCallback() {
         return createStatementDownloadCallback();
+    }
+
+    private StatementDownloadCallback createStatementDownloadCallback() {
+        return new StatementDownloadCallback(getServiceContext());
     }
 
     @Override
@@ -10613,6 +11117,10 @@ public final class MobileBankComponent extends BaseAppHost {
     @Override
     public PreferencesProvider getPreferencesProvider() {
         return createPreferencesProvider();
+    }
+
+    private PreferencesProvider createPreferencesProvider() {
+        return new PreferencesProvider();
     }
 
     /*
@@ -10741,9 +11249,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createAccountDetailsTask();
     }
 
+    private AccountDetailsTask createAccountDetailsTask() {
+        return new AccountDetailsTask(getServiceContext());
+    }
+
     @Override
     public ExchangeRateCallback getExchangeRateCallback() {
         return createExchangeRateCallback();
+    }
+
+    private ExchangeRateCallback createExchangeRateCallback() {
+        return new ExchangeRateCallback(getServiceContext());
     }
 
     @Override
@@ -10751,14 +11267,18 @@ public final class MobileBankComponent extends BaseAppHost {
         return createSupportContactProvider();
     }
 
+    private SupportContactProvider createSupportContactProvider() {
+        return new SupportContactProvider();
+    }
+
     @Override
     public ChangeCardLimitTask changeCardLimitTask() {
-        return createChangeCardLimitTask();
+        return createWidgetWrapper();
     }
 
     @Override
     public ConfirmationCallback confirmationCallback() {
-        return createConfirmationCallback();
+        return createTransactionConfirm();
     }
 
     @Override
@@ -10766,14 +11286,26 @@ public final class MobileBankComponent extends BaseAppHost {
         return createLoanDetailsCallback();
     }
 
+    private LoanDetailsCallback createLoanDetailsCallback() {
+        return new LoanDetailsCallback(getServiceContext());
+    }
+
     @Override
     public StandingOrderListCallback getStandingOrderListCallback() {
         return createStandingOrderListCallback();
     }
 
+    private StandingOrderListCallback createStandingOrderListCallback() {
+        return new StandingOrderListCallback(getServiceContext());
+    }
+
     @Override
     public CardBlockTask getCardBlockTask() {
         return createCardBlockTask();
+    }
+
+    private CardBlockTask createCardBlockTask() {
+        return new CardBlockTask(getServiceContext());
     }
 
     @Override
@@ -10783,9 +11315,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = helpContentProvider;
                 if (local instanceof MemoizedSentinel) {
-                    // getHelpContentSource() and getHelpContentParser() are evaluated in that
-                    // order, inside this field's lock.
-                    local = HelpContentProviderFactory.create(getHelpContentSource(), getHelpContentParser());
+                    local = HelpContentProviderFactory.create();
                     DoubleCheck.reentrantCheck(helpContentProvider, local);
                     helpContentProvider = local;
                 }
@@ -10795,7 +11325,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     @Override
-    public ScreenConfiguration getScreenConfiguration() {
+    public ScreenKey getScreenConfiguration() {
         Object local = screenConfiguration;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -10803,13 +11333,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // The factory takes no inputs, so creating this cannot call back into another
                     // cached getter.
-                    local = ScreenConfigurationFactory.create();
+                    local = SecondaryModelFactory.provideSecondaryModel();
                     DoubleCheck.reentrantCheck(screenConfiguration, local);
                     screenConfiguration = local;
                 }
             }
         }
-        return (ScreenConfiguration) local;
+        return (ScreenKey) local;
     }
 
     @Override
@@ -10817,24 +11347,32 @@ public final class MobileBankComponent extends BaseAppHost {
         return createBudgetListTask();
     }
 
+    private BudgetListTask createBudgetListTask() {
+        return new BudgetListTask(getServiceContext());
+    }
+
     @Override
     public SavingsTransferTask getSavingsTransferTask() {
         return createSavingsTransferTask();
     }
 
+    private SavingsTransferTask createSavingsTransferTask() {
+        return new SavingsTransferTask(getServiceContext());
+    }
+
     @Override
     public GetStatementsCallback getStatementsCallback() {
-        return createStatementsCallback();
+        return createStatementsFetcher();
     }
 
     @Override
     public SaveOrderCallback saveOrderCallback() {
-        return createSaveOrderCallback();
+        return createSaveAccountOrderTask();
     }
 
     @Override
     public InternalTransferPreloadCallback internalTransferPreloadCallback() {
-        return createInternalTransferPreloadCallback();
+        return createInternalTransferPreload();
     }
 
     @Override
@@ -10854,9 +11392,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createPaymentTemplateCallback();
     }
 
+    private PaymentTemplateCallback createPaymentTemplateCallback() {
+        return new PaymentTemplateCallback(getServiceContext());
+    }
+
     @Override
     public LoanPreloadTask getLoanPreloadTask() {
         return createLoanPreloadTask();
+    }
+
+    private LoanPreloadTask createLoanPreloadTask() {
+        return new LoanPreloadTask(getServiceContext());
     }
 
     @Override
@@ -10864,14 +11410,26 @@ public final class MobileBankComponent extends BaseAppHost {
         return createOrderStatusCallback();
     }
 
+    private OrderStatusCallback createOrderStatusCallback() {
+        return new OrderStatusCallback(getServiceContext());
+    }
+
     @Override
     public CurrencyListTask getCurrencyListTask() {
         return createCurrencyListTask();
     }
 
+    private CurrencyListTask createCurrencyListTask() {
+        return new CurrencyListTask(getServiceContext());
+    }
+
     @Override
     public UserProfileStore getUserProfileStore() {
         return createUserProfileStore();
+    }
+
+    private UserProfileStore createUserProfileStore() {
+        return new UserProfileStore();
     }
 
     @Override
@@ -10884,24 +11442,36 @@ public final class MobileBankComponent extends BaseAppHost {
         return createRecipientListCallback();
     }
 
+    private RecipientListCallback createRecipientListCallback() {
+        return new RecipientListCallback(getServiceContext());
+    }
+
     @Override
     public DeleteSavingGoalTask deleteSavingGoalTask() {
         return createDeleteSavingGoalTask();
     }
 
+    private DeleteSavingGoal createDeleteSavingGoalTask() {
+        return new DeleteSavingGoal(getServiceContext(), privateSessionCache());
+    }
+
     @Override
-    public SavingGoalsPreload getSolteTecPreload() {
+    public SolteTecPreloadTask getSolteTecPreload() {
         return createSolteTecPreload();
+    }
+
+    private PreloadSolteTec createSolteTecPreload() {
+        return new PreloadSolteTec(getServiceContext());
     }
 
     @Override
     public TransactionHistoryPreloadCallback transactionHistoryPreloadCallback() {
-        return createTransactionHistoryPreloadCallback();
+        return transactionHistory();
     }
 
     @Override
     public StandingOrderAlterStateCallback standingOrderAlterStateCallback() {
-        return createStandingOrderAlterStateCallback();
+        return createStandingOrderOperation();
     }
 
     @Override
@@ -10909,9 +11479,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createMessageListCallback();
     }
 
+    private MessageListCallback createMessageListCallback() {
+        return new MessageListCallback(getServiceContext());
+    }
+
     @Override
     public TransferTemplateTask getTransferTemplateTask() {
         return createTransferTemplateTask();
+    }
+
+    private TransferTemplateTask createTransferTemplateTask() {
+        return new TransferTemplateTask(getServiceContext());
     }
 
     @Override
@@ -10919,9 +11497,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createCardListCallback();
     }
 
+    private CardListCallback createCardListCallback() {
+        return new CardListCallback(getServiceContext());
+    }
+
     @Override
     public LimitPreloadCallback getLimitPreloadCallback() {
         return createLimitPreloadCallback();
+    }
+
+    private LimitPreloadCallback createLimitPreloadCallback() {
+        return new LimitPreloadCallback(getServiceContext());
     }
 
     @Override
@@ -10929,9 +11515,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createContextCallback();
     }
 
+    private PushTokenResetTask createContextCallback() {
+        return new PushTokenResetTask(getConnectivityChecker());
+    }
+
     @Override
     public ContactListCallback getContactListCallback() {
         return createContactListCallback();
+    }
+
+    private ContactListCallback createContactListCallback() {
+        return new ContactListCallback(getServiceContext());
     }
 
     @Override
@@ -10939,14 +11533,22 @@ public final class MobileBankComponent extends BaseAppHost {
         return createPaymentOrderTask();
     }
 
+    private PaymentOrderTask createPaymentOrderTask() {
+        return new PaymentOrderTask(getServiceContext());
+    }
+
     @Override
     public CardActivationTask getCardActivationTask() {
         return createCardActivationTask();
     }
 
+    private CardActivationTask createCardActivationTask() {
+        return new CardActivationTask(getServiceContext());
+    }
+
     @Override
     public PartnerListCall getCategoryHandler() {
-        return createPartnerListCall();
+        return createMergedPartnerItemsLoader();
     }
 
     @Override
@@ -10954,19 +11556,167 @@ public final class MobileBankComponent extends BaseAppHost {
         return createScreenLayoutProvider();
     }
 
+    /**
+     * The one dashboard widget list manager, built on first use and kept in widgetListManager.
+     */
+    private WidgetListManager provideWidgetListManager() {
+        Object instance = this.widgetListManager;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.widgetListManager;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new WidgetListManager();
+                    DoubleCheck.reentrantCheck(this.widgetListManager, instance);
+                    this.widgetListManager = instance;
+                }
+            }
+        }
+        return (WidgetListManager) instance;
+    }
+
+    /**
+     * The one PIN change handler, built on first use and kept in pinChangeHandler.
+     */
+    private PinChangeHandler providePinChangeHandler() {
+        Object instance = this.pinChangeHandler;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.pinChangeHandler;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new PinChangeHandler();
+                    DoubleCheck.reentrantCheck(this.pinChangeHandler, instance);
+                    this.pinChangeHandler = instance;
+                }
+            }
+        }
+        return (PinChangeHandler) instance;
+    }
+
+    /**
+     * The one biometric unlock handler, built on first use and kept in biometricsHandler.
+     */
+    private BiometricsHandler provideBiometricsHandler() {
+        Object instance = this.biometricsHandler;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.biometricsHandler;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new BiometricsHandler();
+                    DoubleCheck.reentrantCheck(this.biometricsHandler, instance);
+                    this.biometricsHandler = instance;
+                }
+            }
+        }
+        return (BiometricsHandler) instance;
+    }
+
+    /**
+     * The one device binding handler, built on first use and kept in deviceBindingHandler.
+     */
+    private DeviceBindingHandler provideDeviceBindingHandler() {
+        Object instance = this.deviceBindingHandler;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.deviceBindingHandler;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new DeviceBindingHandler();
+                    DoubleCheck.reentrantCheck(this.deviceBindingHandler, instance);
+                    this.deviceBindingHandler = instance;
+                }
+            }
+        }
+        return (DeviceBindingHandler) instance;
+    }
+
+    /**
+     * The one session timeout handler, built on first use and kept in sessionTimeoutHandler.
+     */
+    private SessionTimeoutHandler provideSessionTimeoutHandler() {
+        Object instance = this.sessionTimeoutHandler;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.sessionTimeoutHandler;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new SessionTimeoutHandler();
+                    DoubleCheck.reentrantCheck(this.sessionTimeoutHandler, instance);
+                    this.sessionTimeoutHandler = instance;
+                }
+            }
+        }
+        return (SessionTimeoutHandler) instance;
+    }
+
+    /**
+     * The one password policy handler, built on first use and kept in passwordPolicyHandler.
+     */
+    private PasswordPolicyHandler providePasswordPolicyHandler() {
+        Object instance = this.passwordPolicyHandler;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.passwordPolicyHandler;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new PasswordPolicyHandler();
+                    DoubleCheck.reentrantCheck(this.passwordPolicyHandler, instance);
+                    this.passwordPolicyHandler = instance;
+                }
+            }
+        }
+        return (PasswordPolicyHandler) instance;
+    }
+
+    /**
+     * The one login handler, built on first use and kept in loginHandler.
+     */
+    private LoginHandler provideLoginHandler() {
+        Object instance = this.loginHandler;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.loginHandler;
+                if (instance instanceof MemoizedSentinel) {
+                    instance = new LoginHandler();
+                    DoubleCheck.reentrantCheck(this.loginHandler, instance);
+                    this.loginHandler = instance;
+                }
+            }
+        }
+        return (LoginHandler) instance;
+    }
+
+    /**
+     * Unscoped: every call builds a new DialogFactory.
+     */
+    private DialogFactory createDialogFactory() {
+        return new DialogFactory();
+    }
+
+    /**
+     * Unscoped: every call builds a new ScreenLayoutProvider.
+     */
+    private ScreenLayoutProvider createScreenLayoutProvider() {
+        return new ScreenLayoutProvider();
+    }
+
     @Override
     public PinChangeCallback getPinChangeCallback() {
         return createPinChangeCallback();
     }
 
+    private PinChangeCallback createPinChangeCallback() {
+        return new PinChangeCallback(getServiceContext());
+    }
+
     @Override
     public TransactionListCallback getTransactionListCallback() {
-        return createTransactionListCallback();
+        return transactionListCallback();
     }
 
     @Override
     public TransactionDetailsCallback getTransactionDetailsCallback() {
         return createTransactionDetailsCallback();
+    }
+
+    private TransactionDetailsCallback createTransactionDetailsCallback() {
+        return new TransactionDetailsCallback(getServiceContext());
     }
 
     @Override
@@ -10980,9 +11730,17 @@ public final class MobileBankComponent extends BaseAppHost {
         return createTrusteeDeviceRegistryCallback();
     }
 
+    private RegisterTrusteeDeviceTask createTrusteeDeviceRegistryCallback() {
+        return new RegisterTrusteeDeviceTask(getServiceContext());
+    }
+
     @Override
     public NotificationSettingsCallback getNotificationSettingsCallback() {
         return createNotificationSettingsCallback();
+    }
+
+    private NotificationSettingsCallback createNotificationSettingsCallback() {
+        return new NotificationSettingsCallback(getServiceContext());
     }
 
     @Override
@@ -11009,25 +11767,33 @@ public final class MobileBankComponent extends BaseAppHost {
         return createCardStatementTask();
     }
 
+    private CardStatementTask createCardStatementTask() {
+        return new CardStatementTask(getServiceContext());
+    }
+
     @Override
     public BudgetCategoryTask getBudgetCategoryTask() {
         return createBudgetCategoryTask();
     }
 
-    public OnlineSalesManager getOnlineSalesManager() {
+    private BudgetCategoryTask createBudgetCategoryTask() {
+        return new BudgetCategoryTask(getServiceContext());
+    }
+
+    public CampaignItemImageUrls getOnlineSalesManager() {
         Object local = onlineSalesManager;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = onlineSalesManager;
                 if (local instanceof MemoizedSentinel) {
-                    // getUserPreferences() is consulted only when the manager is first built.
-                    local = OnlineSalesManagerFactory.create(getUserPreferences());
+                    // getAnalyticsTracker() is consulted only when the manager is first built.
+                    local = OnlineSalesFactory.provideOnlineSales(getAnalyticsTracker());
                     DoubleCheck.reentrantCheck(onlineSalesManager, local);
                     onlineSalesManager = local;
                 }
             }
         }
-        return (OnlineSalesManager) local;
+        return (CampaignItemImageUrls) local;
     }
 
     @Override
@@ -11035,14 +11801,26 @@ public final class MobileBankComponent extends BaseAppHost {
         return createBeneficiaryListCallback();
     }
 
+    private BeneficiaryListCallback createBeneficiaryListCallback() {
+        return new BeneficiaryListCallback(getServiceContext());
+    }
+
     @Override
     public InvestmentListCallback getInvestmentListCallback() {
         return createInvestmentListCallback();
     }
 
+    private InvestmentListCallback createInvestmentListCallback() {
+        return new InvestmentListCallback(getServiceContext());
+    }
+
     @Override
     public FavoriteListCallback getFavoriteListCallback() {
         return createFavoriteListCallback();
+    }
+
+    private FavoriteListCallback createFavoriteListCallback() {
+        return new FavoriteListCallback(getServiceContext());
     }
 
     /**
@@ -11197,7 +11975,7 @@ public final class MobileBankComponent extends BaseAppHost {
          */
         private Map<String, Class<? extends GcmMessageHandler>> getHandlerClasses() {
             return ImmutableMap.of(
-                "ACCOUNT_OVERVIEW", MobileBankComponent.this.getMessageHandlerClass(),
+                "ACCOUNT_OVERVIEW", MobileBankComponent.this.getGcmMessageHandlerClass(),
                 "TFWTIMEOUT", MobileBankComponent.this.getGcmHandlerClass()
             );
         }
@@ -11218,6 +11996,65 @@ public final class MobileBankComponent extends BaseAppHost {
      * Child component whose only memoized value is created by getLazyComponent; activity-level
      * objects come from the builder returned by a().
      */
+    // Application-level providers that only the FragmentComponent injectors below call.
+
+    /**
+     * Holds the one analytics event buffer of the application, built on the first call.
+     */
+    private volatile Object analyticsEventSink = new MemoizedSentinel();
+
+    /**
+     * The application's analytics event buffer. It flushes through the pending request queue, so
+     * one instance serves every activity's navigation handlers.
+     */
+    private AnalyticsEventSink getLoaderService() {
+        Object local = analyticsEventSink;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = analyticsEventSink;
+                if (local instanceof MemoizedSentinel) {
+                    local = new AnalyticsEventBuffer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext),
+                            getTransferProvider());
+                    DoubleCheck.reentrantCheck(analyticsEventSink, local);
+                    analyticsEventSink = local;
+                }
+            }
+        }
+        return (AnalyticsEventSink) local;
+    }
+
+    /** Authentication template of the social security payment. */
+    private AuthenticationConfig getAuthenticationSessionConfig() {
+        return SocialSecurityPaymentTemplateProvider.createTemplate();
+    }
+
+    /** Formats the end of a standing order for the payment confirmation screens. */
+    private RecurrenceFormatter recurrenceFormatter() {
+        return new StandingOrderRecurrenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext));
+    }
+
+    /** Loads currency flag images for the currency screens; a new loader on every call. */
+    private CurrencyImageLoader currencyProvider() {
+        return new CurrencyImageLoaderImpl(getTransferHelper(), getServiceClient(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageService(),
+                getThemeManager(), getConfigStore());
+    }
+
+    /** Side menu of the public (not activated) state, from the main menu map. */
+    private NavigationMenu publicMenuConfiguration() {
+        return MainMenuProvider.provideMainMenu().find(SessionState.PUBLIC);
+    }
+
+    /** Side menu of the activated state, from the main menu map. */
+    private NavigationMenu activatedMenuConfiguration() {
+        return MainMenuProvider.provideMainMenu().find(SessionState.ACTIVATED);
+    }
+
+    /** Side menu of the authenticated state, from the main menu map. */
+    private NavigationMenu authenticatedMenuConfiguration() {
+        return MainMenuProvider.provideMainMenu().find(SessionState.AUTHENTICATED);
+    }
+
     private final class FragmentComponent extends BaseFragment {
         private volatile Object activityProvider = new MemoizedSentinel();
 
@@ -11637,7 +12474,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (provider) {
                         provider = providerP;
                         if (provider instanceof MemoizedSentinel) {
-                            provider = RegularPaymentHandlerCProvider.provide();
+                            provider = ActivateForeignSwiftActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(providerP, provider);
                             providerP = provider;
                         }
@@ -11652,7 +12489,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (provider) {
                         provider = providerV;
                         if (provider instanceof MemoizedSentinel) {
-                            provider = RegularPaymentHandlerDProvider.provide();
+                            provider = ActivateInternalTransferActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(providerV, provider);
                             providerV = provider;
                         }
@@ -11666,7 +12503,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * coordinator with application-level singletons, so it shares them with every other
              * activity.
              */
-            private ActivationViewModel getActivationViewModel() {
+            private TokenActivationHelper getActivationViewModel() {
                 Object instance = activationViewModel;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -11675,11 +12512,11 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Calling getCoordinator here may build the coordinator, interceptor
                             // list and view factory first. Their locks are taken while this
                             // field's lock is held.
-                            instance = new ActivationViewModel(getCoordinator(),
+                            instance = new TokenActivationHelper(getCoordinator(),
                                     MobileBankComponent.this.getSessionStateManager(),
-                                    MobileBankComponent.this.getPaymentTermsAction(),
-                                    MobileBankComponent.this.getSettingsProvider(),
-                                    MobileBankComponent.this.getCacheStore(),
+                                    MobileBankComponent.this.getSecureStore(),
+                                    MobileBankComponent.this.getThemeAttributeReader(),
+                                    MobileBankComponent.this.getCacheManager(),
                                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext),
                                     MobileBankComponent.this.getWidgetDefinitions());
                             DoubleCheck.reentrantCheck(activationViewModel, instance);
@@ -11687,17 +12524,17 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (ActivationViewModel) instance;
+                return (TokenActivationHelper) instance;
             }
 
             /**
-             * Not memoized: each call builds a new presenter bound to this activity.
+             * Not memoized: each call builds a new ATM result adapter bound to this activity.
              */
-            private QuateRiaPresenter getQuateRiaPresenter() {
-                return new QuateRiaPresenter(activity, MobileBankComponent.this.getQuateRiaScreen());
+            private pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter getQuateRiaPresenter() {
+                return new pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter(activity, MobileBankComponent.this.getQuateRiaScreen());
             }
 
-            private TransactionsPresenter getTransactionConfig() {
+            private TransactionHistoryActionBase getTransactionConfig() {
                 Object presenter = providerD;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
@@ -11709,18 +12546,18 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (TransactionsPresenter) presenter;
+                return (TransactionHistoryActionBase) presenter;
             }
 
             /**
-             * A new PaymentDependencies on every call. Its four arguments are application-level
+             * A new NavigationMenuView on every call. Its four arguments are application-level
              * getters, so separate calls may pass the same shared instances.
              */
-            private PaymentDependencies createCardDependencies() {
-                return new PaymentDependencies(MobileBankComponent.this.getSessionStateManager(),
+            private NavigationMenuView createCardDependencies() {
+                return new NavigationMenuView(MobileBankComponent.this.getSessionStateManager(),
                         MobileBankComponent.this.getAuthorityProviderFactory(),
-                        MobileBankComponent.this.getRegularPaymentAction(),
-                        MobileBankComponent.this.getSettingsProvider());
+                        MobileBankComponent.this.getCacheStore(),
+                        MobileBankComponent.this.getThemeAttributeReader());
             }
 
             /**
@@ -11744,9 +12581,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (CurrencyListLifecycleHandler) provider;
             }
 
-            private HistoryPresenter createHistoryPresenter() {
+            private CTTTransactionHistoryAdapter createHistoryPresenter() {
                 // Not memoized: every call yields a new presenter for this activity.
-                return new HistoryPresenter(this.activity);
+                return new CTTTransactionHistoryAdapter(this.activity);
             }
 
             private OrderStatusActionBase getOrderStatusAction() {
@@ -11767,7 +12604,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * The three CardsPresenter getters differ only in provider and field. Overview uses
+             * The three CardActionContext getters differ only in provider and field. Overview uses
              * cardsConfig, change-limits uses cardsRepository and the cards screen uses
              * cardsService. All three share this activity's coordinator.
              */
@@ -11792,7 +12629,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (provider) {
                         provider = providerS;
                         if (provider instanceof MemoizedSentinel) {
-                            provider = RegularPaymentHandlerBProvider.provide();
+                            provider = ActivateForeignSepaActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(providerS, provider);
                             providerS = provider;
                         }
@@ -11816,38 +12653,38 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (CardActionContext) presenter;
             }
 
-            private CardsPresenter getCardsScreenPresenter() {
+            private CardActionContext getCardsScreenPresenter() {
                 Object presenter = cardsService;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
                         presenter = cardsService;
                         if (presenter instanceof MemoizedSentinel) {
-                            presenter = CardsScreenPresenterProvider.provide(getCoordinator());
+                            presenter = ChangePinPresenterProvider.provide(getCoordinator());
                             DoubleCheck.reentrantCheck(cardsService, presenter);
                             cardsService = presenter;
                         }
                     }
                 }
-                return (CardsPresenter) presenter;
+                return (CardActionContext) presenter;
             }
 
             /**
-             * Stored in selectorCache. One RequestProcessor per activity, tied to this activity's
+             * Stored in selectorCache. One TransferClickListener per activity, tied to this activity's
              * coordinator.
              */
-            private RequestProcessor getRequestProcessor() {
+            private TransferClickListener getRequestProcessor() {
                 Object processor = selectorCache;
                 if (processor instanceof MemoizedSentinel) {
                     synchronized (processor) {
                         processor = selectorCache;
                         if (processor instanceof MemoizedSentinel) {
-                            processor = new RequestProcessor(getCoordinator(), MobileBankComponent.this.getSupportMenu());
+                            processor = new TransferClickListener(getCoordinator(), MobileBankComponent.this.getSupportMenu());
                             DoubleCheck.reentrantCheck(selectorCache, processor);
                             selectorCache = processor;
                         }
                     }
                 }
-                return (RequestProcessor) processor;
+                return (TransferClickListener) processor;
             }
 
             /**
@@ -11870,44 +12707,44 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Stored in changeCardLimitAction; one CardLimitAction per activity.
+             * Stored in changeCardLimitAction; one ChangeCardLimitAction per activity.
              */
-            private CardLimitAction getDataSource() {
+            private ChangeCardLimitAction getDataSource() {
                 Object source = changeCardLimitAction;
                 if (source instanceof MemoizedSentinel) {
                     synchronized (source) {
                         source = changeCardLimitAction;
                         if (source instanceof MemoizedSentinel) {
-                            source = new CardLimitAction(getCoordinator());
+                            source = new ChangeCardLimitAction(getCoordinator());
                             DoubleCheck.reentrantCheck(changeCardLimitAction, source);
                             changeCardLimitAction = source;
                         }
                     }
                 }
-                return (CardLimitAction) source;
+                return (ChangeCardLimitAction) source;
             }
 
-            private PaymentsHelper createPaymentsHelper() {
+            private MessageListAdapter createPaymentsHelper() {
                 // Not memoized: a new helper per call, bound to this activity.
-                return new PaymentsHelper(this.activity, MobileBankComponent.this.getMessagingService());
+                return new MessageListAdapter(this.activity, MobileBankComponent.this.getColorResolver());
             }
 
             /**
-             * Stored in editLimitAction, although it holds a StatusProcessor.
+             * Stored in editLimitAction; one EditLimitAction per activity.
              */
-            private StatusProcessor getStatusProcessor() {
+            private EditLimitAction getStatusProcessor() {
                 Object processor = editLimitAction;
                 if (processor instanceof MemoizedSentinel) {
                     synchronized (processor) {
                         processor = editLimitAction;
                         if (processor instanceof MemoizedSentinel) {
-                            processor = new StatusProcessor(getCoordinator());
+                            processor = new EditLimitAction(getCoordinator());
                             DoubleCheck.reentrantCheck(editLimitAction, processor);
                             editLimitAction = processor;
                         }
                     }
                 }
-                return (StatusProcessor) processor;
+                return (EditLimitAction) processor;
             }
 
             private RegularPaymentActionBase getRegularPaymentConfig() {
@@ -11916,7 +12753,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (provider) {
                         provider = providerL;
                         if (provider instanceof MemoizedSentinel) {
-                            provider = RegularPaymentHandlerAProvider.provide();
+                            provider = ActivateBankTransferActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(providerL, provider);
                             providerL = provider;
                         }
@@ -11925,26 +12762,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (RegularPaymentActionBase) provider;
             }
 
-            private RegularPaymentPresenter createRegularPaymentPresenter() {
+            private RegularPaymentOverviewAdapter createRegularPaymentPresenter() {
                 // Not memoized: a new presenter per call. Only the activity is per-component; the
                 // other three arguments are application-level.
-                return new RegularPaymentPresenter(this.activity, MobileBankComponent.this.getRegularPaymentHelper(),
-                        MobileBankComponent.this.getPaymentsConfigT(), MobileBankComponent.this.getStatusFormatter());
+                return new RegularPaymentOverviewAdapter(this.activity, MobileBankComponent.this.getRegularPaymentHelper(),
+                        MobileBankComponent.this.getPaymentsConfigT(), MobileBankComponent.this.getIconMapper());
             }
 
-            private RequestHelper getHelper() {
+            private CopyIbanClickListener getHelper() {
                 Object instance = helper;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         instance = helper;
                         if (instance instanceof MemoizedSentinel) {
-                            instance = new RequestHelper();
+                            instance = new CopyIbanClickListener();
                             DoubleCheck.reentrantCheck(helper, instance);
                             helper = instance;
                         }
                     }
                 }
-                return (RequestHelper) instance;
+                return (CopyIbanClickListener) instance;
             }
 
             /**
@@ -11974,7 +12811,7 @@ public final class MobileBankComponent extends BaseAppHost {
                                     MobileBankComponent.this.getListPresenter(),
                                     MobileBankComponent.this.getSessionStateManager(),
                                     MobileBankComponent.this.getIconResourceMap(), MobileBankComponent.this.getScreenKey(),
-                                    MobileBankComponent.this.getXConfig(), MobileBankComponent.this.getCommonConfigG(),
+                                    MobileBankComponent.this.getSecondaryScreenKey(), MobileBankComponent.this.getWidgetListScreenKey(),
                                     MobileBankComponent.this.getTutorialNavigator());
                             DoubleCheck.reentrantCheck(interceptorList, list);
                             interceptorList = list;
@@ -12097,7 +12934,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * Stored in activityCache; the activity's ViewFactory is built once and later passed
              * into the interceptor list.
              */
-            private ViewFactory getViewFactory() {
+            private NavigationHelper getViewFactory() {
                 Object model = activityCache;
                 if (model instanceof MemoizedSentinel) {
                     synchronized (model) {
@@ -12106,8 +12943,8 @@ public final class MobileBankComponent extends BaseAppHost {
                             // This runs under the activityCache lock, and often also under the
                             // coordinator and interceptorList locks. It must not call
                             // getInterceptorList or getCoordinator.
-                            model = ScreenModule.provideNavigationHandler(MobileBankComponent.this.getIconResourceMap(),
-                                    getProfileConfig(), MobileBankComponent.this.getAuthorityProviderFactory(),
+                            model = NavigationModuleProvider.provideNavigationHandler(MobileBankComponent.this.getIconResourceMap(),
+                                    homeScreens(), MobileBankComponent.this.getAuthorityProviderFactory(),
                                     MobileBankComponent.this.getListPresenter(),
                                     MobileBankComponent.this.getSessionStateManager(), this.activity);
                             DoubleCheck.reentrantCheck(activityCache, model);
@@ -12115,7 +12952,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (ViewFactory) model;
+                return (NavigationHelper) model;
             }
 
             // Scoped instances are created once, guarded by double-checked locking on the sentinel.
@@ -12138,7 +12975,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // If the factory throws, nothing has been written, so the field keeps
                             // its sentinel and the next call retries the build.
                             obj = SignaturesActionFactory.provideSignaturesAction(MobileBankComponent.this.getListPresenter(),
-                                    MobileBankComponent.this.getTransactionsConfig());
+                                    MobileBankComponent.this.getTransactionsConfig2());
                             // Dagger's check throws IllegalStateException when the field was
                             // already replaced with a different instance while the factory ran.
                             // With the monitor held, that can only happen through a recursive call
@@ -12189,7 +13026,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Static provider with no inputs. The simple, standard and basic
                             // handlers each fill a separate field, so they are never the same
                             // cached object unless their providers return one.
-                            obj = SimpleRegularPaymentHandlerProvider.provide();
+                            obj = DeleteForeignSepaActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(simpleRegularPaymentHandler, obj);
                             simpleRegularPaymentHandler = obj;
                             return (RegularPaymentActionBase) obj;
@@ -12238,12 +13075,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (AbstractMessageActionHandler) obj;
             }
 
-            private SimpleFactory provideOrderListAction() {
-                // Not memoized: every call builds a new SimpleFactory bound to the activity and
+            private OrderStatusAdapter provideOrderListAction() {
+                // Not memoized: every call builds a new OrderStatusAdapter bound to the activity and
                 // asks StringIntegerMapProvider for a map again.
-                return new SimpleFactory(activity, MobileBankComponent.this.signatureProvider(),
-                        MobileBankComponent.this.getCommonUiAdapter(), StringIntegerMapProvider.provide(),
-                        MobileBankComponent.this.getOrderStatusSource());
+                return new OrderStatusAdapter(activity, MobileBankComponent.this.getSignatureProvider(),
+                        MobileBankComponent.this.getCardImageLoader(), StringIntegerMapProvider.provide(),
+                        MobileBankComponent.this.getPaymentsConfigT());
             }
 
             private RegularPaymentActionBase provideStandardRegularPaymentHandler() {
@@ -12252,7 +13089,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (obj) {
                         obj = standardRegularPaymentHandler;
                         if ((obj instanceof MemoizedSentinel)) {
-                            obj = StandardRegularPaymentHandlerProvider.provide();
+                            obj = DeleteForeignSwiftActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(standardRegularPaymentHandler, obj);
                             standardRegularPaymentHandler = obj;
                             return (RegularPaymentActionBase) obj;
@@ -12286,7 +13123,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (obj) {
                         obj = basicRegularPaymentHandler;
                         if ((obj instanceof MemoizedSentinel)) {
-                            obj = BasicRegularPaymentHandlerProvider.provide();
+                            obj = DeleteBankTransferActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(basicRegularPaymentHandler, obj);
                             basicRegularPaymentHandler = obj;
                             return (RegularPaymentActionBase) obj;
@@ -12320,7 +13157,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (RegularPaymentActionBase) obj;
             }
 
-            private ShowCardDetailsProvider provideCardModel() {
+            private LogoutHelper provideCardModel() {
                 Object obj = cardDetailsProvider;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -12329,17 +13166,17 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Five collaborators are bound at the first call: four from the app
                             // graph and the coordinator from this one. Later calls return this
                             // same instance without consulting those getters again.
-                            obj = new ShowCardDetailsProvider(MobileBankComponent.this.getCacheStore(),
+                            obj = new LogoutHelper(MobileBankComponent.this.getCacheManager(),
                                     MobileBankComponent.this.getSessionStateManager(), MobileBankComponent.this.getAuthRouteHelper(),
                                     MobileBankComponent.this.getTokenCore(), getCoordinator());
                             DoubleCheck.reentrantCheck(cardDetailsProvider, obj);
                             cardDetailsProvider = obj;
-                            return (ShowCardDetailsProvider) obj;
+                            return (LogoutHelper) obj;
                         }
-                        return (ShowCardDetailsProvider) obj;
+                        return (LogoutHelper) obj;
                     }
                 } else
-                    return (ShowCardDetailsProvider) obj;
+                    return (LogoutHelper) obj;
             }
 
             private RegularPaymentActionBase provideRegularPaymentScreen() {
@@ -12350,7 +13187,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if ((obj instanceof MemoizedSentinel)) {
                             // Uses getScreenKeyAlt, while provideScreenPresenter uses
                             // getScreenKey. Keep the two keys distinct when changing either.
-                            obj = RegularPaymentScreenProvider.provide(getCoordinator(), MobileBankComponent.this.getScreenKeyAlt());
+                            obj = RegularPaymentScreenProvider.provide(getCoordinator(), MobileBankComponent.this.getQuinaryScreenKey());
                             DoubleCheck.reentrantCheck(regularPaymentScreen, obj);
                             regularPaymentScreen = obj;
                             return (RegularPaymentActionBase) obj;
@@ -12387,7 +13224,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Takes the same five inputs as the full and alternate presenters.
                             // Each has its own factory and field, so the instances stay separate.
                             obj = OrderStatusActionFactory.provideOrderStatusAction(getCoordinator(), MobileBankComponent.this.getSettingsMenu(),
-                                    MobileBankComponent.this.getScreenKeyAlt(), MobileBankComponent.this.getRequestProvider(),
+                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getRequestProvider(),
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(orderStatusAction, obj);
                             orderStatusAction = obj;
@@ -12407,7 +13244,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if ((obj instanceof MemoizedSentinel)) {
                             // The screen key comes first and the coordinator second here, unlike
                             // the other saving goal actions, which take the coordinator alone.
-                            obj = new CatchUpSavingGoalAction(MobileBankComponent.this.getScreenKeyAlt(), getCoordinator());
+                            obj = new CatchUpSavingGoalAction(MobileBankComponent.this.getQuinaryScreenKey(), getCoordinator());
                             DoubleCheck.reentrantCheck(catchUpSavingGoalAction, obj);
                             catchUpSavingGoalAction = obj;
                             return (CatchUpSavingGoalAction) obj;
@@ -12427,7 +13264,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Built from the same five inputs as provideAlternatePresenter but
                             // cached in fullPresenter, so the two never alias.
                             obj = FullPresenterProvider.providePresenter(getCoordinator(), MobileBankComponent.this.getSettingsMenu(),
-                                    MobileBankComponent.this.getScreenKeyAlt(), MobileBankComponent.this.getRequestProvider(),
+                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getRequestProvider(),
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(fullPresenter, obj);
                             fullPresenter = obj;
@@ -12504,7 +13341,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Cached in alternatePresenter, independent of fullPresenter, even
                             // though the arguments match.
                             obj = AlternatePresenterProvider.providePresenter(getCoordinator(), MobileBankComponent.this.getSettingsMenu(),
-                                    MobileBankComponent.this.getScreenKeyAlt(), MobileBankComponent.this.getRequestProvider(),
+                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getRequestProvider(),
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(alternatePresenter, obj);
                             alternatePresenter = obj;
@@ -12562,8 +13399,8 @@ public final class MobileBankComponent extends BaseAppHost {
                         if ((obj instanceof MemoizedSentinel)) {
                             // getActionHandlers() is evaluated once. The dispatcher keeps whatever
                             // it receives at the first call for the lifetime of this graph.
-                            obj = new AccountActionDispatcher(getCoordinator(), getActionHandlers(),
-                                    MobileBankComponent.this.getScreenFunctionResolver());
+                            obj = new AccountActionDispatcher(getCoordinator(), accountActions(),
+                                    MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                             DoubleCheck.reentrantCheck(accountActionDispatcher, obj);
                             accountActionDispatcher = obj;
                             return (AccountActionDispatcher) obj;
@@ -12597,7 +13434,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private AccountsOverviewListAdapter createAccountOverviewView() {
                 // Not memoized: each call returns a fresh adapter holding the activity directly.
                 return new AccountsOverviewListAdapter(activity, MobileBankComponent.this.getThemeAttributeReader(),
-                        MobileBankComponent.this.getDisplayHelper());
+                        MobileBankComponent.this.getIconMapper());
             }
 
             private CardActionContext provideChangeStatusPresenter() {
@@ -12634,7 +13471,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if ((obj instanceof MemoizedSentinel)) {
                             // Cached per activity graph, with the screen function resolver fixed
                             // at the first call.
-                            obj = CardListPresenterProvider.provide(getCoordinator(), MobileBankComponent.this.getScreenFunctionResolver());
+                            obj = CardListPresenterProvider.provide(getCoordinator(), MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                             DoubleCheck.reentrantCheck(cardListPresenter, obj);
                             cardListPresenter = obj;
                             return (CardActionContext) obj;
@@ -12700,7 +13537,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if (current instanceof MemoizedSentinel) {
                             // The handler captures the chain and helper as they are at first use.
                             // Later calls return this same handler.
-                            current = new DeepLinkHandler(getNavigationHandlerChain(), getNavigationHelper());
+                            current = new DeepLinkHandler(getNavigationHandlerChain(), getViewFactory());
                             DoubleCheck.reentrantCheck(deepLinkHandler, current);
                             deepLinkHandler = current;
                         }
@@ -12775,7 +13612,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Mixes an activity-scoped dependency, the navigation chain, with the
                             // outer component's NFC beam configuration.
                             current = new NfcBeamHandler(getNavigationHandlerChain(),
-                                    MobileBankComponent.this.getNfcBeamConfiguration());
+                                    MobileBankComponent.this.getQuinaryScreenKey());
                             DoubleCheck.reentrantCheck(nfcBeamHandler, current);
                             nfcBeamHandler = current;
                         }
@@ -12842,7 +13679,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         Object current = accountDetailsClickListener;
                         if (current instanceof MemoizedSentinel) {
                             current = new AccountDetailsClickListener(getNavigationHandlerChain(),
-                                    MobileBankComponent.this.getScreenResolver());
+                                    MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                             DoubleCheck.reentrantCheck(accountDetailsClickListener, current);
                             accountDetailsClickListener = current;
                         }
@@ -12920,7 +13757,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * Calling this forces the memoized handlers it contains to be created.
              */
             private Set<LifecycleCallbacks> getLifecycleCallbacks() {
-                return ImmutableSet.of(getLockingNavigation(), getTransferConfigHolder(), getSessionExpiryHandler());
+                return ImmutableSet.of(getLockingNavigation(), getHelperFactory(), getSessionExpiryHandler());
             }
 
             private SessionExpiryHandler getSessionExpiryHandler() {
@@ -12950,7 +13787,7 @@ public final class MobileBankComponent extends BaseAppHost {
              */
             private SignaturesConfirmationListAdapter createSignaturesConfirmationListAdapter() {
                 return new SignaturesConfirmationListAdapter(activity, MobileBankComponent.this.getCardImageLoader(),
-                        StringIntegerMapProvider.provide(), MobileBankComponent.this.getSignatureConfiguration());
+                        StringIntegerMapProvider.provide(), MobileBankComponent.this.getPaymentsConfigC());
             }
 
             private DeleteSavingGoalAction getDeleteSavingGoalAction() {
@@ -12982,7 +13819,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private FragmentActivity getFragmentActivity() {
                 FragmentActivity fragmentActivity = this.fragmentActivity;
                 if (fragmentActivity == null) {
-                    fragmentActivity = ActivityModule_ProvideFragmentActivityFactory.provideActivity(activity);
+                    fragmentActivity = ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activity);
                     this.fragmentActivity = fragmentActivity;
                 }
                 return fragmentActivity;
@@ -13016,16 +13853,16 @@ public final class MobileBankComponent extends BaseAppHost {
                 // FragmentActivity.
                 ActivityFieldInjector.injectLifecycleHandlerList(activity, getLifecycleCallbacks());
                 ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getCacheStore());
-                ActivityFieldInjector.injectNavigationHelper(activity, getNavigationHelper());
+                ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
                 ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
                 ActivityFieldInjector.injectDeviceInfo(activity, MobileBankComponent.this.getAppServices());
                 ActivityFieldInjector.injectFragmentClass(activity, MobileBankComponent.this.getFragmentClass());
                 // The result, session and service maps, along with the fragment handlers, come
                 // from this component's own getters, unlike the outer-component values around
                 // them.
-                ActivityFieldInjector.injectFragmentFactories(activity, getResultMap());
-                ActivityFieldInjector.injectMenuListeners(activity, getSessionMap());
-                ActivityFieldInjector.injectNamedControllers(activity, getServiceMap());
+                ActivityFieldInjector.injectFragmentFactories(activity, stateNavigators());
+                ActivityFieldInjector.injectMenuListeners(activity, stateFlowHandlers());
+                ActivityFieldInjector.injectNamedControllers(activity, themes());
                 ActivityFieldInjector.injectDeviceCache(activity, MobileBankComponent.this.getPublicCache());
                 ActivityFieldInjector.injectFragmentListeners(activity, getSections());
                 ActivityFieldInjector.injectInjectableMessageBoxFactories(activity, MobileBankComponent.this.getAdapterList());
@@ -13044,7 +13881,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if (current instanceof MemoizedSentinel) {
                             // The only saving-goal action here that takes an outer-component
                             // dependency in addition to the navigation chain.
-                            current = new TransferExtraSavingGoalAction(MobileBankComponent.this.getSavingGoalTransfer(),
+                            current = new TransferExtraSavingGoalAction(MobileBankComponent.this.getQuinaryScreenKey(),
                                     getNavigationHandlerChain());
                             DoubleCheck.reentrantCheck(transferExtraSavingGoalAction, current);
                             transferExtraSavingGoalAction = current;
@@ -13064,13 +13901,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 ActivityFieldInjector.injectNavigator(activity, getCoordinator());
                 ActivityFieldInjector.injectLifecycleHandlerList(activity, getLifecycleCallbacks());
                 ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getCacheStore());
-                ActivityFieldInjector.injectNavigationHelper(activity, getNavigationHelper());
+                ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
                 ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
                 ActivityFieldInjector.injectDeviceInfo(activity, MobileBankComponent.this.getAppServices());
                 ActivityFieldInjector.injectFragmentClass(activity, MobileBankComponent.this.getFragmentClass());
-                ActivityFieldInjector.injectFragmentFactories(activity, getResultMap());
-                ActivityFieldInjector.injectMenuListeners(activity, getSessionMap());
-                ActivityFieldInjector.injectNamedControllers(activity, getServiceMap());
+                ActivityFieldInjector.injectFragmentFactories(activity, stateNavigators());
+                ActivityFieldInjector.injectMenuListeners(activity, stateFlowHandlers());
+                ActivityFieldInjector.injectNamedControllers(activity, themes());
                 ActivityFieldInjector.injectDeviceCache(activity, MobileBankComponent.this.getPublicCache());
                 ActivityFieldInjector.injectFragmentListeners(activity, getSections());
                 ActivityFieldInjector.injectInjectableMessageBoxFactories(activity, MobileBankComponent.this.getAdapterList());
@@ -13098,7 +13935,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         // action while this one waited.
                         local = transferFromAction;
                         if (local instanceof MemoizedSentinel) {
-                            local = new TransferFromAction(navigator(), MobileBankComponent.this.transferFromConfiguration());
+                            local = new TransferFromAction(navigator(), MobileBankComponent.this.getQuinaryScreenKey());
                             // Throws if the field was already set to a different instance while this one was
                             // being built. That can only happen through a recursive request for the same binding
                             // during construction.
@@ -13124,6 +13961,14 @@ public final class MobileBankComponent extends BaseAppHost {
                 SplashActivityFieldInjector.setNotificationHandler(activity, MobileBankComponent.this.getServiceContext());
                 SplashActivityFieldInjector.setAuthManager(activity, MobileBankComponent.this.getLocalStorage());
                 SplashActivityFieldInjector.setSessionManager(activity, MobileBankComponent.this.getSessionStateManager());
+                SplashActivityFieldInjector.setCacheStore(activity, MobileBankComponent.this.getCacheManager());
+                SplashActivityFieldInjector.setLandingScreenId(activity, MobileBankComponent.this.getWidgetListScreenKey());
+                SplashActivityFieldInjector.setLoginScreenId(activity, MobileBankComponent.this.getScreenKey());
+                SplashActivityFieldInjector.setScreenFactory(activity, getViewFactory());
+                SplashActivityFieldInjector.setDeviceIdManager(activity, MobileBankComponent.this.getTokenCore());
+                SplashActivityFieldInjector.setCacheManager(activity, new UnlinkController(MobileBankComponent.this.getCacheManager(),
+                        MobileBankComponent.this.getSessionStateManager(), MobileBankComponent.this.getAuthRouteHelper(),
+                        MobileBankComponent.this.getTokenCore(), getCoordinator()));
                 return activity;
             }
 
@@ -13139,8 +13984,8 @@ public final class MobileBankComponent extends BaseAppHost {
                         if (local instanceof MemoizedSentinel) {
                             // The tasks get this component's navigator together with the app-level permission
                             // and session managers.
-                            local = StartupTasksFactory.create(navigator(), MobileBankComponent.this.permissionManager(),
-                                    MobileBankComponent.this.sessionManager());
+                            local = StartupTasksFactory.create(navigator(), MobileBankComponent.this.getAuthorityProviderFactory(),
+                                    MobileBankComponent.this.getSessionStateManager());
                             DoubleCheck.reentrantCheck(startupTasks, local);
                             startupTasks = local;
                         }
@@ -13149,19 +13994,122 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (List<StartupTask>) local;
             }
 
+            /**
+             * Home screen for each session state. The widget list is the home screen in every state;
+             * its screen config picks the activation, login or dashboard content per state.
+             */
+            private Map<SessionState, ScreenKey> homeScreens() {
+                return ImmutableMap.of(SessionState.PUBLIC, MobileBankComponent.this.getWidgetListScreenKey(),
+                        SessionState.ACTIVATED, MobileBankComponent.this.getWidgetListScreenKey(),
+                        SessionState.AUTHENTICATED, MobileBankComponent.this.getWidgetListScreenKey());
+            }
+
+            /** Card payment action for the card details screens; a new action on every call. */
+            private CardBoundAction provideBillModel() {
+                return new CardPaymentAction(getCoordinator());
+            }
+
+            /** Signs a single pending order from the order status screens; a new action on every call. */
+            private OrderStatusActionBase getSignAction() {
+                return TransactionsActionModule.provideDefaultAction();
+            }
+
+            /** Marks a saving goal as the top priority one; a new action on every call. */
+            private SavingGoalActionBase getSetStopPriorityAction() {
+                return new SetAsTopPrioritySavingGoalAction(getCoordinator());
+            }
+
+            // Standing order actions of the regular payment screens. Each name is the map key's
+            // action; it returns the getter that builds the matching handler.
+
+            /** Pays an internal transfer now (PayNowInternalTransfer handler). */
+            private RegularPaymentActionBase internalTransferAction() {
+                return provideRegularPaymentScreen();
+            }
+
+            /** Deletes an internal-transfer standing order. */
+            private RegularPaymentActionBase internalStandingOrderCancelAction() {
+                return provideRegularPaymentDefault();
+            }
+
+            /** Suspends an internal-transfer standing order. */
+            private RegularPaymentActionBase internalStandingOrderSuspendAction() {
+                return getRegularPaymentBackup();
+            }
+
+            /** Reactivates a suspended internal-transfer standing order. */
+            private RegularPaymentActionBase internalStandingOrderUnsuspendAction() {
+                return getPaymentConfigEx();
+            }
+
+            /** Sends money now (PayNowSendMoney handler). */
+            private RegularPaymentActionBase simpleSendMoneyAction() {
+                return provideRegularPaymentCommon();
+            }
+
+            /** Deletes a bank-transfer standing order. */
+            private RegularPaymentActionBase bankStandingOrderCancelAction() {
+                return provideBasicRegularPaymentHandler();
+            }
+
+            /** Suspends a bank-transfer standing order. */
+            private RegularPaymentActionBase bankStandingOrderSuspendAction() {
+                return getRegularPaymentAlt();
+            }
+
+            /** Reactivates a suspended bank-transfer standing order. */
+            private RegularPaymentActionBase bankStandingOrderUnsuspendAction() {
+                return getRegularPaymentConfig();
+            }
+
+            /** Deletes a SEPA standing order. */
+            private RegularPaymentActionBase internationalSepaStandingOrderCancelAction() {
+                return provideSimpleRegularPaymentHandler();
+            }
+
+            /** Suspends a SEPA standing order. */
+            private RegularPaymentActionBase internationalSepaStandingOrderSuspendAction() {
+                return getRegularPaymentLatest();
+            }
+
+            /** Reactivates a suspended SEPA standing order. */
+            private RegularPaymentActionBase internationalSepaStandingOrderUnsuspendAction() {
+                return getPaymentSettings();
+            }
+
+            /** Deletes a SWIFT standing order. */
+            private RegularPaymentActionBase internationalSwiftStandingOrderCancelAction() {
+                return provideStandardRegularPaymentHandler();
+            }
+
+            /** Suspends a SWIFT standing order. */
+            private RegularPaymentActionBase internationalSwiftStandingOrderSuspendAction() {
+                return getRegularPaymentPrimary();
+            }
+
+            /** Reactivates a suspended SWIFT standing order. */
+            private RegularPaymentActionBase internationalSwiftStandingOrderUnsuspendAction() {
+                return getPaymentConfig();
+            }
+
+            /** Copies the standing order's account number. */
+            private RegularPaymentActionBase copyRegularPaymentAccountAction() {
+                return provideCopyIbanAction();
+            }
+
             // Account actions keyed by the action id used in the account screens.
-            private Map<String, AccountAction> accountActions() {
+            private Map<String, AccountActionBase> accountActions() {
                 // A new map is built on every call. The "transferfrom" entry is still memoized per
-                // activity, while AccountStatementAction is created fresh each time.
-                ImmutableMap.Builder<String, AccountAction> builder = ImmutableMap.builder();
+                // activity, while StatementAction is created fresh each time.
+                ImmutableMap.Builder<String, AccountActionBase> builder = ImmutableMap.builder();
                 // Keys are the lower-case action ids looked up by the account screens. Renaming one here
                 // breaks any lookup that still uses the old id.
-                builder.put("accountstatement", new AccountStatementAction());
-                builder.put("transfer", transferAction());
+                builder.put("accountstatement", new StatementAction());
+                builder.put("transfer", getRequestProcessor());
                 builder.put("transferfrom", transferFromAction());
-                builder.put("showtermdepositrelatedaccount", showTermDepositRelatedAccountAction());
-                builder.put("printibanandswiftaction", printIbanAndSwiftAction());
-                builder.put("copyaccount", copyAccountAction());
+                builder.put("showtermdepositrelatedaccount", getAccountDetailsClickListener());
+                builder.put("printibanandswiftaction", getSendIbanSwiftClickListener());
+                builder.put("copyaccount", getHelper());
                 // ImmutableMap.Builder.build() throws IllegalArgumentException if the same key was put
                 // twice. Each action id must stay unique, and iteration follows insertion order.
                 return builder.build();
@@ -13171,34 +14119,34 @@ public final class MobileBankComponent extends BaseAppHost {
               * Theme keys "mblnormal" and "mblspecial". Both factories run on every call, so each call
               * returns new theme objects.
               */
-            private Map<String, UiTheme> themes() {
-                return ImmutableMap.of("mblnormal", NormalThemeFactory.create(),
-                        "mblspecial", SpecialThemeFactory.create());
+            private Map<String, HandlerMap> themes() {
+                return ImmutableMap.of("mblnormal", MainMenuProvider.provideMainMenu(),
+                        "mblspecial", SecondaryMenuProvider.provideSecondaryMenu());
             }
 
             /**
               * All three access levels map to loginStateNavigator(). ImmutableMap.of throws on a
               * duplicate key, so each SessionState can appear only once.
               */
-            private Map<SessionState, StateNavigator> stateNavigators() {
-                return ImmutableMap.of(SessionState.PUBLIC, loginStateNavigator(), SessionState.ACTIVATED, loginStateNavigator(),
-                        SessionState.AUTHENTICATED, loginStateNavigator());
+            private Map<SessionState, MenuViewFactory> stateNavigators() {
+                return ImmutableMap.of(SessionState.PUBLIC, createCardDependencies(), SessionState.ACTIVATED, createCardDependencies(),
+                        SessionState.AUTHENTICATED, createCardDependencies());
             }
 
             /**
               * Same layout as stateNavigators(): every access level goes to loginStateFlowHandler(), and
               * each level may appear only once.
               */
-            private Map<SessionState, StateFlowHandler> stateFlowHandlers() {
-                return ImmutableMap.of(SessionState.PUBLIC, loginStateFlowHandler(), SessionState.ACTIVATED, loginStateFlowHandler(),
-                        SessionState.AUTHENTICATED, loginStateFlowHandler());
+            private Map<SessionState, MenuListener> stateFlowHandlers() {
+                return ImmutableMap.of(SessionState.PUBLIC, createMenuActionHandler(), SessionState.ACTIVATED, createMenuActionHandler(),
+                        SessionState.AUTHENTICATED, createMenuActionHandler());
             }
 
             /**
               * Unlike the navigator and flow-handler maps, each access level here gets its own menu
               * configuration from the app-level component.
               */
-            private Map<SessionState, MenuConfiguration> menuConfigurations() {
+            private Map<SessionState, NavigationMenu> menuConfigurations() {
                 return ImmutableMap.of(SessionState.PUBLIC, MobileBankComponent.this.publicMenuConfiguration(),
                         SessionState.ACTIVATED, MobileBankComponent.this.activatedMenuConfiguration(),
                         SessionState.AUTHENTICATED, MobileBankComponent.this.authenticatedMenuConfiguration());
@@ -13341,12 +14289,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * cttInitialsProvider() instead of initialsProvider().
                   */
                 private CTTInitialView injectCTTInitialViewFields(CTTInitialView view) {
-                    CTTInitialViewInjector.injectInitialsProvider(view, MobileBankComponent.this.cttInitialsProvider());
-                    CTTInitialViewInjector.injectContactImageCache(view, MobileBankComponent.this.contactImageCache());
-                    CTTInitialViewInjector.injectInitialsFormatter(view, MobileBankComponent.this.initialsFormatter());
+                    CTTInitialViewInjector.injectInitialsProvider(view, MobileBankComponent.this.getRequestProvider());
+                    CTTInitialViewInjector.injectContactImageCache(view, MobileBankComponent.this.getPublicSessionCache());
+                    CTTInitialViewInjector.injectInitialsFormatter(view, MobileBankComponent.this.getServiceClient());
                     CTTInitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
                     CTTInitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
-                    CTTInitialViewInjector.injectImageLoader(view, MobileBankComponent.this.imageLoader());
+                    CTTInitialViewInjector.injectImageLoader(view, MobileBankComponent.this.getAnalyticsTracker());
+                    CTTInitialViewInjector.injectSessionManager(view, MobileBankComponent.this.getRemoteConfig());
                     return view;
                 }
 
@@ -13354,8 +14303,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The INDLinearLayout font provider goes in first, then this view's own injector
                     // members. TagEditLayout and both widget decor views follow the same order.
                     INDLinearLayoutInjector.injectFontProvider(options, MobileBankComponent.this.getAppServices());
-                    CTTPaymentDateOptionsInjector.injectPaymentDateFormatter(options, MobileBankComponent.this.paymentDateFormatter());
-                    CTTPaymentDateOptionsInjector.injectPaymentDateValidator(options, MobileBankComponent.this.paymentDateValidator());
+                    OptionsFieldSetter.setFrequencyHolder(options, MobileBankComponent.this.getCommonConfigN());
+                    OptionsFieldSetter.setValidityHolder(options, MobileBankComponent.this.getCommonConfigO());
                     return options;
                 }
 
@@ -13386,17 +14335,17 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private InitialView injectInitialViewFields(InitialView view) {
-                    InitialViewInjector.injectInitialsProvider(view, MobileBankComponent.this.initialsProvider());
-                    InitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
-                    InitialViewInjector.injectContactImageCache(view, MobileBankComponent.this.contactImageCache());
-                    InitialViewInjector.injectInitialsFormatter(view, MobileBankComponent.this.initialsFormatter());
-                    InitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
-                    InitialViewInjector.injectImageLoader(view, MobileBankComponent.this.imageLoader());
+                    InitialViewFieldInjector.injectImageResolver(view, MobileBankComponent.this.getRequestProvider());
+                    InitialViewFieldInjector.injectResources(view, MobileBankComponent.this.getThemeAttributeReader());
+                    InitialViewFieldInjector.injectImageCache(view, MobileBankComponent.this.getPublicSessionCache());
+                    InitialViewFieldInjector.injectUrlProvider(view, MobileBankComponent.this.getServiceClient());
+                    InitialViewFieldInjector.injectLanguageProvider(view, MobileBankComponent.this.getLanguageService());
+                    InitialViewFieldInjector.injectServerConfig(view, MobileBankComponent.this.getAnalyticsTracker());
                     return view;
                 }
 
                 private LockPatternView injectLockPatternViewFields(LockPatternView view) {
-                    LockPatternViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
+                    pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern.LockPatternViewFieldInjector.injectStyleHolder(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 
@@ -13438,7 +14387,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private WidgetListView injectWidgetListViewFields(WidgetListView view) {
-                    WidgetListViewInjector.injectWidgetRegistry(view, MobileBankComponent.this.widgetRegistry());
+                    WidgetListViewBinder.bindWidgetMap(view, MobileBankComponent.this.getWidgetDefinitions());
                     return view;
                 }
 
@@ -13449,7 +14398,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private AmountInputView injectAmountInputViewFields(AmountInputView view) {
-                    AmountInputViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
+                    pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountInputViewFieldInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
                     return view;
                 }
 
@@ -13593,7 +14542,8 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
              /* Fragment scoped component */
-            private final class FragmentMembersInjector extends MobileBankScreenBase {
+            private final class FragmentMembersInjector extends MobileBankScreenBase
+                    implements pegasus.project.ctt.mobile.android.function.common.config.TransactionHistoryProvider {
                 /**
                  * Held per FragmentMembersInjector instance and starting as the sentinel, like the
                  * scoped fields of the outer components.
@@ -13665,7 +14615,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The card-detail fields match the virtual card variant below line for line,
                     // so keep the two methods in step when either one changes.
                     CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getEditPartnerResult());
+                    CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     // buildCardPaymentActions() is invoked on every injection and its result is
                     // not kept in a field here, so each fragment receives whatever its own call
                     // returns.
@@ -13684,7 +14634,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getEditPartnerResult());
+                    CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
                     return fragment;
                 }
@@ -13707,7 +14657,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // injected overview fragment.
                     CardsOverviewInjections.setActionHandlers(fragment, this.cardActions());
                     // The same getter also feeds the presenter of the cards widget fragment.
-                    CardsOverviewInjections.setItemResolver(fragment, MobileBankComponent.this.getChangeCardStatusDetailsInjector());
+                    CardsOverviewInjections.setItemResolver(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 
@@ -13759,8 +14709,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    MobileTopUpWidgetFragmentFieldsInjector.setPrimaryPresenter(fragment, MobileBankComponent.this.getRequestProvider());
-                    MobileTopUpWidgetFragmentFieldsInjector.setSecondaryPresenter(fragment, MobileBankComponent.this.getCurrencyProvider());
+                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpWidgetFragmentFieldsInjector.setSecondaryPresenter(fragment, MobileBankComponent.this.getMobileTopupScreenKey());
                     MobileTopUpWidgetFragmentFieldsInjector.setSendMoneyHelper(fragment, MobileBankComponent.this.createFrequentlyUsedPartnersCache());
                     MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
@@ -13782,7 +14732,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     MobileTopUpResultWidgetFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
                     // This cache comes from getResultCache and is distinct from the getCacheStore
                     // value set by the accessor group above; the fragment receives both.
-                    MobileTopUpResultWidgetFieldsInjector.setCache(fragment, MobileBankComponent.this.getResultCache());
+                    MobileTopUpResultWidgetFieldsInjector.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     MobileTopUpResultWidgetFieldsInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // getSessionProvider also feeds the saving goals resources and the bluetooth
                     // dialog helper.
@@ -13800,7 +14750,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    SolteTecWidgetInjector.setNavigator(fragment, MobileBankComponent.this.getSolteTecNavigator());
+                    SolteTecWidgetInjector.setNavigator(fragment, MobileBankComponent.this.getWidgetListScreenKey());
                     SolteTecWidgetInjector.setConfig(fragment, MobileBankComponent.this.getIconResolver());
                     SolteTecWidgetInjector.setImageLoader(fragment, MobileBankComponent.this.getSavingGoalModel());
                     SolteTecWidgetInjector.setResources(fragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -13817,7 +14767,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    CardsWidgetFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getChangeCardStatusDetailsInjector());
+                    CardsWidgetFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 
@@ -13833,7 +14783,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(fragment, MobileBankComponent.this.getRequestProvider());
 
-                    FragmentInjector.setAccountSelector(fragment, MobileBankComponent.this.getMobileTopUpHelper());
+                    FragmentFieldInjector.setAccountSelector(fragment, MobileBankComponent.this.getIconMapper());
                     // Uses the same formatter getter as the top-up result widget.
                     FragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
@@ -13964,7 +14914,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CategoryPickerSingleListFragmentFieldSetter.setScreenIdentifier(fragment, MobileBankComponent.this.getScreenIdentifier());
+                    CategoryPickerSingleListFragmentFieldSetter.setScreenIdentifier(fragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerSingleListFragmentFieldSetter.setMultiCategoryHelper(fragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerSingleListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerSingleListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -14008,7 +14958,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SendMoneyInputFragmentFields.setPartnerConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setCallbacks(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     SendMoneyInputFragmentFields.setPrimary(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SendMoneyInputFragmentFields.setSelectedOption(fragment, MobileBankComponent.this.getSelectedOption());
+                    SendMoneyInputFragmentFields.setSelectedOption(fragment, MobileBankComponent.this.getStringLookup());
                     SendMoneyInputFragmentFields.setTemplateHandler(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;
                 }
@@ -14027,7 +14977,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    MessagingCenterOverviewFieldInjector.setAdapter(fragment, ActivityComponent.this.createPaymentsHelper());
+                    MessagingCenterOverviewFieldInjector.injectAdapter(fragment, ActivityComponent.this.createPaymentsHelper());
                     MessagingCenterOverviewFieldInjector.injectActionHandlers(fragment, getMessageActions());
                     return fragment;
                 }
@@ -14045,9 +14995,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getCardOperation());
+                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
-                    CardPaymentResultFields.setCache(widget, MobileBankComponent.this.getPaymentResultCache());
+                    CardPaymentResultFields.setCache(widget, MobileBankComponent.this.getCacheStore());
                     return widget;
                 }
 
@@ -14062,7 +15012,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardsWidgetFragmentFields.setCardsProvider(fragment, MobileBankComponent.this.getCardsProvider());
+                    CardsWidgetFragmentFields.setCardsProvider(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 
@@ -14229,7 +15179,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(mobileTokenWidget, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(mobileTokenWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(mobileTokenWidget, MobileBankComponent.this.getIconResourceMap());
-                    MobileTokenWidgetSetters.injectMobileTokenConfig(mobileTokenWidget, MobileBankComponent.this.getMobileTokenConfig());
+                    MobileTokenWidgetSetters.setCache(mobileTokenWidget, MobileBankComponent.this.getCacheStore());
                     MobileTokenWidgetSetters.setTokenCore(mobileTokenWidget, MobileBankComponent.this.getTokenCore());
                     return mobileTokenWidget;
                 }
@@ -14299,14 +15249,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // built around a CTTQuateRiaSearchHelper. Each injection creates a new
                     // factory object, because the method returns a fresh anonymous instance on
                     // every call.
-                    CTTQuateRiaMapFragmentFields.injectRendererFactory(cttQuateRiaMapFragment, this.createQuateRiaWidgetFactory());
+                    QuateRiaMapFragmentFields.setMapPresenter(cttQuateRiaMapFragment, this.createQuateRiaWidgetFactory());
                     CTTQuateRiaMapFragmentFields.injectQuateRiaScreen(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
-                    CTTQuateRiaMapFragmentFields.injectCachedCoreServices(cttQuateRiaMapFragment, MobileBankComponent.this.getCachedCoreServices());
-                    CTTQuateRiaMapFragmentFields.injectTypeSelectorFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getTypeSelectorFragmentClass());
+                    QuateRiaMapFragmentFields.setCacheStore(cttQuateRiaMapFragment, MobileBankComponent.this.getCacheStore());
+                    QuateRiaMapFragmentFields.setTypeSelectorFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     CTTQuateRiaMapFragmentFields.injectAtmDetailsFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
                     // The presenter is the only map-specific field taken from ActivityComponent;
                     // the rest come from the top-level component.
-                    CTTQuateRiaMapFragmentFields.injectQuateRiaPresenter(cttQuateRiaMapFragment, ActivityComponent.this.getQuateRiaPresenter());
+                    QuateRiaMapFragmentFields.setMapDataSource(cttQuateRiaMapFragment, ActivityComponent.this.getQuateRiaPresenter());
                     return cttQuateRiaMapFragment;
                 }
 
@@ -14353,9 +15303,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(mobileTopUpResultWidget, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(mobileTopUpResultWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(mobileTopUpResultWidget, MobileBankComponent.this.getIconResourceMap());
-                    MobileTopUpResultInjector.injectRequestProvider(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpResultInjector.injectPresenter(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
                     MobileTopUpResultInjector.injectImageLoader(mobileTopUpResultWidget, MobileBankComponent.this.getThemeAttributeReader());
-                    MobileTopUpResultInjector.injectFormatter(mobileTopUpResultWidget, MobileBankComponent.this.getFormatter());
+                    MobileTopUpResultInjector.injectFormatter(mobileTopUpResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return mobileTopUpResultWidget;
                 }
 
@@ -14376,7 +15326,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(sendMoneyTfwResultWidget, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(sendMoneyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyTfwResultInjector.injectRequestProvider(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
+                    SendMoneyTfwResultInjector.injectPresenter(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
                     SendMoneyTfwResultInjector.injectImageLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return sendMoneyTfwResultWidget;
                 }
@@ -14405,7 +15355,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttChangeCardStatusFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttChangeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeCardStatusFragmentFieldSetter.injectWidgetFactory(cttChangeCardStatusFragment, MobileBankComponent.this.getWidgetFactory());
+                    ChangeCardStatusFragmentFieldSetter.setWidgetFactory(cttChangeCardStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return cttChangeCardStatusFragment;
                 }
 
@@ -14422,7 +15372,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     QuateRiaWidgetFragmentFields.setSearchHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
-                    QuateRiaWidgetFragmentFields.injectWidgetTypeSelectorClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getWidgetTypeSelectorClass());
+                    QuateRiaWidgetFragmentFields.setTypeSelectorFragmentClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     QuateRiaWidgetFragmentFields.setResourceHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttQuateRiaWidgetFragment;
                 }
@@ -14445,7 +15395,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(changeCardLimitFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(changeCardLimitFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(changeCardLimitFragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentInjectionHelper.injectWidgetFactory(changeCardLimitFragment, MobileBankComponent.this.getWidgetFactory());
+                    FragmentInjectionHelper.injectWidgetFactory(changeCardLimitFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return changeCardLimitFragment;
                 }
 
@@ -14461,8 +15411,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectRequestProvider(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
-                    MobileTopUpTfwConfirmationFragmentMembers.injectFacade(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getFacade());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpTfwConfirmationFragmentMembers.injectFacade(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     return mobileTopUpTfwConfirmationFragment;
                 }
 
@@ -14476,7 +15426,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private SessionExpiringWarningDialog injectSessionExpiringWarningDialog(final SessionExpiringWarningDialog sessionExpiringWarningDialog) {
                     SessionExpiringWarningInjector.setTimerHandler(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
                     SessionExpiringWarningInjector.setActionHandler(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
-                    SessionExpiringWarningInjector.injectCachedCoreServices(sessionExpiringWarningDialog, MobileBankComponent.this.getCachedCoreServices());
+                    SessionExpiringWarningInjector.setCacheStore(sessionExpiringWarningDialog, MobileBankComponent.this.getCacheStore());
                     return sessionExpiringWarningDialog;
                 }
 
@@ -14617,8 +15567,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The two topup-specific values are set after the shared transaction-details
                     // group.
-                    MobileTopupDetailsFieldInjector.a(fragment, MobileBankComponent.this.getMobileTopupOperatorResolver());
-                    MobileTopupDetailsFieldInjector.b(fragment, MobileBankComponent.this.getMobileTopupAmountFormatter());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
                     return fragment;
                 }
 
@@ -14641,7 +15591,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.a(fragment, MobileBankComponent.this.getAuthenticationProvider());
+                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
 
@@ -14670,11 +15620,11 @@ public final class MobileBankComponent extends BaseAppHost {
                                 // Building the helper calls getCallHost(), which may take the
                                 // callHost lock while this one is held. The two locks therefore
                                 // nest with callHost inside capChangeHelper.
-                                local = ScreenConfigFactory.a(MobileBankComponent.this.getCapChangeService(),
-                                        MobileBankComponent.this.getCapChangeDataStore(),
-                                        MobileBankComponent.this.getCapChangeFormatter(),
-                                        MobileBankComponent.this.getUserContext(),
-                                        MobileBankComponent.this.getCapChangeValidator(), getCallHost());
+                                local = ScreenConfigFactory.provide(MobileBankComponent.this.getBankingClient(),
+                                        MobileBankComponent.this.getCacheStore(),
+                                        MobileBankComponent.this.getWidgetListScreenKey(),
+                                        MobileBankComponent.this.getThemeAttributeReader(),
+                                        MobileBankComponent.this.getWidgetDefinitions(), getCallHost());
                                 // This call gets the previous field value and the new instance, so
                                 // it must stay ahead of the assignment. Moved after it, it would
                                 // get the new instance twice.
@@ -14716,7 +15666,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A second, separate call to StringIntegerMapProvider.a() for the
                     // card-operation group. The first went to the transaction-details group above.
                     CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, StringIntegerMapProvider.provide());
-                    CTTCardOperationStatusDetailsFragmentInjector.c(fragment, MobileBankComponent.this.getUserContext());
+                    CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
@@ -14738,8 +15688,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The notification settings screen uses no transaction-details values, only
                     // the base setters plus its view and the cached accounts holder.
-                    CTTNotificationSettingsFragmentFieldInjector.a(fragment, MobileBankComponent.this.getNotificationSettingsView());
-                    CTTNotificationSettingsFragmentFieldInjector.b(fragment, MobileBankComponent.this.getCachedAccountsHolder());
+                    CTTNotificationSettingsFragmentFieldInjector.setNotificationController(fragment, MobileBankComponent.this.getNotificationScreen());
+                    CTTNotificationSettingsFragmentFieldInjector.setTokenManager(fragment, MobileBankComponent.this.getSecureStore());
                     return fragment;
                 }
 
@@ -14793,7 +15743,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    ModifyPartnerDetailsFieldInjector.a(fragment, MobileBankComponent.this.getPartnerDetailsProvider());
+                    ModifyPartnerDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
                 }
 
@@ -14862,10 +15812,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.a(fragment, MobileBankComponent.this.getAuthenticationProvider());
+                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
                     // The only injection here that adds a split-transaction provider on top of the
                     // authentication group.
-                    CTTCheckTokenFragmentFieldInjector.a(fragment, MobileBankComponent.this.getSplitTransactionProvider());
+                    CTTCheckTokenFragmentFieldInjector.injectPinCrypto(fragment, MobileBankComponent.this.getTokenCipher());
                     return fragment;
                 }
 
@@ -14887,7 +15837,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // the label source here, the widget filter in injectShowMoreWidgets and the
                     // view helper in injectCttNotificationsDetailsOther.
                     ModifyTemplateTfwResultBinder.bindResultCallback(modifyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
-                    ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getWidgetResultHelper());
+                    ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getPaymentsConfigC());
                     ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return modifyTfwResultWidget;
                 }
@@ -14926,12 +15876,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // a component getter.
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsTermDepositFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsTermDepositFragment, MobileBankComponent.this.getEditPartnerResult());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsTermDepositFragment, MobileBankComponent.this.getStringLookup());
                     // Both rate-instruction fields are filled: the main one from
                     // getForeignTransferSepaHelper() and the alternate from
                     // getForeignTransferSwiftHelper().
-                    AccountDetailsTermDepositFragmentInjector.setRateInstructions(accountDetailsTermDepositFragment, MobileBankComponent.this.getForeignTransferSepaHelper());
-                    AccountDetailsTermDepositFragmentInjector.setAlternateRateInstructions(accountDetailsTermDepositFragment, MobileBankComponent.this.getForeignTransferSwiftHelper());
+                    AccountDetailsTermDepositFragmentInjector.setRateInstructions(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsInterestRateOptions());
+                    AccountDetailsTermDepositFragmentInjector.setAlternateRateInstructions(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsMaturityOptions());
                     return accountDetailsTermDepositFragment;
                 }
 
@@ -14961,8 +15911,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getQuateRiaView() also feeds CTTDefaultAtmDetailsFragment, so the map
                     // search and the details screen read from the same source.
                     QuateRiaMapFragmentFieldInjector.setSearchHelper(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaView());
-                    QuateRiaMapFragmentFieldInjector.setCache(quateRiaMapFragment, MobileBankComponent.this.getCoreServices());
-                    QuateRiaMapFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getChangeCardLimitHelper());
+                    QuateRiaMapFragmentFieldInjector.setCache(quateRiaMapFragment, MobileBankComponent.this.getCacheStore());
+                    QuateRiaMapFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     // The details screen class comes from getAtmDetailsFragmentClass() on the
                     // application component.
                     QuateRiaMapFragmentFieldInjector.setDetailsFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
@@ -15018,7 +15968,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsSavingAccountFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsSavingAccountFragment, MobileBankComponent.this.getEditPartnerResult());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsSavingAccountFragment, MobileBankComponent.this.getStringLookup());
                     return accountDetailsSavingAccountFragment;
                 }
 
@@ -15034,11 +15984,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     ChangeStatusConfirmationBinder.setModel(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
-                    ChangeStatusConfirmationBinder.setMessageSource(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getStatusMessageSource());
+                    ChangeStatusConfirmationBinder.setFrequencyValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
                     // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
                     // details screen.
-                    ChangeStatusConfirmationBinder.setTitleSource(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getFunctionChooserHelper());
-                    ChangeStatusConfirmationBinder.setStatusSource(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentStatusConfig());
+                    ChangeStatusConfirmationBinder.setValidityValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    ChangeStatusConfirmationBinder.setStatusValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentsConfigT());
                     return changeRegularPaymentStatusConfirmationFragment;
                 }
 
@@ -15057,7 +16007,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The adapter comes from ActivityComponent, while the controller and view
                     // helper come from the application component. This screen therefore needs the
                     // component of its hosting activity as well.
-                    NotificationsDetailsFragmentBinder.bindAdapter(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getDashboardState());
+                    NotificationsDetailsFragmentBinder.bindAdapter(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.createNotificationDetailsAdapter());
                     NotificationsDetailsFragmentBinder.bindViewHelper(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cTTNotificationsDetailsOtherFragment;
                 }
@@ -15079,8 +16029,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Uses the same getTokenCore() that injectCheckToken and injectCttOtpGenerate
                     // pass to AuthenticationFragmentBinder.
                     CTTComfortZoneWidgetFieldInjector.setTokenProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
-                    CTTComfortZoneWidgetFieldInjector.setDetailsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getCurrencyDetailsHelper());
-                    CTTComfortZoneWidgetFieldInjector.setSettingsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getEditPartnerPictureHelper());
+                    CTTComfortZoneWidgetFieldInjector.setDetailsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetListScreenKey());
+                    CTTComfortZoneWidgetFieldInjector.setSettingsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getMainNavigation());
                     CTTComfortZoneWidgetFieldInjector.setWidgetHost(cTTComfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
                     return cTTComfortZoneWidgetFragment;
                 }
@@ -15134,7 +16084,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(changeCardStatusFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(changeCardStatusFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(changeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeCardStatusFieldInjector.injectFunctionHelper(changeCardStatusFragment, MobileBankComponent.this.getCardStatusHelper());
+                    ChangeCardStatusFieldInjector.injectFunctionHelper(changeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return changeCardStatusFragment;
                 }
 
@@ -15164,11 +16114,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getOrderStatusActions() is called on each injection, the same way
                     // buildTransferActions() is for the account screens.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cTTOrderStatusDirectDebitDetailsFragment, getOrderStatusActions());
-                    TransferDetailsFieldInjector.setFunctionChooser(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getFunctionChooserHelper());
-                    TransferDetailsFieldInjector.setGlobalSearch(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getGlobalSearchHelper());
-                    // The last two fields come from TransferDetailsInjections rather than
-                    // TransferDetailsFieldInjector. Both are filled from the application
-                    // component.
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    // The last two fields come from TransferDetailsInjections. Both are filled
+                    // from the application component.
                     TransferDetailsInjections.injectTfwHelper(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cTTOrderStatusDirectDebitDetailsFragment;
@@ -15188,9 +16137,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(quateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     // After the shared setters, only the fields that the QuateRiaWidgetFragment
                     // injector declares are filled.
-                    QuateRiaWidgetFragmentInjector.injectQuateRiaView(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaView());
-                    QuateRiaWidgetFragmentInjector.injectLocationSettings(quateRiaWidgetFragment, MobileBankComponent.this.getLocationSettings());
-                    QuateRiaWidgetFragmentInjector.injectAppContext(quateRiaWidgetFragment, MobileBankComponent.this.provideAppContext());
+                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setSearchHelper(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaView());
+                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaDefaultTypeSelectorClass());
+                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setUiHelper(quateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return quateRiaWidgetFragment;
                 }
 
@@ -15206,8 +16155,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getIconResourceMap());
-                    SignMultipleTransactionsConfirmationDetailFragmentInjector.injectSignatureUiAdapter(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getSignatureUiAdapter());
-                    SignMultipleTransactionsConfirmationDetailFragmentInjector.injectTransactionsConfig(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getTransactionsConfig());
+                    SignMultipleTransactionsFieldInjector.injectAdapter(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getCardImageLoader());
+                    SignMultipleTransactionsFieldInjector.injectHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return signMultipleTransactionsConfirmationDetailFragment;
                 }
 
@@ -15251,20 +16200,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     // These values come from MobileBankComponent, so they are shared across
                     // activities rather than tied to the current one.
                     StandingOrderItemDetailsFragmentInjector.injectRegularPaymentHelper(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getRegularPaymentHelper());
-                    // This call has no qualifier. Java looks up getStandingOrderConfig in
-                    // FragmentMembersInjector and its superclass FontIconStyleable before it looks
-                    // in the enclosing classes, so adding a method with that name at an inner
-                    // level would change which one is called.
-                    InternalStandingOrderItemDetailsFragmentInjector.injectStandingOrderConfig(cTTDefaultInternalStandingOrderItemDetailsFragment, getStandingOrderConfig());
-                    CTTStandingOrderItemDetailsFragmentInjector.injectCommonConfig(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfig());
-                    CTTStandingOrderItemDetailsFragmentInjector.injectPaymentsConfig(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsConfig());
-                    CTTStandingOrderItemDetailsFragmentInjector.injectPaymentsOptions(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsOptions());
+                    // The action map and the three formatters are the ones the standing order
+                    // details screen gets. regularPaymentActionMap() has no qualifier and resolves
+                    // through the enclosing classes.
+                    StandingOrderItemDetailsFieldInjector.setActionMap(cTTDefaultInternalStandingOrderItemDetailsFragment, regularPaymentActionMap());
+                    DetailsFragmentFieldInjector.setPrimaryFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigN());
+                    DetailsFragmentFieldInjector.setTertiaryFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    DetailsFragmentFieldInjector.setSecondaryFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsConfigT());
                     return cTTDefaultInternalStandingOrderItemDetailsFragment;
                 }
 
                 /**
-                 * This fragment is filled by both OrderStatusActionInjector and
-                 * CTTOrderStatusFragmentInjector, and each of them takes its own transactions
+                 * This fragment is filled by both OrderStatusActionFieldInjector and
+                 * CTTOrderStatusFragmentSetters, and each of them takes its own transactions
                  * config.
                  */
                 private CTTOrderStatusFragment injectOrderStatusFragment(CTTOrderStatusFragment cTTOrderStatusFragment) {
@@ -15275,18 +16223,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTOrderStatusFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(cTTOrderStatusFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cTTOrderStatusFragment, MobileBankComponent.this.getIconResourceMap());
-                    // This value comes from a static call on FirstWidgetEntryProvider, not from
-                    // any component, so it is not tied to the activity or to this component.
-                    OrderStatusActionInjector.injectActionConfig(cTTOrderStatusFragment, FirstWidgetEntryProvider.provideEntry());
+                    // The screen ids come from a static call on FragmentClassMapProvider, as for
+                    // the order details screens, not from any component.
+                    OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusFragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is called again further down for the CTT injector.
                     // Each call is a separate request to MobileBankComponent.
                     OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
                     pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setOnlineSalesData(cTTOrderStatusFragment, MobileBankComponent.this.getUsageTracker());
                     // The order-list action and the online-sales action come from the current
                     // activity scope. The online-sales tracker comes from MobileBankComponent.
-                    CTTOrderStatusFragmentInjector.injectOrderListAction(cTTOrderStatusFragment, ActivityComponent.this.provideOrderListAction());
-                    // This call is unqualified and resolves the same way as
-                    // getStandingOrderConfig. The same getOrderStatusActions() value also feeds
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setListPresenter(cTTOrderStatusFragment, ActivityComponent.this.provideOrderListAction());
+                    // This call is unqualified and resolves through the enclosing classes. The
+                    // same getOrderStatusActions() value also feeds
                     // SignaturesOverviewFragment.
                     pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setActionMap(cTTOrderStatusFragment, getOrderStatusActions());
                     pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setCommonHandler(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -15309,7 +16257,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getIconResourceMap());
                     // The card config model comes from the activity scope, so fragments in
                     // different activities can receive different values.
-                    ComfortZoneWidgetDetailsLoginSupplementaryFragmentInjector.injectCardConfigModel(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.provideCardConfigModel());
+                    ComfortZoneWidgetDetailsLoginSupplementaryFragmentInjector.setAccountPresenter(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     return comfortZoneWidgetDetailsLoginSupplementaryFragment;
                 }
 
@@ -15326,8 +16274,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(notificationSettingsFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(notificationSettingsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(notificationSettingsFragment, MobileBankComponent.this.getIconResourceMap());
-                    NotificationSettingsFragmentInjector.injectNotificationService(notificationSettingsFragment, MobileBankComponent.this.getNotificationService());
-                    NotificationSettingsFragmentInjector.injectNotificationSettingsView(notificationSettingsFragment, MobileBankComponent.this.getNotificationSettingsView());
+                    NotificationSettingsFragmentBinder.bindCache(notificationSettingsFragment, MobileBankComponent.this.getCacheStore());
+                    NotificationSettingsFragmentBinder.bindController(notificationSettingsFragment, MobileBankComponent.this.getNotificationScreen());
                     return notificationSettingsFragment;
                 }
 
@@ -15343,8 +16291,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getIconResourceMap());
-                    SignaturesConfirmationMoreTransactionsListFragmentInjector.injectSignatureUiAdapter(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getSignatureUiAdapter());
-                    SignaturesConfirmationMoreTransactionsListFragmentInjector.injectMoreTransactionsNavigator(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getMoreTransactionsNavigator());
+                    SignaturesConfirmationMoreTransactionsFieldInjector.injectSharedAdapter(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getCardImageLoader());
+                    SignaturesConfirmationMoreTransactionsFieldInjector.injectAdapter(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
                     return signaturesConfirmationMoreTransactionsListFragment;
                 }
 
@@ -15369,12 +16317,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setTrackingSender(accountsOverviewFragment, MobileBankComponent.this.getUsageTracker());
                     // createAccountOverviewView is called on each injection, so each injected
                     // fragment triggers its own call.
-                    AccountsOverviewFragmentInjector.injectAccountOverviewView(accountsOverviewFragment, ActivityComponent.this.createAccountOverviewView());
-                    AccountsOverviewFragmentInjector.injectCardConfigModel(accountsOverviewFragment, ActivityComponent.this.provideCardConfigModel());
-                    AccountsOverviewFragmentInjector.injectProductAccessChecker(accountsOverviewFragment, MobileBankComponent.this.getProductAccessChecker());
+                    AccountsOverviewFragmentFields.setAdapter(accountsOverviewFragment, ActivityComponent.this.createAccountOverviewView());
+                    AccountsOverviewFragmentFields.setActionHandler(accountsOverviewFragment, ActivityComponent.this.provideAccountActionDispatcher());
+                    AccountsOverviewFragmentFields.setCache(accountsOverviewFragment, MobileBankComponent.this.getCacheStore());
                     // getProductAccessChecker() is also injected into SignaturesOverviewFragment,
                     // so both fragments receive their checker from MobileBankComponent.
-                    AccountsOverviewFragmentInjector.injectOverviewFragmentClass(accountsOverviewFragment, MobileBankComponent.this.getOverviewFragmentClass());
+                    AccountsOverviewFragmentFields.setHeaderFragmentClass(accountsOverviewFragment, MobileBankComponent.this.getAccountsOverviewHeaderFragmentClass());
                     pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setBannerActionFactory(accountsOverviewFragment, ActivityComponent.this.provideLinkClickHandler());
                     return accountsOverviewFragment;
                 }
@@ -15390,8 +16338,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTDefaultInternalTransferFragmentInjector.injectInternalTransferConfig(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getInternalTransferConfig());
-                    CTTDefaultInternalTransferFragmentInjector.injectCardDetails(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getCardDetails());
+                    CTTDefaultInternalTransferFragmentSetters.setServiceProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    CTTDefaultInternalTransferFragmentSetters.setLabelProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cTTDefaultInternalTransferFragment;
                 }
 
@@ -15406,7 +16354,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTPartnerOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(cTTPartnerOverviewFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cTTPartnerOverviewFragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTPartnerOverviewFragmentInjector.injectPartnerOverviewAction(cTTPartnerOverviewFragment, ActivityComponent.this.providePartnerOverviewAction());
+                    OverviewFragmentSetters.setSelectorListener(cTTPartnerOverviewFragment, ActivityComponent.this.getPartnerSelectionHandler());
                     return cTTPartnerOverviewFragment;
                 }
 
@@ -15428,13 +16376,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(comfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(comfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    ComfortZoneWidgetFragmentInjector.injectCardConfigModel(comfortZoneWidgetFragment, ActivityComponent.this.provideCardConfigModel());
-                    ComfortZoneWidgetFragmentInjector.injectComfortZoneSettings(comfortZoneWidgetFragment, MobileBankComponent.this.getComfortZoneSettings());
+                    ComfortZoneWidgetSetters.setStateHolder(comfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
+                    ComfortZoneWidgetSetters.setDisplayMode(comfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
                     ComfortZoneWidgetFragmentInjector.injectTokenCore(comfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
-                    ComfortZoneWidgetFragmentInjector.injectComfortZoneFormatter(comfortZoneWidgetFragment, MobileBankComponent.this.getComfortZoneFormatter());
-                    ComfortZoneWidgetFragmentInjector.injectComfortZoneNavigator(comfortZoneWidgetFragment, MobileBankComponent.this.getComfortZoneNavigator());
+                    ComfortZoneWidgetSetters.setTransferContext(comfortZoneWidgetFragment, MobileBankComponent.this.getQuinaryScreenKey());
+                    ComfortZoneWidgetSetters.setNavigationHelper(comfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
                     // The helper is obtained from the enclosing ActivityComponent.
-                    ComfortZoneWidgetFragmentInjector.injectComfortZoneWidgetHelper(comfortZoneWidgetFragment, ActivityComponent.this.getComfortZoneWidgetHelper());
+                    ComfortZoneWidgetSetters.setScreenContext(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetListScreenKey());
                     return comfortZoneWidgetFragment;
                 }
 
@@ -15455,10 +16403,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(notificationsDetailsAccountFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(notificationsDetailsAccountFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(notificationsDetailsAccountFragment, MobileBankComponent.this.getIconResourceMap());
-                    NotificationsDetailsAccountFragmentInjector.injectNotificationSettingsView(notificationsDetailsAccountFragment, MobileBankComponent.this.getNotificationSettingsView());
-                    NotificationsDetailsAccountFragmentInjector.injectNotificationDetailsHelper(notificationsDetailsAccountFragment, ActivityComponent.this.getNotificationDetailsHelper());
+                    NotificationsDetailsFragmentBinder.bindController(notificationsDetailsAccountFragment, MobileBankComponent.this.getNotificationScreen());
+                    NotificationsDetailsFragmentBinder.bindAdapter(notificationsDetailsAccountFragment, ActivityComponent.this.createNotificationDetailsAdapter());
                     // This uses the same provideAppContext() as QuateRiaWidgetFragment.
-                    NotificationsDetailsAccountFragmentInjector.injectAppContext(notificationsDetailsAccountFragment, MobileBankComponent.this.provideAppContext());
+                    NotificationsDetailsFragmentBinder.bindViewHelper(notificationsDetailsAccountFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return notificationsDetailsAccountFragment;
                 }
 
@@ -15480,13 +16428,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(signaturesOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(signaturesOverviewFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(signaturesOverviewFragment, MobileBankComponent.this.getIconResourceMap());
-                    SignaturesOverviewFragmentInjector.injectSignaturesOverviewHelper(signaturesOverviewFragment, ActivityComponent.this.getSignaturesOverviewHelper());
+                    SignaturesOverviewFieldInjector.injectAdapter(signaturesOverviewFragment, ActivityComponent.this.createSignaturesOverviewListAdapter());
                     // This call is unqualified and resolves like the one in
                     // injectOrderStatusFragment, so both fragments use the same
                     // getOrderStatusActions() lookup.
                     SignaturesOverviewFragmentInjector.injectOrderStatusActions(signaturesOverviewFragment, getOrderStatusActions());
-                    SignaturesOverviewFragmentInjector.injectProductAccessChecker(signaturesOverviewFragment, MobileBankComponent.this.getProductAccessChecker());
-                    SignaturesOverviewFragmentInjector.injectTransactionsConfig(signaturesOverviewFragment, MobileBankComponent.this.getTransactionsConfig());
+                    SignaturesOverviewFieldInjector.injectCache(signaturesOverviewFragment, MobileBankComponent.this.getCacheStore());
+                    SignaturesOverviewFieldInjector.injectScreenResolver(signaturesOverviewFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return signaturesOverviewFragment;
                 }
 
@@ -15509,7 +16457,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     // Inject AccountsWidgetFieldSetters:
                     AccountsWidgetFieldSetters.setAccountActions(instance, ActivityComponent.this.provideAccountActionDispatcher());
-                    AccountsWidgetFieldSetters.setDisplayMode(instance, MobileBankComponent.this.getDisplayMode());
+                    AccountsWidgetFieldSetters.setDisplayMode(instance, MobileBankComponent.this.getIconMapper());
 
                     return instance;
                 }
@@ -15553,11 +16501,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     SelectorFragmentSetters.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
                     SelectorFragmentSetters.setPartnerDataProvider(instance, MobileBankComponent.this.getRequestProvider());
                     SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
-                    SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
+                    SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheStore());
                     SelectorFragmentSetters.setViewFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // The same getPartnerAdapter source is also injected as the online sales
                     // provider of the transaction history list.
-                    SelectorFragmentSetters.setPartnerAdapter(instance, ActivityComponent.this.getPartnerAdapter());
+                    SelectorFragmentSetters.setPartnerAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
 
                     return instance;
                 }
@@ -15577,7 +16525,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector:
-                    ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector.setAccountSelectionAdapter(instance, MobileBankComponent.this.getAccountSelectionAdapter());
+                    ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector.setAccountSelectionAdapter(instance, MobileBankComponent.this.getWidgetListScreenKey());
 
                     return instance;
                 }
@@ -15606,7 +16554,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationScreen());
                     // The adapter is per activity, while the controller and the view helper come
                     // from the application component.
-                    NotificationsDetailsFragmentBinder.bindAdapter(instance, ActivityComponent.this.getNotificationsAdapter());
+                    NotificationsDetailsFragmentBinder.bindAdapter(instance, ActivityComponent.this.createNotificationDetailsAdapter());
                     NotificationsDetailsFragmentBinder.bindViewHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
 
                     return instance;
@@ -15643,7 +16591,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject BaseCapSelectFragmentFields:
-                    BaseCapSelectFragmentFieldInjector.injectAdapter(instance, ActivityComponent.this.getCapSelectAdapter());
+                    BaseCapSelectFragmentFieldInjector.injectAdapter(instance, ActivityComponent.this.createCustomerSelectAdapter());
 
                     // Inject ActivationCapSelectFragmentFields:
                     ActivationCapSelectFragmentFields.setUiDesignHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -15668,15 +16616,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject RegularPaymentDetailsFragmentFields:
-                    RegularPaymentDetailsFieldInjector.setRegularPaymentHelper(instance, MobileBankComponent.this.getRegularPaymentHelper());
+                    RegularPaymentDetailsInjector.inject(instance, MobileBankComponent.this.getRegularPaymentHelper());
                     // regularPaymentActionMap() is called without a qualifier, so Java resolves it
                     // through the enclosing classes, starting from this injector.
                     StandingOrderItemDetailsFieldInjector.setActionMap(instance, regularPaymentActionMap());
                     // The three formatters are separate getters. Each setter takes its own getter,
                     // so swapping two of them compiles but gives the fragment the wrong formatter.
-                    DetailsFragmentFieldInjector.setPrimaryFormatter(instance, MobileBankComponent.this.getPrimaryFormatter());
-                    DetailsFragmentFieldInjector.setTertiaryFormatter(instance, MobileBankComponent.this.getTertiaryFormatter());
-                    DetailsFragmentFieldInjector.setSecondaryFormatter(instance, MobileBankComponent.this.getSecondaryFormatter());
+                    DetailsFragmentFieldInjector.setPrimaryFormatter(instance, MobileBankComponent.this.getCommonConfigN());
+                    DetailsFragmentFieldInjector.setTertiaryFormatter(instance, MobileBankComponent.this.getCommonConfigO());
+                    DetailsFragmentFieldInjector.setSecondaryFormatter(instance, MobileBankComponent.this.getPaymentsConfigT());
 
                     return instance;
                 }
@@ -15696,7 +16644,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject PasswordAuthFragmentFieldInjector:
-                    PasswordAuthFragmentFieldInjector.setUnlockMethodSelectListener(instance, ActivityComponent.this.getActivationListener());
+                    PasswordAuthFragmentFieldInjector.injectRequestFactory(instance, ActivityComponent.this.getActivationViewModel());
 
                     return instance;
                 }
@@ -15704,13 +16652,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 /**
                  * Like SimpleDismissBackHomeDialog, this dialog skips the shared fragment fields.
                  * Its navigation handler is the activity coordinator. Its error handler and
-                 * session controller come from the application component.
+                 * session manager come from the application component; the session manager is
+                 * the app's one SessionManagerImpl, so a communication error stops the real
+                 * session.
                  */
                 private CommunicationErrorDialog injectCommunicationErrorDialog(CommunicationErrorDialog instance) {
 
                     CommunicationErrorInjector.injectErrorHandler(instance, MobileBankComponent.this.getNavigator());
                     CommunicationErrorInjector.injectNavigationHandler(instance, ActivityComponent.this.getCoordinator());
-                    CommunicationErrorInjector.injectSessionController(instance, MobileBankComponent.this.getSessionController());
+                    CommunicationErrorInjector.injectSessionController(instance, MobileBankComponent.this.getAuthRouteHelper());
 
                     return instance;
                 }
@@ -15730,7 +16680,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     // Inject NotificationsDetailsFragmentFields:
                     NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationScreen());
-                    NotificationsDetailsFragmentBinder.bindAdapter(instance, ActivityComponent.this.getNotificationsAdapter());
+                    NotificationsDetailsFragmentBinder.bindAdapter(instance, ActivityComponent.this.createNotificationDetailsAdapter());
                     NotificationsDetailsFragmentBinder.bindViewHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
 
                     return instance;
@@ -15751,7 +16701,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject SmsOtpBinder:
-                    SmsOtpBinder.bindPresenter(instance, ActivityComponent.this.getActivationListener());
+                    SmsOtpBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
                     // The token manager comes from the application component, so it is not tied to
                     // this activity.
                     SmsOtpBinder.bindTokenManager(instance, MobileBankComponent.this.getTokenCore());
@@ -15871,7 +16821,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.settings.ui.notification.NotificationsOverviewFragmentInjector.injectNotificationSettingsService(fragment, MobileBankComponent.this.notificationSettingsService());
+                    pegasus.mobile.android.function.settings.ui.notification.NotificationsOverviewFragmentBinder.bindController(fragment, MobileBankComponent.this.getNotificationScreen());
                     return fragment;
                 }
 
@@ -15883,19 +16833,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerOverviewFragmentInjector.injectSpendingManagerService(fragment, MobileBankComponent.this.spendingManagerService());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setThemeProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setBudgetHelper(fragment, MobileBankComponent.this.getBudgetChartModel());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerOverviewFragmentInjector.injectCategoryIconProvider(fragment, MobileBankComponent.this.categoryIconProvider());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setCategoryLimits(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
                 }
 
                 /**
-                  * The error dialog does not go through the base fragment injector. It receives only an
-                  * error message resolver and the navigation controller of its activity.
+                  * The error dialog does not go through the base fragment injector. It receives only the
+                  * session manager and the navigation controller of its activity.
                   */
                 private ApplicationErrorDialog injectApplicationErrorDialog(ApplicationErrorDialog dialog) {
-                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorDialogInjector.injectErrorMessageResolver(dialog, MobileBankComponent.this.errorMessageResolver());
-                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorDialogInjector.injectNavigationController(dialog, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorInjector.injectSessionController(dialog, MobileBankComponent.this.getLocalStorage());
+                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorInjector.injectNavigationHandler(dialog, ActivityComponent.this.navigationController());
                     return dialog;
                 }
 
@@ -15905,8 +16855,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                  * This widget gets the full set of base members like a fragment, plus an amount formatter
-                  * from its own injector.
+                  * This widget gets the full set of base members like a fragment, plus a theme attribute
+                  * reader (its image factory) from its own injector.
                   */
                 private CTTDeleteStatusResultWidget injectCTTDeleteStatusResultWidgetMembers(CTTDeleteStatusResultWidget widget) {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(widget, ActivityComponent.this.navigationController());
@@ -15916,13 +16866,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(widget, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(widget, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(widget, MobileBankComponent.this.localizationProvider());
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.widget.CTTDeleteStatusResultWidgetInjector.injectAmountFormatter(widget, MobileBankComponent.this.amountFormatter());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.widget.DeleteStatusResultWidgetInjections.setImageFactory(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
                 /**
-                  * Both pin fragments share the pin-code base injector: pin validator first, then
-                  * authentication manager, both from the application component.
+                  * Both pin fragments share the pin-code base injector: token service first, then
+                  * the unlock handler, both from the application component.
                   */
                 private CTTPinCodeFragment injectCTTPinCodeFragment(CTTPinCodeFragment fragment) {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
@@ -15932,8 +16882,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.CTTPinCodeBaseInjector.injectPinValidator(fragment, MobileBankComponent.this.pinValidator());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.CTTPinCodeBaseInjector.injectAuthenticationManager(fragment, MobileBankComponent.this.authenticationManager());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.PinCodeFragmentInjector.injectTokenService(fragment, MobileBankComponent.this.getTokenConfig());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.PinCodeFragmentInjector.injectUnlockHandler(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
 
@@ -15958,9 +16908,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(details, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(details, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(details, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsInjector.injectAccountsRepository(details, MobileBankComponent.this.accountsRepository());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsInjector.injectSolteTecService(details, MobileBankComponent.this.solteTecService());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsInjector.injectDateFormatter(details, MobileBankComponent.this.dateFormatter());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectImageSizer(details, MobileBankComponent.this.getConfigStore());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectImagePathProvider(details, MobileBankComponent.this.getSavingGoalModel());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectUriResolver(details, MobileBankComponent.this.getTransferHelper());
                     return details;
                 }
 
@@ -15981,13 +16931,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.settings.ui.notification.NotificationsOverviewFragmentInjector.injectNotificationSettingsService(fragment, MobileBankComponent.this.notificationSettingsService());
+                    pegasus.mobile.android.function.settings.ui.notification.NotificationsOverviewFragmentBinder.bindController(fragment, MobileBankComponent.this.getNotificationScreen());
                     return fragment;
                 }
 
                 /**
-                  * Set-limit differs from the spending manager overview and widget by also receiving a
-                  * limit validator, set before the amount formatter and category icon provider.
+                  * Set-limit differs from the spending manager overview and widget by also receiving an
+                  * authenticated context source, set before the budget chart and category map.
                   */
                 private SpendingManagerSetLimitFragment injectSpendingManagerSetLimitFragment(SpendingManagerSetLimitFragment fragment) {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
@@ -15997,10 +16947,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectSpendingManagerService(fragment, MobileBankComponent.this.spendingManagerService());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectLimitValidator(fragment, MobileBankComponent.this.limitValidator());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setThemeProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setTaskHandler(fragment, MobileBankComponent.this.getBankingClient());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setBudgetHelper(fragment, MobileBankComponent.this.getBudgetChartModel());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerSetLimitFragmentInjector.injectCategoryIconProvider(fragment, MobileBankComponent.this.categoryIconProvider());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setCategoryLimits(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
                 }
 
@@ -16028,7 +16978,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                  * The only class-specific member here is the amount formatter, set after the seven base
+                  * The only class-specific member here is the layout helper, set after the seven base
                   * members.
                   */
                 private CTTDigitalDocumentsManageConfirmationFragment injectCTTDigitalDocumentsManageConfirmationFragment(CTTDigitalDocumentsManageConfirmationFragment fragment) {
@@ -16039,8 +16989,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.documentstore.tfw.CTTDigitalDocumentsManageConfirmationFragmentInjector.injectAmountFormatter(fragment,
-                            MobileBankComponent.this.amountFormatter());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.documentstore.tfw.ManageConfirmationFragmentInjector.injectLayoutHelper(fragment,
+                            MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -16057,12 +17007,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.CTTPinCodeBaseInjector.injectPinValidator(fragment, MobileBankComponent.this.pinValidator());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.CTTPinCodeBaseInjector.injectAuthenticationManager(fragment, MobileBankComponent.this.authenticationManager());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.PinCodeFragmentInjector.injectTokenService(fragment, MobileBankComponent.this.getTokenConfig());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.PinCodeFragmentInjector.injectUnlockHandler(fragment, MobileBankComponent.this.getSessionManager());
                     // This is the last call, after the base and pin-code base members, following the
                     // supertype-first order used throughout.
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTPinCodeSetPinFragmentInjector.injectActivationFlowHandler(fragment,
-                            ActivityComponent.this.activationFlowHandler());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.activation.PinCodeSetPinFragmentFieldInjector.injectSetPinDelegate(fragment,
+                            ActivityComponent.this.getActivationViewModel());
                     return fragment;
                 }
 
@@ -16084,10 +17034,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(confirmation, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(confirmation, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(confirmation, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationInjector.injectConfirmationHelper(confirmation, MobileBankComponent.this.confirmationHelper());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationInjector.injectSolteTecService(confirmation, MobileBankComponent.this.solteTecService());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationInjector.injectAmountFormatter(confirmation, MobileBankComponent.this.amountFormatter());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationInjector.injectResultNavigator(confirmation, MobileBankComponent.this.resultNavigator());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationFields.injectAccountPositionResolver(confirmation, MobileBankComponent.this.getIconMapper());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationFields.injectImageSizer(confirmation, MobileBankComponent.this.getConfigStore());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationFields.injectCategoryResourceMapper(confirmation, MobileBankComponent.this.getIconResolver());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmationFields.injectIconStyler(confirmation, MobileBankComponent.this.getThemeAttributeReader());
                     return confirmation;
                 }
 
@@ -16099,7 +17049,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.settings.ui.notification.NotificationsOverviewFragmentInjector.injectNotificationSettingsService(fragment, MobileBankComponent.this.notificationSettingsService());
+                    pegasus.mobile.android.function.settings.ui.notification.NotificationsOverviewFragmentBinder.bindController(fragment, MobileBankComponent.this.getNotificationScreen());
                     return fragment;
                 }
 
@@ -16111,7 +17061,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(widget, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(widget, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(widget, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SpendingManagerWidgetInjector.injectSpendingManagerService(widget, MobileBankComponent.this.spendingManagerService());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.WidgetInjector.setThemeProvider(widget, MobileBankComponent.this.getThemeAttributeReader());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.WidgetInjector.setBudgetHelper(widget, MobileBankComponent.this.getBudgetChartModel());
                     return widget;
                 }
@@ -16176,7 +17126,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The adapter comes from createRegularPaymentPresenter on the activity component, not
                     // from an outer getter, so its source is activity-level.
                     RegularPaymentOverviewFieldInjector.setAdapter(instance, ActivityComponent.this.createRegularPaymentPresenter());
-                    RegularPaymentOverviewFieldInjector.setViewRenderers(instance, MobileBankComponent.this.getPaymentsTypeLabels());
+                    RegularPaymentOverviewFieldInjector.setViewRenderers(instance, MobileBankComponent.this.getPaymentScreenDescriptors());
                     // This call is unqualified, so Java resolves getActionHandlers on the nearest enclosing
                     // class that declares it, starting with this injector and its supertypes. Adding a
                     // method with the same name to an inner scope silently changes which one runs.
@@ -16203,10 +17153,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The language service set here is the same getter used for the subscribe fragment's
                     // language field.
                     CreateSavingGoalResultWidgetFragmentFields.injectLanguageService(instance, MobileBankComponent.this.getLanguageService());
-                    CreateSavingGoalResultWidgetFragmentFields.injectWidgetAdapter(instance, MobileBankComponent.this.getWidgetAdapter());
-                    CreateSavingGoalResultWidgetFragmentFields.injectResultHelper(instance, MobileBankComponent.this.getSavingGoalResultHelper());
-                    CreateSavingGoalResultWidgetFragmentFields.injectResultConfig(instance, MobileBankComponent.this.getSavingGoalResultConfig());
-                    CreateSavingGoalResultWidgetFragmentFields.injectFragmentHelper(instance, MobileBankComponent.this.getFragmentHelper());
+                    CreateSavingGoalResultWidgetFragmentFields.injectWidgetResourceService(instance, MobileBankComponent.this.getThemeManager());
+                    CreateSavingGoalResultWidgetFragmentFields.injectGoalImageLoader(instance, MobileBankComponent.this.getSavingGoalModel());
+                    CreateSavingGoalResultWidgetFragmentFields.injectCategoryResourceMapper(instance, MobileBankComponent.this.getIconResolver());
+                    CreateSavingGoalResultWidgetFragmentFields.injectIconStyler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
@@ -16260,7 +17210,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The getDetailsActionHandlers call is unqualified, so it follows the same nearest-scope
                     // lookup as getActionHandlers. Renaming or shadowing it in an inner class changes which
                     // handlers this fragment receives.
-                    TransactionDetailsActionsBinder.bindActionHandlers(instance, getDetailsActionHandlers());
+                    TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                     pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
@@ -16387,7 +17337,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    TransactionDetailsActionsBinder.bindActionHandlers(instance, getDetailsActionHandlers());
+                    TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                     pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
@@ -16404,7 +17354,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The store fragment and the subscribe fragment both take getStoreCache's result.
-                    StoreFragmentInjector.injectCache(instance, MobileBankComponent.this.getStoreCache());
+                    StoreFragmentInjector.injectCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 
@@ -16424,7 +17374,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SubscribeFragmentInjector.injectSubscribeModel(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     SubscribeFragmentInjector.injectSubscribeLanguage(instance, MobileBankComponent.this.getLanguageService());
                     SubscribeFragmentInjector.injectSubscribeComponent(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    SubscribeFragmentInjector.injectSubscribeCache(instance, MobileBankComponent.this.getStoreCache());
+                    SubscribeFragmentInjector.injectSubscribeCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 
@@ -16440,7 +17390,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The calculator is the only fragment here that takes the currency rates cache.
-                    CurrenciesCalculatorFieldSetter.setCache(instance, MobileBankComponent.this.getCurrencyRatesCache());
+                    CurrenciesCalculatorFieldSetter.setCache(instance, MobileBankComponent.this.getCacheStore());
                     CurrenciesCalculatorFieldSetter.setFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
@@ -16485,8 +17435,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The partner manager and request provider both come from the outer graph.
-                    BasePartnerManagementFragmentInjector.injectPartnerManager(fragment, MobileBankComponent.this.getPartnerManager());
-                    BasePartnerManagementFragmentInjector.injectRequestProvider(fragment, MobileBankComponent.this.getRequestProvider());
+                    BasePartnerManagementFragmentInjector.injectScreenDescriptor(fragment, MobileBankComponent.this.getSettingsMenu());
+                    BasePartnerManagementFragmentInjector.injectPartnerItem(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
                 }
 
@@ -16513,9 +17463,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     // The action map is obtained when injection runs, not read from a scoped slot
                     // here.
-                    AccountDetailsWithActionsFragmentInjector.injectActionMap(fragment, accountDetailsActionMap());
-                    AccountDetailsWithTransactionsFragmentInjector.injectMealCardProvider(fragment, MobileBankComponent.this.getMealCardProvider());
-                    AccountDetailsWithTransactionsFragmentInjector.injectEditPartnerResultWidget(fragment, MobileBankComponent.this.getEditPartnerResultWidget());
+                    AccountDetailsWithActionsFragmentInjector.setActions(fragment, accountActions());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(fragment, MobileBankComponent.this.getStringLookup());
                     return fragment;
                 }
 
@@ -16536,9 +17486,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
-                    AccountDetailsWithActionsFragmentInjector.injectActionMap(fragment, accountDetailsActionMap());
-                    AccountDetailsWithTransactionsFragmentInjector.injectMealCardProvider(fragment, MobileBankComponent.this.getMealCardProvider());
-                    AccountDetailsWithTransactionsFragmentInjector.injectEditPartnerResultWidget(fragment, MobileBankComponent.this.getEditPartnerResultWidget());
+                    AccountDetailsWithActionsFragmentInjector.setActions(fragment, accountActions());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(fragment, MobileBankComponent.this.getStringLookup());
                     return fragment;
                 }
 
@@ -16555,12 +17505,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.injectUiFBuilder(fragment, MobileBankComponent.this.getUiFBuilder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.injectUiComponentsProvider(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setDetailRowBinder(fragment, MobileBankComponent.this.getViewBinder());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setWidgetHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // The direct-debit actions are obtained when injection runs, alongside the UI
                     // builder and components provider from the outer graph.
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, directDebitActions());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.injectSignatureProvider(fragment, MobileBankComponent.this.getSignatureProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setCacheManager(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
                 }
 
@@ -16577,9 +17527,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // All three confirmation-specific fields come from the outer graph.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.injectRequestProvider(fragment, MobileBankComponent.this.getRequestProvider());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.injectUiFBuilder(fragment, MobileBankComponent.this.getUiFBuilder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.injectUiComponentsProvider(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setStringResolver(fragment, MobileBankComponent.this.getRequestProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setPresenterFactory(fragment, MobileBankComponent.this.getViewBinder());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setTextProvider(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 
@@ -16606,7 +17556,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     // The savings result cache and session provider come from the outer graph.
-                    SavingsCreateResultWidgetFieldsInjector.injectSavingsResultCache(widget, MobileBankComponent.this.getSavingsResultCache());
+                    SavingsCreateResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
                     SavingsCreateResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
@@ -16624,7 +17574,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     SendIbanSwiftConfirmationInjector.setLanguage(fragment, MobileBankComponent.this.getLanguageService());
-                    SendIbanSwiftConfirmationInjector.injectSignatureProvider(fragment, MobileBankComponent.this.getSignatureProvider());
+                    SendIbanSwiftConfirmationInjector.setCache(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
                 }
 
@@ -16639,7 +17589,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
-                    TeachWidgetFieldSetters.injectTeachWidgetManager(widget, MobileBankComponent.this.getTeachWidgetManager());
+                    TeachWidgetFieldSetters.setTokenProvider(widget, MobileBankComponent.this.getTokenConfig());
                     return widget;
                 }
 
@@ -16692,7 +17642,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusFragmentInjector.setCampaignTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     // The order list action and the online sales action come from provider methods
                     // of the enclosing ActivityComponent, not the outer graph.
-                    OrderStatusFragmentInjector.injectOrderListAction(fragment, ActivityComponent.this.provideOrderListAction());
+                    OrderStatusFragmentInjector.setAdapter(fragment, ActivityComponent.this.provideOrderListAction());
                     OrderStatusFragmentInjector.setActionHandlers(fragment, getOrderStatusActions());
                     OrderStatusFragmentInjector.setActionService(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // This is the second activity-level dependency here. It is set last, after the
@@ -16715,8 +17665,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The order list action comes from the activity graph, as it does for
                     // OrderStatusFragment.
-                    OrderStatusWidgetFragmentInjector.injectOrderListAction(fragment, ActivityComponent.this.provideOrderListAction());
-                    OrderStatusWidgetFragmentInjector.injectTransactionsConfig(fragment, MobileBankComponent.this.getTransactionsConfig());
+                    OrderStatusWidgetFragmentInjector.injectOrderStatusAdapter(fragment, ActivityComponent.this.provideOrderListAction());
+                    OrderStatusWidgetFragmentInjector.injectDetailsFactory(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     return fragment;
                 }
 
@@ -16739,9 +17689,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
                     // The same HTTP client factory binding is also used by CurrencyDetailsFragment
                     // below.
-                    CurrenciesWidgetFragmentInjector.injectHttpClientFactory(fragment, MobileBankComponent.this.getHttpClientFactory());
+                    CurrenciesWidgetFragmentInjector.injectConnectivityChecker(fragment, MobileBankComponent.this.getServiceClient());
                     CurrenciesWidgetFragmentInjector.injectCache(fragment, MobileBankComponent.this.getCacheStore());
-                    CurrenciesWidgetFragmentInjector.injectAccountsHolder(fragment, MobileBankComponent.this.getAccountsHolder());
+                    CurrenciesWidgetFragmentInjector.injectCurrencyFlagLoader(fragment, MobileBankComponent.this.currencyProvider());
                     return fragment;
                 }
 
@@ -16760,7 +17710,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The application from ApplicationContextModule, not the hosting Activity.
                     CurrencyDetailsFieldInjector.setApplication(fragment,
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext));
-                    CurrencyDetailsFieldInjector.injectHttpClientFactory(fragment, MobileBankComponent.this.getHttpClientFactory());
+                    CurrencyDetailsFieldInjector.setFlagLoader(fragment, MobileBankComponent.this.currencyProvider());
                     CurrencyDetailsFieldInjector.setStyleReader(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -16781,8 +17731,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A field that no call here sets keeps its Java default value after injection.
                     // So a new dependency declared on this fragment also needs its own call in
                     // this method.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.injectDirectDebitLimitHelper(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.directDebitLimitHelper());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.injectDirectDebitManager(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.directDebitManager());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setPresenterFactory(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getViewBinder());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setTextProvider(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttdirectdebiteditlimitinputfragment;
                 }
 
@@ -16799,7 +17749,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttsendibanswiftresultwidget, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttsendibanswiftresultwidget, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttsendibanswiftresultwidget, MobileBankComponent.this.widgetStyleList());
-                    pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.SendIbanSwiftResultWidgetInjector.injectAppSettings(cttsendibanswiftresultwidget, MobileBankComponent.this.appSettings());
+                    pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.SendIbanSwiftResultWidgetInjector.setHelper(cttsendibanswiftresultwidget, MobileBankComponent.this.getThemeAttributeReader());
                     return cttsendibanswiftresultwidget;
                 }
 
@@ -16815,7 +17765,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(currencyselectorfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(currencyselectorfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(currencyselectorfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.currencies.ui.calculator.CurrencySelectorFieldSetter.injectCurrencyProvider(currencyselectorfragment, MobileBankComponent.this.currencyProvider());
+                    pegasus.mobile.android.function.currencies.ui.calculator.CurrencySelectorFieldSetter.setFlagLoader(currencyselectorfragment, MobileBankComponent.this.currencyProvider());
                     return currencyselectorfragment;
                 }
 
@@ -16835,9 +17785,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(partnerdetailsfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(partnerdetailsfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectScreenDescriptor(partnerdetailsfragment, MobileBankComponent.this.getSettingsMenu());
-                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerHelper(partnerdetailsfragment, MobileBankComponent.this.partnerHelper());
-                    pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectTransactionListHelper(partnerdetailsfragment, MobileBankComponent.this.transactionListHelper());
-                    pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectPartnerDetailsHelper(partnerdetailsfragment, MobileBankComponent.this.partnerDetailsHelper());
+                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerItem(partnerdetailsfragment, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectAmountFormatter(partnerdetailsfragment, MobileBankComponent.this.createVirtualTemplateBuilder());
+                    pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectPartnerRepository(partnerdetailsfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return partnerdetailsfragment;
                 }
 
@@ -16855,7 +17805,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(confirmationactionsfragment, MobileBankComponent.this.widgetStyleList());
                     // getTfwManager is read from MobileBankComponent, so all confirmation action
                     // screens share one manager.
-                    pegasus.mobile.android.function.common.confirmation.ConfirmationActionsBinder.injectTfwManager(confirmationactionsfragment, MobileBankComponent.this.getTfwManager());
+                    pegasus.mobile.android.function.common.confirmation.ConfirmationActionsBinder.bindHelper(confirmationactionsfragment, MobileBankComponent.this.getTfwManager());
                     return confirmationactionsfragment;
                 }
 
@@ -16873,13 +17823,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.injectAccountDetailsHelper(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.accountDetailsHelper());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getPrivateSessionCache());
                     // The action map is fetched from the top-level component each time this method
                     // runs. Whether it is a fresh map or a cached one depends on accountActionMap,
                     // not on this call.
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.injectAccountActions(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.accountActionMap());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.injectTransactionListHelper(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.transactionListHelper());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.injectAccountTransactionsHelper(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.accountTransactionsHelper());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActions(cttaccountdetailsmortgageloanfragment, accountActions());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailsmortgageloanfragment;
                 }
 
@@ -16899,7 +17849,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(cttdirectdebitresultwidget, MobileBankComponent.this.widgetStyleList());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.setCache(cttdirectdebitresultwidget, MobileBankComponent.this.getCacheManager());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.base.TfwResultWidgetAccessor.setModel(cttdirectdebitresultwidget, MobileBankComponent.this.getTransactionsConfig2());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ResultWidgetInjector.injectAppSettings(cttdirectdebitresultwidget, MobileBankComponent.this.appSettings());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ResultWidgetInjector.setResourceHelper(cttdirectdebitresultwidget, MobileBankComponent.this.getThemeAttributeReader());
                     return cttdirectdebitresultwidget;
                 }
 
@@ -16918,7 +17868,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(cttsendmoneypartnerselectionfragment, MobileBankComponent.this.widgetStyleList());
                     // The listener is scoped to the activity. Taking it from MobileBankComponent
                     // instead would make it span activities.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.PartnerSelectorListenerInjector.injectPartnerSelectorListener(cttsendmoneypartnerselectionfragment, ActivityComponent.this.partnerSelectorListener());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.PartnerSelectorListenerInjector.injectPartnerSelectorListener(cttsendmoneypartnerselectionfragment, ActivityComponent.this.provideSendMoneyAction());
                     return cttsendmoneypartnerselectionfragment;
                 }
 
@@ -16935,7 +17885,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(declinemultipletransactionsconfirmationdetailfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(declinemultipletransactionsconfirmationdetailfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(declinemultipletransactionsconfirmationdetailfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.transactions.ui.signatures.confirmation.DeclineMultipleTransactionsFieldInjector.injectDeclineHandler(declinemultipletransactionsconfirmationdetailfragment, ActivityComponent.this.declineHandler());
+                    pegasus.mobile.android.function.transactions.ui.signatures.confirmation.DeclineMultipleTransactionsFieldInjector.injectAdapter(declinemultipletransactionsconfirmationdetailfragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
                     return declinemultipletransactionsconfirmationdetailfragment;
                 }
 
@@ -16951,7 +17901,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(partneroverviewfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(partneroverviewfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(partneroverviewfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.common.partner.ui.overview.PartnerOverviewFieldInjector.injectPartnerListProvider(partneroverviewfragment, ActivityComponent.this.partnerListProvider());
+                    pegasus.mobile.android.function.common.partner.ui.overview.PartnerOverviewFieldInjector.injectSelectionHandler(partneroverviewfragment, ActivityComponent.this.getPartnerSelectionHandler());
                     return partneroverviewfragment;
                 }
 
@@ -16983,10 +17933,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.injectAccountDetailsHelper(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.accountDetailsHelper());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.injectAccountActions(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.accountActionMap());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.injectTransactionListHelper(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.transactionListHelper());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.injectAccountTransactionsHelper(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.accountTransactionsHelper());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getPrivateSessionCache());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActions(cttaccountdetailspersonalloanfragment, accountActions());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailspersonalloanfragment;
                 }
 
@@ -17004,8 +17954,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectCacheManager(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.getCacheManager());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectAppSettings(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.appSettings());
-                    pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectFingerprintHelper(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.fingerprintHelper());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectWidgetMap(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.getWidgetDefinitions());
+                    pegasus.project.ctt.mobile.android.function.authentication.ui.FingerprintFragmentInjector.injectUiDesignHelper(cttfingerprintactivationunlockmethodfragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttfingerprintactivationunlockmethodfragment;
                 }
 
@@ -17022,9 +17972,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttsendmoneywidgetfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttsendmoneywidgetfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttsendmoneywidgetfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.injectSendMoneyHelper(cttsendmoneywidgetfragment, MobileBankComponent.this.sendMoneyHelper());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.setSendMoneyHelper(cttsendmoneywidgetfragment, MobileBankComponent.this.createFrequentlyUsedPartnersCache());
                     pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.setPresenter(cttsendmoneywidgetfragment, MobileBankComponent.this.getSettingsMenu());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.injectFrequentlyUsedPartnersCache(cttsendmoneywidgetfragment, MobileBankComponent.this.frequentlyUsedPartnersCache());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.widget.SendMoneyWidgetFragmentFieldsInjector.setCache(cttsendmoneywidgetfragment, MobileBankComponent.this.getCacheStore());
                     return cttsendmoneywidgetfragment;
                 }
 
@@ -17041,8 +17991,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(declinemultipletransactionssummaryfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(declinemultipletransactionssummaryfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(declinemultipletransactionssummaryfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsSummaryInjector.injectDeclineHandler(declinemultipletransactionssummaryfragment, ActivityComponent.this.declineHandler());
-                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsSummaryInjector.injectTransactionsConfig(declinemultipletransactionssummaryfragment, MobileBankComponent.this.getTransactionsConfig());
+                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsFieldInjector.injectAdapter(declinemultipletransactionssummaryfragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
+                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsFieldInjector.injectFactory(declinemultipletransactionssummaryfragment, MobileBankComponent.this.getTransactionsConfig2());
                     return declinemultipletransactionssummaryfragment;
                 }
 
@@ -17059,10 +18009,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttaccountdetailsmealcardfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttaccountdetailsmealcardfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailsmealcardfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.injectAccountDetailsHelper(cttaccountdetailsmealcardfragment, MobileBankComponent.this.accountDetailsHelper());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.injectAccountActions(cttaccountdetailsmealcardfragment, MobileBankComponent.this.accountActionMap());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.injectTransactionListHelper(cttaccountdetailsmealcardfragment, MobileBankComponent.this.transactionListHelper());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.injectAccountTransactionsHelper(cttaccountdetailsmealcardfragment, MobileBankComponent.this.accountTransactionsHelper());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getPrivateSessionCache());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActions(cttaccountdetailsmealcardfragment, accountActions());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailsmealcardfragment;
                 }
 
@@ -17087,8 +18037,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The selector adapter comes from ActivityComponent.this, so it is the same getter the
                     // partner selector fragment uses for its adapter.
-                    PartnerSearchFieldInjector.setSelectorAdapter(instance, ActivityComponent.this.getSelectorAdapter());
-                    PartnerSearchFieldInjector.setPartnerSearchListener(instance, ActivityComponent.this.getPartnerSearchListener());
+                    PartnerSearchFieldInjector.injectAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
+                    PartnerSearchFieldInjector.injectSelectionHandler(instance, ActivityComponent.this.getPartnerSelectionHandler());
                     return instance;
                 }
 
@@ -17113,9 +18063,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    TfwTimeoutMessageHandlerFields.setMessageDispatcher(instance, MobileBankComponent.this.getTransactionsConfig());
+                    TfwTimeoutMessageHandlerFields.setMessageDispatcher(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getSessionStateManager());
-                    TfwTimeoutMessageHandlerFields.setNavigator(instance, MobileBankComponent.this.getNavigator());
+                    TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getNavigator());
                     return instance;
                 }
 
@@ -17137,7 +18087,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // same four account-details fields from the same getters. Keep them in step.
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
                 }
 
@@ -17176,14 +18126,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getAppServices() is passed a second time here. The same getter already fed
                     // injectScreenState above, so both fields receive whatever that getter returns.
                     CTTSettingsFragmentFieldInjector.setGlobalState(instance, MobileBankComponent.this.getAppServices());
-                    CTTSettingsFragmentFieldInjector.setPreferences(instance, MobileBankComponent.this.getPreferences());
-                    // provideTabController() is called straight on TabControllerModule on every injection,
+                    CTTSettingsFragmentFieldInjector.setPreferences(instance, MobileBankComponent.this.getWidgetListScreenKey());
+                    // UiComponentFactoryEighth.provide() is called straight on every injection,
                     // not through one of this component's memoized fields.
-                    CTTSettingsFragmentFieldInjector.setTabController(instance, TabControllerModule.provideTabController());
-                    CTTSettingsFragmentFieldInjector.setEventBus(instance, MobileBankComponent.this.getEventBus());
+                    CTTSettingsFragmentFieldInjector.setTabController(instance, UiComponentFactoryEighth.provide());
+                    CTTSettingsFragmentFieldInjector.setEventBus(instance, MobileBankComponent.this.getUiComponentKey());
                     CTTSettingsFragmentFieldInjector.setNotificationManager(instance, MobileBankComponent.this.getNotificationScreen());
                     CTTSettingsFragmentFieldInjector.setListPresenter(instance, ActivityComponent.this.getViewFactory());
-                    CTTSettingsFragmentFieldInjector.setFunctionHelper(instance, ActivityComponent.this.getProvideCardModel());
+                    CTTSettingsFragmentFieldInjector.setFunctionHelper(instance, ActivityComponent.this.provideCardModel());
                     CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, MobileBankComponent.this.getSessionManager());
                     return instance;
                 }
@@ -17191,7 +18141,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private DefaultAtmDetailsFragment injectAtmDetailsFragment(DefaultAtmDetailsFragment instance) {
                     // Only the converter is set here. None of the BaseFragmentInjector fields are filled by
                     // this method, unlike every other method in this class.
-                    AtmDetailsFragmentInjector.injectConverter(instance, MobileBankComponent.this.getAtmView());
+                    pegasus.mobile.android.function.quateria.ui.DetailsFragmentInjector.inject(instance, MobileBankComponent.this.getQuateRiaView());
                     return instance;
                 }
 
@@ -17208,10 +18158,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     PartnerSelectorFragmentInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
-                    PartnerSelectorFragmentInjector.setAdapter(instance, ActivityComponent.this.getSelectorAdapter());
+                    PartnerSelectorFragmentInjector.setAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
                     PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getRequestProvider());
                     PartnerSelectorFragmentInjector.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
-                    PartnerSelectorFragmentInjector.setResponseCache(instance, MobileBankComponent.this.getResponseCache());
+                    PartnerSelectorFragmentInjector.setResponseCache(instance, MobileBankComponent.this.getCacheStore());
                     PartnerSelectorFragmentInjector.setLayoutResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     PartnerSelectorFragmentInjector.setCampaignListener(instance, ActivityComponent.this.provideLinkClickHandler());
                     return instance;
@@ -17249,7 +18199,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
                 }
 
@@ -17302,7 +18252,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    TopPartnersFragmentInjector.setAdapter(instance, ActivityComponent.this.getTopPartnersAdapter());
+                    TopPartnersFragmentInjector.setAdapter(instance, ActivityComponent.this.createConfigurableTopPartnersAdapter());
                     return instance;
                 }
 
@@ -17319,7 +18269,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // order used throughout this class.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                     ToMobileTfwConfirmationFragmentMembers.injectImageHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    ToMobileTfwConfirmationFragmentMembers.injectSourceAccountFacade(instance, MobileBankComponent.this.getSourceAccountFacade());
+                    ToMobileTfwConfirmationFragmentMembers.injectSourceAccountFacade(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
                 }
 
@@ -17338,7 +18288,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getTransactionsTitle());
+                    AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
                 }
 
@@ -17370,7 +18320,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     ForeignPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
                     ForeignPaymentResultWidgetFieldsInjector.setHelper(instance, MobileBankComponent.this.getRequestProvider());
                     ForeignPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    ForeignPaymentResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getWidgetCache());
+                    ForeignPaymentResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 
@@ -17388,12 +18338,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     MultibancoInputFragmentAccessor.setInputSelection(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getInputText());
+                    MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getStringLookup());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
                     // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
                     // the other methods, so a change to it reaches all of them.
                     MultibancoInputFragmentAccessor.setInputCallback(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getPaymentsConfigE());
+                    InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getPaymentsConfigs());
                     return instance;
                 }
 
@@ -17426,8 +18376,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The listener and adapter come from the activity scope, so they are tied to the
                     // activity this fragment was created in.
-                    PartnersOverviewFragmentInjector.setListener(instance, ActivityComponent.this.provideEventListener());
-                    PartnersOverviewFragmentInjector.setAdapter(instance, ActivityComponent.this.provideAdapter());
+                    PartnersOverviewFragmentInjector.setListener(instance, ActivityComponent.this.getPartnerSelectionHandler());
+                    PartnersOverviewFragmentInjector.setAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
                     PartnersOverviewFragmentInjector.setResultLayout(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
@@ -17503,9 +18453,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The function chooser and global search configs come from the same getters that also
                     // fill setForeignPaymentConfirmationG and H on the foreign payment confirmation
                     // fragment.
-                    OrderStatusDetailsNavigationSetter.setFunctionChooser(instance, MobileBankComponent.this.getFunctionChooserConfig());
-                    OrderStatusDetailsNavigationSetter.setGlobalSearch(instance, MobileBankComponent.this.getGlobalSearchConfig());
-                    TransferDetailsInjections.setTfwHelper(instance, MobileBankComponent.this.getTfwManager());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
+                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
@@ -17611,13 +18561,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                     // The G through N setters are filled one per getter. The letters come from the setter
                     // names alone, so the getter passed to each one is the only guide to what it receives.
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationG(instance, MobileBankComponent.this.getFunctionChooserConfig());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationH(instance, MobileBankComponent.this.getGlobalSearchConfig());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationI(instance, MobileBankComponent.this.getCommonConfig());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationJ(instance, MobileBankComponent.this.getOC());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationK(instance, MobileBankComponent.this.getSignatureProvider());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationL(instance, MobileBankComponent.this.getErrorHandler());
-                    ForeignPaymentTfwConfirmationSetters.setForeignPaymentConfirmationM(instance, MobileBankComponent.this.getConfirmationM());
+                    ForeignPaymentTfwConfirmationSetters.injectProductIconMapper(instance, MobileBankComponent.this.getIconMapper());
+                    ForeignPaymentTfwConfirmationSetters.injectStringListFormatter(instance, MobileBankComponent.this.getStringListJoiner());
+                    ForeignPaymentTfwConfirmationSetters.injectPrimaryStringResolver(instance, MobileBankComponent.this.getCommonConfigN());
+                    ForeignPaymentTfwConfirmationSetters.injectSecondaryStringResolver(instance, MobileBankComponent.this.getCommonConfigO());
+                    ForeignPaymentTfwConfirmationSetters.injectCacheStore(instance, MobileBankComponent.this.getSignatureProvider());
+                    ForeignPaymentTfwConfirmationSetters.injectThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    ForeignPaymentTfwConfirmationSetters.injectRecurrenceFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
                     ForeignPaymentTfwConfirmationSetters.injectDateFormatProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
@@ -17633,12 +18583,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    TfwResultWidgetAccessor.injectAccountHolder(instance, MobileBankComponent.this.getAccountHolder());
+                    TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    SocialSecurityPaymentResultWidgetFieldsInjector.injectPaymentResultAdapter(instance, MobileBankComponent.this.getPaymentResultAdapter());
-                    SocialSecurityPaymentResultWidgetFieldsInjector.injectSocialSecurityResultHelper(instance, MobileBankComponent.this.getSocialSecurityResultHelper());
+                    SocialSecurityPaymentResultWidgetFieldsInjector.setNavigator(instance, MobileBankComponent.this.getCardImageLoader());
+                    SocialSecurityPaymentResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    SocialSecurityPaymentResultWidgetFieldsInjector.injectOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
+                    SocialSecurityPaymentResultWidgetFieldsInjector.setLimits(instance, MobileBankComponent.this.getIconMapper());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression. Every inject method below follows this contract.
@@ -17671,8 +18621,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // paymentActions() is unqualified, so Java resolves it on the innermost class
                     // that declares or inherits it, starting with FragmentMembersInjector. Adding
                     // a method with the same name to this class would change which one is called.
-                    TransactionDetailsActionsBinder.injectPaymentActions(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.injectRequestProvider(instance, MobileBankComponent.this.getRequestProvider());
+                    TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 
@@ -17687,7 +18637,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The history presenter comes from a create call made once for each injection.
                     // This fragment and DefaultTransactionHistoryListFragment each receive the
                     // result of their own call.
-                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.injectHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
+                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.setConfigHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
                     return instance;
@@ -17703,8 +18653,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // The account provider comes from the activity level, even though
                     // MobileBankComponent has an accountProvider holder field of its own.
-                    CTTAccountsWidgetFieldInjector.injectAccountProvider(instance, ActivityComponent.this.getAccountProvider());
-                    CTTAccountsWidgetFieldInjector.injectOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
+                    CTTAccountsWidgetFieldInjector.setWidgetPresenter(instance, ActivityComponent.this.provideAccountActionDispatcher());
+                    CTTAccountsWidgetFieldInjector.setWidgetFeatures(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
                 }
 
@@ -17735,7 +18685,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     // The TFW manager and UI components provider are set last, after all the
                     // management-details fields. This order is the same as in the SWIFT method.
-                    TransferDetailsInjections.injectTfwManager(instance, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
@@ -17748,12 +18698,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectRequestProvider(instance, MobileBankComponent.this.getRequestProvider());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                     // This fragment receives the application-level online sales config.
                     // DefaultTransactionHistoryListFragment instead receives an activity-level
                     // online sales action.
-                    TfwConfirmationDependencyInjector.injectSocialSecurityConfirmationHelper(instance, MobileBankComponent.this.getSocialSecurityConfirmationHelper());
-                    TfwConfirmationDependencyInjector.injectOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
+                    TfwConfirmationDependencyInjector.setRowRenderer(instance, MobileBankComponent.this.getViewBinder());
+                    TfwConfirmationDependencyInjector.setAccountLabelResolver(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
                 }
 
@@ -17765,18 +18715,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    DefaultTransactionHistoryListFragmentInjection.injectHistoryListSettings(instance, MobileBankComponent.this.getHistoryListSettings());
+                    DefaultTransactionHistoryListFragmentInjection.setOnlineSalesProvider(instance, MobileBankComponent.this.getUsageTracker());
                     // The online sales action comes from the activity level. The accounts widget
                     // and the social security screens get the application-level online sales
                     // config instead.
                     DefaultTransactionHistoryListFragmentInjection.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
                     // This presenter is also created anew on each injection through
                     // ActivityComponent.this, as in the global search result group fragment.
-                    DefaultTransactionHistoryListFragmentInjection.injectHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
+                    DefaultTransactionHistoryListFragmentInjection.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
                     // The same unqualified paymentActions() call is used by
                     // PendingTransactionDetailsFragment, so both fragments resolve it the same
                     // way.
-                    DefaultTransactionHistoryListFragmentInjection.injectPaymentActions(instance, paymentActions());
+                    DefaultTransactionHistoryListFragmentInjection.setLookupMap(instance, paymentActions());
                     DefaultTransactionHistoryListFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
                     return instance;
                 }
@@ -17792,7 +18742,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     PersonalDataFragmentMembersInjector.setServerInfo(instance, MobileBankComponent.this.getTransferHelper());
                     // The accounts holder is read through the application level, even though the
                     // activity level has its own accountSelector and activityState holders.
-                    PersonalDataFragmentMembersInjector.injectAccountsHolder(instance, MobileBankComponent.this.getAccountsHolder());
+                    PersonalDataFragmentMembersInjector.setUrlResolver(instance, MobileBankComponent.this.getServiceClient());
                     return instance;
                 }
 
@@ -17804,7 +18754,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    TransactionLoaderSupplementaryFragmentFields.injectTransactionsConfig(instance, MobileBankComponent.this.getTransactionsConfig());
+                    TransactionLoaderSupplementaryFragmentFields.setDispatcher(instance, MobileBankComponent.this.getTransactionsConfig2());
                     return instance;
                 }
 
@@ -17850,7 +18800,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwManager(instance, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
@@ -17868,7 +18818,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // common fields set above.
                     SplitTransactionFieldSetter.setDataHelper(instance, MobileBankComponent.this.getConfigProvider());
                     SplitTransactionFieldSetter.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    SplitTransactionFieldSetter.injectCommonConfig(instance, MobileBankComponent.this.getCommonConfig());
+                    SplitTransactionFieldSetter.setSplitMap(instance, MobileBankComponent.this.getCommonConfigMap());
                     return instance;
                 }
 
@@ -17888,12 +18838,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    DeleteStatusResultWidgetInjector.setAdapterF(instance, MobileBankComponent.this.getProductImageBinder());
+                    DeleteStatusResultWidgetInjector.injectImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                     // A static call made on every injection; no holder in this component keeps its
                     // result.
                     DeleteStatusResultWidgetInjector.injectTypeLabelResIds(instance, StringIntegerMapProvider.provide());
-                    DeleteStatusResultWidgetInjector.setAdapterH(instance, MobileBankComponent.this.getTutorialNavigator());
-                    DeleteStatusResultWidgetInjector.setAdapterI(instance, MobileBankComponent.this.getAccountProvider());
+                    DeleteStatusResultWidgetInjector.injectThemeResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    DeleteStatusResultWidgetInjector.injectIconResolver(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
                 }
 
@@ -17942,7 +18892,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // An unqualified call, so Java resolves it to the innermost enclosing class
                     // that declares getDetailsHelper.
-                    TransactionDetailsFieldInjector.injectDetailsHelper(instance, getDetailsHelper());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     return instance;
@@ -17995,7 +18945,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getCardImageLoader());
                     // The same getAccountProvider value is handed out under different field names:
                     // adapterI, accountIconResolver and amountFormatter.
-                    ConfirmationFragmentFieldInjector.injectAccountIconResolver(instance, MobileBankComponent.this.getAccountProvider());
+                    ConfirmationFragmentFieldInjector.injectAccountIconResolver(instance, MobileBankComponent.this.getIconMapper());
                     // getTutorialNavigator likewise serves as adapterH, themeHelper and navigator
                     // in different methods.
                     ConfirmationFragmentFieldInjector.injectThemeHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -18047,8 +18997,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     // This calls the method cacheB2() on MobileBankComponent, not the field of the
                     // same name. Java keeps field and method names apart.
-                    TutorialFragmentInjector.setPrimaryCache(instance, MobileBankComponent.this.cacheB2());
-                    TutorialFragmentInjector.setSecondaryCache(instance, MobileBankComponent.this.getSecondaryCache());
+                    TutorialFragmentInjector.setPrimaryCache(instance, MobileBankComponent.this.getCacheStore());
+                    TutorialFragmentInjector.setSecondaryCache(instance, MobileBankComponent.this.getCacheStore());
                     TutorialFragmentInjector.setPreloader(instance, MobileBankComponent.this.getTutorialController());
                     return instance;
                 }
@@ -18103,14 +19053,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    TransactionDetailsFieldInjector.injectDetailsHelper(instance, getDetailsHelper());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     // The transfer and tax-payment setters come only after all the
                     // transaction-details and common-config setters.
                     TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    TaxPaymentFieldInjector.injectAmountFormatter(instance, MobileBankComponent.this.getAccountProvider());
+                    TaxPaymentFieldInjector.injectAmountFormatter(instance, MobileBankComponent.this.getIconMapper());
                     TaxPaymentFieldInjector.injectNavigator(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
@@ -18130,7 +19080,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     BaseEditPartnerFragmentInjector.injectAmountFormatter(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
-                    EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getFragmentCache());
+                    EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 
@@ -18149,7 +19099,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     PinCodeFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
                     // The presenter comes from the activity-level component, unlike the token,
                     // which comes from MobileBankComponent.
-                    PinCodeSetPinBinder.bindPresenter(instance, ActivityComponent.this.getPinPresenter());
+                    PinCodeSetPinBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
                     return instance;
                 }
 
@@ -18194,7 +19144,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getConnectivityChecker());
                     WidgetListFieldSetters.setGlobalSearchProviders(fragment, provideGlobalSearchProviders());
                     WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getTransactionCache());
+                    WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     return fragment;
                 }
@@ -18278,7 +19228,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
                     MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getInputTextProvider());
+                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getStringLookup());
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
                     // reads the same map.
@@ -18308,7 +19258,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TransferDetailsInjections.injectViewHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // This cache is the one getTransactionCache supplies. The widget list and the
                     // bank-transfer result widget's primary slot receive it as well.
-                    TermDepositDetailsInjections.injectCache(fragment, MobileBankComponent.this.getTransactionCache());
+                    TermDepositDetailsInjections.injectCache(fragment, MobileBankComponent.this.getCacheStore());
                     return fragment;
                 }
 
@@ -18355,7 +19305,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The login widget list is app-level, so it is shared by every login extension
                     // fragment.
-                    WidgetListLoginExtensionAccessor.setWidgetList(fragment, MobileBankComponent.this.getLoginWidgetList());
+                    WidgetListLoginExtensionAccessor.setWidgetList(fragment, MobileBankComponent.this.getWidgetListScreenKey());
                     return fragment;
                 }
 
@@ -18371,14 +19321,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // using the cache store and getOrderStatusConfig as model, before their own
                     // injectors run.
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
-                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getOrderStatusConfig());
+                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     TransferResultWidgetFieldsInjector.setRequestProvider(widget, MobileBankComponent.this.getRequestProvider());
-                    TransferResultWidgetFieldsInjector.setNavigationHandler(widget, MobileBankComponent.this.getNavigationHandler());
+                    SendMoneyTfwResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     TransferResultWidgetFieldsInjector.setViewHelper(widget, MobileBankComponent.this.getUiComponentsProvider());
                     // Two different getters fill the primary and secondary slots. getResultCache
                     // is also the cache of the tax-payment result widget.
-                    BankTransferResultWidgetFieldsInjector.setPrimaryCache(widget, MobileBankComponent.this.getTransactionCache());
-                    BankTransferResultWidgetFieldsInjector.setSecondaryCache(widget, MobileBankComponent.this.getResultCache());
+                    BankTransferResultWidgetFieldsInjector.setPrimaryCache(widget, MobileBankComponent.this.getCacheStore());
+                    BankTransferResultWidgetFieldsInjector.setSecondaryCache(widget, MobileBankComponent.this.getCacheStore());
                     return widget;
                 }
 
@@ -18425,13 +19375,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
-                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getOrderStatusConfig());
+                    TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     // The navigator slot takes getUiAdapter, and the formatter slot takes
                     // getUiComponentsProvider, the same object used as view helper elsewhere.
                     TaxPaymentResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getCardImageLoader());
-                    TaxPaymentResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getResultCache());
+                    TaxPaymentResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
                     TaxPaymentResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
-                    TaxPaymentResultWidgetFieldsInjector.setLimits(widget, MobileBankComponent.this.getLimits());
+                    TaxPaymentResultWidgetFieldsInjector.setLimits(widget, MobileBankComponent.this.getIconMapper());
                     TaxPaymentResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
                     return widget;
                 }
@@ -18482,13 +19432,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getPaymentsConfig has no qualifier, so Java resolves it in the innermost
                     // class that declares or inherits it, starting with FragmentMembersInjector
                     // itself.
-                    TransferDetailsFieldSetter.injectPaymentsConfig(cttGenericPaymentOrderDetailsFragment, getPaymentsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttGenericPaymentOrderDetailsFragment, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     // ForeignTransferSEPADetailsFragment gets the same transfer-details fields set
                     // above and stops there. This screen goes on to take the TFW manager and the
                     // UI components provider as well.
-                    TransferDetailsInjections.injectTfwManager(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectTfwHelper(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
@@ -18506,7 +19456,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getIconResourceMap());
                     // The TFW manager is the only setter beyond the shared seven on this screen.
-                    ConfirmationActionsFragmentBinder.injectTfwManager(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getTfwManager());
+                    ConfirmationActionsFragmentBinder.setConfirmationHelper(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getTfwManager());
                     return cttTfwConfirmationActionsFragment;
                 }
 
@@ -18520,7 +19470,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // The meal card provider is the one screen-specific dependency of this
                     // template screen.
-                    ForeignPaymentTemplateDetailsFields.injectMealCardProvider(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getMealCardProvider());
+                    ForeignPaymentTemplateDetailsFields.setField(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return foreignPaymentTemplateDetailsFragment;
                 }
 
@@ -18548,9 +19498,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     ImmutableMap.Builder builder = ImmutableMap.builder();
                     builder.put("accountstatement", new StatementAction());
                     builder.put("transfer", ActivityComponent.this.getRequestProcessor());
-                    builder.put("transferfrom", ActivityComponent.this.getTransferFromAction());
-                    builder.put("showtermdepositrelatedaccount", ActivityComponent.this.getTermDepositAction());
-                    builder.put("printibanandswiftaction", ActivityComponent.this.getPrintIbanSwiftAction());
+                    builder.put("transferfrom", ActivityComponent.this.transferFromAction());
+                    builder.put("showtermdepositrelatedaccount", ActivityComponent.this.getAccountDetailsClickListener());
+                    builder.put("printibanandswiftaction", ActivityComponent.this.getSendIbanSwiftClickListener());
                     builder.put("copyaccount", ActivityComponent.this.getHelper());
                     return builder.build();
                 }
@@ -18571,12 +19521,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The request provider is set through the shared payments-confirmation helper,
                     // which the generic payment confirmation below also uses. The bank-transfer
                     // setters follow it.
-                    PaymentsTfwConfirmationFragmentMembers.injectRequestProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
-                    BankTransferTfwConfirmationSetters.injectCommonSettings(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonSettings());
-                    BankTransferTfwConfirmationSetters.injectCommonOptions(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonOptions());
-                    BankTransferTfwConfirmationSetters.injectSignatureProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
-                    BankTransferTfwConfirmationSetters.injectCommonConfig(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfig());
-                    BankTransferTfwConfirmationSetters.injectAccountResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAccountResolver());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    BankTransferTfwConfirmationSetters.injectRecurrenceFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
+                    BankTransferTfwConfirmationSetters.injectSecondaryStringResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    BankTransferTfwConfirmationSetters.injectCacheStore(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
+                    BankTransferTfwConfirmationSetters.injectPrimaryStringResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
+                    BankTransferTfwConfirmationSetters.injectProductIconMapper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     BankTransferTfwConfirmationSetters.injectDateFormatProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttBankTransferTfwConfirmationFragment;
                 }
@@ -18596,9 +19546,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Cache store and order status handler are set through TfwResultWidgetAccessor
                     // before the generic result widget's own four fields.
                     TfwResultWidgetAccessor.setCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheManager());
-                    TfwResultWidgetAccessor.injectOrderStatusHandler(cttGenericPaymentResultWidget, MobileBankComponent.this.getOrderStatusHandler());
-                    GenericPaymentResultWidgetFieldsInjector.injectRequestProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getRequestProvider());
-                    GenericPaymentResultWidgetFieldsInjector.injectResultCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getResultCache());
+                    TfwResultWidgetAccessor.setModel(cttGenericPaymentResultWidget, MobileBankComponent.this.getTransactionsConfig2());
+                    GenericPaymentResultWidgetFieldsInjector.setHelper(cttGenericPaymentResultWidget, MobileBankComponent.this.getRequestProvider());
+                    GenericPaymentResultWidgetFieldsInjector.setCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheStore());
                     GenericPaymentResultWidgetFieldsInjector.setErrorHandler(cttGenericPaymentResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     GenericPaymentResultWidgetFieldsInjector.setFormatter(cttGenericPaymentResultWidget, MobileBankComponent.this.getUiComponentsProvider());
                     return cttGenericPaymentResultWidget;
@@ -18617,13 +19567,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.injectAuthenticationProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAuthenticationProvider());
-                    SecondLevelAuthenticationBinder.injectTfwManager(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
-                    CTTTfwSecondLevelAuthenticationFragmentFieldSetter.injectSignatureProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSignatureProvider());
+                    AuthenticationFragmentBinder.setStateHolder(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSessionManager());
+                    SecondLevelAuthenticationBinder.bindHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
+                    CTTTfwSecondLevelAuthenticationFragmentFieldSetter.setCache(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSignatureProvider());
                     // getTfwManager is called a second time, for the CTT-specific setter. Being
                     // the later call, this one decides the value wherever both setters write the
                     // same field.
-                    CTTTfwSecondLevelAuthenticationFragmentFieldSetter.injectTfwManager(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
+                    CTTTfwSecondLevelAuthenticationFragmentFieldSetter.setResultHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
                     return cttTfwSecondLevelAuthenticationFragment;
                 }
 
@@ -18647,7 +19597,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(foreignTransferSEPADetailsFragment, StringIntegerMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(foreignTransferSEPADetailsFragment, new StringListJoiner());
-                    TransferDetailsFieldSetter.injectPaymentsConfig(foreignTransferSEPADetailsFragment, getPaymentsConfig());
+                    OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(foreignTransferSEPADetailsFragment, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     return foreignTransferSEPADetailsFragment;
@@ -18667,7 +19617,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.injectAuthenticationProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAuthenticationProvider());
+                    AuthenticationFragmentBinder.setStateHolder(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getSessionManager());
                     return recoverConfirmationAuthenticationFragment;
                 }
 
@@ -18677,7 +19627,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // edit both of its adjacent arguments together so that no value ends up under
                     // another key.
                     return ImmutableMap.of("changecreditlimit", ActivityComponent.this.getDataSource(), "changepaymenttermsaction",
-                            ActivityComponent.this.provideCardOverviewModel(), "cardpayment", ActivityComponent.this.provideBillModel());
+                            ActivityComponent.this.provideChangePaymentTermsAction(), "cardpayment", ActivityComponent.this.provideBillModel());
                 }
 
                 private CTTBannerWidgetFragment injectBannerWidget2(CTTBannerWidgetFragment cttBannerWidgetFragment) {
@@ -18718,8 +19668,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectRequestProvider(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
-                    GenericPaymentTfwFieldInjector.injectAccountResolver(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAccountResolver());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    GenericPaymentTfwFieldInjector.injectAccountResolver(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     GenericPaymentTfwFieldInjector.injectDateFormatConfig(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttGenericPaymentTfwConfirmationFragment;
                 }
@@ -18739,7 +19689,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// seven are repeated in the same order in every bind method here.
                 					HandlerFieldInjector.setHandlerRegistry(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					HandlerFieldInjector.setSessionState(instance, MobileBankComponent.this.getSessionStateManager());
-                					HandlerFieldInjector.setScreenNavigator(instance, MobileBankComponent.this.getScreenNavigator());
+                					HandlerFieldInjector.setScreenNavigator(instance, MobileBankComponent.this.getWidgetListScreenKey());
                 					return instance;
                 				}
 
@@ -18767,7 +19717,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
+                					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                 					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                 					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                 					return instance;
@@ -18795,8 +19745,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * non-null.
                 				 */
                 private Map<String, DirectDebitAction> directDebitActions() {
-                					Map<String, DirectDebitAction> authenticationLevel = ImmutableMap.of("directdebitinactivation", ActivityComponent.this.provideTransactionModel(),
-                							"directdebitreactivation", ActivityComponent.this.provideAccountModel(), "directdebitedit", ActivityComponent.this.getStatusProcessor()
+                					Map<String, DirectDebitAction> authenticationLevel = ImmutableMap.of("directdebitinactivation", ActivityComponent.this.provideInactivateAction(),
+                							"directdebitreactivation", ActivityComponent.this.provideReactivateAction(), "directdebitedit", ActivityComponent.this.getStatusProcessor()
                 					);
                 					return authenticationLevel;
                 				}
@@ -18815,7 +19765,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					// The action handlers are bound from this class's getAuthenticationConfigM,
                 					// not through an outer qualifier like the other calls.
-                					TransactionDetailsActionsBinder.bindActionHandlers(instance, getAuthenticationConfigM());
+                					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                 					TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
                 					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
                 					TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getUiComponentsProvider());
@@ -18837,11 +19787,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                 					CTTInternalTfwConfirmationFragmentSetters.setCardImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
-                					CTTInternalTfwConfirmationFragmentSetters.setRegularPaymentF(instance, MobileBankComponent.this.getRegularPaymentF());
-                					CTTInternalTfwConfirmationFragmentSetters.setCommonConfigO(instance, MobileBankComponent.this.getCommonConfigO());
-                					CTTInternalTfwConfirmationFragmentSetters.setCommonConfig(instance, MobileBankComponent.this.getCommonConfig());
-                					CTTInternalTfwConfirmationFragmentSetters.setUiHelper(instance, MobileBankComponent.this.getUiHelper());
-                					CTTInternalTfwConfirmationFragmentSetters.setOnlineSalesConfig(instance, MobileBankComponent.this.getOnlineSalesConfig());
+                					CTTInternalTfwConfirmationFragmentSetters.setRecurrenceFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
+                					CTTInternalTfwConfirmationFragmentSetters.setValidityResolver(instance, MobileBankComponent.this.getCommonConfigO());
+                					CTTInternalTfwConfirmationFragmentSetters.setFrequencyResolver(instance, MobileBankComponent.this.getCommonConfigN());
+                					CTTInternalTfwConfirmationFragmentSetters.setThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
+                					CTTInternalTfwConfirmationFragmentSetters.setProductIconMapper(instance, MobileBankComponent.this.getIconMapper());
                 					CTTInternalTfwConfirmationFragmentSetters.setDateFormatProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
                 					return instance;
                 				}
@@ -18861,8 +19811,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                 					SendMoneyTfwResultInjector.injectPresenter(instance, MobileBankComponent.this.getRequestProvider());
                 					SendMoneyTfwResultInjector.injectImageLoader(instance, MobileBankComponent.this.getThemeAttributeReader());
-                					ToMobileResultWidgetFieldsInjector.setPresenter(instance, MobileBankComponent.this.getPresenter());
-                					ToMobileResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheB2());
+                					ToMobileResultWidgetFieldsInjector.setPresenter(instance, MobileBankComponent.this.getWidgetListScreenKey());
+                					ToMobileResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
                 					ToMobileResultWidgetFieldsInjector.setLimits(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					return instance;
                 				}
@@ -18879,7 +19829,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                					FreshThingsWidgetBinder.setHistoryPresenter(instance, ActivityComponent.this.createHistoryPresenter());
+                					FreshThingsWidgetBinder.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
                 					FreshThingsWidgetBinder.setDetailsResolver(instance, MobileBankComponent.this.getConfigProvider());
                 					return instance;
                 				}
@@ -18902,12 +19852,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private Map<String, CardActionContext> cardActions() {
                 					ImmutableMap.Builder<String, CardActionContext> supplierType = ImmutableMap.builder();
-                					supplierType.put("changecardlimit", ActivityComponent.this.provideCardConfig());
-                					supplierType.put("changecardstatus", ActivityComponent.this.getCardsService());
+                					supplierType.put("changecardlimit", ActivityComponent.this.getCardsConfig());
+                					supplierType.put("changecardstatus", ActivityComponent.this.getCardsScreenPresenter());
                 					supplierType.put("changecardpin", ActivityComponent.this.getCardsRepository());
-                					supplierType.put("showcardcvc", ActivityComponent.this.provideCardConfigB());
-                					supplierType.put("navigatetoaccounthistory", ActivityComponent.this.provideCardConfigC());
-                					supplierType.put("navigatetoblockedtransactions", ActivityComponent.this.provideBlockedTransactionsAction());
+                					supplierType.put("showcardcvc", ActivityComponent.this.provideChangeStatusPresenter());
+                					supplierType.put("navigatetoaccounthistory", ActivityComponent.this.provideCardListPresenter());
+                					supplierType.put("navigatetoblockedtransactions", ActivityComponent.this.provideScreenPresenter());
                 					// build() throws IllegalArgumentException if a key was put twice, so each
                 					// action name must stay unique. The map keeps insertion order when iterated.
                 					Map<String, CardActionContext> result = supplierType.build();
@@ -18925,7 +19875,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                					TransactionDetailsActionsBinder.bindActionHandlers(instance, getAuthenticationConfigM());
+                					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                 					TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
                 					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
                 					TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getUiComponentsProvider());
@@ -18951,7 +19901,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                					TransactionDetailsFieldSetter.setActions(instance, getPaymentsConfigS());
+                					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                 					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                 					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                 					// getUiComponentsProvider here and getUiCAdapter below are separate getters.
@@ -19007,7 +19957,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The authentication manager is an application-wide singleton. This fragment
                     // and CTTLockPatternFragment therefore see the same instance.
-                    FunctionChooserFragmentInjector.setAuthenticationManager(fragment, MobileBankComponent.this.getAuthenticationManager());
+                    FunctionChooserInjector.injectTokenManager(fragment, MobileBankComponent.this.getTokenCore());
                     return fragment;
                 }
 
@@ -19034,7 +19984,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // therefore return non-null and the two message types must stay distinct. A
                     // message type not listed here looks up to null, so the caller must handle a
                     // missing handler. A new map is built on every call.
-                    return ImmutableMap.of("ACCOUNT_OVERVIEW", MobileBankComponent.this.getAccountOverviewMessageHandlerClass(), "TFWTIMEOUT", MobileBankComponent.this.getTfwTimeoutMessageHandlerClass());
+                    return ImmutableMap.of("ACCOUNT_OVERVIEW", MobileBankComponent.this.getGcmMessageHandlerClass(), "TFWTIMEOUT", MobileBankComponent.this.getGcmHandlerClass());
                 }
 
                 /**
@@ -19050,7 +20000,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getCardOperation());
+                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
@@ -19103,7 +20053,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTTransactionHistoryFilterFragmentInjector.setFilterRepository(fragment, MobileBankComponent.this.getTransactionFilterRepository());
+                    CTTTransactionHistoryFilterFragmentFieldInjector.setFilterModel(fragment, MobileBankComponent.this.createTagFilterHelper());
                     return fragment;
                 }
 
@@ -19119,10 +20069,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    GlobalSearchFragmentInjector.setAccessProvider(fragment, MobileBankComponent.this.getAccessProvider());
-                    GlobalSearchFragmentInjector.setProfileProvider(fragment, MobileBankComponent.this.getProfileProvider());
-                    GlobalSearchFragmentInjector.setSearchProviders(fragment, provideGlobalSearchProviders());
-                    GlobalSearchFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getFormatter());
+                    GlobalSearchFragmentFieldInjector.accessProvider(fragment, MobileBankComponent.this.getSessionStateManager());
+                    GlobalSearchFragmentFieldInjector.profileProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    GlobalSearchFragmentFieldInjector.searchGroups(fragment, provideGlobalSearchProviders());
+                    GlobalSearchFragmentFieldInjector.settings(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -19138,8 +20088,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    RequestMoneyBluetoothFragmentInjector.setBluetoothHelper(fragment, MobileBankComponent.this.getBluetoothHelper());
-                    RequestMoneyBluetoothFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getFormatter());
+                    RequestMoneyBluetoothFragmentFieldInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
+                    RequestMoneyBluetoothFragmentFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -19165,15 +20115,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getCardOperation());
+                    CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
                 /**
-                 * Uses the shared AuthenticationFragmentInjector rather than a
-                 * lock-pattern-specific injector, like the function chooser fragment's use of the
-                 * same manager.
+                 * Sets the token service through BaseLockPatternFragmentFields, the same manager the
+                 * function chooser fragment gets.
                  */
                 private CTTLockPatternFragment injectCTTLockPatternFragment(CTTLockPatternFragment fragment) {
                     FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
@@ -19183,7 +20132,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentInjector.setAuthenticationManager(fragment, MobileBankComponent.this.getAuthenticationManager());
+                    BaseLockPatternFragmentFields.setTokenManager(fragment, MobileBankComponent.this.getTokenCore());
                     return fragment;
                 }
 
@@ -19203,8 +20152,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTTransactionHistoryGlobalSearchResultGroupFragmentInjector.setTransactionHistoryProvider(fragment, MobileBankComponent.this.getTransactionHistoryProvider());
-                    CTTTransactionHistoryGlobalSearchResultGroupFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getFormatter());
+                    CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setStatusMapper(fragment, MobileBankComponent.this.getConfigProvider());
+                    CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setConfigProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -19236,8 +20185,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    RequestMoneyBluetoothWidgetInjector.setShareHelper(widget, MobileBankComponent.this.getShareHelper());
-                    RequestMoneyBluetoothWidgetInjector.setFormatter(widget, MobileBankComponent.this.getFormatter());
+                    RequestMoneyBluetoothWidgetFieldInjector.injectBluetoothHelper(widget, MobileBankComponent.this.getIconMapper());
+                    RequestMoneyBluetoothWidgetFieldInjector.injectPresenter(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 
@@ -19248,8 +20197,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // action comes from the application-wide component, while the other four are
                     // created per activity, so only the delete action is shared across activities.
                     // A repeated key or a null action throws when the map is built.
-                    return ImmutableMap.of("deleteorderstatus", MobileBankComponent.this.getDeleteOrderStatusAction(), "copyaccount?", ActivityComponent.this.getCopyAccountAction(),
-                            "repeatorderstatus", ActivityComponent.this.getRepeatOrderStatusAction(), "sign", ActivityComponent.this.getSignAction(), "decline", ActivityComponent.this.getDeclineAction());
+                    return ImmutableMap.of("deleteorderstatus", MobileBankComponent.this.getOrderStatusAction(), "copyaccount?", ActivityComponent.this.getOrderStatusAction(),
+                            "repeatorderstatus", ActivityComponent.this.provideOrderStatusAction(), "sign", ActivityComponent.this.getSignAction(), "decline", ActivityComponent.this.orderStatusAction());
                 }
 
                 /**
@@ -19265,9 +20214,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTCardChangePinFragmentInjector.setPinValidator(fragment, MobileBankComponent.this.getPinValidator());
-                    CTTCardChangePinFragmentInjector.setPinEncryptor(fragment, MobileBankComponent.this.getPinEncryptor());
-                    CTTCardChangePinFragmentInjector.setCardProvider(fragment, MobileBankComponent.this.getCardProvider());
+                    CardChangePinFragmentFieldSetter.setCardInfo(fragment, MobileBankComponent.this.getFormatterHelper());
+                    CardChangePinFragmentFieldSetter.setTfwFields(fragment, MobileBankComponent.this.getTfwManager());
+                    CardChangePinFragmentFieldSetter.setWidgetFactory(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 
@@ -19280,11 +20229,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The login helper is per activity, so a new activity gets a fresh helper.
-                    CTTLoginIdFragmentInjector.setLoginHelper(fragment,
-                            ActivityComponent.this.getLoginHelper());
+                    LoginIdFragmentFieldInjector.injectRequestFactory(fragment,
+                            ActivityComponent.this.getActivationViewModel());
                     // The same getServiceContext result is also passed to setLoader above. This
                     // fragment therefore receives the service context through two setters.
-                    CTTLoginIdFragmentInjector.setServiceContext(fragment,
+                    LoginIdFragmentFieldInjector.injectProgressController(fragment,
                             MobileBankComponent.this.getServiceContext());
                     return fragment;
                 }
@@ -19306,7 +20255,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // map below comes from a call made on each injection rather than from a
                     // memoized holder in this class.
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.cardIdProvider());
+                    CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNfcFragment, buildCardPaymentActions());
                     return cTTCardDetailsCreditNfcFragment;
                 }
@@ -19324,7 +20273,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.optionCounts());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.cardIdProvider());
+                    CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNormalFragment, buildCardPaymentActions());
                     return cTTCardDetailsCreditNormalFragment;
                 }
@@ -19361,8 +20310,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(cTTTutorialFragment, MobileBankComponent.this.optionCounts());
                     // All three tutorial dependencies come from MobileBankComponent, so tutorial
                     // state outlives any single activity.
-                    CTTTutorialFragmentFieldSetter.setPersistentCache(cTTTutorialFragment, MobileBankComponent.this.persistentCache());
-                    CTTTutorialFragmentFieldSetter.setPreloadCache(cTTTutorialFragment, MobileBankComponent.this.preloadCache());
+                    CTTTutorialFragmentFieldSetter.setPersistentCache(cTTTutorialFragment, MobileBankComponent.this.getPrivatePersistentCache());
+                    CTTTutorialFragmentFieldSetter.setPreloadCache(cTTTutorialFragment, MobileBankComponent.this.getCacheStore());
                     CTTTutorialFragmentFieldSetter.setTutorialHelper(cTTTutorialFragment, MobileBankComponent.this.getTutorialController());
                     return cTTTutorialFragment;
                 }
@@ -19435,12 +20384,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // also handed to InternalTransferDetailsFragment, so changing what they return
                     // affects both screens.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
-                    InternalTfwConfirmationMembersInjector.setProductImageProvider(internalTfwConfirmationFragment, MobileBankComponent.this.productImageProvider());
-                    InternalTfwConfirmationMembersInjector.setFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.frequencyFormatter());
-                    InternalTfwConfirmationMembersInjector.setValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.validityFormatter());
-                    InternalTfwConfirmationMembersInjector.setRecurrenceFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
-                    InternalTfwConfirmationMembersInjector.setProductLabelResolver(internalTfwConfirmationFragment, MobileBankComponent.this.productLabelResolver());
-                    InternalTfwConfirmationMembersInjector.setStyleResolver(internalTfwConfirmationFragment, MobileBankComponent.this.styleResolver());
+                    InternalTfwConfirmationMembersInjector.injectProductImageProvider(internalTfwConfirmationFragment, MobileBankComponent.this.getCardImageLoader());
+                    InternalTfwConfirmationMembersInjector.injectFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
+                    InternalTfwConfirmationMembersInjector.injectValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    InternalTfwConfirmationMembersInjector.injectRecurrenceFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
+                    InternalTfwConfirmationMembersInjector.injectProductLabelResolver(internalTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
+                    InternalTfwConfirmationMembersInjector.injectStyleResolver(internalTfwConfirmationFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return internalTfwConfirmationFragment;
                 }
 
@@ -19494,7 +20443,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(internalTransferDetailsFragment, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(internalTransferDetailsFragment, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(internalTransferDetailsFragment, MobileBankComponent.this.getCommonConfigO());
-                    InternalTransferDetailsFragmentInjector.setProductImageProvider(internalTransferDetailsFragment, MobileBankComponent.this.productImageProvider());
+                    InternalTransferDetailsFieldInjector.inject(internalTransferDetailsFragment, MobileBankComponent.this.getCardImageLoader());
                     return internalTransferDetailsFragment;
                 }
 
@@ -19524,7 +20473,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cTTManageDocumentsResultWidget, MobileBankComponent.this.items());
                     FragmentFieldSetter.setLoader(cTTManageDocumentsResultWidget, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setOptionCounts(cTTManageDocumentsResultWidget, MobileBankComponent.this.optionCounts());
-                    CTTManageDocumentsResultWidgetInjector.setStyleResolver(cTTManageDocumentsResultWidget, MobileBankComponent.this.styleResolver());
+                    ManageDocumentsResultWidgetInjections.setImageFactory(cTTManageDocumentsResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return cTTManageDocumentsResultWidget;
                 }
 
@@ -19546,8 +20495,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(internalTransferResultWidget, MobileBankComponent.this.optionCounts());
                     InternalTransferResultInjector.injectScreenNavigator(internalTransferResultWidget, MobileBankComponent.this.getCardImageLoader());
                     InternalTransferResultInjector.injectImageLoader(internalTransferResultWidget, MobileBankComponent.this.getThemeAttributeReader());
-                    InternalTransferResultInjector.injectFormatter(internalTransferResultWidget, MobileBankComponent.this.resultFormatter());
-                    InternalTransferResultInjector.injectPresenter(internalTransferResultWidget, MobileBankComponent.this.productLabelResolver());
+                    InternalTransferResultInjector.injectFormatter(internalTransferResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    InternalTransferResultInjector.injectPresenter(internalTransferResultWidget, MobileBankComponent.this.getIconMapper());
                     return internalTransferResultWidget;
                 }
 
@@ -19575,7 +20524,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * cannot add entries to it.
                  */
                 private Map<String, SolteTecOverviewActionBase> addSavingGoalMap() {
-                    return ImmutableMap.of("addnewsavinggoal", ActivityComponent.this.addNewSavingGoalAction());
+                    return ImmutableMap.of("addnewsavinggoal", ActivityComponent.this.provideCreateSavingGoalAction());
                 }
 
                 // Regular payment actions keyed by operation name.
@@ -19617,10 +20566,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Keys are plain string literals in lower case with no separators. A misspelt
                     // or re-cased key compiles but no longer matches, because Java string keys are
                     // compared case-sensitively.
-                    builder.put("setsavinggoalasachieved", ActivityComponent.this.getSavingGoalAchievedAction());
-                    builder.put("editsavinggoaldetails", ActivityComponent.this.provideCardListModel());
-                    builder.put("savinggoaltransferextra", ActivityComponent.this.getSavingGoalTransferAction());
-                    builder.put("savinggoalcatchup", ActivityComponent.this.provideAccountOverviewModel());
+                    builder.put("setsavinggoalasachieved", ActivityComponent.this.getSetAsAchievedSavingGoalAction());
+                    builder.put("editsavinggoaldetails", ActivityComponent.this.provideChangeDetailsSavingGoalAction());
+                    builder.put("savinggoaltransferextra", ActivityComponent.this.getTransferExtraSavingGoalAction());
+                    builder.put("savinggoalcatchup", ActivityComponent.this.provideCatchUpSavingGoalAction());
                     builder.put("terminatesavinggoal", ActivityComponent.this.getTerminateSavingGoalAction());
                     builder.put("deletesavinggoal", ActivityComponent.this.getDeleteSavingGoalAction());
                     builder.put("setastoppriority", ActivityComponent.this.getSetStopPriorityAction());
@@ -19649,7 +20598,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // authorizer and to the top-up input as its input selection. Changing its type
                     // affects all three screens.
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getCardId());
+                    CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     // buildCardPaymentActions() is called once per injection, not once per
                     // component.
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
@@ -19677,7 +20626,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setCommonContext(fragment, ActivityComponent.this.getDeepLinkHandler());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setUrlFormatter(fragment, MobileBankComponent.this.getServiceClient());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getUsageTracker());
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setDetailsHelper(fragment, ActivityComponent.this.getMessageDetailsHelper());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setTemplateResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 
@@ -19695,7 +20644,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
-                    WidgetListFieldSetters.setFilter(fragment, MobileBankComponent.this.getFeatureProvider());
+                    WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
                     WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getConnectivityChecker());
@@ -19709,7 +20658,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     // Singular WidgetListFieldSetter, the project class, distinct from the plural
                     // library WidgetListFieldSetters used above.
-                    WidgetListFieldSetter.setStartScreen(fragment, MobileBankComponent.this.getScreenConfig());
+                    WidgetListFieldSetter.setStartScreen(fragment, MobileBankComponent.this.getUiComponentTenthKey());
                     return fragment;
                 }
 
@@ -19747,9 +20696,9 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Arguments alternate key, value, key, value. An entry added or removed out of
                  * step shifts every later key onto the wrong value. Five pairs are listed here.
                  */
-                private Map<String, TransactionConfig> paymentActions() {
-                    return ImmutableMap.of("replypayment", ActivityComponent.this.provideOnlineSalesModel(), "repeatpayment", ActivityComponent.this.provideCardActionModel(), "orderstatus",
-                            ActivityComponent.this.getTransactionConfigEx(), "confirmation", ActivityComponent.this.getTransactionConfig(), "splittransaction", ActivityComponent.this.getSplitTransactionAction());
+                private Map<String, TransactionHistoryActionBase> paymentActions() {
+                    return ImmutableMap.of("replypayment", ActivityComponent.this.provideAlternatePresenter(), "repeatpayment", ActivityComponent.this.provideFullPresenter(), "orderstatus",
+                            ActivityComponent.this.getTransactionConfigEx(), "confirmation", ActivityComponent.this.getTransactionConfig(), "splittransaction", ActivityComponent.this.getTransactionHistoryAction());
                 }
 
                 /**
@@ -19765,7 +20714,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getCardId());
+                    CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
                     return fragment;
                 }
@@ -19784,10 +20733,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getInputText());
+                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getStringLookup());
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.
-                    MobileTopUpInputFragment_MembersInjector.injectConfigs(fragment, MobileBankComponent.this.getTemplateIconLabelMap());
+                    MobileTopUpInputFragment_MembersInjector.injectConfigs(fragment, MobileBankComponent.this.getPaymentsConfigs());
                     return fragment;
                 }
 
@@ -19803,7 +20752,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    BaseCapSelectFragmentFieldInjector.injectAdapter(fragment, ActivityComponent.this.provideCapSelectAdapter());
+                    BaseCapSelectFragmentFieldInjector.injectAdapter(fragment, ActivityComponent.this.createCustomerSelectAdapter());
                     CapSelectFragmentFieldInjector.injectCapChangeHelper(fragment, getCapChangeHelper());
                     return fragment;
                 }
@@ -19843,12 +20792,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // MobileBankComponent. Adding a payment type means adding an entry here with a
                     // matching key.
                     builder.put("simplePayment", MobileBankComponent.this.getAuthRouteConfig());
-                    builder.put("foreignPayment", MobileBankComponent.this.getForeignPaymentAuthConfig());
-                    builder.put("emailPayment", MobileBankComponent.this.getEmailPaymentAuthConfig());
+                    builder.put("foreignPayment", MobileBankComponent.this.getAlternateAuthenticationConfig());
+                    builder.put("emailPayment", MobileBankComponent.this.getDefaultAuthenticationConfig());
                     builder.put("sendMoneyPayment", MobileBankComponent.this.getAuthFlowConfig());
-                    builder.put("mobilePayment", MobileBankComponent.this.getMobilePaymentConfig());
-                    builder.put("genericServicePayment", MobileBankComponent.this.getGenericServicePaymentAuthConfig());
-                    builder.put("taxPayment", MobileBankComponent.this.getTaxPaymentAuthConfig());
+                    builder.put("mobilePayment", MobileBankComponent.this.getExtraAuthenticationConfig());
+                    builder.put("genericServicePayment", MobileBankComponent.this.getAuthenticationConfigTemplate());
+                    builder.put("taxPayment", MobileBankComponent.this.getProjectAuthenticationConfig());
                     builder.put("socialSecurityPayment", MobileBankComponent.this.getAuthenticationSessionConfig());
                     return builder.build();
                 }
@@ -19866,7 +20815,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getCardId());
+                    CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
                     return fragment;
                 }
@@ -19899,7 +20848,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     CardChangePinFieldInjector.injectStringResolver(fragment, MobileBankComponent.this.getFormatterHelper());
                     CardChangePinFieldInjector.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
-                    CardChangePinFieldInjector.injectFunctionHelper(fragment, MobileBankComponent.this.getFunctionHelper());
+                    CardChangePinFieldInjector.injectFunctionHelper(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 
@@ -19927,7 +20876,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The only field here that comes from the ActivityComponent-level activation
                     // view model. A fragment injected under another ActivityComponent reads a
                     // different instance's getter.
-                    LockPatternSetPinBinder.injectActivationViewModel(lockPatternSetPinFragment, ActivityComponent.this.getActivationViewModel());
+                    LockPatternSetPinBinder.bindPresenter(lockPatternSetPinFragment, ActivityComponent.this.getActivationViewModel());
                     return lockPatternSetPinFragment;
                 }
 
@@ -19955,7 +20904,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SolteTecOverviewInjector.setActionHandlers(solteTecOverviewFragment, savingGoalActions());
                     SolteTecOverviewInjector.setCache(solteTecOverviewFragment, MobileBankComponent.this.getCacheStore());
                     SolteTecOverviewInjector.setImageLoader(solteTecOverviewFragment, MobileBankComponent.this.getSavingGoalModel());
-                    SolteTecOverviewInjector.setIconProvider(solteTecOverviewFragment, MobileBankComponent.this.getIconProvider());
+                    SolteTecOverviewInjector.setIconProvider(solteTecOverviewFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return solteTecOverviewFragment;
                 }
 
@@ -19967,7 +20916,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private Set<GlobalSearchGroup> provideGlobalSearchProviders() {
                     // The second argument comes from a static method, so it does not depend on
                     // which component or injector makes the call.
-                    return ImmutableSet.of(MobileBankComponent.this.getGlobalSearchGroups(),
+                    return ImmutableSet.of(MobileBankComponent.this.getGlobalSearchGroup(),
                             GlobalSearchConfigProvider.provide());
                 }
 
@@ -20029,7 +20978,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectCTTAccountsWidgetFragment(CTTAccountsWidgetFragment cTTAccountsWidgetFragment) {
-                    injectAccountsWidgetFragment(cTTAccountsWidgetFragment);
+                    injectCTTAccountsWidgetFragmentFields(cTTAccountsWidgetFragment);
                 }
 
                 @Override
@@ -20382,7 +21331,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The CTT fragment goes to a helper whose name has no Ctt prefix. By contrast,
                     // injectCttMessagingCenterDetails and injectCttPasswordAuth keep the prefix in their
                     // helpers.
-                    injectAccountsOverviewFragment(fragment);
+                    injectCTTAccountsOverviewFragment(fragment);
                 }
 
                 @Override
@@ -20503,7 +21452,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * TransactionHistoryListFragment.
                   */
                 @Override
-                public TransactionHistoryListFragment getTransactionHistoryFragment() {
+                public CTTTransactionHistoryListFragment getTransactionHistoryFragment() {
                     return createDefaultTransactionHistoryFragment();
                 }
 
@@ -20592,7 +21541,6 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Changing the helper's return type to the base list fragment stops this method from
                   * compiling.
                   */
-                @Override
                 public CTTTransactionHistoryListFragment createCttTransactionHistoryListFragment() {
                     return createDefaultTransactionHistoryFragment();
                 }

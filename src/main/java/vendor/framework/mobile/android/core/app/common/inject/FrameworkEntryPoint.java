@@ -1,8 +1,19 @@
 package vendor.framework.mobile.android.core.app.common.inject;
 
+import app.preload.task2.FcmRegistrationTask;
+import app.ralmeren.base.AbstractRalmerenIdentifiersRequest;
+import app.request.task.CapChangeInformationTask;
+import app.request.task.CustomersParameterTask;
+import app.request.task.FxRateListCallback;
+import app.request.task.GetTopupWidgetSettingsCallback;
+import app.request.task.TrusteeDeviceEnablePushCallback;
+import app.request.task.finance.CreateSavingGoalTask;
+import app.request.task.finance.DeleteSavingGoalTask;
+import app.request.task.finance.EditSavingGoalTask;
+import app.session.network.HttpService;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
-import pegasus.mobile.android.framework.pdk.android.core.language.LanguageProvider;
-import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
+import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
+import pegasus.mobile.android.framework.pdk.token.core.TokenService;
 import pegasus.mobile.android.framework.pdk.token.core.storage.TokenStore;
 import pegasus.mobile.android.function.common.security.handler.BiometricsHandler;
 import pegasus.mobile.android.function.common.security.handler.DeviceBindingHandler;
@@ -15,23 +26,18 @@ import shared.mobile.cards.CardsSettings;
 import shared.mobile.framework.AppEnvironment;
 import shared.mobile.framework.service.ServiceConfiguration;
 import shared.mobile.framework.storage.PreferenceStorage;
-import shared.mobile.framework.transport.Transport;
 import shared.mobile.function.api.AccountsService;
 import shared.mobile.function.api.AtmLocatorService;
 import shared.mobile.function.api.AuthorizationService;
 import shared.mobile.function.api.BeneficiariesService;
 import shared.mobile.function.api.BranchesService;
-import shared.mobile.function.api.CapChangeService;
 import shared.mobile.function.api.ConsentsService;
 import shared.mobile.function.api.ContactsService;
 import shared.mobile.function.api.CurrencyService;
-import shared.mobile.function.api.CustomersParameterService;
 import shared.mobile.function.api.DepositsService;
 import shared.mobile.function.api.DirectDebitsService;
 import shared.mobile.function.api.DocumentsService;
 import shared.mobile.function.api.ExchangeRatesService;
-import shared.mobile.function.api.FcmRegistrationService;
-import shared.mobile.function.api.FxRateService;
 import shared.mobile.function.api.InsuranceService;
 import shared.mobile.function.api.InvestmentsService;
 import shared.mobile.function.api.LimitsService;
@@ -47,14 +53,8 @@ import shared.mobile.function.api.SavingsService;
 import shared.mobile.function.api.StandingOrdersService;
 import shared.mobile.function.api.StatementsService;
 import shared.mobile.function.api.TemplatesService;
-import shared.mobile.function.api.TopupWidgetSettingsService;
-import shared.mobile.function.api.TrusteeDeviceService;
-import shared.mobile.function.api.extra.SavingGoalCreator;
-import shared.mobile.function.api.extra.SavingGoalDeleter;
 import shared.mobile.function.api.extra.SavingGoalDetails;
-import shared.mobile.function.api.extra.SavingGoalEditor;
 import shared.mobile.function.api.extra.SavingGoalsOverview;
-import shared.project.function.identifiers.api.IdentifiersProvider;
 
 /**
  * Entry point of the application component for the framework services, stores and handlers the framework looks up by name.
@@ -72,7 +72,7 @@ public interface FrameworkEntryPoint {
 
     InvestmentsService investmentsService();
 
-    FxRateService fxRateService();
+    FxRateListCallback fxRateService();
 
     NotificationsService notificationsService();
 
@@ -86,7 +86,7 @@ public interface FrameworkEntryPoint {
 
     LimitsService limitsService();
 
-    Transport transport();
+    HttpService transport();
 
     DocumentsService documentsService();
 
@@ -98,9 +98,9 @@ public interface FrameworkEntryPoint {
 
     AuthorizationService authorizationService();
 
-    LanguageProvider languageProvider();
+    LanguageManager languageProvider();
 
-    FcmRegistrationService fcmRegistrationService();
+    FcmRegistrationTask fcmRegistrationService();
 
     ProfileService profileService();
 
@@ -110,7 +110,7 @@ public interface FrameworkEntryPoint {
 
     SavingGoalDetails savingGoalDetails();
 
-    TokenManager tokenManager();
+    TokenService tokenManager();
 
     AppEnvironment appEnvironment();
 
@@ -120,7 +120,7 @@ public interface FrameworkEntryPoint {
 
     SessionTimeoutHandler sessionTimeoutHandler();
 
-    TrusteeDeviceService trusteeDeviceService();
+    TrusteeDeviceEnablePushCallback trusteeDeviceService();
 
     DirectDebitsService directDebitsService();
 
@@ -134,9 +134,9 @@ public interface FrameworkEntryPoint {
 
     InsuranceService insuranceService();
 
-    CustomersParameterService customersParameterService();
+    CustomersParameterTask customersParameterService();
 
-    CapChangeService capChangeService();
+    CapChangeInformationTask capChangeService();
 
     LoginHandler loginHandler();
 
@@ -144,9 +144,9 @@ public interface FrameworkEntryPoint {
 
     ConsentsService consentsService();
 
-    TopupWidgetSettingsService topupWidgetSettingsService();
+    GetTopupWidgetSettingsCallback topupWidgetSettingsService();
 
-    SavingGoalEditor savingGoalEditor();
+    EditSavingGoalTask savingGoalEditor();
 
     CardsSettings cardsSettings();
 
@@ -154,17 +154,17 @@ public interface FrameworkEntryPoint {
 
     ExchangeRatesService exchangeRatesService();
 
-    IdentifiersProvider identifiersProvider();
+    AbstractRalmerenIdentifiersRequest identifiersProvider();
 
     SavingsService savingsService();
 
     TemplatesService templatesService();
 
-    SavingGoalCreator savingGoalCreator();
+    CreateSavingGoalTask savingGoalCreator();
 
     LoansService loansService();
 
-    SavingGoalDeleter savingGoalDeleter();
+    DeleteSavingGoalTask savingGoalDeleter();
 
     TokenStore tokenStore();
 

@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
 
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
+import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 
 /**
  * Sets the fields that the application component injects, one static method per field.
@@ -8,5 +9,9 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 public final class TransferResultWidgetFieldsInjector {
     public static void setViewHelper(CTTSendMoneyTfwResultWidget instance, DateFormatProvider value) {
         instance.dateFormatter = value;
+    }
+
+    public static void setRequestProvider(CTTSendMoneyTfwResultWidget instance, PartnerStripeProvider value) {
+        instance.formatter = value;
     }
 }

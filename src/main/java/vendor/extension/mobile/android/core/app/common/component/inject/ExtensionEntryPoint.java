@@ -1,10 +1,12 @@
 package vendor.extension.mobile.android.core.app.common.component.inject;
 
 import app.crash.SessionStateManager;
+import app.request.task.ShowCVCCallback;
 import app.request.task.TransactionListCallback;
+import app.request.task.finance.SolteTecPreloadTask;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.DialogFactory;
-import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenConfiguration;
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenLayoutProvider;
 import pegasus.mobile.android.function.common.support.HelpContentProvider;
 import app.banking.facade.ViewFactory;
@@ -35,8 +37,6 @@ import shared.client.mobile.android.common.function.integration.callback.OrderSt
 import shared.client.mobile.android.common.function.integration.callback.PaymentTemplateCallback;
 import shared.client.mobile.android.common.function.integration.callback.PinChangeCallback;
 import shared.client.mobile.android.common.function.integration.callback.RecipientListCallback;
-import shared.client.mobile.android.common.function.integration.callback.SavingGoalsPreload;
-import shared.client.mobile.android.common.function.integration.callback.ShowCvcCallback;
 import shared.client.mobile.android.common.function.integration.callback.StandingOrderListCallback;
 import shared.client.mobile.android.common.function.integration.callback.StatementDownloadCallback;
 import shared.client.mobile.android.common.function.integration.callback.TransactionDetailsCallback;
@@ -53,7 +53,7 @@ public interface ExtensionEntryPoint {
 
     GenericPaymentTask getGenericPaymentTask();
 
-    ShowCvcCallback getShowCvcCallback();
+    ShowCVCCallback getShowCvcCallback();
 
     CardDetailsCallback getCardDetailsCallback();
 
@@ -79,7 +79,7 @@ public interface ExtensionEntryPoint {
 
     HelpContentProvider getHelpContentProvider();
 
-    ScreenConfiguration getScreenConfiguration();
+    ScreenKey getScreenConfiguration();
 
     BudgetListTask getBudgetListTask();
 
@@ -101,7 +101,7 @@ public interface ExtensionEntryPoint {
 
     RecipientListCallback getRecipientListCallback();
 
-    SavingGoalsPreload getSolteTecPreload();
+    SolteTecPreloadTask getSolteTecPreload();
 
     MessageListCallback getMessageListCallback();
 

@@ -1,0 +1,10 @@
+package pegasus.mobile.android.framework.pdk.android.core.cache;
+
+/**
+ * The component's shared pool of cache entries.
+ */
+public class CacheEntryPool {
+
+    public CacheEntryPool() {
+    }
+}

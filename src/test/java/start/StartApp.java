@@ -3,9 +3,14 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 
 import org.junit.Test;
@@ -14,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -27,6 +34,7 @@ import backend.BackendStub;
 public class StartApp {
 
     private static final int MAX_SCREENS = 8;
+    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @Test
     public void start() throws Exception {
@@ -41,19 +49,57 @@ public class StartApp {
     private static void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // the user allows every permission that the manifest asks for
+        String[] permissions = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        Shadows.shadowOf(app).grantPermissions(permissions);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             ShadowLooper.idleMainLooper();
+            intent = answerPermissionRequests(activity);
             print(activity);
-            intent = Shadows.shadowOf(app).getNextStartedActivity();
         }
     }
 
+    /**
+     * Plays the system's part when the activity asks for permissions: each request is answered
+     * with what the app holds (granted or not), as the permission dialog would. Returns the next
+     * activity that the app starts, or null.
+     */
+    static Intent answerPermissionRequests(Activity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent next = shadow.getNextStartedActivity();
+        while (next != null && PERMISSION_REQUEST.equals(next.getAction())) {
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            ShadowLooper.idleMainLooper();
+            next = shadow.getNextStartedActivity();
+        }
+        return next;
+    }
+
     private static void print(Activity activity) {
-        System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
+        CharSequence title = activity.getTitle();
+        if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
+            title = ((AppCompatActivity) activity).getSupportActionBar().getTitle();
+        }
+        System.out.println("== " + activity.getClass().getSimpleName() + ": " + title);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                System.out.println("   [" + fragment.getClass().getSimpleName() + "]");
+            }
+        }
         texts(activity.getWindow().getDecorView(), "   ");
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
     }
 
     private static void texts(View view, String indent) {
@@ -62,6 +108,8 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            System.out.println(indent + "(" + ((TextView) view).getHint() + ")");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

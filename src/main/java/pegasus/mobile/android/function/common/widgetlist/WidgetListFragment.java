@@ -1,13 +1,10 @@
 package pegasus.mobile.android.function.common.widgetlist;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -24,10 +21,9 @@ import app.crash.SessionStateManager;
 import app.network.connectivity.ConnectivityChecker;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.function.common.IdRes2;
+import pt.bctt.appbctt.R;
 import pegasus.mobile.android.function.common.globalsearch.GlobalSearchGroup;
 import pegasus.mobile.android.function.common.widgetlist.state.WidgetStateManager;
-import pegasus.mobile.android.function.common.widgetlist.ui.WidgetListScrollView;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetListView;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetView;
 
@@ -113,25 +109,13 @@ public class WidgetListFragment extends Hilt_WidgetListFragment implements Widge
         if (containerIds == null) {
             containerIds = new int[] {View.generateViewId(), View.generateViewId(), View.generateViewId()};
         }
-        Context context = inflater.getContext();
-
-        // The list scrolls together with the extension fragments above and below it.
-        WidgetListScrollView scrollView = new WidgetListScrollView(context);
-        scrollView.setId(IdRes2.widget_list_scroll_view);
-        LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout header = new FrameLayout(context);
-        header.setId(containerIds[0]);
-        widgetListView = new WidgetListView(context);
+        // The list scrolls together with the extension fragments above and below it; the header
+        // (the state's extension) is the scroll view's sticky view.
+        root.findViewById(R.id.sticky_view).setId(containerIds[0]);
+        widgetListView = root.findViewById(R.id.widget_list_view);
         widgetListView.setId(containerIds[1]);
         widgetListView.setDismissRecoverListener(this);
-        FrameLayout footer = new FrameLayout(context);
-        footer.setId(containerIds[2]);
-        content.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        content.addView(widgetListView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        content.addView(footer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        scrollView.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        root.addView(scrollView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.findViewById(R.id.widget_list_footer).setId(containerIds[2]);
         return root;
     }
 

@@ -221,6 +221,7 @@ import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.helper.LogoutHelper;
 import app.token.unlink.UnlinkController;
+import app.quateria.factory.QuateRiaWidgetEntryProvider;
 import ext.project.mobile.android.core.function.cards.credit.action.ChangeRemittanceSettingsAction;
 import java.util.List;
 import java.util.Map;
@@ -5154,7 +5155,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 getCardChangePaymentTermsWidgetEntry(), getCardPaymentResultWidgetEntry(),
                 getCardResultWidgetEntry(), getDeleteStandingOrderResultEntry(),
                 getComfortZoneWidgetEntry(), getPfmSavingGoalResultWidget(), getCurrenciesWidgetEntry(),
-                getEditPartnerWidgetEntry());
+                getEditPartnerWidgetEntry(), getCommonWidgetEntry(), QuateRiaWidgetEntryProvider.provideQuateRiaWidgetEntry());
     }
 
     /**
@@ -21419,7 +21420,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectPinCodeFragment(CTTPinCodeFragment fragment) {
-                    injectPinCodeFragment(fragment);
+                    injectCTTPinCodeFragment(fragment);
                 }
 
                 @Override
@@ -21697,7 +21698,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectLoginIdFragment(CTTLoginIdFragment fragment) {
-                    injectLoginIdFragment(fragment);
+                    injectCTTLoginIdFragment(fragment);
                 }
 
                 @Override

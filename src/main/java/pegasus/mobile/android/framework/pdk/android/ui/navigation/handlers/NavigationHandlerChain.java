@@ -93,7 +93,8 @@ public class NavigationHandlerChain implements Navigator
      */
     @Override public void openScreen(ScreenKey screenKey)
     {
-        navigateTo(screenKey, null, null);
+        // Opens the screen on top, as replaceWith does; navigateTo would finish this activity.
+        replaceWith(screenKey, null, null);
     }
 
     /**

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,18 +53,30 @@ public class StartApp {
     private static void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        // the user allows every permission that the manifest asks for
-        String[] permissions = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        Shadows.shadowOf(app).grantPermissions(permissions);
+        grantPermissions();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            Activity activity = launch(intent);
             intent = answerPermissionRequests(activity);
             print(activity);
         }
+    }
+
+    /** The user allows every permission that the manifest asks for, but those named. */
+    public static void grantPermissions(String... except) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> permissions = new ArrayList<>(Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions));
+        permissions.removeAll(Arrays.asList(except));
+        Shadows.shadowOf(app).grantPermissions(permissions.toArray(new String[0]));
+    }
+
+    /** Starts the activity that the intent names, as Android does, and runs what it posts. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /**
@@ -68,7 +84,7 @@ public class StartApp {
      * with what the app holds (granted or not), as the permission dialog would. Returns the next
      * activity that the app starts, or null.
      */
-    static Intent answerPermissionRequests(Activity activity) {
+    public static Intent answerPermissionRequests(Activity activity) {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent next = shadow.getNextStartedActivity();
         while (next != null && PERMISSION_REQUEST.equals(next.getAction())) {
@@ -84,7 +100,7 @@ public class StartApp {
         return next;
     }
 
-    private static void print(Activity activity) {
+    public static void print(Activity activity) {
         CharSequence title = activity.getTitle();
         if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
             title = ((AppCompatActivity) activity).getSupportActionBar().getTitle();

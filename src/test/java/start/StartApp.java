@@ -73,10 +73,35 @@ public class StartApp {
 
     /** Starts the activity that the intent names, as Android does, and runs what it posts. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
+        installProviders();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    private static Application providersInstalledFor;
+
+    /**
+     * Creates the manifest's content providers once per application, as Android does when it
+     * starts the process (Robolectric creates them only when a resolver asks; Firebase's start-up
+     * provider, for one, is never asked).
+     */
+    public static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersInstalledFor == app) {
+            return;
+        }
+        providersInstalledFor = app;
+        try {
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -2,10 +2,9 @@ package pt.bctt.appbctt;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.Intent;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,26 +19,37 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import start.StartApp;
 
 /**
- * Every layout inflates with the app theme into the views the code looks up in it.
+ * Every layout inflates, in the app's own dashboard fragment, into the views it declares.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsTest {
 
     private static final Pattern VIEW = Pattern.compile("<(?!fragment\\b)([\\w.]+)\\s+android:id=\"@id/(\\w+)\"");
 
     @Test
     public void everyLayoutInflatesWithItsViews() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // The app's custom views are Hilt views: they inflate in an injected fragment of the app,
+        // here the dashboard's, as the app itself inflates them.
+        StartApp.grantPermissions();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        FragmentActivity home = (FragmentActivity) StartApp.launch(
+                StartApp.answerPermissionRequests(StartApp.launch(launcher)));
+        Fragment dashboard = home.getSupportFragmentManager().getFragments().get(0);
+        Context context = dashboard.getContext();
         // <fragment> tags need their host fragment; here they become plain containers
-        LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
+        LayoutInflater inflater = dashboard.getLayoutInflater().cloneInContext(context);
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {

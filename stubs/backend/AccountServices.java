@@ -12,6 +12,7 @@ import java.util.TreeSet;
 import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.cardoverviewfunction.bean.ShowCVCReply;
 import pegasus.cardoverviewfunction.bean.ShowCVCRequest;
+import pegasus.component.actionorder.action.bean.ActionId;
 import pegasus.component.bankingcore.bean.CurrencyCode;
 import pegasus.component.bankingcore.bean.CustomerId;
 import pegasus.component.cttcommon.customerjourney.CustomerJourneyFrameworkVersionResponse;
@@ -26,6 +27,8 @@ import pegasus.component.customer.productinstance.bean.ProductInstanceStatus;
 import pegasus.component.customer.productinstance.bean.ProductInstanceType;
 import pegasus.component.globalsearch.bean.TransactionItem;
 import pegasus.component.pfm.bean.CreditDebitIndicator;
+import pegasus.component.product.bean.Product;
+import pegasus.component.product.bean.ProductGroup;
 import pegasus.component.security.bean.CredentialValidatorUserInput;
 import pegasus.component.security.bean.CustomerPrincipal;
 import pegasus.component.segmentui.service.bean.UiSettings;
@@ -40,6 +43,12 @@ import pegasus.functionfoundation.accountoverview.bean.AccountOverviewPreloadRep
 import pegasus.functionfoundation.accountoverview.bean.SaveFriendlyNameRequest;
 import pegasus.functionfoundation.accountoverview.bean.SaveFriendlyNameResponse;
 import pegasus.functionfoundation.accountoverview.bean.SaveOrderResponse;
+import pegasus.module.cardoverviewext.cardpayment.CreditCardOverviewPreloadResponse;
+import pegasus.module.cardoverviewext.cardpayment.CreditCardWithAction;
+import pegasus.module.cardoverviewext.PaymentMode;
+import pegasus.module.cardpayment.bean.CardPaymentPreloadResponse;
+import pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitPreloadResponse;
+import pegasus.module.cardoverviewext.changepaymentterms.bean.ChangePaymentTermsPreloadResponse;
 import pegasus.module.customerext.bean.AccountBalanceExt;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.bean.CTTPreloadResponse;
 
@@ -60,7 +69,7 @@ final class AccountServices {
     }
 
     static void register(BackendStub stub, Bank bank) {
-        stub.add("channel/application/preload", call -> preload(call.customer(), stub));
+        stub.add("channel/application/preload", call -> preload(call, stub));
         stub.add("accountoverview/preload", call -> accountOverview(call.customer()));
         stub.add("accountoverview/saveAccountOrder", call -> {
             // The order arrives as a list of account ids ({"$": ..}), first = top.
@@ -82,8 +91,77 @@ final class AccountServices {
             account.name = request.getName().trim();
             return GenericServices.filled(SaveFriendlyNameResponse.class, call.customer());
         });
+        stub.add("statement/getStatements", call -> {
+            // One monthly statement for each calendar month in which the account has bookings,
+            // newest first.
+            pegasus.component.statement.service.bean.GetStatementsWithPeriodTypesRequest request =
+                    call.data(pegasus.component.statement.service.bean.GetStatementsWithPeriodTypesRequest.class);
+            Bank.Account account = account(call.customer(), request == null || request.getAccountNumber() == null ? null : request.getAccountNumber().getValue());
+            List<pegasus.component.statement.service.bean.Statement> statements = new ArrayList<>();
+            Set<String> months = new TreeSet<>(java.util.Comparator.reverseOrder());
+            for (Bank.Booking booking : account.history) {
+                months.add(new java.text.SimpleDateFormat("yyyyMM", Locale.ROOT).format(booking.date));
+            }
+            for (String month : months) {
+                java.util.Calendar start = java.util.Calendar.getInstance();
+                start.clear();
+                start.set(Integer.parseInt(month.substring(0, 4)), Integer.parseInt(month.substring(4)) - 1, 1);
+                java.util.Calendar end = (java.util.Calendar) start.clone();
+                end.add(java.util.Calendar.MONTH, 1);
+                end.add(java.util.Calendar.MILLISECOND, -1);
+                pegasus.component.statement.service.bean.Statement statement = new pegasus.component.statement.service.bean.Statement();
+                statement.setStatementId(account.id + "-" + month);
+                statement.setStatementName(account.name + " " + month.substring(4) + "/" + month.substring(0, 4));
+                statement.setStartDate(start.getTime());
+                statement.setEndDate(end.getTime());
+                statement.setGenerationDate(new Date());
+                statements.add(statement);
+            }
+            pegasus.component.statement.service.bean.GetStatementsResponse reply = new pegasus.component.statement.service.bean.GetStatementsResponse();
+            reply.setStatements(statements);
+            return reply;
+        });
         stub.add("transactionhistory/preload", call -> historyPreload(call.customer()));
         stub.add("transactionhistory/search", call -> historySearch(call.customer(), call.data(AccountHistorySearchRequest.class)));
+        stub.add("documentdownloadext/preload", call -> {
+            // The customer's monthly statements, one per account and credit card, with their types.
+            pegasus.module.documentdownloadext.bean.DocumentDownloadExtPreloadReply reply =
+                    new pegasus.module.documentdownloadext.bean.DocumentDownloadExtPreloadReply();
+            List<pegasus.module.documentdownloadext.bean.DocumentDetails> documents = new ArrayList<>();
+            List<pegasus.module.documentdownloadext.bean.DocumentType> types = new ArrayList<>();
+            java.util.Set<String> typeNames = new java.util.LinkedHashSet<>();
+            for (Statement statement : statements(call.customer())) {
+                pegasus.module.documentdownloadext.bean.DocumentDetails document = new pegasus.module.documentdownloadext.bean.DocumentDetails();
+                document.setId(statement.id);
+                document.setType(statement.type);
+                document.setDate(statement.date);
+                documents.add(document);
+                typeNames.add(statement.type);
+            }
+            for (String name : typeNames) {
+                pegasus.module.documentdownloadext.bean.DocumentType type = new pegasus.module.documentdownloadext.bean.DocumentType();
+                type.setType(name);
+                types.add(type);
+            }
+            reply.setDocumentResults(documents);
+            reply.setDocumentTypes(types);
+            reply.setLastLogin(new Date());
+            return reply;
+        });
+        stub.add("documentdownloadext/getDocumentForMobile", call -> {
+            String id = call.dataNode == null ? null : call.dataNode.findPath("documentId").asText(null);
+            for (Statement statement : statements(call.customer())) {
+                if (statement.id.equals(id)) {
+                    pegasus.module.documentdownloadext.bean.GetDocumentForMobileResponse reply =
+                            new pegasus.module.documentdownloadext.bean.GetDocumentForMobileResponse();
+                    reply.setName(statement.id + ".pdf");
+                    reply.setDocument(Downloads.pdf(statement.type + " " + statement.product + " " + statement.month
+                            + ": closing balance " + statement.closingBalance));
+                    return reply;
+                }
+            }
+            throw new BackendStub.Refusal(PaymentServices.UNKNOWN_PRODUCT, "Unknown document");
+        });
         stub.add("cardmovements/search", call -> {
             // Card movements are the card payments booked on the cards' accounts.
             List<TransactionItem> items = items(call.customer(), null);
@@ -95,7 +173,30 @@ final class AccountServices {
             return reply;
         });
         stub.add("cardoverview/preload", call -> cardOverview(call.customer()));
-        stub.add("creditcardoverview/preload", call -> cardOverview(call.customer()));
+        stub.add("creditcardoverview/preload", call -> creditCardOverview(call.customer()));
+        stub.add("changepaymentterms/preload", call -> paymentTermsPreload(call));
+        stub.add("cardpayment/preload", call -> {
+            // A credit card is paid off from one of the customer's accounts.
+            Bank.Card card = call.customer().card(call.dataNode.path("cardId").asText(null));
+            if (card == null || !card.credit) {
+                throw new BackendStub.Refusal(PaymentServices.UNKNOWN_PRODUCT, "Unknown credit card");
+            }
+            CardPaymentPreloadResponse reply = GenericServices.filled(CardPaymentPreloadResponse.class, call.customer());
+            reply.setCard((Card) cardData(call.customer(), card).getProductInstance());
+            return reply;
+        });
+        stub.add("changecreditlimit/preload", call -> {
+            // A credit card's limit may be raised up to twice its present limit.
+            Bank.Card card = call.customer().card(call.dataNode.path("cardId").asText(null));
+            if (card == null || !card.credit) {
+                throw new BackendStub.Refusal(PaymentServices.UNKNOWN_PRODUCT, "Unknown credit card");
+            }
+            ChangeCreditLimitPreloadResponse reply = new ChangeCreditLimitPreloadResponse();
+            reply.setCard((Card) cardData(call.customer(), card).getProductInstance());
+            reply.setMaximumCreditLimit(card.limit.multiply(new BigDecimal("2")));
+            reply.setResultActions(new ArrayList<>());
+            return reply;
+        });
         stub.add("cardoverview/showcvc", call -> {
             // The CVC needs the token's signature in the header; it may then be shown again for the
             // remaining seconds without one.
@@ -131,8 +232,23 @@ final class AccountServices {
         return account;
     }
 
-    private static CTTPreloadResponse preload(Bank.Customer customer, BackendStub stub) {
+    private static CTTPreloadResponse preload(BackendStub.Call call, BackendStub stub) throws BackendStub.Refusal {
+        Bank.Customer customer = call.customer();
         CTTPreloadResponse reply = new CTTPreloadResponse();
+        // The key of the app's private persistent cache: the same for the customer at every login.
+        reply.setSecureKey(cacheKey(customer));
+        // Tokens for the embedded web pages, bound to this session (as customerjourney/getcjtoken).
+        pegasus.component.cttcommon.customerjourney.CustomerJourneyApplicationTokensResponse tokens =
+                new pegasus.component.cttcommon.customerjourney.CustomerJourneyApplicationTokensResponse();
+        tokens.setJsessionid(call.session.token);
+        tokens.setCtxToken(customer.id);
+        tokens.setJwt(java.util.UUID.randomUUID().toString());
+        reply.setApplicationTokens(tokens);
+        // No dashboard campaign runs (as os/campaignitems).
+        pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply campaigns =
+                new pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply();
+        campaigns.setCampaignItemList(new ArrayList<>());
+        reply.setDashboardCampaignItems(campaigns);
         CustomerPrincipal principal = new CustomerPrincipal();
         principal.setId(new CustomerId(customer.id));
         reply.setCurrentCustomer(principal);
@@ -147,7 +263,25 @@ final class AccountServices {
         uiSettings.setSegmentNickName("RETAIL");
         uiSettings.setWidgetCustomization(true);
         uiSettings.setWidgetSettingsPossibility(true);
+        // The widgets the channel offers, and those the customer keeps on the dashboard.
+        List<pegasus.component.segmentui.service.bean.WidgetProperty> widgetProperties = new ArrayList<>();
+        for (String widgetId : DASHBOARD_WIDGETS) {
+            pegasus.function.dashboard.bean.Widget widget = new pegasus.function.dashboard.bean.Widget();
+            widget.setWidgetId(widgetId);
+            widget.setTimestamp(new Date());
+            pegasus.component.segmentui.service.bean.WidgetProperty property = new pegasus.component.segmentui.service.bean.WidgetProperty();
+            property.setWidget(widget);
+            property.setOrder(widgetProperties.size());
+            property.setEnabled(true);
+            property.setDefault(customer.dashboardWidgets.contains(widgetId));
+            widgetProperties.add(property);
+        }
+        uiSettings.setWidgetProperties(widgetProperties);
         reply.setUiSettings(uiSettings);
+        pegasus.function.dashboard.bean.WidgetPreferences preferences = new pegasus.function.dashboard.bean.WidgetPreferences();
+        preferences.setWidgetId(new ArrayList<>(customer.dashboardWidgets));
+        preferences.setTimestamp(new Date());
+        reply.setWidgetPreferences(preferences);
         // Version 0: no customer-journey bundle to download.
         CustomerJourneyFrameworkVersionResponse journey = new CustomerJourneyFrameworkVersionResponse();
         journey.setVersion(BigDecimal.ZERO);
@@ -162,6 +296,23 @@ final class AccountServices {
         }
         reply.setActionData(actions);
         return reply;
+    }
+
+    /** Dashboard widgets of the channel (their preference ids in the app's widget entries). */
+    static final String[] DASHBOARD_WIDGETS = {"WIDGET_ACCOUNTS", "WIDGET_COMFORT_ZONE", "WIDGET_NEAREST_ATM",
+            "WIDGET_CARDS", "WIDGET_FRESH_THINGS", "WIDGET_CARD_MOVEMENTS", "WIDGET_ORDER_STATUS", "WIDGET_SEND_MONEY",
+            "WIDGET_MOBILE_TOP_UP", "WIDGET_SPENDING_MANAGER", "WIDGET_SAVING_GOALS", "WIDGET_MESSAGES",
+            "WIDGET_MOBILE_TOKEN", "WIDGET_CURRENCIES"};
+
+    /** A 128-bit AES key, Base64, derived from the customer id. */
+    private static String cacheKey(Bank.Customer customer) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(("cache:" + customer.id).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(digest, 16));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static AccountOverviewPreloadReply accountOverview(Bank.Customer customer) {
@@ -209,6 +360,13 @@ final class AccountServices {
         ProductInstanceData data = new ProductInstanceData();
         data.setProductInstance(instance);
         data.setBalance(balance);
+        // The customer's own name and order for the account, as the account pickers show it.
+        pegasus.component.customer.productinstance.preference.bean.ProductInstancePreferenceItem preference =
+                new pegasus.component.customer.productinstance.preference.bean.ProductInstancePreferenceItem();
+        preference.setName(account.name);
+        preference.setOrder(account.order);
+        preference.setProductInstanceId(new ProductInstanceId(account.id));
+        data.setPreference(preference);
         return data;
     }
 
@@ -223,12 +381,23 @@ final class AccountServices {
         instance.setCardNumber(number);
         instance.setCardStatus(card.status);
         instance.setNonCashLimit(card.limit);
+        instance.setDisplayedCardName(card.name);
+        // The group names card type and form, e.g. "CREDIT NORMAL": the app picks the card's detail screen by it.
+        Product product = new Product();
+        product.setProductGroup(ProductGroup.valueOf(card.credit ? "CREDIT NORMAL" : "DEBIT NORMAL"));
+        instance.setProduct(product);
         CardBalance balance = new CardBalance();
         balance.setBalance(card.credit ? card.limit.subtract(card.used) : customer.account(card.accountId).available());
         balance.setBlockedAmount(BigDecimal.ZERO);
         ProductInstanceData data = new ProductInstanceData();
         data.setProductInstance(instance);
         data.setBalance(balance);
+        // The customer's own name for the card, as the card pickers show it.
+        pegasus.component.customer.productinstance.preference.bean.ProductInstancePreferenceItem preference =
+                new pegasus.component.customer.productinstance.preference.bean.ProductInstancePreferenceItem();
+        preference.setName(card.name);
+        preference.setProductInstanceId(new ProductInstanceId(card.id));
+        data.setPreference(preference);
         return data;
     }
 
@@ -260,7 +429,127 @@ final class AccountServices {
         reply.setTotalRows(items.size());
         reply.setTransactionList(items.subList(0, Math.min(20, items.size())));
         reply.setActionOrderList(new ArrayList<>());
+        reply.setTransactionTypesWithGrouping(groups(customer));
+        reply.setUserTagList(new ArrayList<>());
+        // Pages of 20 rows; a filter may look back a year and span at most 90 days.
+        pegasus.function.transactionhistory.bean.TransactionHistoryViewConfiguration view =
+                new pegasus.function.transactionhistory.bean.TransactionHistoryViewConfiguration();
+        view.setDefaultShownItemsCount(20);
+        view.setShowMoreItemsCount(20);
+        view.setDefaultShownItemsCountOnWidget(5);
+        view.setShowMoreItemsCountOnWidget(5);
+        view.setDefaultSortingDirection("DESC");
+        view.setDefaultSortingDirectionOnWidget("DESC");
+        view.setFilterDefaultPastDays(90);
+        view.setMaxPastDateMonths(12);
+        view.setPeriodSliderDays(30);
+        view.setAmountSliderMaxValue(new BigDecimal("5000"));
+        view.setAmountSliderDefaultToValue(new BigDecimal("5000"));
+        view.setAmountSliderStep(new BigDecimal("10"));
+        view.setAmountSliderLabelsStep(new BigDecimal("1000"));
+        view.setMaximumNumberOfTags(5);
+        view.setMaximumLengthOfTag(20);
+        view.setMaximumNumberOfSlices(5);
+        reply.setViewConfiguration(view);
+        // The bank keeps no spending categories, so the filter offers none.
+        reply.setCategories(new ArrayList<>());
+        // A reset filter looks back the filter's default span, over all products.
+        AccountHistorySearchRequest reset = new AccountHistorySearchRequest();
+        AccountHistorySearchRequest.DateRangeFilter dates = new AccountHistorySearchRequest.DateRangeFilter();
+        dates.setFromValue(new Date(System.currentTimeMillis() - 90L * 86400000L));
+        dates.setToValue(new Date());
+        reset.setDateRangeFilter(dates);
+        reply.setResetFilterSearchPreference(reset);
         return reply;
+    }
+
+    /** A monthly statement of an account or a credit card. */
+    private static final class Statement {
+        String id;
+        String type;
+        String product;
+        String month;
+        Date date;
+        BigDecimal closingBalance;
+    }
+
+    /**
+     * The monthly statements of the customer's accounts and credit cards, newest first: one for each
+     * month from the account's (for a card, its account's) first booking to this month, issued at the
+     * month's end (this month's: today). An account without bookings has this month's statement only.
+     */
+    private static List<Statement> statements(Bank.Customer customer) {
+        List<Statement> statements = new ArrayList<>();
+        java.text.SimpleDateFormat monthFormat = new java.text.SimpleDateFormat("yyyy-MM", Locale.ROOT);
+        for (Bank.Account account : customer.accounts) {
+            List<String> names = new ArrayList<>();
+            List<String> types = new ArrayList<>();
+            names.add(account.name);
+            types.add("Account statement");
+            for (Bank.Card card : cardsOf(customer, account)) {
+                names.add(card.name + " " + card.maskedNumber);
+                types.add("Credit card statement");
+            }
+            java.util.Calendar month = java.util.Calendar.getInstance();
+            for (Bank.Booking booking : account.history) {
+                if (booking.date.before(month.getTime())) {
+                    month.setTime(booking.date);
+                }
+            }
+            month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+            Date now = new Date();
+            while (!month.getTime().after(now)) {
+                java.util.Calendar end = (java.util.Calendar) month.clone();
+                end.add(java.util.Calendar.MONTH, 1);
+                Date issued = end.getTime().after(now) ? now : new Date(end.getTimeInMillis() - 1);
+                BigDecimal closing = account.balance;
+                for (Bank.Booking booking : account.history) {
+                    if (booking.date.after(issued)) {
+                        closing = closing.subtract(booking.amount);
+                    }
+                }
+                for (int i = 0; i < names.size(); i++) {
+                    Statement statement = new Statement();
+                    statement.month = monthFormat.format(month.getTime());
+                    statement.id = "STATEMENT-" + account.id + "-" + i + "-" + statement.month;
+                    statement.type = types.get(i);
+                    statement.product = names.get(i);
+                    statement.date = issued;
+                    // A credit card's statement shows what is owed on it.
+                    statement.closingBalance = i == 0 ? closing : cardsOf(customer, account).get(i - 1).used.negate();
+                    statements.add(0, statement);
+                }
+                month = end;
+            }
+        }
+        return statements;
+    }
+
+    private static List<Bank.Card> cardsOf(Bank.Customer customer, Bank.Account account) {
+        List<Bank.Card> cards = new ArrayList<>();
+        for (Bank.Card card : customer.cards) {
+            if (card.credit && card.accountId.equals(account.id)) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
+    /** One group per booking type of the customer's accounts: income where one booked in, expense where one booked out. */
+    private static List<pegasus.component.pfm.bean.TransactionGroup> groups(Bank.Customer customer) {
+        java.util.Map<String, pegasus.component.pfm.bean.TransactionGroup> groups = new java.util.LinkedHashMap<>();
+        for (Bank.Account account : customer.accounts) {
+            for (Bank.Booking booking : account.history) {
+                pegasus.component.pfm.bean.TransactionGroup group = groups.computeIfAbsent(booking.type, type -> {
+                    pegasus.component.pfm.bean.TransactionGroup g = new pegasus.component.pfm.bean.TransactionGroup();
+                    g.setTransactionType(new pegasus.component.pfm.bean.TransactionType(type));
+                    return g;
+                });
+                group.setIncome(group.isIncome() || booking.amount.signum() > 0);
+                group.setExpense(group.isExpense() || booking.amount.signum() < 0);
+            }
+        }
+        return new ArrayList<>(groups.values());
     }
 
     private static GetTransactionListReply historySearch(Bank.Customer customer, AccountHistorySearchRequest request)
@@ -292,7 +581,10 @@ final class AccountServices {
                 if (request != null && !matches(request, booking)) {
                     continue;
                 }
-                TransactionItem item = new TransactionItem();
+                // The bank's history rows carry the balance booked after them (the app's details show it).
+                pegasus.component.globalsearchext.bean.TransactionExtItem item = new pegasus.component.globalsearchext.bean.TransactionExtItem();
+                item.setBookedBalance(booking.balanceAfter);
+                item.setNarrative(booking.description);
                 item.setTransactionId(booking.id);
                 item.setAccountNumber(new ProductInstanceId(account.id));
                 item.setAmount(booking.amount);
@@ -356,6 +648,51 @@ final class AccountServices {
         reply.setAccountList(accounts);
         reply.setCredentialType("TOKEN");
         reply.setShowCvcRemainingSeconds(CVC_SECONDS);
+        return reply;
+    }
+
+    /** A credit card and the shares of the monthly statement the customer may choose to pay (in percent). */
+    private static Object paymentTermsPreload(BackendStub.Call call) throws BackendStub.Refusal {
+        Bank.Card card = call.customer().card(call.dataNode.path("cardId").asText(null));
+        if (card == null || !card.credit) {
+            throw new BackendStub.Refusal(PaymentServices.UNKNOWN_PRODUCT, "Unknown credit card");
+        }
+        ChangePaymentTermsPreloadResponse reply = new ChangePaymentTermsPreloadResponse();
+        reply.setCard((Card) cardData(call.customer(), card).getProductInstance());
+        List<PaymentMode> modes = new ArrayList<>();
+        for (String percentage : new String[]{"100", "50", "25", "10"}) {
+            PaymentMode mode = new PaymentMode();
+            mode.setPercentage(percentage);
+            modes.add(mode);
+        }
+        reply.setPaymentModes(modes);
+        reply.setResultActions(new ArrayList<>());
+        return reply;
+    }
+
+    /** The credit cards, each with the operations offered on it: limit, payment terms and paying it off. */
+    private static CreditCardOverviewPreloadResponse creditCardOverview(Bank.Customer customer) {
+        List<CreditCardWithAction> cards = new ArrayList<>();
+        for (Bank.Card card : customer.cards) {
+            if (card.credit) {
+                CreditCardWithAction item = new CreditCardWithAction();
+                item.setCard((Card) cardData(customer, card).getProductInstance());
+                List<pegasus.component.actionorder.action.bean.Action> actions = new ArrayList<>();
+                for (String id : new String[]{"changecreditlimit", "changepaymenttermsaction", "cardpayment"}) {
+                    pegasus.component.actionorder.action.bean.Action action = new pegasus.component.actionorder.action.bean.Action();
+                    action.setActionId(new ActionId(id));
+                    action.setResourceKey(id);
+                    action.setVisible(true);
+                    action.setOrder(actions.size());
+                    actions.add(action);
+                }
+                item.setActions(actions);
+                cards.add(item);
+            }
+        }
+        CreditCardOverviewPreloadResponse reply = new CreditCardOverviewPreloadResponse();
+        reply.setCreditCardsWithActions(cards);
+        reply.setAdditionalResources(new ArrayList<>());
         return reply;
     }
 

@@ -280,9 +280,9 @@ public final class BackendStub {
             try {
                 response.setData(service.handle(new Call(name, header, dataNode, session, mapper)));
                 response.setSuccess(true);
-                if (update != null && "channel/application/preload".equals(name)) {
+                if (update != null) {
                     PegasusMessages messages = new PegasusMessages();
-                    messages.setInfos(Collections.singletonList(update));
+                    messages.setWarnings(Collections.singletonList(update));
                     response.setMessages(messages);
                 }
             } catch (Refusal refusal) {
@@ -303,18 +303,25 @@ public final class BackendStub {
     /**
      * Compares the version code in the User-Agent ("appId;versionCode;...") with the bank's
      * required and current versions: MANDATORY_UPDATE below the required one, OPTIONAL_UPDATE below
-     * the current one, else null.
+     * the current one unless the app says (third field) that the user has declined that version,
+     * else null.
      */
     private Message versionCheck(String userAgent) {
         String[] parts = userAgent == null ? new String[0] : userAgent.split(";");
         int version;
+        int ignored;
         try {
             version = parts.length > 1 ? Integer.parseInt(parts[1].trim()) : Integer.MAX_VALUE;
         } catch (NumberFormatException e) {
             version = 0;
         }
+        try {
+            ignored = parts.length > 2 ? Integer.parseInt(parts[2].trim()) : 0;
+        } catch (NumberFormatException e) {
+            ignored = 0;
+        }
         String code = version < bank.requiredVersion ? "pegasus.handshake.MANDATORY_UPDATE"
-                : version < bank.currentVersion ? "pegasus.handshake.OPTIONAL_UPDATE" : null;
+                : version < bank.currentVersion && ignored < bank.currentVersion ? "pegasus.handshake.OPTIONAL_UPDATE" : null;
         if (code == null) {
             return null;
         }

@@ -42,7 +42,12 @@ public final class Bank {
         final Map<Integer, BigDecimal> budgets = new LinkedHashMap<>();
         final Map<String, Boolean> notifications = new LinkedHashMap<>();
         final List<String> devices = new ArrayList<>();
+        /** Preference ids of the widgets the customer keeps on the dashboard, in order. */
+        final List<String> dashboardWidgets = new ArrayList<>(java.util.Arrays.asList(
+                "WIDGET_ACCOUNTS", "WIDGET_COMFORT_ZONE", "WIDGET_NEAREST_ATM"));
         int failedLogins;
+        /** Channel of the statements, a DeliveryMethodType value: 001 digital only, 002 e-mail and digital, 003 paper and digital. */
+        String statementChannel = "003";
 
         Customer(String id, String name, String loginId, String password, String phone) {
             this.id = id;
@@ -270,6 +275,8 @@ public final class Bank {
         final Runnable effect;
         final String description;
         String status = "CONFIRMATIONREQUIRED";
+        /** What the app is shown of the order (its request as sent, the forecast); may be null. */
+        Object transactionData;
 
         Operation(long transactionId, String function, Customer customer, String description, Runnable effect) {
             this.transactionId = transactionId;
@@ -308,6 +315,7 @@ public final class Bank {
         current.book(new BigDecimal("-35.90"), "Electricity bill", "Energia SA", null, "DIRECT_DEBIT");
         c.cards.add(new Card("4000123412341234", "4000 **** **** 1234", "Debit card", false, current.id, "123", new BigDecimal("1000")));
         c.cards.add(new Card("5100123412345678", "5100 **** **** 5678", "Credit card", true, current.id, "456", new BigDecimal("2500")));
+        c.cards.add(new Card("5200123412349012", "5200 **** **** 9012", "Gold credit card", true, current.id, "789", new BigDecimal("5000")));
         c.payees.add(new Payee(bank.nextId++, "Joao Pereira", "PT50003500001234567890123"));
         c.payees.add(new Payee(bank.nextId++, "Landlord Imoveis", "PT50001000009876543210987"));
         c.standingOrders.add(new StandingOrder("SO-1", current.id, "PT50001000009876543210987", "Landlord Imoveis",

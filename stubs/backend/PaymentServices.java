@@ -20,6 +20,11 @@ import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.OperationStatus;
 import pegasus.component.storeandforward.bean.OperationUUID;
+import pegasus.component.storeandforward.bean.TransactionRequest;
+import pegasus.component.storeandforward.bean.TransferForecast;
+import pegasus.component.storeandforward.foundation.bean.TransactionData;
+import pegasus.module.internaltransferext.service.bean.InternalTransferBankParamsExt;
+import pegasus.module.cttsendmoney.service.bean.SendmoneyPreloadReplyExt;
 import pegasus.component.storeandforward.controller.bean.Confirmation;
 import pegasus.component.storeandforward.controller.bean.ConfirmationRequest;
 import pegasus.component.storeandforward.controller.bean.ViewRequest;
@@ -30,6 +35,7 @@ import pegasus.component.transactionframework.bean.Transaction;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.function.internaltransfer.facade.bean.CTTInternalTransferPreloadResponse;
 import pegasus.function.internaltransfer.facade.bean.GetTargetsResponse;
+import pegasus.function.internaltransfer.bean.GetTargetsRequest;
 import pegasus.function.partnermanagementfunction.bean.DeletePartnersReply;
 import pegasus.function.regularpaymentoverview.bean.RegularpaymentPreloadReply;
 import pegasus.function.transactionframeworkmanagement.controller.bean.TransactionFrameworkManagementSearchReply;
@@ -55,6 +61,8 @@ final class PaymentServices {
     static final String UNKNOWN_OPERATION = "pegasus.component.storeandforward.unknownOperation";
     /** Amounts from here on need the token's signature at confirmation. */
     static final BigDecimal SCA_LIMIT = new BigDecimal("500");
+    /** Transfers above this amount need a reason of payment. */
+    static final BigDecimal REASON_OF_PAYMENT_LIMIT = new BigDecimal("12500");
 
     private static final ObjectMapper MAPPER = ApiConfig.createObjectMapper();
     /** Transfer-like payments: function name and the text booked for it. */
@@ -77,11 +85,30 @@ final class PaymentServices {
             reply.setSourceAccounts(accounts(call.customer()));
             reply.setFrequencies(List.of("ONCE", "WEEKLY", "MONTHLY"));
             reply.setValidities(List.of("UNTIL_CANCELLED", "UNTIL_DATE"));
+            InternalTransferBankParamsExt params = new InternalTransferBankParamsExt();
+            params.setMinNumberOfRollovers(1);
+            params.setMaxFutureDateOffset(365);
+            params.setMaxStartDateOffset(365);
+            params.setMaxEndDateOffset(3650);
+            params.setReasonOfPaymentLimit(REASON_OF_PAYMENT_LIMIT);
+            reply.setInternalTransferBankParams(params);
+            return reply;
+        });
+        stub.add("sendmoney/preload", call -> {
+            SendmoneyPreloadReplyExt reply = GenericServices.filled(SendmoneyPreloadReplyExt.class, call.customer());
+            reply.setReasonOfPaymentLimit(REASON_OF_PAYMENT_LIMIT);
+            reply.setFrequencies(List.of("ONCE", "WEEKLY", "MONTHLY"));
+            reply.setValidities(List.of("UNTIL_CANCELLED", "UNTIL_DATE"));
             return reply;
         });
         stub.add("internaltransfer/getTargets", call -> {
+            // The customer's other accounts: a transfer never goes to its own source.
+            GetTargetsRequest request = call.data(GetTargetsRequest.class);
+            String sourceId = request == null || request.getSourceAccountNumber() == null ? null : request.getSourceAccountNumber().getValue();
+            List<ProductInstanceData> targets = accounts(call.customer());
+            targets.removeIf(target -> target.getProductInstance().getId().getValue().equals(sourceId));
             GetTargetsResponse reply = new GetTargetsResponse();
-            reply.setTargetAccounts(accounts(call.customer()));
+            reply.setTargetAccounts(targets);
             reply.setTargetCards(new ArrayList<>());
             return reply;
         });
@@ -95,7 +122,8 @@ final class PaymentServices {
             }
             BigDecimal amount = amount(request.getAmount(), source);
             return park(bank, "internaltransfer", customer, amount,
-                    Bank.transfer(customer, source, target.iban, target.name, amount, text(request.getPaymentReference(), "Internal transfer")));
+                    Bank.transfer(customer, source, target.iban, target.name, amount, text(request.getPaymentReference(), "Internal transfer")),
+                    echo(call.data(echoed("internaltransfer")), source, amount));
         });
         for (String function : new String[]{"banktransfer", "foreigntransfersepa", "foreigntransferswift"}) {
             stub.add(function + "/create", call -> {
@@ -107,7 +135,8 @@ final class PaymentServices {
                 }
                 BigDecimal amount = amount(request.getAmount(), source);
                 return park(bank, function, customer, amount, Bank.transfer(customer, source, request.getRecipientAccount().replace(" ", ""),
-                        request.getRecipientName(), amount, text(request.getRecipientPaymentReference(), "Transfer")));
+                        request.getRecipientName(), amount, text(request.getRecipientPaymentReference(), "Transfer")),
+                        echo(call.data(echoed(function)), source, amount));
             });
         }
         for (String[] payment : PAYMENTS) {
@@ -115,7 +144,8 @@ final class PaymentServices {
                 Bank.Customer customer = call.customer();
                 Bank.Account source = AccountServices.account(customer, id(call.dataNode, "sourceAccount"));
                 BigDecimal amount = amount(decimal(call.dataNode, "amount"), source);
-                return park(bank, payment[0], customer, amount, () -> source.book(amount.negate(), payment[1], payment[1], null, "PAYMENT"));
+                return park(bank, payment[0], customer, amount, () -> source.book(amount.negate(), payment[1], payment[1], null, "PAYMENT"),
+                        echo(call.data(echoed(payment[0])), source, amount));
             });
         }
         for (String kind : STANDING_ORDER_KINDS) {
@@ -128,7 +158,8 @@ final class PaymentServices {
                 String name = text(call.dataNode.path("recipientName").asText(null), target);
                 String frequency = text(call.dataNode.path("frequency").asText(null), "MONTHLY");
                 return park(bank, prefix + "create", customer, amount, () -> customer.standingOrders.add(
-                        new Bank.StandingOrder("SO-" + bank.newId(), source.id, target, name, amount, frequency)));
+                        new Bank.StandingOrder("SO-" + bank.newId(), source.id, target, name, amount, frequency)),
+                        echo(call.data(echoed(prefix + "create")), source, amount));
             });
             alterOrder(stub, bank, prefix + "cancel", "CANCELLED");
             alterOrder(stub, bank, prefix + "suspend", "SUSPENDED");
@@ -173,10 +204,24 @@ final class PaymentServices {
             String terms = text(call.dataNode.findPath("paymentTerms").asText(null), call.dataNode.findPath("newPaymentTerms").asText(null));
             return park(bank, "changepaymentterms", call.customer(), BigDecimal.ZERO, () -> card.paymentTerms = terms);
         });
-        stub.add("documentcentremanage/create", call -> {
-            boolean paperless = call.dataNode.findPath("paperless").asBoolean(true);
+        stub.add("documentcentremanage/preload", call -> {
+            // The customer's statement channel, as the document-settings screen shows it.
             Bank.Customer customer = call.customer();
-            return park(bank, "documentcentremanage", customer, BigDecimal.ZERO, () -> customer.notifications.put("PAPERLESS", paperless));
+            pegasus.module.documentdownloadext.bean.DocumentCentreManagePreloadReply reply =
+                    GenericServices.filled(pegasus.module.documentdownloadext.bean.DocumentCentreManagePreloadReply.class, customer);
+            pegasus.module.customerext.bean.ReadCustomerReply personal = new pegasus.module.customerext.bean.ReadCustomerReply();
+            personal.setCustomerId(customer.id);
+            personal.setPreferredStatementChannel(pegasus.module.customerext.bean.DeliveryMethodType.valueOf(customer.statementChannel));
+            reply.setPersonalData(personal);
+            return reply;
+        });
+        stub.add("documentcentremanage/create", call -> {
+            String channel = call.dataNode == null ? null : call.dataNode.findPath("preferredStatementChannel").path("$").asText(null);
+            if (!java.util.Arrays.asList("001", "002", "003").contains(channel)) {
+                throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown statement channel");
+            }
+            Bank.Customer customer = call.customer();
+            return park(bank, "documentcentremanage", customer, BigDecimal.ZERO, () -> customer.statementChannel = channel);
         });
         stub.add("notificationsettings/create", call -> {
             // Every boolean in the request is a notification switch by its field name.
@@ -338,11 +383,51 @@ final class PaymentServices {
     }
 
     private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect) {
+        return park(bank, function, customer, amount, effect, null);
+    }
+
+    private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect,
+                                          TransactionData transactionData) {
         Bank.Operation operation = bank.park(function, customer, function, effect);
+        operation.transactionData = transactionData;
         if (amount.compareTo(SCA_LIMIT) >= 0) {
             operation.status = "AUTHENTICATIONREQUIRED";
         }
         return reply(operation);
+    }
+
+    /** The request class the app sends to each order function (its body names no type), echoed back as such. */
+    private static final Map<String, Class<? extends TransactionRequest>> ECHOED = Map.ofEntries(
+            Map.entry("internaltransfer", pegasus.module.cttsendmoney.service.bean.InternalTransferExtRequest.class),
+            Map.entry("banktransfer", pegasus.module.cttsendmoney.service.bean.BankTransferExtRequest.class),
+            Map.entry("foreigntransfersepa", pegasus.module.cttsendmoney.service.bean.ForeignTransferSepaExtRequest.class),
+            Map.entry("foreigntransferswift", pegasus.module.cttsendmoney.service.bean.ForeignTransferSwiftExtRequest.class),
+            Map.entry("genericpayment", pegasus.module.multibancopayment.bean.GenericPaymentRequest.class),
+            Map.entry("taxpayment", pegasus.module.multibancopayment.bean.TaxPaymentRequest.class),
+            Map.entry("socialsecuritypayment", pegasus.module.multibancopayment.bean.SocialSecurityPaymentRequest.class),
+            Map.entry("mobiletopup", pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest.class),
+            Map.entry("transfertomobileatm", pegasus.component.payment.bean.TransferToMobileAtmRequest.class),
+            Map.entry("internalstandingordercreate", pegasus.module.standingorder.bean.InternalStandingOrderExtCreate.class),
+            Map.entry("banktransferstandingordercreate", pegasus.module.standingorder.bean.BankStandingOrderExtCreate.class),
+            Map.entry("foreigntransfersepastandingordercreate", pegasus.module.standingorder.bean.InternationalSEPAStandingOrderExtCreate.class),
+            Map.entry("foreigntransferswiftstandingordercreate", pegasus.component.standingorder.bean.InternationalSWIFTStandingOrderCreate.class));
+
+    private static Class<? extends TransactionRequest> echoed(String function) {
+        return ECHOED.getOrDefault(function, TransactionRequest.class);
+    }
+
+    /** What the app shows before confirming: the request as it was sent and the source's balance after the order. */
+    private static TransactionData echo(TransactionRequest request, Bank.Account source, BigDecimal amount) {
+        TransactionData data = new TransactionData();
+        data.setTransactionRequest(request);
+        TransferForecast forecast = new TransferForecast();
+        forecast.setBalanceAfterTransaction(source.available().subtract(amount));
+        forecast.setBalanceAfterTransactionCurrency(source.currency);
+        forecast.setAmountCurrency(source.currency);
+        forecast.setFee(BigDecimal.ZERO);
+        forecast.setFeeCurrency(source.currency);
+        data.setTransactionForecast(forecast);
+        return data;
     }
 
     private static DoOperationsReply reply(Bank.Operation operation) {
@@ -363,6 +448,7 @@ final class PaymentServices {
         transaction.setLastModified(new Date());
         transaction.setOperationChannel("MOBILE");
         transaction.setClosed("PROCESSED".equals(operation.status));
+        transaction.setTransactionData((pegasus.component.transactionframework.bean.TransactionData) operation.transactionData);
         // Status has no public setters: it is built from its JSON form.
         Map<String, Object> status = new HashMap<>();
         status.put("$", "PROCESSED".equals(operation.status) ? 2 : 1);

@@ -33,7 +33,10 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.ui.errorhandlers.ErrorHandler;
+import androidx.fragment.app.Fragment;
+import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessage;
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherFragment;
+import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHolder;
 import pegasus.mobile.android.framework.pdk.android.ui.lifecycle.LifecycleCallbacks;
 import pegasus.mobile.android.framework.pdk.android.ui.loading.INDProgressBar;
 import pegasus.mobile.android.framework.pdk.android.ui.messagehandler.BaseMessageHandler;
@@ -43,6 +46,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequ
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuListener;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuViewFactory;
+import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.model.NavigationMenu;
+import androidx.drawerlayout.widget.DrawerLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
@@ -56,7 +61,8 @@ import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.widget.WebVie
  * progress of blocking calls, owns the search view of the action bar and passes its lifecycle to
  * the injected lifecycle callbacks.
  */
-public abstract class INDActivity extends InjectableActivity implements ConfigProvider, CallHost {
+public abstract class INDActivity extends InjectableActivity implements ConfigProvider, CallHost,
+        GcmMessageDispatcherFragment.OnGcmMessageDispatchFinishedListener {
 
     /**
      * Sees every touch of the activity before its views do.
@@ -143,6 +149,7 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
             return;
         }
         setContentView(createContentView(getLayoutInflater(), savedInstanceState));
+        addNavigationMenu();
         if (savedInstanceState != null) {
             serviceCallManager.restoreAsyncCalls(savedInstanceState.getParcelable("INDActivity:ServiceCalls"));
         }
@@ -166,6 +173,20 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
         for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
             callbacks.onResume();
         }
+        // A tapped push notification parks its message; the first screen that resumes hands it to
+        // the injected dispatcher fragment, which opens the handler of the message's function.
+        GcmMessage pushMessage = GcmMessageHolder.getInstance().takePendingMessage();
+        if (pushMessage != null) {
+            Bundle args = new Bundle();
+            args.putSerializable("GcmMessageDispatcherFragment:GcmMessage", pushMessage);
+            getSupportFragmentManager().beginTransaction()
+                    .add(Fragment.instantiate(this, fragmentClass.getName(), args), null).commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onDispatchFinished(GcmMessageDispatcherFragment sender) {
+        getSupportFragmentManager().beginTransaction().remove(sender).commitAllowingStateLoss();
     }
 
     @Override
@@ -190,6 +211,19 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
             callbacks.onDestroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * A screen opened from here that navigates on (ActivityNavigationHandler.navigateTo) finishes
+     * with RESULT_FIRST_USER and the target screen in the result; this screen then opens it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_FIRST_USER && data != null && data.getSerializableExtra("NavigationConstants:ScreenId") != null) {
+            interactiveFragment.unlock();
+            navigator.replaceWith((ScreenKey) data.getSerializableExtra("NavigationConstants:ScreenId"), data.getExtras(), null);
+        }
     }
 
     @Override
@@ -248,6 +282,27 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
 
     public SessionManager getSessionTimer() {
         return sessionTimer;
+    }
+
+    /**
+     * Puts the side menu of the current session state into the screen's navigation drawer, if the
+     * screen has one: the menu of the preloaded role, its view binder and its action handler.
+     */
+    private void addNavigationMenu() {
+        INDDrawerLayout drawer = (INDDrawerLayout) findViewById(ViewIds.drawer_layout);
+        if (drawer == null || pageHandlers == null || controllerListeners == null || namedControllers == null) {
+            return;
+        }
+        NavigationRegistry registry = new NavigationRegistry(this, pageHandlers, namedControllers, controllerListeners, sessionCache);
+        SessionState state = currentUserState.getState();
+        MenuViewFactory binder = registry.findBinder(state);
+        NavigationMenu menu = registry.findMenu(state);
+        if (binder == null || menu == null) {
+            return;
+        }
+        View menuView = binder.createView(menu, registry.findHandler(state));
+        drawer.addView(menuView, new DrawerLayout.LayoutParams(
+                getResources().getDisplayMetrics().widthPixels * 4 / 5, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
     }
 
     /**

@@ -53,6 +53,9 @@ public class INDFragmentContainerActivity extends INDActivity {
     protected void onNewIntent(Intent intent) {
 
         super.onNewIntent(intent);
+        if (hostedFragment != null) {
+            hostedFragment.onNewIntent(intent);
+        }
         // Forward NDEF discovery intents as a local broadcast
         if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
             // The intent is wrapped in a Bundle under the same key the broadcast action uses.

@@ -1,6 +1,9 @@
 package pegasus.mobile.android.framework.pdk.android.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
 import pegasus.mobile.android.framework.pdk.android.ui.nfc.NfcIntentHandler;
 
@@ -16,6 +19,24 @@ public class INDHomeFragmentContainerActivity
         // The handler is optional and runs only after the base onCreate.
         if (homeListener != null) {
             homeListener.handle(this);
+        }
+    }
+
+    /**
+     * A navigation that clears the back stack returns here (restoreNavigation) with its target
+     * under the home-redirect keys; the target is then opened on top of the home screen.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A restart (new language, logout) builds the home screen again in the current state.
+        if (intent.getBooleanExtra("NavigationConstants:RestartActivity", false)) {
+            recreate();
+            return;
+        }
+        ScreenKey target = (ScreenKey) intent.getSerializableExtra("NavigationConstants:HomeRedirectTargetScreenId");
+        if (target != null) {
+            getNavigator().replaceWith(target, intent.getBundleExtra("NavigationConstants:HomeRedirectExtras"), null);
         }
     }
 

@@ -18,12 +18,11 @@ public abstract class CardDrawableBase
     protected ProductInstanceData productInstance;
 
     /**
-     * buildElements is called from here, so the elements exist once construction finishes.
+     * The subclass calls buildElements at the end of its own constructor, once its fields are set.
      */
     public CardDrawableBase(final Context context, final ProductInstanceData productInstance) {
         this.context = context;
         this.productInstance = productInstance;
-        buildElements();
     }
 
     @Override
@@ -32,7 +31,7 @@ public abstract class CardDrawableBase
     }
 
     /**
-     * Subclasses add their elements here. It runs only once, from the base constructor.
+     * Subclasses add their elements here, once, from their constructor.
      */
     public abstract void buildElements();
 

@@ -23,6 +23,7 @@ public class CardElementsDrawable
             final ThemeAttributeReader positionResolver) {
         super(context, productInstance);
         this.positionResolver = positionResolver;
+        buildElements();
     }
 
     @Override

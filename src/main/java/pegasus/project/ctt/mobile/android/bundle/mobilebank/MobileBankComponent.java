@@ -5314,7 +5314,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 getPaymentsConfig2(), getUiProvider(), getAuthPinConfig(), getCardsListConfig(),
                 getCommonExtraScreen(), getSettingsSecurityConfig(), getCommonConfig2(),
                 getSessionConfig2(), getCardsSettingsConfig(), getSettingsNotificationConfig(),
-                getAuthLoginConfig(), getCardsDetailConfig(), getSettingsConfig2(), getAuthFormConfig(),
+                getAuthLoginConfig(), getCardsDetailConfig(), getCardsConfig(), getSettingsConfig2(), getAuthFormConfig(),
                 getAuthConfigCache(), getCommonScreen(), getCurrencyDetailsScreen(),
                 WebViewScreenFactory.provide(), getCurrencySelectorScreen(), getPrimaryUiObject(),
                 getTransactionsScreen(), getTertiaryUiObject(), getDeclineMultipleScreen(),
@@ -5336,7 +5336,31 @@ public final class MobileBankComponent extends BaseAppHost {
                 getQuaternaryPaymentScreen(), getFifthTransactionsScreenConfig(),
                 getEditPartnerPictureScreen(), getSolteTecCreateDetails(), provideSecondaryScreenConfig(),
                 provideLoginCapSelectScreen(), providePaymentsScreenConfig(), getCurrenciesConfig(),
-                getSettingsBaseScreen(), getMiscConfig());
+                getSettingsBaseScreen(), getMiscConfig(), getTransactionsConfigB(), getTransactionsConfigC(),
+                getTransactionsConfigD(), getTransactionsConfigE(), getTransactionsConfigF(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider08.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider09.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider18.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsUiConfigProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsScreenProvider.provide(),
+                // payments screens whose providers nothing registered
+                getPaymentsConfig(), getPaymentsOptions(), getPaymentsConfigQ(), getPaymentsConfigS(),
+                getStandingOrderScreenConfig(), getPaymentConfig(),
+                pegasus.project.ctt.mobile.android.function.payments.config.TertiaryWidgetProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierOne.createUiConfig(),
+                pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierTwo.createUiConfig(),
+                pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierThree.createUiConfig(),
+                pegasus.project.ctt.mobile.android.function.common.config.CTTCountryPickerScreenProvider.create(),
+                // settings, contact and saving-goal screens whose providers nothing registered
+                getProfileConfig(), getPfmConfigM(),
+                pegasus.project.ctt.mobile.android.function.settings.config.LanguageScreenProvider.provideLanguageScreen(),
+                pegasus.project.ctt.mobile.android.function.settings.config.NotificationsOverviewSystemScreenProvider.provideNotificationsOverviewSystemScreen(),
+                pegasus.project.ctt.mobile.android.function.common.config.CTTContactUsScreenProvider.create(),
+                pegasus.mobile.android.function.pfm.config.SolteTecDetailsScreenProvider.proxyCreate(),
+                pegasus.mobile.android.function.pfm.config.SolteTecListScreenProvider.proxyCreate(),
+                pegasus.mobile.android.function.pfm.config.SolteTecCreateFulfillmentDetailsScreenProvider.proxyCreate(),
+                pegasus.mobile.android.function.pfm.config.SolteTecCreateConfirmationScreenProvider.proxyCreate());
     }
 
     /**
@@ -20659,7 +20683,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     // Singular WidgetListFieldSetter, the project class, distinct from the plural
                     // library WidgetListFieldSetters used above.
-                    WidgetListFieldSetter.setStartScreen(fragment, MobileBankComponent.this.getUiComponentTenthKey());
+                    WidgetListFieldSetter.setStartScreen(fragment, MobileBankComponent.this.getScreenKey());
                     return fragment;
                 }
 

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDHomeFragmentContainerActivity;
 import pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragment;
@@ -32,12 +33,15 @@ public class DependencyInjectionTest {
             assertNotNull(name, field(splash, name));
         }
 
-        INDHomeFragmentContainerActivity home = Robolectric.buildActivity(INDHomeFragmentContainerActivity.class).setup().get();
+        ActivityController<INDHomeFragmentContainerActivity> controller =
+                Robolectric.buildActivity(INDHomeFragmentContainerActivity.class).setup();
         AccountsOverviewFragment fragment = new AccountsOverviewFragment();
-        home.getSupportFragmentManager().beginTransaction().add(fragment, "accounts").commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().add(fragment, "accounts").commitNow();
         for (String name : new String[] {"headerOptions", "screenRegistry", "serviceClient", "handlers"}) {
             assertNotNull(name, field(fragment, name));
         }
+        // the fragment's service call ends with the activity, not in a later test
+        controller.pause().stop().destroy();
     }
 
     private static Object field(Object instance, String name) throws ReflectiveOperationException {

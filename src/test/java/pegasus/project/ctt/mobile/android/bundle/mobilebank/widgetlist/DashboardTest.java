@@ -1,0 +1,110 @@
+package pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStub;
+import pegasus.mobile.android.function.authentication.ui.activation.WidgetListActivationExtensionFragment;
+import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
+import pt.bctt.appbctt.R;
+import start.Session;
+import start.StartApp;
+
+/** The home dashboard (widget list) as the session state shapes it, and the user's changes to it. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** J03: before activation the dashboard offers activation and shows only the public widgets. */
+    @Test
+    public void publicDashboardShowsActivationAndPublicWidgets() throws Exception {
+        StartApp.grantPermissions();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity home = StartApp.launch(StartApp.answerPermissionRequests(StartApp.launch(launcher)));
+
+        CTTWidgetListFragment dashboard = find(home, CTTWidgetListFragment.class);
+        assertEquals(List.of("NEAREST_ATM"), widgetIds(dashboard));
+        assertTrue(child(dashboard, WidgetListActivationExtensionFragment.class) != null);
+    }
+
+    /**
+     * J03, J33: once logged in the dashboard shows the personal widgets the activation stored and
+     * the authenticated ones; the accounts widget lists the customer's accounts with balances.
+     */
+    @Test
+    public void authenticatedDashboardShowsAccountsWidget() throws Exception {
+        Activity home = Session.activateAndLogIn(backend);
+
+        CTTWidgetListFragment dashboard = find(home, CTTWidgetListFragment.class);
+        assertEquals(List.of("ACCOUNTS", "COMFORT_ZONE", "NEAREST_ATM", "TEACH_WIDGET"), widgetIds(dashboard));
+        ViewGroup accounts = home.findViewById(R.id.accounts_widget_list);
+        assertEquals(2, accounts.getChildCount());
+        assertEquals("Conta Ordem", text(accounts.getChildAt(0), R.id.accounts_account_name));
+        assertEquals("2,450.75 €", text(accounts.getChildAt(0), R.id.accounts_account_amount));
+        assertEquals("Conta Poupanca", text(accounts.getChildAt(1), R.id.accounts_account_name));
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static <T extends Fragment> T find(Activity activity, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The ids of the widgets the dashboard shows, in screen order. */
+    static List<String> widgetIds(Fragment dashboard) {
+        List<String> ids = new ArrayList<>();
+        for (Fragment fragment : dashboard.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof WidgetFragment && fragment.isVisible()) {
+                ids.add(((WidgetFragment) fragment).getWidgetId().toString());
+            }
+        }
+        return ids;
+    }
+}

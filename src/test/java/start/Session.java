@@ -1,0 +1,134 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.resources.common.ViewIds;
+import backend.BackendStub;
+
+/**
+ * Drives the app's own activation screens (login id, password, SMS code, unlock method, PIN) with
+ * the stand-in's demo user, as a user does, so that tests can reach authenticated screens.
+ */
+public final class Session {
+
+    public static final String LOGIN_ID = "anamartins";
+    public static final String PASSWORD = "Lisboa2024";
+    public static final String PIN = "135790";
+
+    private Session() {
+    }
+
+    /**
+     * Starts the app from the launcher, activates it with the demo user and the PIN {@link #PIN},
+     * then opens the app again from the launcher and returns the dashboard activity, which shows
+     * the authenticated dashboard (the activation itself logs the user in). The backend stand-in
+     * must run.
+     *
+     * The host has no Google Play services, so the last step of activation (push registration)
+     * ends with the app's "Communication failed" dialog instead of the dashboard; the user leaves
+     * it and opens the app again.
+     */
+    public static Activity activateAndLogIn(BackendStub backend) throws Exception {
+        StartApp.grantPermissions();
+        Activity splash = StartApp.launch(launcherIntent());
+        Activity home = StartApp.launch(StartApp.answerPermissionRequests(splash));
+        Activity screen = StartApp.launch(StartApp.answerPermissionRequests(home));
+        screen = submit(screen, ViewIds.login_id, LOGIN_ID);
+        screen = submit(screen, ViewIds.password, PASSWORD);
+        screen = submit(screen, ViewIds.password, backend.getBank().lastSmsCode(LOGIN_ID));
+        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        screen = next(screen);
+        enterPin(screen, PIN);
+        screen = next(screen);
+        enterPin(screen, PIN);
+        next(screen);
+        return openApp();
+    }
+
+    /** Starts the app again from the launcher and returns the dashboard activity. */
+    public static Activity openApp() throws Exception {
+        Activity splash = StartApp.launch(launcherIntent());
+        Activity home = StartApp.launch(StartApp.answerPermissionRequests(splash));
+        settle();
+        return home;
+    }
+
+    /**
+     * Taps "Logout" in the side menu of the activity (the drawer's menu list) and returns the
+     * screen the app opens.
+     */
+    public static Activity logOut(Activity screen) throws Exception {
+        android.widget.ListView menu = screen.findViewById(pt.bctt.appbctt.R.id.navigation_menu_list);
+        for (int pos = 0; pos < menu.getAdapter().getCount(); pos++) {
+            if (menu.getAdapter().getItemId(pos) == pt.bctt.appbctt.R.id.menu_item_logout) {
+                menu.performItemClick(menu.getAdapter().getView(pos, null, menu), pos, menu.getAdapter().getItemId(pos));
+                return next(screen);
+            }
+        }
+        throw new AssertionError("no logout item in the side menu");
+    }
+
+    /**
+     * Waits for the token's next 30-second window, so that the next one-time password differs
+     * from the last one the stand-in took (it takes each OTP once).
+     */
+    public static void waitForNextOtp() throws InterruptedException {
+        long window = System.currentTimeMillis() / 30000;
+        while (System.currentTimeMillis() / 30000 == window) {
+            Thread.sleep(200);
+        }
+    }
+
+    /** Types the PIN on the PIN pad of the screen and presses the pad's main button. */
+    public static void enterPin(Activity screen, String pin) {
+        ViewGroup pad = screen.findViewById(pt.bctt.appbctt.R.id.pin_input_num_pad);
+        for (char digit : pin.toCharArray()) {
+            for (int i = 0; i < pad.getChildCount(); i++) {
+                View key = pad.getChildAt(i);
+                if (key instanceof TextView && String.valueOf(digit).contentEquals(((TextView) key).getText())) {
+                    key.performClick();
+                }
+            }
+        }
+        screen.findViewById(pt.bctt.appbctt.R.id.pin_input_view_main_button).performClick();
+    }
+
+    /** Fills the field, presses the screen's next button and returns the screen the app opens. */
+    public static Activity submit(Activity screen, int fieldId, String text) throws Exception {
+        ((EditText) screen.findViewById(fieldId)).setText(text);
+        screen.findViewById(ViewIds.next_btn).performClick();
+        return next(screen);
+    }
+
+    /**
+     * Lets the app's background calls to the stand-in finish, then returns the activity that the
+     * screen started, or the screen itself when it started none.
+     */
+    public static Activity next(Activity screen) throws Exception {
+        settle();
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        return next == null ? screen : StartApp.launch(next);
+    }
+
+    /** Runs the main looper while the app's background calls come back (about two seconds). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+}

@@ -62,6 +62,8 @@ final class AccountServices {
     /** Client session timeout sent with the preload, in seconds. */
     static final int CLIENT_SESSION_TIMEOUT = 300;
     static final String LOCAL_CURRENCY = "EUR";
+    /** The bank's SWIFT (BIC) code, printed on IBAN proofs. */
+    static final String BANK_SWIFT = "DEMOPTPL";
     /** Seconds the CVC stays visible after the signature. */
     static final int CVC_SECONDS = 30;
 
@@ -89,7 +91,63 @@ final class AccountServices {
                 throw new BackendStub.Refusal(PaymentServices.INVALID_AMOUNT, "The name is empty");
             }
             account.name = request.getName().trim();
-            return GenericServices.filled(SaveFriendlyNameResponse.class, call.customer());
+            // The reply carries the renamed account as the overview lists it.
+            SaveFriendlyNameResponse reply = GenericServices.filled(SaveFriendlyNameResponse.class, call.customer());
+            for (AccountOverviewWrapper wrapper : accountOverview(call.customer()).getOrderedAccountList()) {
+                if (wrapper.getId().getValue().equals(account.id)) {
+                    reply.setProductInstanceWrapper(wrapper);
+                }
+            }
+            return reply;
+        });
+        stub.add("accountswidget/getWidgetSettings", call -> {
+            // The comfort-zone widget's account and balance range, as the customer last saved them.
+            Bank.Customer customer = call.customer();
+            pegasus.functionfoundation.accountoverview.bean.GetWidgetSettingsReply reply = new pegasus.functionfoundation.accountoverview.bean.GetWidgetSettingsReply();
+            AccountOverviewPreloadReply overview = accountOverview(customer);
+            reply.setOrderedAccountList(overview.getOrderedAccountList());
+            reply.setPossibleFavoriteAccounts(overview.getOrderedAccountList());
+            reply.setDefaultPageParameters(overview.getDefaultPageParameters());
+            for (AccountOverviewWrapper wrapper : overview.getOrderedAccountList()) {
+                if (wrapper.getId().getValue().equals(customer.comfortZoneAccount)) {
+                    reply.setSelectedAccount(wrapper);
+                }
+            }
+            reply.setMinAmount(customer.comfortZoneMin);
+            reply.setMaxAmount(customer.comfortZoneMax);
+            reply.setShowChart(customer.comfortZoneChart);
+            return reply;
+        });
+        stub.add("accountswidget/saveWidgetSettings", call -> {
+            pegasus.functionfoundation.accountoverview.bean.SaveWidgetSettingsRequest request =
+                    call.data(pegasus.functionfoundation.accountoverview.bean.SaveWidgetSettingsRequest.class);
+            Bank.Account account = account(call.customer(), request.getSelectedAccountId() == null ? null : request.getSelectedAccountId().getValue());
+            if (request.getMinAmount() == null || request.getMaxAmount() == null || request.getMinAmount().compareTo(request.getMaxAmount()) > 0) {
+                throw new BackendStub.Refusal(PaymentServices.INVALID_AMOUNT, "The range is invalid");
+            }
+            call.customer().comfortZoneAccount = account.id;
+            call.customer().comfortZoneMin = request.getMinAmount();
+            call.customer().comfortZoneMax = request.getMaxAmount();
+            call.customer().comfortZoneChart = request.getShowChart();
+            return null;
+        });
+        stub.add("sendproofibanswift/preload", call -> {
+            // The customer's accounts and the bank's own SWIFT (BIC) code.
+            pegasus.module.sendproofibanswift.bean.SendProofIbanSwiftPreloadResponse reply = GenericServices.filled(
+                    pegasus.module.sendproofibanswift.bean.SendProofIbanSwiftPreloadResponse.class, call.customer());
+            reply.setSwift(BANK_SWIFT);
+            return reply;
+        });
+        stub.add("sendproofibanswift/send", call -> {
+            pegasus.module.sendproofibanswift.bean.SendProofIbanSwiftCreateRequest request =
+                    call.data(pegasus.module.sendproofibanswift.bean.SendProofIbanSwiftCreateRequest.class);
+            Bank.Account account = account(call.customer(), request.getAccountNumber() == null ? null : request.getAccountNumber().getValue());
+            if (request.getDestinationEmail() == null || !request.getDestinationEmail().contains("@")) {
+                throw new BackendStub.Refusal("pegasus.request.invalid", "No e-mail address");
+            }
+            call.customer().sentProofs.add(account.iban + " " + BANK_SWIFT + " to " + request.getDestinationEmail());
+            BackendStub.LOG.info("IBAN/SWIFT proof of " + account.iban + " e-mailed to " + request.getDestinationEmail());
+            return GenericServices.filled(pegasus.module.sendproofibanswift.bean.SendProofIbanSwiftCreateReply.class, call.customer());
         });
         stub.add("statement/getStatements", call -> {
             // One monthly statement for each calendar month in which the account has bookings,
@@ -255,11 +313,26 @@ final class AccountServices {
         reply.setCurrentTrustee(principal);
         reply.setClientSessionTimeoutSeconds(CLIENT_SESSION_TIMEOUT);
         reply.setLocalCurrency(LOCAL_CURRENCY);
+        pegasus.component.trusteedevices.bean.DeviceDescription device = new pegasus.component.trusteedevices.bean.DeviceDescription();
+        device.setEnablePush(customer.pushEnabled);
+        reply.setTrusteeDevice(device);
         reply.setLoginAlias(customer.name);
         reply.setMaskedPrimaryMobileNumber(customer.phone.substring(0, 4) + "*****" + customer.phone.substring(customer.phone.length() - 3));
+        // The three texts of the credential-recovery screen (a code table).
+        pegasus.framework.codetable.bean.CodeTableReply recoverTexts = new pegasus.framework.codetable.bean.CodeTableReply();
+        List<pegasus.framework.codetable.bean.CodeTableEntry> recoverEntries = new ArrayList<>();
+        for (String text : new String[]{"Forgot your internet banking credentials?",
+                "A new access code will be sent by SMS to", "for the user"}) {
+            pegasus.framework.codetable.bean.CodeTableEntry entry = new pegasus.framework.codetable.bean.CodeTableEntry();
+            entry.setValue(String.valueOf(recoverEntries.size()));
+            entry.setResolvedText(text);
+            recoverEntries.add(entry);
+        }
+        recoverTexts.setEntries(recoverEntries);
+        reply.setRecoverHomeBankingResources(recoverTexts);
         UiSettings uiSettings = new UiSettings();
         uiSettings.setUiDesign("DEFAULT");
-        uiSettings.setMenuId("DEFAULT");
+        uiSettings.setMenuId(customer.menuId);
         uiSettings.setSegmentNickName("RETAIL");
         uiSettings.setWidgetCustomization(true);
         uiSettings.setWidgetSettingsPossibility(true);
@@ -330,6 +403,18 @@ final class AccountServices {
             wrapper.setIconType(account.type);
             wrapper.setOrder(account.order);
             wrapper.setItem(accountData(customer, account));
+            // Transfer from the account and its statements, offered in the account's action menu.
+            List<pegasus.component.actionorder.action.bean.Action> actions = new ArrayList<>();
+            for (String id : new String[]{"transfer", "accountstatement"}) {
+                pegasus.component.actionorder.action.bean.Action action = new pegasus.component.actionorder.action.bean.Action();
+                action.setActionId(new ActionId(id));
+                action.setResourceKey(id);
+                action.setVisible(true);
+                action.setContextAction(!"transfer".equals(id));
+                action.setOrder(actions.size() * 2);
+                actions.add(action);
+            }
+            wrapper.setActions(actions);
             wrappers.add(wrapper);
         }
         AccountOverviewPreloadReply reply = new AccountOverviewPreloadReply();
@@ -350,6 +435,10 @@ final class AccountServices {
         instance.setFriendlyName(account.name);
         instance.setAccountNumberIban(account.iban);
         instance.setAccountNumberLocal(account.id);
+        instance.setAccountOpeningDate(account.opened);
+        Product product = new Product();
+        product.setProductGroup("SAVING".equals(account.type) ? ProductGroup.SAVINGSACCOUNT : ProductGroup.CURRENTACCOUNT);
+        instance.setProduct(product);
         AccountBalanceExt balance = new AccountBalanceExt();
         balance.setBookedBalance(account.balance);
         balance.setCurrentBalance(account.balance);
@@ -382,6 +471,15 @@ final class AccountServices {
         instance.setCardStatus(card.status);
         instance.setNonCashLimit(card.limit);
         instance.setDisplayedCardName(card.name);
+        if (card.credit) {
+            // A credit card's limit, its use and the share of the statement the customer pays.
+            pegasus.module.cardoverviewext.CardCustomDataExt custom = new pegasus.module.cardoverviewext.CardCustomDataExt();
+            custom.setCreditLimit(card.limit);
+            custom.setUsedBalance(card.used);
+            custom.setAvailableBalance(card.limit.subtract(card.used));
+            custom.setPaymentTerm(card.paymentTerm);
+            instance.setCustomData(custom);
+        }
         // The group names card type and form, e.g. "CREDIT NORMAL": the app picks the card's detail screen by it.
         Product product = new Product();
         product.setProductGroup(ProductGroup.valueOf(card.credit ? "CREDIT NORMAL" : "DEBIT NORMAL"));

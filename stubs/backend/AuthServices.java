@@ -16,6 +16,8 @@ import pegasus.component.customercontract.auth.activation.bean.TokenActivationFi
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationOTPUserInput;
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationPrepareResponse;
 import pegasus.component.customercontract.auth.bean.CapSelectCredentialValidatorResponse;
+import pegasus.component.customercontract.auth.bean.CapSelectCredentialValidatorUserInput;
+import pegasus.component.customercontract.auth.bean.CapSelectStep;
 import pegasus.component.customercontract.password.glue.bean.CustomerAuthenticationStep;
 import pegasus.component.security.bean.AuthenticationStep;
 import pegasus.component.security.bean.AuthenticationStepResponse;
@@ -47,7 +49,7 @@ final class AuthServices {
     static final AuthenticationStep PIN_SET = new AuthenticationStep("PCC_CV_TOKEN_PIN_SET");
     /** Token parameters provisioned at activation: 8-digit OTP, 30 s window, numeric PIN 4-8. */
     static final String TOKEN_PARAMETERS = "{\"pin\":{\"pinRule\":\"NUM\",\"pinMinLength\":4,\"pinMaxLength\":8},"
-            + "\"functions\":[\"OTP\",\"CHR\",\"SIG\"],"
+            + "\"functions\":[\"OTP\",\"CHR\",\"SIG\",\"QRS\"],"
             + "\"authCodes\":{\"length\":8,\"expiration\":30,\"algorithm\":\"HmacSHA256\",\"charSet\":\"NUM\"},"
             + "\"lockPattern\":{\"minimumPatternLength\":4,\"minimumDirectionChanges\":1,"
             + "\"minimumNumberOfIntersections\":0,\"minimumNumberOfUsedDots\":4},"
@@ -70,7 +72,19 @@ final class AuthServices {
             call.customer().devices.add(call.dataNode == null ? "device" : call.dataNode.toString());
             return null;
         });
-        stub.add("trusteedevices/enabletrusteedevice", call -> null);
+        stub.add("trusteedevices/enabletrusteedevice", call -> {
+            call.customer().pushEnabled = call.dataNode.path("enablePush").asBoolean();
+            return null;
+        });
+        stub.add("token/validatepinchange", call -> {
+            // The current PIN is right when the token's OTP made with it checks out.
+            pegasus.component.inas.service.bean.ValidatePinChangeRequest input =
+                    call.data(pegasus.component.inas.service.bean.ValidatePinChangeRequest.class);
+            pegasus.component.inas.service.bean.ValidatePinChangeReply reply = new pegasus.component.inas.service.bean.ValidatePinChangeReply();
+            reply.setResult(input != null && (input.getGroupId() + ":" + input.getSequence()).equals(call.customer().tokenSerial)
+                    && signatureValid(call.customer(), input.getResponse()));
+            return reply;
+        });
         stub.add("customerjourney/getcjtoken", call -> {
             // Tokens for the embedded web pages: bound to this session.
             CustomerJourneyApplicationTokensResponse tokens = new CustomerJourneyApplicationTokensResponse();
@@ -79,13 +93,19 @@ final class AuthServices {
             tokens.setJwt(java.util.UUID.randomUUID().toString());
             return tokens;
         });
-        stub.addPublic("password/recoverHomebanking", call -> {
-            // The app sends the recovery input in the header.
+        stub.add("password/recoverHomebanking", call -> {
+            // The app sends the recovery input in the header: first none, then the token's signature.
             CredentialValidatorUserInput input = call.headerInput() != null ? call.headerInput() : call.data(CredentialValidatorUserInput.class);
-            Bank.Customer customer = input == null || input.getLoginID() == null ? null : bank.customer(input.getLoginID().getValue());
-            if (customer == null) {
-                throw new BackendStub.Refusal(UNKNOWN_USER, "Unknown user");
+            Bank.Customer customer = call.customer();
+            if (input == null || input.getCredentials() == null) {
+                pegasus.component.security.bean.AuthenticationServiceResponse next = new pegasus.component.security.bean.AuthenticationServiceResponse();
+                next.setStep(pegasus.component.inas.security.bean.TokenAuthenticationStep.PCC_CV_MOBILETOKEN);
+                pegasus.component.functionmanagement.authentication.bean.PrepareSecondLevelAuthenticationReply prepare =
+                        new pegasus.component.functionmanagement.authentication.bean.PrepareSecondLevelAuthenticationReply();
+                prepare.setAuthenticationServiceResponse(next);
+                throw new BackendStub.Refusal("ERRORCODE_SLA_NEEDED", "Second level authentication needed", prepare);
             }
+            verify(customer, signatureValid(customer, input.getCredentials()));
             bank.sendSms(customer);
             return status(new CredentialValidatorResponse(), CredentialValidatorStatus.SUCCESS);
         });
@@ -114,6 +134,22 @@ final class AuthServices {
             throw new BackendStub.Refusal(UNKNOWN_USER, "Login id first");
         }
         checkNotBlocked(customer);
+        if (input instanceof CapSelectCredentialValidatorUserInput) {
+            // The trustee picks the contract the session then works on.
+            if (!"CAP_SELECT".equals(session.expectedStep)) {
+                throw new BackendStub.Refusal(INVALID_CREDENTIALS, "Unexpected step");
+            }
+            String chosen = ((CapSelectCredentialValidatorUserInput) input).getCustomerId();
+            for (Bank.Customer contract : customer.contracts) {
+                if (contract.id.equals(chosen)) {
+                    session.customer = contract;
+                    session.authenticated = true;
+                    session.expectedStep = null;
+                    return step(true, DONE, capSelectResponse(contract));
+                }
+            }
+            throw new BackendStub.Refusal(INVALID_CREDENTIALS, "Unknown contract");
+        }
         if (input instanceof TokenActivationOTPUserInput) {
             if (!"SMS".equals(session.expectedStep)) {
                 throw new BackendStub.Refusal(INVALID_CREDENTIALS, "Unexpected step");
@@ -165,16 +201,26 @@ final class AuthServices {
 
     private static Object loggedIn(BackendStub.Session session, Bank.Customer customer) {
         session.customer = customer;
+        if (customer.contracts.size() > 1) {
+            // Several contracts: the trustee chooses one before the session opens.
+            session.expectedStep = "CAP_SELECT";
+            return step(false, CapSelectStep.CAP_SELECT, capSelectResponse(customer.contracts.toArray(new Bank.Customer[0])));
+        }
         session.authenticated = true;
         session.expectedStep = null;
         return step(true, DONE, capSelectResponse(customer));
     }
 
-    static CapSelectCredentialValidatorResponse capSelectResponse(Bank.Customer customer) {
-        CustomerPrincipal principal = new CustomerPrincipal();
-        principal.setId(new CustomerId(customer.id));
+    static CapSelectCredentialValidatorResponse capSelectResponse(Bank.Customer... customers) {
+        java.util.List<CustomerPrincipal> principals = new java.util.ArrayList<>();
+        for (Bank.Customer customer : customers) {
+            CustomerPrincipal principal = new CustomerPrincipal();
+            principal.setId(new CustomerId(customer.id));
+            principal.setName(customer.name);
+            principals.add(principal);
+        }
         CapSelectCredentialValidatorResponse response = new CapSelectCredentialValidatorResponse();
-        response.setCustomer(Collections.singletonList(principal));
+        response.setCustomer(principals);
         response.setStatus(CredentialValidatorStatus.SUCCESS);
         return response;
     }
@@ -220,9 +266,27 @@ final class AuthServices {
         }
     }
 
+    /** Checks a transaction-signing code: the token's answer to the challenge values. */
+    static boolean challengeMatches(Bank.Customer customer, String code, String[] challenge) {
+        try {
+            TokenParameters params = parameters(customer.tokenSerial).toTokenParameters();
+            params.setKey(customer.tokenSeed.clone());
+            SoftToken token = new SoftToken(params);
+            try {
+                return token.respondToChallenge(challenge).equals(code);
+            } finally {
+                token.release();
+            }
+        } catch (Exception e) {
+            BackendStub.LOG.warning("Challenge check failed: " + e);
+            return false;
+        }
+    }
+
     /** Verifies the signature sent with a transaction confirmation. */
     static boolean signatureValid(Bank.Customer customer, String credentials) {
-        return customer.tokenSeed != null && otpMatches(customer, customer.tokenSeed, credentials);
+        Bank.Customer signer = customer.trustee != null ? customer.trustee : customer;
+        return signer.tokenSeed != null && otpMatches(signer, signer.tokenSeed, credentials);
     }
 
     private static Parameters parameters(String serial) throws IOException {

@@ -67,10 +67,17 @@ public final class BackendStub {
     /** A business refusal, answered as a {@code failure} envelope with one error message. */
     static final class Refusal extends Exception {
         final String code;
+        /** The message's detail object (e.g. what a second-level authentication needs), or null. */
+        Object detail;
 
         Refusal(String code, String title) {
             super(title);
             this.code = code;
+        }
+
+        Refusal(String code, String title, Object detail) {
+            this(code, title);
+            this.detail = detail;
         }
     }
 
@@ -289,7 +296,9 @@ public final class BackendStub {
                 LOG.info(name + " refused: " + refusal.code + " " + refusal.getMessage());
                 response.setFailure(true);
                 PegasusMessages messages = new PegasusMessages();
-                messages.setErrors(Collections.singletonList(new Message(refusal.code, refusal.getMessage(), refusal.getMessage())));
+                Message error = new Message(refusal.code, refusal.getMessage(), refusal.getMessage());
+                error.setDetailObject(refusal.detail);
+                messages.setErrors(Collections.singletonList(error));
                 response.setMessages(messages);
             }
         }

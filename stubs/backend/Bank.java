@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * In-memory state of the backend stand-in: one trustee with a customer, accounts, cards, booked
+ * In-memory state of the backend stand-in: trustees with their customers (contracts), accounts, cards, booked
  * history, payees, standing orders, direct debits, messages, saving goals, budgets, notification
  * settings and the operations waiting for confirmation. Money moves only in {@link #execute}.
  */
@@ -42,12 +42,29 @@ public final class Bank {
         final Map<Integer, BigDecimal> budgets = new LinkedHashMap<>();
         final Map<String, Boolean> notifications = new LinkedHashMap<>();
         final List<String> devices = new ArrayList<>();
+        /** Push notifications on for the device. */
+        boolean pushEnabled;
         /** Preference ids of the widgets the customer keeps on the dashboard, in order. */
         final List<String> dashboardWidgets = new ArrayList<>(java.util.Arrays.asList(
-                "WIDGET_ACCOUNTS", "WIDGET_COMFORT_ZONE", "WIDGET_NEAREST_ATM"));
+                "WIDGET_ACCOUNTS", "WIDGET_COMFORT_ZONE", "WIDGET_NEAREST_ATM", "WIDGET_CARDS"));
         int failedLogins;
+        /** IBAN/SWIFT proofs e-mailed at the customer's request: "iban swift to address". */
+        public final List<String> sentProofs = new ArrayList<>();
+        /** The comfort-zone widget's account id and balance range; none until the customer saves them. */
+        String comfortZoneAccount;
+        BigDecimal comfortZoneMin;
+        BigDecimal comfortZoneMax;
+        String comfortZoneChart = "true";
+        /** The customers (contracts) this trustee may act for; with more than one, the login asks which. */
+        final List<Customer> contracts = new ArrayList<>();
+        /** The trustee who logs in and signs with the token for this customer; null when it is the customer. */
+        Customer trustee;
+        /** The app menu of the customer's segment: "DEFAULT" (the main menu) or "mblspecial" (the menu with the token). */
+        String menuId = "DEFAULT";
         /** Channel of the statements, a DeliveryMethodType value: 001 digital only, 002 e-mail and digital, 003 paper and digital. */
         String statementChannel = "003";
+        /** The functions the app reported the customer visiting (analytics), oldest first. */
+        final List<String> visitedFunctions = new ArrayList<>();
 
         Customer(String id, String name, String loginId, String password, String phone) {
             this.id = id;
@@ -57,12 +74,35 @@ public final class Bank {
             this.phone = phone;
         }
 
+        /** Moves the customer to the segment whose app menu is the one given. */
+        public void setMenuId(String menuId) {
+            this.menuId = menuId;
+        }
+
         public String getLoginId() {
             return loginId;
         }
 
         public List<Account> getAccounts() {
             return accounts;
+        }
+
+        public List<String> getVisitedFunctions() {
+            return visitedFunctions;
+        }
+
+        public Map<String, Boolean> getNotifications() {
+            return notifications;
+        }
+
+        /** Monthly budgets by spending category id. */
+        public Map<Integer, BigDecimal> getBudgets() {
+            return budgets;
+        }
+
+        /** Push is on for the customer's device (the app turns it on once the device is registered for push). */
+        public void setPushEnabled(boolean pushEnabled) {
+            this.pushEnabled = pushEnabled;
         }
 
         Account account(String idOrIban) {
@@ -102,6 +142,8 @@ public final class Bank {
         BigDecimal balance;
         BigDecimal blocked = BigDecimal.ZERO;
         int order;
+        /** The day the account was opened. */
+        Date opened = new java.util.GregorianCalendar(2018, java.util.Calendar.MARCH, 12).getTime();
         final List<Booking> history = new ArrayList<>();
 
         Account(String id, String iban, String name, String currency, String type, BigDecimal balance, int order) {
@@ -171,7 +213,8 @@ public final class Bank {
         BigDecimal used = BigDecimal.ZERO;
         String status = "ACTIVE";
         String pin = "1234";
-        String paymentTerms = "FULL";
+        /** Share of the monthly statement paid off, in percent (one of the payment modes). */
+        BigDecimal paymentTerm = new BigDecimal("100");
 
         Card(String id, String maskedNumber, String name, boolean credit, String accountId, String cvc, BigDecimal limit) {
             this.id = id;
@@ -298,7 +341,7 @@ public final class Bank {
     /** The last SMS code "sent", by phone number. */
     private final Map<String, String> sentSms = new LinkedHashMap<>();
 
-    /** A bank with one customer, two accounts, two cards, history and the rest. */
+    /** A bank with one customer, two accounts, two cards, history and the rest, and a trustee with two contracts. */
     public static Bank demo() {
         Bank bank = new Bank();
         Customer c = new Customer("100200300", "Ana Martins", "anamartins", "Lisboa2024", "+351912345678");
@@ -320,16 +363,62 @@ public final class Bank {
         c.payees.add(new Payee(bank.nextId++, "Landlord Imoveis", "PT50001000009876543210987"));
         c.standingOrders.add(new StandingOrder("SO-1", current.id, "PT50001000009876543210987", "Landlord Imoveis",
                 new BigDecimal("650.00"), "MONTHLY"));
+        c.standingOrders.add(new StandingOrder("SO-2", current.id, savings.id, savings.name, new BigDecimal("100.00"), "MONTHLY"));
         c.directDebits.add(new DirectDebit("DD-1", "Energia SA", current.id, new BigDecimal("100.00")));
+        c.directDebits.add(new DirectDebit("DD-2", "Agua Municipal", current.id, new BigDecimal("60.00")));
         MessageThread thread = new MessageThread(bank.nextId++, "Welcome");
         thread.messages.add(new String[]{"BANK", "Welcome to mobile banking."});
+        c.threads.add(thread);
+        thread = new MessageThread(bank.nextId++, "Card delivered");
+        thread.messages.add(new String[]{"BANK", "Your new credit card was delivered."});
         c.threads.add(thread);
         c.savingGoals.add(new SavingGoal(bank.nextId++, "Holidays", new BigDecimal("1500"), new BigDecimal("300")));
         c.budgets.put(1, new BigDecimal("400"));
         c.notifications.put("BALANCE_CHANGE", Boolean.TRUE);
         c.notifications.put("CARD_PAYMENT", Boolean.FALSE);
         bank.customersByLogin.put(c.loginId, c);
+        // A second trustee with two contracts: his own and his company's.
+        Customer rui = new Customer("100200310", "Rui Costa", "ruicosta", "Porto2024", "+351913334455");
+        rui.accounts.add(new Account("0001234567900", "PT50000700000001234567900", "Conta Rui", "EUR", "CURRENT",
+                new BigDecimal("830.10"), 0));
+        Customer company = new Customer("100200320", "Costa & Filhos Lda", null, null, rui.phone);
+        company.accounts.add(new Account("0001234567910", "PT50000700000001234567910", "Conta Empresa", "EUR", "CURRENT",
+                new BigDecimal("25400.00"), 0));
+        company.accounts.add(new Account("0001234567911", "PT50000700000001234567911", "Conta Fornecedores", "EUR", "CURRENT",
+                new BigDecimal("3100.00"), 1));
+        company.trustee = rui;
+        rui.contracts.add(rui);
+        rui.contracts.add(company);
+        bank.customersByLogin.put(rui.loginId, rui);
         return bank;
+    }
+
+    /**
+     * The QR code that internet banking shows to have a transaction signed with the customer's
+     * mobile token: {"Data": "[template, token group, [[value, label], ...], [warning, ...]]",
+     * "Sign": Base64 of the SHA256withRSA signature of Data}, signed with the key in
+     * stubs/backend/token_qr.p12, whose certificate the app holds (assets/token_qr.cer).
+     */
+    public String signingQr(String loginId, String template, String[][] challenges) throws Exception {
+        com.fasterxml.jackson.databind.ObjectMapper mapper = new com.fasterxml.jackson.databind.ObjectMapper();
+        Object[] data = {template, customer(loginId).tokenSerial.split(":")[0], challenges, new String[0]};
+        String text = mapper.writeValueAsString(data);
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = new java.io.FileInputStream("stubs/backend/token_qr.p12")) {
+            keys.load(in, "backend".toCharArray());
+        }
+        java.security.Signature signature = java.security.Signature.getInstance("SHA256withRSA");
+        signature.initSign((java.security.PrivateKey) keys.getKey("tokenqr", "backend".toCharArray()));
+        signature.update(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Map<String, String> qr = new LinkedHashMap<>();
+        qr.put("Data", text);
+        qr.put("Sign", java.util.Base64.getEncoder().encodeToString(signature.sign()));
+        return mapper.writeValueAsString(qr);
+    }
+
+    /** Internet banking checks the code read off the customer's token for a transaction's challenge values. */
+    public boolean signingCodeValid(String loginId, String code, String... challenge) {
+        return AuthServices.challengeMatches(customer(loginId), code, challenge);
     }
 
     /** Sets the version gate, e.g. to see the app's update dialogs. */

@@ -44,7 +44,6 @@ final class GenericServices {
             {"finizens/preload", pegasus.module.finizens.service.bean.FinizensPreloadResponse.class},
             {"genericpayment/preload", pegasus.module.multibancopayment.bean.GenericPaymentPreloadResponse.class},
             {"globalsearch/search", pegasus.function.globalsearch.bean.GlobalSearchResponse.class},
-            {"messaging/customer/codetable/nontechnicalcategorytypes/resolve", pegasus.framework.codetable.bean.CodeTableReply.class},
             {"codetable/categories/resolve", pegasus.framework.codetable.bean.CodeTableReply.class},
             {"messaging/customer/getCategoryRelations", pegasus.function.customermessaging.facade.bean.GetCategoryRelationsResponse.class},
             {"messaging/customer/getUnrestrictedMessageAttachmentUrl", pegasus.function.customermessaging.bean.GetMessageAttachmentUrlReply.class},

@@ -7,17 +7,26 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import pegasus.component.actionorder.action.bean.Action;
+import pegasus.component.actionorder.action.bean.ActionId;
 import pegasus.component.bankingcore.country.bean.Country;
+import pegasus.component.messaging.bean.constant.MessageStatus;
 import pegasus.component.bankingcore.country.bean.CountryCode;
 import pegasus.component.common.parameter.atm.bean.AtmSearchReply;
 import pegasus.component.exchangerate.bean.Currency;
 import pegasus.component.exchangerate.bean.CurrencyCode;
 import pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply;
 import pegasus.function.customermessaging.bean.GetMessageAttachmentUrlReply;
+import pegasus.framework.codetable.bean.CodeTableEntry;
+import pegasus.framework.codetable.bean.CodeTableReply;
+import pegasus.function.customermessaging.facade.bean.CustomerMessageCategoryType;
 import pegasus.function.customermessaging.facade.bean.FlatCustomerMessage;
 import pegasus.function.customermessaging.facade.bean.GetCustomerMessagesReply;
 import pegasus.function.statement.bean.GetStatementUrlReply;
 import pegasus.functionfoundation.accountoverview.bean.ComfortZonePercentReply;
+import pegasus.module.analytics.service.bean.AnalyticsEventData;
+import pegasus.module.analytics.service.bean.MetricName;
+import pegasus.module.analytics.service.bean.StoreAnalyticsDataRequest;
 import pegasus.module.personaldetailssettings.service.bean.ContactData;
 import pegasus.module.personaldetailssettings.service.bean.GetPersonalDetailsReply;
 import pegasus.module.personaldetailssettings.service.bean.PersonalData;
@@ -27,17 +36,19 @@ import pegasus.module.soltetec.facade.bean.CreateSavingGoalResponse;
  * The remaining services of the backend stand-in: secure messages kept per customer, the
  * currency and country lists, campaign items and ATM search (none near), budgets, saving goals,
  * personal details, the comfort-zone share, statement and attachment download paths, and telemetry calls, which
- * are accepted with an empty reply.
+ * are accepted with an empty reply (a logged-in customer's visited functions are kept).
  */
 final class OtherServices {
 
     /** Calls that only report to the bank: answered with success and no data. */
     private static final String[] TELEMETRY = {
-            "os/trackusage", "analytics/storeAnalyticsEventData",
+            "os/trackusage",
     };
     /** Code, name, currency, IBAN length of the countries offered for foreign payments. */
     private static final String[][] COUNTRIES = {{"PT", "Portugal", "EUR", "25"}, {"ES", "Espanha", "EUR", "24"},
             {"FR", "Franca", "EUR", "27"}, {"DE", "Alemanha", "EUR", "22"}, {"GB", "Reino Unido", "GBP", "22"}};
+    /** The bank's spending categories: id and name. */
+    private static final String[][] SPENDING_CATEGORIES = {{"1", "Groceries"}, {"2", "Utilities"}, {"3", "Leisure"}};
     private static final String[][] CURRENCIES = {{"EUR", "Euro", "\u20ac"}, {"USD", "US Dollar", "$"}, {"GBP", "Pound Sterling", "\u00a3"}};
 
     private OtherServices() {
@@ -47,6 +58,18 @@ final class OtherServices {
         for (String name : TELEMETRY) {
             stub.addPublic(name, call -> null);
         }
+        stub.addPublic("analytics/storeAnalyticsEventData", call -> {
+            // A logged-in customer's visited functions are kept; other metrics are only accepted.
+            StoreAnalyticsDataRequest request = call.data(StoreAnalyticsDataRequest.class);
+            if (call.customer() != null && request != null && request.getAnalyticsEventDataList() != null) {
+                for (AnalyticsEventData event : request.getAnalyticsEventDataList()) {
+                    if (MetricName.VISITED_FUNCTION.equals(event.getMetricName())) {
+                        call.customer().visitedFunctions.add(event.getMetricData());
+                    }
+                }
+            }
+            return null;
+        });
         stub.addPublic("os/campaignitems", call -> {
             LoadCampaignItemsReply reply = new LoadCampaignItemsReply();
             reply.setCampaignItemList(new ArrayList<>());
@@ -90,9 +113,54 @@ final class OtherServices {
         stub.add("pfmbudget/save", call -> {
             // Budgets arrive as category id and amount pairs.
             for (JsonNode budget : call.dataNode.findParents("categoryId")) {
-                call.customer().budgets.put(budget.path("categoryId").asInt(), new java.math.BigDecimal(budget.path("amount").asText("0")));
+                call.customer().budgets.put(budget.path("categoryId").asInt(), new java.math.BigDecimal(budget.path("budgetAmount").asText("0")));
             }
             return null;
+        });
+        stub.add("pfmbudget/preinit", call -> {
+            // The spending categories, the customer's monthly budgets and what was spent in each
+            // category this month (debit bookings the customer filed under it).
+            Bank.Customer customer = call.customer();
+            java.util.Calendar month = java.util.Calendar.getInstance();
+            month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+            List<pegasus.component.pfm.bean.Category> categories = new ArrayList<>();
+            for (String[] c : SPENDING_CATEGORIES) {
+                pegasus.component.pfm.bean.Category category = new pegasus.component.pfm.bean.Category();
+                category.setCategoryId(Integer.parseInt(c[0]));
+                category.setCategoryType(pegasus.component.pfm.bean.CategoryType.NORMAL);
+                category.setDescription(c[1]);
+                categories.add(category);
+            }
+            List<pegasus.component.pfm.budget.bean.Budget> budgets = new ArrayList<>();
+            for (java.util.Map.Entry<Integer, java.math.BigDecimal> entry : customer.budgets.entrySet()) {
+                java.math.BigDecimal spent = java.math.BigDecimal.ZERO;
+                for (Bank.Account account : customer.accounts) {
+                    for (Bank.Booking booking : account.history) {
+                        if (entry.getKey().equals(booking.categoryId) && booking.amount.signum() < 0 && !booking.date.before(month.getTime())) {
+                            spent = spent.subtract(booking.amount);
+                        }
+                    }
+                }
+                pegasus.component.pfm.budget.bean.Budget budget = new pegasus.component.pfm.budget.bean.Budget();
+                budget.setBudgetId(entry.getKey().longValue());
+                budget.setCategoryId(entry.getKey());
+                budget.setBudgetAmount(entry.getValue());
+                budget.setSpentAmount(spent);
+                budget.setStartDate(month.getTime());
+                budgets.add(budget);
+            }
+            pegasus.component.pfm.budget.bean.GetBudgetReply budgetReply = new pegasus.component.pfm.budget.bean.GetBudgetReply();
+            budgetReply.setBudget(budgets);
+            pegasus.component.pfm.budget.bean.BudgetLevels levels = new pegasus.component.pfm.budget.bean.BudgetLevels();
+            levels.setWarningLevel(80);
+            levels.setAlertLevel(100);
+            pegasus.function.pfmbudget.facade.bean.BudgetPreloadReply reply = new pegasus.function.pfmbudget.facade.bean.BudgetPreloadReply();
+            reply.setBudgetLevels(levels);
+            reply.setBudgetType(pegasus.component.pfm.bean.BudgetType.MONTHLY);
+            reply.setCategory(categories);
+            reply.setGetBudgetReply(budgetReply);
+            reply.setLocalCurrency(new pegasus.component.bankingcore.bean.CurrencyCode(AccountServices.LOCAL_CURRENCY));
+            return reply;
         });
         stub.add("personaldetailssettings/personaldetails", call -> {
             Bank.Customer customer = call.customer();
@@ -147,6 +215,43 @@ final class OtherServices {
             return GenericServices.filled(CreateSavingGoalResponse.class, call.customer());
         });
         stub.add("messaging/customer/getPagedThreadMessages", call -> messages(call.customer()));
+        stub.add("messaging/customer/codetable/nontechnicalcategorytypes/resolve", call -> {
+            List<CodeTableEntry> entries = new ArrayList<>();
+            for (String[] category : new String[][]{{"1", "Complaint"}, {"2", "Question"}}) {
+                CodeTableEntry entry = new CodeTableEntry();
+                entry.setValue(category[0]);
+                entry.setResolvedText(category[1]);
+                entries.add(entry);
+            }
+            CodeTableReply reply = new CodeTableReply();
+            reply.setEntries(entries);
+            return reply;
+        });
+        stub.add("notificationsettings/eventtypes/resolve", call -> {
+            // The names of the customer's notification event types.
+            List<CodeTableEntry> entries = new ArrayList<>();
+            for (String event : call.customer().notifications.keySet()) {
+                CodeTableEntry entry = new CodeTableEntry();
+                entry.setValue(event);
+                entry.setResolvedText(event.charAt(0) + event.substring(1).toLowerCase(java.util.Locale.ROOT).replace('_', ' '));
+                entries.add(entry);
+            }
+            CodeTableReply reply = new CodeTableReply();
+            reply.setEntries(entries);
+            return reply;
+        });
+        stub.add("notificationsettings/messagemedium/resolve", call -> {
+            List<CodeTableEntry> entries = new ArrayList<>();
+            for (String[] medium : new String[][]{{"PUSH", "Push"}, {"EMAIL", "E-mail"}}) {
+                CodeTableEntry entry = new CodeTableEntry();
+                entry.setValue(medium[0]);
+                entry.setResolvedText(medium[1]);
+                entries.add(entry);
+            }
+            CodeTableReply reply = new CodeTableReply();
+            reply.setEntries(entries);
+            return reply;
+        });
         stub.add("messaging/customer/sendMessage", call -> {
             Bank.MessageThread thread = new Bank.MessageThread(bank.newId(), call.dataNode.path("subject").asText("Message"));
             thread.messages.add(new String[]{"CUSTOMER", text(call.dataNode)});
@@ -160,11 +265,13 @@ final class OtherServices {
             return null;
         });
         stub.add("messaging/customer/markMessageThreadRead", call -> {
-            thread(call).read = true;
+            for (Bank.MessageThread thread : threads(call)) {
+                thread.read = true;
+            }
             return null;
         });
         stub.add("messaging/customer/deleteMessagesThread", call -> {
-            call.customer().threads.remove(thread(call));
+            call.customer().threads.removeAll(threads(call));
             return null;
         });
     }
@@ -182,6 +289,18 @@ final class OtherServices {
             message.setSummary(last[1].length() > 40 ? last[1].substring(0, 40) : last[1]);
             message.setCreateTs(new Date());
             message.setReplyEnabled(true);
+            message.setStatus(thread.read ? MessageStatus.READ : MessageStatus.UNREAD);
+            message.setCategoryType(CustomerMessageCategoryType.QUESTION);
+            List<Action> actions = new ArrayList<>();
+            for (String id : new String[]{"replymessage", "deleteconversation"}) {
+                Action action = new Action();
+                action.setActionId(new ActionId(id));
+                action.setVisible(true);
+                action.setContextAction(true);
+                action.setOrder(actions.size());
+                actions.add(action);
+            }
+            message.setMessageAction(actions);
             list.add(message);
         }
         GetCustomerMessagesReply reply = new GetCustomerMessagesReply();
@@ -198,6 +317,24 @@ final class OtherServices {
             }
         }
         throw new BackendStub.Refusal("pegasus.component.messaging.unknownThread", "Unknown message thread " + id);
+    }
+
+    /** The threads that the request lists by id (messageThreadIdList). */
+    private static List<Bank.MessageThread> threads(BackendStub.Call call) throws BackendStub.Refusal {
+        List<Bank.MessageThread> threads = new ArrayList<>();
+        for (JsonNode id : call.dataNode.findPath("messageThreadIdList")) {
+            Bank.MessageThread found = null;
+            for (Bank.MessageThread thread : call.customer().threads) {
+                if (thread.id == id.asLong()) {
+                    found = thread;
+                }
+            }
+            if (found == null) {
+                throw new BackendStub.Refusal("pegasus.component.messaging.unknownThread", "Unknown message thread " + id);
+            }
+            threads.add(found);
+        }
+        return threads;
     }
 
     private static String text(JsonNode data) {

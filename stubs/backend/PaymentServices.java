@@ -20,6 +20,10 @@ import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.OperationStatus;
 import pegasus.component.storeandforward.bean.OperationUUID;
+import pegasus.component.storeandforward.bean.TransactionId;
+import pegasus.component.actionorder.action.bean.Action;
+import pegasus.component.actionorder.action.bean.ActionId;
+import pegasus.function.transactionframeworkmanagement.bean.action.OperationActionOrder;
 import pegasus.component.storeandforward.bean.TransactionRequest;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
@@ -74,12 +78,23 @@ final class PaymentServices {
             {"transfertomobileatm", "Transfer to mobile ATM"},
             {"cardpayment", "Credit card payment"},
     };
+    /** Term deposits on offer: product id, name, yearly rate (%), min and max amount, min and max days. */
+    private static final String[][] TERM_DEPOSITS = {
+            {"TD90", "Deposito a Prazo 90 dias", "1.50", "250", "50000", "90", "90"},
+            {"TDFLEX", "Deposito Flexivel", "2.00", "100", "100000", "30", "365"},
+    };
     private static final String[] STANDING_ORDER_KINDS = {"internal", "banktransfer", "foreigntransfersepa", "foreigntransferswift"};
 
     private PaymentServices() {
     }
 
     static void register(BackendStub stub, Bank bank) {
+        // The demo customer's transfers to savings not confirmed yet; the second, above the
+        // signature limit, waits for the token's signature.
+        Bank.Customer demo = bank.customer("anamartins");
+        order(bank, demo, demo.accounts.get(0), demo.accounts.get(1), new BigDecimal("100.00"), "Savings");
+        order(bank, demo, demo.accounts.get(0), demo.accounts.get(1), new BigDecimal("800.00"), "Holidays");
+        order(bank, demo, demo.accounts.get(0), demo.accounts.get(1), new BigDecimal("650.00"), "Car");
         stub.add("internaltransfer/preload", call -> {
             CTTInternalTransferPreloadResponse reply = new CTTInternalTransferPreloadResponse();
             reply.setSourceAccounts(accounts(call.customer()));
@@ -97,6 +112,19 @@ final class PaymentServices {
         stub.add("sendmoney/preload", call -> {
             SendmoneyPreloadReplyExt reply = GenericServices.filled(SendmoneyPreloadReplyExt.class, call.customer());
             reply.setReasonOfPaymentLimit(REASON_OF_PAYMENT_LIMIT);
+            // The bank books in euro only; transfers and standing orders within the bank's limits.
+            pegasus.function.sendmoney.facade.bean.Currencies currencies = new pegasus.function.sendmoney.facade.bean.Currencies();
+            List<pegasus.component.exchangerate.bean.CurrencyCode> euro = List.of(new pegasus.component.exchangerate.bean.CurrencyCode("EUR"));
+            currencies.setAll(euro);
+            currencies.setBankTransfer(euro);
+            currencies.setForeignTransfer(euro);
+            reply.setCurrencies(currencies);
+            reply.setLocalCurrency("EUR");
+            pegasus.function.sendmoney.facade.bean.StandingOrderParams standingOrders = new pegasus.function.sendmoney.facade.bean.StandingOrderParams();
+            standingOrders.setMinNumberOfRollovers(1);
+            standingOrders.setMaxStartDateOffset(365);
+            standingOrders.setMaxEndDateOffset(3650);
+            reply.setStandingOrderParams(standingOrders);
             reply.setFrequencies(List.of("ONCE", "WEEKLY", "MONTHLY"));
             reply.setValidities(List.of("UNTIL_CANCELLED", "UNTIL_DATE"));
             return reply;
@@ -143,9 +171,24 @@ final class PaymentServices {
             stub.add(payment[0] + "/create", call -> {
                 Bank.Customer customer = call.customer();
                 Bank.Account source = AccountServices.account(customer, id(call.dataNode, "sourceAccount"));
-                BigDecimal amount = amount(decimal(call.dataNode, "amount"), source);
-                return park(bank, payment[0], customer, amount, () -> source.book(amount.negate(), payment[1], payment[1], null, "PAYMENT"),
-                        echo(call.data(echoed(payment[0])), source, amount));
+                // The bank works out a social-security contribution itself; the app sends it as zero.
+                BigDecimal amount = amount(payment[0].equals("socialsecuritypayment") ? contribution(call.dataNode)
+                        : decimal(call.dataNode, "amount"), source);
+                TransactionRequest request = call.data(echoed(payment[0]));
+                ((TransferRequest) request).setAmount(amount);
+                TransactionData data = echo(request, source, amount);
+                if (payment[0].equals("socialsecuritypayment")) {
+                    // A contribution's forecast names the amount the bank worked out.
+                    pegasus.module.cttsendmoney.service.bean.SocialSecurityPaymentTransferForecast forecast =
+                            MAPPER.convertValue(data.getTransactionForecast(), pegasus.module.cttsendmoney.service.bean.SocialSecurityPaymentTransferForecast.class);
+                    forecast.setAmount(amount);
+                    forecast.setTotalAmount(amount);
+                    forecast.setInterestAmount(BigDecimal.ZERO);
+                    data.setTransactionForecast(forecast);
+                    // The payee is the social security itself.
+                    data.setPartnerData(partner(null, payment[1]));
+                }
+                return park(bank, payment[0], customer, amount, () -> source.book(amount.negate(), payment[1], payment[1], null, "PAYMENT"), data);
             });
         }
         for (String kind : STANDING_ORDER_KINDS) {
@@ -182,7 +225,7 @@ final class PaymentServices {
                     throw new BackendStub.Refusal(INVALID_AMOUNT, "Invalid limit");
                 }
                 BigDecimal newLimit = limit;
-                return park(bank, function, call.customer(), BigDecimal.ZERO, () -> card.limit = newLimit);
+                return park(bank, function, call.customer(), BigDecimal.ZERO, () -> card.limit = newLimit, echo(call.data(echoed(function))));
             });
         }
         stub.add("changecardpin/create", call -> {
@@ -201,8 +244,12 @@ final class PaymentServices {
         });
         stub.add("changepaymentterms/create", call -> {
             Bank.Card card = card(call);
-            String terms = text(call.dataNode.findPath("paymentTerms").asText(null), call.dataNode.findPath("newPaymentTerms").asText(null));
-            return park(bank, "changepaymentterms", call.customer(), BigDecimal.ZERO, () -> card.paymentTerms = terms);
+            BigDecimal terms = decimal(call.dataNode, "requestedPaymentTerm");
+            if (terms == null || terms.signum() <= 0 || terms.compareTo(new BigDecimal("100")) > 0) {
+                throw new BackendStub.Refusal(INVALID_AMOUNT, "Invalid payment term");
+            }
+            return park(bank, "changepaymentterms", call.customer(), BigDecimal.ZERO, () -> card.paymentTerm = terms,
+                    echo(call.data(echoed("changepaymentterms"))));
         });
         stub.add("documentcentremanage/preload", call -> {
             // The customer's statement channel, as the document-settings screen shows it.
@@ -223,12 +270,38 @@ final class PaymentServices {
             Bank.Customer customer = call.customer();
             return park(bank, "documentcentremanage", customer, BigDecimal.ZERO, () -> customer.statementChannel = channel);
         });
-        stub.add("notificationsettings/create", call -> {
-            // Every boolean in the request is a notification switch by its field name.
-            Map<String, Boolean> switches = new HashMap<>();
-            call.dataNode.findParents("enabled").forEach(n -> switches.put(n.path("eventType").path("$").asText(n.path("id").asText("EVENT")), n.path("enabled").asBoolean()));
+        stub.add("notificationsettings/preload", call -> {
+            // The customer's notifications, one rule per event type, as the bank's system group;
+            // each rule goes by push (its switch) and by e-mail (always off).
             Bank.Customer customer = call.customer();
-            return park(bank, "notificationsettings", customer, BigDecimal.ZERO, () -> customer.notifications.putAll(switches));
+            List<Map<String, Object>> rules = new ArrayList<>();
+            for (Map.Entry<String, Boolean> event : customer.notifications.entrySet()) {
+                rules.add(Map.of("customerId", customer.id, "trusteeId", customer.id, "notificationEventType", event.getKey(),
+                        "resourceKey", event.getKey(), "productInstanceId", Map.of("$", "SYSTEM"), "notificationRuleType", Map.of("$", "NOPARAMS"),
+                        "mediumList", List.of(Map.of("medium", "PUSH", "enabledMedium", true, "needNotification", event.getValue()),
+                                Map.of("medium", "EMAIL", "enabledMedium", true, "needNotification", false))));
+            }
+            Map<String, Object> system = Map.of("friendlyName", "System", "otherCurrencyFromLocal", AccountServices.LOCAL_CURRENCY,
+                    "productType", Map.of("$", "SYSTEM"), "notificationList", rules);
+            Map<String, Object> preload = Map.of("customerData", Map.of("email", customer.loginId + "@mail.example", "telephoneNumber", customer.phone),
+                    "mediumWithPaymentList", List.of(Map.of("medium", "PUSH", "paid", false), Map.of("medium", "EMAIL", "paid", false)),
+                    "notificationSettings", Map.of("accountList", List.of(), "cardList", List.of(), "otherList", List.of(system)));
+            return MAPPER.convertValue(preload, pegasus.function.notificationsettings.controller.bean.NotificationSettingsPreload.class);
+        });
+        stub.add("notificationsettings/create", call -> {
+            // The changed rules, each switched on or off by its push medium; a settings change is applied at once.
+            Map<String, Boolean> switches = new HashMap<>();
+            for (JsonNode rule : call.dataNode.path("notificationList")) {
+                for (JsonNode medium : rule.path("mediumList")) {
+                    if ("PUSH".equals(medium.path("medium").asText())) {
+                        switches.put(rule.path("notificationEventType").asText(), medium.path("needNotification").asBoolean());
+                    }
+                }
+            }
+            Bank.Customer customer = call.customer();
+            Bank.Operation operation = bank.park("notificationsettings", customer, "notificationsettings", () -> customer.notifications.putAll(switches));
+            bank.execute(operation.uuid, customer);
+            return reply(operation);
         });
         stub.add("modifypartner/create", call -> {
             long id = call.dataNode.findPath("partnerId").asLong(call.dataNode.findPath("id").asLong(-1));
@@ -241,6 +314,98 @@ final class PaymentServices {
             throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown partner " + id);
         });
         stub.add("component/template/getPartners", call -> partners(call.customer()));
+        stub.add("socialsecuritypayment/preload", call -> {
+            // The contribution kinds and remuneration bases the bank takes, with their limits.
+            pegasus.module.multibancopayment.bean.SocialSecurityPaymentPreloadResponse reply =
+                    GenericServices.filled(pegasus.module.multibancopayment.bean.SocialSecurityPaymentPreloadResponse.class, call.customer());
+            reply.setPaymentTypes(List.of(pegasus.module.multibancopayment.bean.SocialSecurityPaymentTypes.DOMESTICO,
+                    pegasus.module.multibancopayment.bean.SocialSecurityPaymentTypes.INDEPENDENTES,
+                    pegasus.module.multibancopayment.bean.SocialSecurityPaymentTypes.VOLUNTARIO));
+            reply.setRemunerationTypes(List.of(pegasus.module.multibancopayment.bean.SocialSecurityRemunerationTypes.MONTH,
+                    pegasus.module.multibancopayment.bean.SocialSecurityRemunerationTypes.DAYS,
+                    pegasus.module.multibancopayment.bean.SocialSecurityRemunerationTypes.HOURS));
+            pegasus.module.multibancopayment.bean.SocialSecurityPaymentBankParams params = new pegasus.module.multibancopayment.bean.SocialSecurityPaymentBankParams();
+            params.setMinDaysRemuneration(1);
+            params.setMaxDaysRemuneration(30);
+            params.setMinHoursRemuneration(1);
+            params.setMaxHoursRemuneration(176);
+            params.setMinMonths(1);
+            params.setMaxMonths(12);
+            params.setMaxFutureDateOffset(30);
+            reply.setSocialSecurityPaymentBankParams(params);
+            return reply;
+        });
+        stub.add("createtermdeposit/preload", call -> {
+            // The term deposits the bank offers, each with its rate, amount and tenor limits, and the accounts to fund them.
+            pegasus.module.termdeposit.TermDepositCreatePreloadResponse reply = new pegasus.module.termdeposit.TermDepositCreatePreloadResponse();
+            List<pegasus.module.termdeposit.TermDepositProduct> products = new ArrayList<>();
+            for (String[] offer : TERM_DEPOSITS) {
+                products.add(termDeposit(offer));
+            }
+            reply.setTermDepositProducts(products);
+            reply.setSourceAccounts(accounts(call.customer()));
+            return reply;
+        });
+        stub.add("createtermdeposit/checkPdfExist", call -> {
+            // The terms exist for every offered deposit, in Portuguese and English.
+            pegasus.module.termdeposit.TermDepositCheckPdfExistResponse reply = new pegasus.module.termdeposit.TermDepositCheckPdfExistResponse();
+            reply.setExist(termDepositOffer(call.dataNode.path("subProductId").asText(null)) != null
+                    && java.util.Arrays.asList("pt", "en").contains(call.dataNode.path("languageCode").asText("")));
+            return reply;
+        });
+        stub.add("createtermdeposit/termsAndConditionsForMobile", call -> {
+            String[] offer = termDepositOffer(call.dataNode.path("subProductId").asText(null));
+            if (offer == null) {
+                throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown deposit");
+            }
+            pegasus.module.termdeposit.GetTermsAndConditionsForMobileResponse reply = new pegasus.module.termdeposit.GetTermsAndConditionsForMobileResponse();
+            reply.setName("\"terms_" + offer[0] + ".pdf\"");
+            reply.setDocument(Downloads.pdf("Terms and conditions " + offer[1] + ", rate " + offer[2] + "%"));
+            return reply;
+        });
+        stub.add("createtermdeposit/create", call -> {
+            // Opens the deposit within its product's limits: the amount leaves the source account at confirmation.
+            String[] offer = termDepositOffer(call.dataNode.path("productId").asText(null));
+            if (offer == null) {
+                throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown deposit");
+            }
+            Bank.Customer customer = call.customer();
+            Bank.Account source = AccountServices.account(customer, id(call.dataNode, "sourceAccount"));
+            BigDecimal amount = amount(decimal(call.dataNode, "amount"), source);
+            if (amount.compareTo(new BigDecimal(offer[3])) < 0 || amount.compareTo(new BigDecimal(offer[4])) > 0) {
+                throw new BackendStub.Refusal(INVALID_AMOUNT, "Amount outside the deposit's limits");
+            }
+            long days = call.dataNode.path("days").asLong(0);
+            if (call.dataNode.hasNonNull("endDate")) {
+                days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(
+                        call.data(pegasus.module.termdeposit.TermDepositRequest.class).getEndDate().getTime() - System.currentTimeMillis()) + 1;
+            }
+            if (days < Integer.parseInt(offer[5]) || days > Integer.parseInt(offer[6])) {
+                throw new BackendStub.Refusal(INVALID_AMOUNT, "Duration outside the deposit's term");
+            }
+            String number = String.format("%013d", 1234568000L + bank.newId());
+            return park(bank, "createtermdeposit", customer, amount, () -> {
+                source.book(amount.negate(), offer[1], offer[1], null, "TERM_DEPOSIT");
+                customer.accounts.add(new Bank.Account(number, "PT5000070000" + number, offer[1], source.currency, "SAVING",
+                        amount, customer.accounts.size()));
+            }, echo(call.data(echoed("createtermdeposit")), source, amount));
+        });
+        stub.add("finizens/preload", call -> {
+            // The partner's investment portal, opened with a one-time sign-on ticket for the customer.
+            pegasus.module.finizens.service.bean.FinizensPreloadResponse reply = new pegasus.module.finizens.service.bean.FinizensPreloadResponse();
+            reply.setUri("https://finizens.example/sso?customer=" + call.customer().id + "&ticket=" + bank.newId());
+            return reply;
+        });
+        stub.addPublic("thirdpartypayment/sendLog", call -> {
+            // A third party's (PSD2) payment context: the app opens the bank's authorisation page for it.
+            String contextId = call.dataNode == null ? null : call.dataNode.findPath("contextId").asText(null);
+            if (contextId == null || contextId.isEmpty()) {
+                throw new BackendStub.Refusal(UNKNOWN_OPERATION, "Unknown payment context");
+            }
+            pegasus.module.cttsendmoney.service.bean.ThirdPartyPaymentResponse reply = new pegasus.module.cttsendmoney.service.bean.ThirdPartyPaymentResponse();
+            reply.setRedirectUrl("https://api.lender.example/psd2/authorize?contextId=" + java.net.URLEncoder.encode(contextId, java.nio.charset.StandardCharsets.UTF_8));
+            return reply;
+        });
         stub.add("partnermanagementfunction/create", call -> {
             String name = call.dataNode.findPath("name").asText(null);
             String iban = text(call.dataNode.findPath("recipientAccount").asText(null), call.dataNode.findPath("accountNumber").asText(null));
@@ -270,26 +435,67 @@ final class PaymentServices {
             throw new BackendStub.Refusal(UNKNOWN_OPERATION, "Unknown transaction");
         });
         stub.add("transactionalfunction/confirm", call -> confirm(bank, call));
+        stub.add("signatures/preload", call -> {
+            pegasus.function.signatures.controller.bean.SignaturesPreloadReply reply = new pegasus.function.signatures.controller.bean.SignaturesPreloadReply();
+            reply.setTransactionManagementPreloadResponse(GenericServices.filled(
+                    pegasus.function.transactionframeworkmanagement.bean.TransactionManagementPreloadResponse.class, call.customer()));
+            return reply;
+        });
+        stub.add("signatures/search", call -> {
+            // The customer's orders waiting for a signature, newest first; each can be signed or declined.
+            List<OperationReply> replies = new ArrayList<>();
+            for (Bank.Operation operation : bank.operations.values()) {
+                if (operation.customer == call.customer() && "AUTHENTICATIONREQUIRED".equals(operation.status)) {
+                    OperationReply reply = operationReply(operation);
+                    reply.setAvailableOperation(List.of(pegasus.component.storeandforward.bean.Operation.SIGN,
+                            pegasus.component.storeandforward.bean.Operation.DECLINE));
+                    replies.add(0, reply);
+                }
+            }
+            pegasus.function.signatures.controller.bean.SignaturesSearchReply reply = new pegasus.function.signatures.controller.bean.SignaturesSearchReply();
+            reply.setOperationReplyList(replies);
+            return reply;
+        });
         for (String name : new String[]{"transactionmanagement/search", "transactionmanagement/getTransaction"}) {
             stub.add(name, call -> {
                 // The customer's orders, newest first; getTransaction narrows them to the named one.
                 String id = call.dataNode == null ? null : call.dataNode.findPath("transactionId").findPath("$").asText(null);
                 List<OperationReply> replies = new ArrayList<>();
                 for (Bank.Operation operation : bank.operations.values()) {
-                    if (operation.customer == call.customer() && (id == null || id.equals(String.valueOf(operation.transactionId)))) {
+                    if (operation.customer == call.customer() && (id == null || id.equals(String.valueOf(operation.transactionId)))
+                            && !"cancel".equals(operation.description)) {
                         replies.add(0, operationReply(operation));
                     }
                 }
                 TransactionFrameworkManagementSearchReply reply = new TransactionFrameworkManagementSearchReply();
                 reply.setOperationReply(replies);
                 reply.setTotalRows(replies.size());
-                reply.setOperationActionOrderList(new ArrayList<>());
+                // An order not yet run can be deleted; one that waits for a signature can also be signed or declined.
+                List<OperationActionOrder> actionOrders = new ArrayList<>();
+                for (OperationReply operation : replies) {
+                    String status = operation.getOperationStatus().getValue();
+                    List<Action> actions = new ArrayList<>();
+                    for (String action : "PROCESSED".equals(status) || "FAILED".equals(status) ? new String[0]
+                            : "AUTHENTICATIONREQUIRED".equals(status) ? new String[]{"sign", "decline", "deleteorderstatus"} : new String[]{"deleteorderstatus"}) {
+                        Action item = new Action();
+                        item.setActionId(new ActionId(action));
+                        item.setVisible(true);
+                        item.setContextAction(true);
+                        actions.add(item);
+                    }
+                    OperationActionOrder order = new OperationActionOrder();
+                    order.setTransactionId(new TransactionId(String.valueOf(operation.getTransaction().getId())));
+                    order.setActionList(actions);
+                    actionOrders.add(order);
+                }
+                reply.setOperationActionOrderList(actionOrders);
                 return reply;
             });
         }
         stub.add("regularpaymentoverview/preload", call -> {
             Bank.Customer customer = call.customer();
             List<RegularPayment> items = new ArrayList<>();
+            List<pegasus.function.regularpaymentoverview.bean.ActionOrders> actionOrders = new ArrayList<>();
             for (Bank.StandingOrder order : customer.standingOrders) {
                 if ("CANCELLED".equals(order.state)) {
                     continue;
@@ -302,12 +508,32 @@ final class PaymentServices {
                 item.setTemplateName(order.targetName);
                 item.setProductType("STANDINGORDER");
                 item.setNextPaymentDate(new Date(System.currentTimeMillis() + 86400000L * ("WEEKLY".equals(order.frequency) ? 7 : 30)));
+                item.setItem(standingOrderItem(customer, order, item.getNextPaymentDate()));
+                pegasus.component.regularpayment.service.Preferences preferences = new pegasus.component.regularpayment.service.Preferences();
+                preferences.setId(order.id);
+                item.setPreferences(preferences);
+                // The long-press actions of the order: suspend (or reactivate) and cancel, named by its kind.
+                String kind = item.getItem() instanceof pegasus.component.standingorder.bean.InternalStandingOrderItem ? "internal" : "bank";
+                List<Action> actions = new ArrayList<>();
+                for (String action : new String[]{"SUSPENDED".equals(order.state) ? "unsuspend" : "suspend", "cancel"}) {
+                    Action entry = new Action();
+                    entry.setActionId(new ActionId(kind + "standingorder" + action));
+                    entry.setVisible(true);
+                    entry.setContextAction(true);
+                    actions.add(entry);
+                }
+                pegasus.function.regularpaymentoverview.bean.ActionOrders actionOrder = new pegasus.function.regularpaymentoverview.bean.ActionOrders();
+                actionOrder.setId(order.id);
+                actionOrder.setAction(actions);
+                actionOrders.add(actionOrder);
                 items.add(item);
             }
             RegularPaymentListReply list = new RegularPaymentListReply();
             list.setItems(items);
             RegularpaymentPreloadReply reply = GenericServices.filled(RegularpaymentPreloadReply.class, customer);
             reply.setRegularpaymentList(list);
+            reply.setActionOrder(actionOrders);
+            reply.setAccountProductInstanceDataList(accounts(customer));
             return reply;
         });
         stub.add("directdebit/preload", call -> {
@@ -319,7 +545,7 @@ final class PaymentServices {
                 mandate.setMandateId(directDebit.id);
                 mandate.setCreditorCode(directDebit.creditor);
                 mandate.setDebtorIban(account.iban);
-                mandate.setOccurrenceStatusADC(directDebit.active ? "ACTIVE" : "INACTIVE");
+                mandate.setOccurrenceStatusADC(directDebit.active ? "active" : "inactive");
                 DirectDebitItem item = new DirectDebitItem();
                 item.setItem(mandate);
                 item.setAccountData(AccountServices.accountData(customer, account));
@@ -331,14 +557,54 @@ final class PaymentServices {
             reply.setDefaultPageSize(20);
             return reply;
         });
+        stub.add("directdebit/getDirectDebitDetails", call -> {
+            // The named mandate with its limit and the operations it allows now.
+            String id = call.dataNode == null ? null : call.dataNode.findPath("mandateId").asText(null);
+            Bank.Customer customer = call.customer();
+            for (Bank.DirectDebit directDebit : customer.directDebits) {
+                if (directDebit.id.equals(id)) {
+                    Bank.Account account = customer.account(directDebit.accountId);
+                    pegasus.module.directdebit.service.bean.DirectDebitDetails mandate = new pegasus.module.directdebit.service.bean.DirectDebitDetails();
+                    mandate.setMandateId(directDebit.id);
+                    mandate.setCreditorCode(directDebit.creditor);
+                    mandate.setCreditorName(directDebit.creditor);
+                    mandate.setDebtorIban(account.iban);
+                    mandate.setOccurrenceStatusADC(directDebit.active ? "active" : "inactive");
+                    mandate.setMaximumAmountADC(directDebit.limit);
+                    mandate.setCurrencyCode(account.currency);
+                    List<Action> actions = new ArrayList<>();
+                    for (String action : new String[]{"directdebitedit", directDebit.active ? "directdebitinactivation" : "directdebitreactivation"}) {
+                        Action entry = new Action();
+                        entry.setActionId(new ActionId(action));
+                        entry.setVisible(true);
+                        actions.add(entry);
+                    }
+                    pegasus.module.directdebit.facade.bean.DirectDebitDetailsItem reply = new pegasus.module.directdebit.facade.bean.DirectDebitDetailsItem();
+                    reply.setItem(mandate);
+                    reply.setAccountData(AccountServices.accountData(customer, account));
+                    reply.setActions(actions);
+                    return reply;
+                }
+            }
+            throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown direct debit " + id);
+        });
         stub.add("transactionmanagement/performbatchtransaction", call -> {
-            // Cancels the named operations that still wait for confirmation.
+            // Parks the cancellation (or decline) of the named orders, by transaction id, that have not run yet;
+            // once confirmed, the order is cancelled. Orders to sign are answered as they stand.
             List<OperationReply> replies = new ArrayList<>();
-            for (JsonNode id : call.dataNode.findValues("$")) {
-                Bank.Operation operation = bank.operations.get(id.asText());
-                if (operation != null && operation.customer == call.customer() && !"PROCESSED".equals(operation.status)) {
-                    operation.status = "FAILED";
-                    replies.add(operationReply(operation));
+            for (JsonNode item : call.dataNode.findParents("transactionId")) {
+                for (Bank.Operation operation : new ArrayList<>(bank.operations.values())) {
+                    if (operation.customer == call.customer() && operation.transactionId == item.path("transactionId").asLong()
+                            && !"PROCESSED".equals(operation.status) && !"FAILED".equals(operation.status)) {
+                        if (item.path("sign").asBoolean()) {
+                            // Signing hands back the order itself: confirmed with the signature, it runs.
+                            replies.add(operationReply(operation));
+                            continue;
+                        }
+                        Bank.Operation cancel = bank.park(operation.function, operation.customer, "cancel", () -> operation.status = "FAILED");
+                        cancel.transactionData = operation.transactionData;
+                        replies.add(operationReply(cancel));
+                    }
                 }
             }
             if (replies.isEmpty()) {
@@ -382,6 +648,17 @@ final class PaymentServices {
         return reply;
     }
 
+    private static void order(Bank bank, Bank.Customer customer, Bank.Account source, Bank.Account target, BigDecimal amount, String reference) {
+        pegasus.module.cttsendmoney.service.bean.InternalTransferExtRequest request = new pegasus.module.cttsendmoney.service.bean.InternalTransferExtRequest();
+        request.setSourceAccount(new ProductInstanceId(source.id));
+        request.setTargetAccount(new ProductInstanceId(target.id));
+        request.setAmount(amount);
+        request.setCurrency(source.currency);
+        request.setPaymentReference(reference);
+        park(bank, "internaltransfer", customer, amount, Bank.transfer(customer, source, target.iban, target.name, amount, reference),
+                echo(request, source, amount));
+    }
+
     private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect) {
         return park(bank, function, customer, amount, effect, null);
     }
@@ -405,12 +682,34 @@ final class PaymentServices {
             Map.entry("genericpayment", pegasus.module.multibancopayment.bean.GenericPaymentRequest.class),
             Map.entry("taxpayment", pegasus.module.multibancopayment.bean.TaxPaymentRequest.class),
             Map.entry("socialsecuritypayment", pegasus.module.multibancopayment.bean.SocialSecurityPaymentRequest.class),
+            Map.entry("createtermdeposit", pegasus.module.termdeposit.TermDepositCreateRequest.class),
             Map.entry("mobiletopup", pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest.class),
             Map.entry("transfertomobileatm", pegasus.component.payment.bean.TransferToMobileAtmRequest.class),
+            Map.entry("cardpayment", pegasus.module.multibancopayment.bean.GenericPaymentRequest.class),
+            Map.entry("changecreditlimit", pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitRequest.class),
+            Map.entry("changepaymentterms", pegasus.module.cardoverviewext.changepaymentterms.bean.ChangePaymentTermsRequest.class),
             Map.entry("internalstandingordercreate", pegasus.module.standingorder.bean.InternalStandingOrderExtCreate.class),
             Map.entry("banktransferstandingordercreate", pegasus.module.standingorder.bean.BankStandingOrderExtCreate.class),
             Map.entry("foreigntransfersepastandingordercreate", pegasus.module.standingorder.bean.InternationalSEPAStandingOrderExtCreate.class),
             Map.entry("foreigntransferswiftstandingordercreate", pegasus.component.standingorder.bean.InternationalSWIFTStandingOrderCreate.class));
+
+    /** The lifecycle (the order's type, by which the app picks its details screen) of each order function. */
+    private static final Map<String, String> LIFECYCLES = Map.ofEntries(
+            Map.entry("internaltransfer", "InternalTransferLifecycle"),
+            Map.entry("banktransfer", "BankTransferLifecycle"),
+            Map.entry("foreigntransfersepa", "ForeignTransferSEPALifecycle"),
+            Map.entry("foreigntransferswift", "ForeignTransferSWIFTLifecycle"),
+            Map.entry("genericpayment", "GenericPaymentLifecycle"),
+            Map.entry("taxpayment", "TaxPaymentLifecycle"),
+            Map.entry("socialsecuritypayment", "SocialSecurityPaymentLifecycle"),
+            Map.entry("mobiletopup", "MobileTopupLifecycle"),
+            Map.entry("transfertomobileatm", "TransferToMobileAtmLifecycle"),
+            Map.entry("changecardpin", "ChangeCardPinLifecycle"),
+            Map.entry("changecardstatus", "ChangeCardStatusLifecycle"),
+            Map.entry("changepaymentterms", "ChangePaymentTermsLifecycle"),
+            Map.entry("modifypartner", "ModifyPartnerLifecycle"),
+            Map.entry("notificationsettings", "NotificationSettingsLifecycle"),
+            Map.entry("documentcentremanage", "DocumentCentreManageLifecycle"));
 
     private static Class<? extends TransactionRequest> echoed(String function) {
         return ECHOED.getOrDefault(function, TransactionRequest.class);
@@ -427,12 +726,41 @@ final class PaymentServices {
         forecast.setFee(BigDecimal.ZERO);
         forecast.setFeeCurrency(source.currency);
         data.setTransactionForecast(forecast);
+        if (request instanceof pegasus.component.payment.bean.BankTransferRequest) {
+            // The payee as the bank keeps it; a new payee is named after the recipient.
+            pegasus.component.payment.bean.BankTransferRequest transfer = (pegasus.component.payment.bean.BankTransferRequest) request;
+            data.setPartnerData(partner(transfer.getPartnerId(), transfer.getRecipientName()));
+        }
+        return data;
+    }
+
+    /** The payee of an order and what the customer may save it as: a known payee's template, or a new payee. */
+    private static pegasus.component.storeandforward.foundation.bean.PartnerData partner(Long id, String name) {
+        pegasus.component.storeandforward.foundation.bean.PartnerData partner = new pegasus.component.storeandforward.foundation.bean.PartnerData();
+        partner.setPartnerId(id);
+        partner.setPartnerName(name);
+        partner.setTemplateName(name);
+        partner.setPossibleTemplateActions(id == null ? List.of("ADDNEWPARTNER", "DONOTSAVE") : List.of("UPDATETEMPLATE", "ADDNEWTEMPLATE", "DONOTSAVE"));
+        partner.setDefaultTemplateAction("DONOTSAVE");
+        return partner;
+    }
+
+    /** What the app shows before confirming an order on a card: the request as it was sent. */
+    private static TransactionData echo(TransactionRequest request) {
+        TransactionData data = new TransactionData();
+        data.setTransactionRequest(request);
         return data;
     }
 
     private static DoOperationsReply reply(Bank.Operation operation) {
         DoOperationsReply reply = new DoOperationsReply();
         reply.setOperationReply(Collections.singletonList(operationReply(operation)));
+        if ("AUTHENTICATIONREQUIRED".equals(operation.status)) {
+            // The credential the signature takes: the mobile token's.
+            pegasus.component.security.bean.AuthenticationServiceResponse step = new pegasus.component.security.bean.AuthenticationServiceResponse();
+            step.setStep(pegasus.component.inas.security.bean.TokenAuthenticationStep.PCC_CV_MOBILETOKEN);
+            reply.setAuthenticationServiceResponse(step);
+        }
         return reply;
     }
 
@@ -443,7 +771,17 @@ final class PaymentServices {
         Transaction transaction = new Transaction();
         transaction.setId(operation.transactionId);
         transaction.setFunction(operation.function);
-        transaction.setType(operation.function);
+        transaction.setType(LIFECYCLES.getOrDefault(operation.function, operation.function));
+        // The customer created the order and gave its first signature (the one that prepared it).
+        pegasus.component.security.bean.TrusteePrincipal creator = new pegasus.component.security.bean.TrusteePrincipal();
+        creator.setId(new pegasus.component.bankingcore.bean.CustomerId(operation.customer.id));
+        creator.setName(operation.customer.name);
+        transaction.setCreator(new pegasus.component.security.bean.ComplexPrincipal());
+        transaction.getCreator().setTrusteePrincipal(creator);
+        pegasus.component.transactionframework.bean.Signature signature = new pegasus.component.transactionframework.bean.Signature();
+        signature.setCreated(new Date());
+        signature.setPrincipal(transaction.getCreator());
+        transaction.setSignature(Collections.singletonList(signature));
         transaction.setCreated(new Date());
         transaction.setLastModified(new Date());
         transaction.setOperationChannel("MOBILE");
@@ -451,8 +789,8 @@ final class PaymentServices {
         transaction.setTransactionData((pegasus.component.transactionframework.bean.TransactionData) operation.transactionData);
         // Status has no public setters: it is built from its JSON form.
         Map<String, Object> status = new HashMap<>();
-        status.put("$", "PROCESSED".equals(operation.status) ? 2 : 1);
-        status.put("@name", "PROCESSED".equals(operation.status) ? "PROCESSED" : "PREPARED");
+        status.put("$", "PROCESSED".equals(operation.status) ? 5 : "FAILED".equals(operation.status) ? 8 : 1);
+        status.put("@name", "PROCESSED".equals(operation.status) ? "PROCESSED" : "FAILED".equals(operation.status) ? "CANCELED" : "PREPARED");
         transaction.setStatus(MAPPER.convertValue(status, Status.class));
         reply.setTransaction(transaction);
         return reply;
@@ -485,8 +823,45 @@ final class PaymentServices {
                 throw new BackendStub.Refusal(UNKNOWN_OPERATION, "Unknown standing order " + id);
             }
             Bank.StandingOrder target = order;
-            return park(bank, function, call.customer(), BigDecimal.ZERO, () -> target.state = state);
+            return park(bank, function, call.customer(), BigDecimal.ZERO, () -> target.state = state,
+                    echo(call.data(pegasus.component.standingorder.bean.StandingOrderAlterStateRequest.class),
+                            call.customer().account(order.accountId), BigDecimal.ZERO));
         });
+    }
+
+    /** The order as the app's overview reads it: an internal one when it goes to an own account, else a bank transfer. */
+    private static TransferRequest standingOrderItem(Bank.Customer customer, Bank.StandingOrder order, Date next) {
+        pegasus.component.standingorder.bean.PaymentRecurrence recurrence = new pegasus.component.standingorder.bean.PaymentRecurrence();
+        recurrence.setFrequency(order.frequency);
+        recurrence.setValidity("UNTIL_CANCELLED");
+        recurrence.setStartDate(new Date());
+        pegasus.component.standingorder.bean.StandingOrderDetails details = new pegasus.component.standingorder.bean.StandingOrderDetails();
+        details.setStandingOrderId(order.id);
+        details.setStatus(order.state);
+        details.setNextPaymentDate(next);
+        Bank.Account source = customer.account(order.accountId);
+        TransferRequest item;
+        if (customer.account(order.targetIban) != null) {
+            pegasus.component.standingorder.bean.InternalStandingOrderItem internal = new pegasus.component.standingorder.bean.InternalStandingOrderItem();
+            internal.setTargetAccount(new ProductInstanceId(customer.account(order.targetIban).id));
+            internal.setTargetAccountName(order.targetName);
+            internal.setPaymentRecurrence(recurrence);
+            internal.setStandingOrderDetails(details);
+            internal.setSourceAccountName(source.name);
+            item = internal;
+        } else {
+            pegasus.component.standingorder.bean.BankStandingOrderItem bank = new pegasus.component.standingorder.bean.BankStandingOrderItem();
+            bank.setRecipientAccount(order.targetIban);
+            bank.setRecipientName(order.targetName);
+            bank.setPaymentRecurrence(recurrence);
+            bank.setStandingOrderDetails(details);
+            bank.setSourceAccountName(source.name);
+            item = bank;
+        }
+        item.setSourceAccount(new ProductInstanceId(order.accountId));
+        item.setAmount(order.amount);
+        item.setCurrency(source.currency);
+        return item;
     }
 
     private interface DirectDebitChange {
@@ -498,10 +873,59 @@ final class PaymentServices {
         String id = text(call.dataNode.findPath("mandateId").asText(null), call.dataNode.findPath("id").asText(null));
         for (Bank.DirectDebit directDebit : call.customer().directDebits) {
             if (directDebit.id.equals(id)) {
-                return park(bank, function, call.customer(), BigDecimal.ZERO, () -> change.apply(directDebit));
+                return park(bank, function, call.customer(), BigDecimal.ZERO, () -> change.apply(directDebit),
+                        echo(call.data(pegasus.module.directdebit.businesslogic.bean.DirectDebitTFWRequest.class),
+                                call.customer().account(directDebit.accountId), BigDecimal.ZERO));
             }
         }
         throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown direct debit " + id);
+    }
+
+    /** Social support index: the monthly base of a contribution when no salary is declared. */
+    private static final BigDecimal SOCIAL_SUPPORT_INDEX = new BigDecimal("509.26");
+    /** Contribution rate (%) by kind: domestic, self-employed, voluntary, agricultural. */
+    private static final Map<String, String> CONTRIBUTION_RATES = Map.of("03", "28.30", "04", "21.40", "05", "29.60", "06", "21.40");
+
+    /** The contribution for the declared base: a month, or days (of 30) or hours (of 176) of it, at the kind's rate. */
+    private static BigDecimal contribution(JsonNode data) throws BackendStub.Refusal {
+        String rate = CONTRIBUTION_RATES.get(id(data, "paymentType"));
+        if (rate == null) {
+            throw new BackendStub.Refusal(INVALID_AMOUNT, "Unknown contribution kind");
+        }
+        BigDecimal salary = decimal(data, "monthlySalary");
+        BigDecimal base = salary == null ? SOCIAL_SUPPORT_INDEX : salary;
+        String unit = text(id(data, "paymentUnit"), "1");
+        if (!unit.matches("\\d{1,3}")) {
+            throw new BackendStub.Refusal(INVALID_AMOUNT, "Invalid number of days or hours");
+        }
+        String kind = text(id(data, "remunerationType"), "1");
+        BigDecimal share = kind.equals("2") ? new BigDecimal(unit).divide(new BigDecimal(30), 6, java.math.RoundingMode.HALF_UP)
+                : kind.equals("3") ? new BigDecimal(unit).divide(new BigDecimal(176), 6, java.math.RoundingMode.HALF_UP) : BigDecimal.ONE;
+        return base.multiply(share).multiply(new BigDecimal(rate)).divide(new BigDecimal(100), 2, java.math.RoundingMode.HALF_UP);
+    }
+
+    private static String[] termDepositOffer(String productId) {
+        for (String[] offer : TERM_DEPOSITS) {
+            if (offer[0].equals(productId)) {
+                return offer;
+            }
+        }
+        return null;
+    }
+
+    private static pegasus.module.termdeposit.TermDepositProduct termDeposit(String[] offer) {
+        pegasus.module.termdeposit.TermDepositRateDetails rate = new pegasus.module.termdeposit.TermDepositRateDetails();
+        rate.setInterestRate(new BigDecimal(offer[2]));
+        rate.setMinAmount(new BigDecimal(offer[3]));
+        rate.setMaxAmount(new BigDecimal(offer[4]));
+        rate.setMinTenor(Integer.parseInt(offer[5]));
+        rate.setMaxTenor(Integer.parseInt(offer[6]));
+        pegasus.module.termdeposit.TermDepositProduct product = new pegasus.module.termdeposit.TermDepositProduct();
+        product.setProductId(offer[0]);
+        product.setDescription(offer[1]);
+        product.setPeriodDescription(offer[5].equals(offer[6]) ? offer[5] + " days" : offer[5] + "-" + offer[6] + " days");
+        product.setRateDetails(List.of(rate));
+        return product;
     }
 
     static List<ProductInstanceData> accounts(Bank.Customer customer) {
@@ -519,6 +943,16 @@ final class PaymentServices {
             partner.setId(payee.id);
             partner.setName(payee.name);
             partner.setCustomerId(customer.id);
+            // Each payee is paid by bank transfer to its IBAN: the payee pickers list partners by their templates.
+            pegasus.component.template.bean.TemplateType type = new pegasus.component.template.bean.TemplateType();
+            type.setName("banktransfer");
+            pegasus.component.template.bean.Template template = new pegasus.component.template.bean.Template();
+            template.setIdentifier(payee.id);
+            template.setPartnerId(payee.id);
+            template.setName(payee.name);
+            template.setFinancialAddress(payee.iban);
+            template.setTemplateType(type);
+            partner.setTemplate(new ArrayList<>(List.of(template)));
             partners.add(partner);
         }
         GetPartnersResponse reply = new GetPartnersResponse();

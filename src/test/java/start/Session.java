@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.common.ViewIds;
 import backend.BackendStub;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 
 /**
  * Drives the app's own activation screens (login id, password, SMS code, unlock method, PIN) with
@@ -125,6 +126,23 @@ public final class Session {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
+    }
+
+    /** The screen the app opens next: one the screen started, or what the home screen opens on a finished screen's result. */
+    public static Activity follow(Activity home, Activity screen) throws Exception {
+        settle();
+        Activity from = screen;
+        if (Shadows.shadowOf(screen).peekNextStartedActivity() == null && screen.isFinishing()) {
+            Shadows.shadowOf(home).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(),
+                    Shadows.shadowOf(screen).getResultIntent());
+            ShadowLooper.idleMainLooper();
+            from = home;
+        }
+        Intent started = Shadows.shadowOf(from).peekNextStartedActivity();
+        boolean toHome = started != null && started.getComponent().getClassName().equals(home.getClass().getName());
+        Activity next = SideMenu.follow(home, from);
+        settle();
+        return next != null ? next : toHome || from.isFinishing() ? home : from;
     }
 
     private static Intent launcherIntent() {

@@ -49,7 +49,7 @@ public class ScreenAnalyticsTracker extends AbstractNavigationHandler {
     public void replaceWith(ScreenKey screenKey, Bundle params, NavigationRequest navigationRequest) {
         // Tracking runs before the base call and never changes whether navigation happens.
         if (navigationContext.isAuthenticated()) {
-            ScreenKey screenId = screenConfigRegistry.getConfig(screenKey).getScreenId();
+            ScreenId screenId = screenConfigRegistry.getConfig(screenKey).getParentId();
             if (screenId == null) {
                 Logger.logWarningFormatted("Function id is missing for screen: " + screenKey);
             } else if(!functionIdMap.containsKey(screenId)) {

@@ -171,7 +171,8 @@ public class WidgetListFragment extends Hilt_WidgetListFragment implements Widge
         SessionState sessionState = userStateProvider.getState();
         WidgetResultConfiguration resultConfig = (WidgetResultConfiguration) extras.getSerializable(EXTRA_RESULT_WIDGET_CONFIG);
         if (resultConfig != null) {
-            Bundle args = new WidgetFragment.WidgetFragmentBuilder().withParameters(resultConfig.getData()).build();
+            Bundle args = new pegasus.mobile.android.function.common.widget.ResultWidget.ResultWidgetBuilder().setResultConfig(resultConfig)
+                    .withParameters(resultConfig.getData()).build();
             showWidget(widgetFactory.createFragment(getActivity(), resultConfig.getWidgetId(), sessionState, args));
         }
         WidgetId newWidgetId = (WidgetId) extras.getSerializable(EXTRA_NEW_WIDGET_ID);

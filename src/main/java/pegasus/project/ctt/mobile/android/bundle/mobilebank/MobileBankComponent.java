@@ -233,7 +233,6 @@ import k.c.a.b.cardview.actions.CardActionContext;
 
 import modules.framework.mobile.function.dashboard.actions.DashboardAction;
 import app.crash.SessionState;
-import modules.project.mobile.android.custom.function.accounts.actions.TransferFromAction;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.InterestRateInstructions;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
@@ -5155,7 +5154,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 getCardChangePaymentTermsWidgetEntry(), getCardPaymentResultWidgetEntry(),
                 getCardResultWidgetEntry(), getDeleteStandingOrderResultEntry(),
                 getComfortZoneWidgetEntry(), getPfmSavingGoalResultWidget(), getCurrenciesWidgetEntry(),
-                getEditPartnerWidgetEntry(), getCommonWidgetEntry(), QuateRiaWidgetEntryProvider.provideQuateRiaWidgetEntry());
+                getEditPartnerWidgetEntry(), getCommonWidgetEntry(), QuateRiaWidgetEntryProvider.provideQuateRiaWidgetEntry(),
+                getAuthenticationWidgetEntry(), getPaymentsEntryP0(), getPaymentsEntryR0(), getPaymentsConfigEntry(),
+                getPaymentsEntryQ0(), pegasus.project.ctt.mobile.android.function.payments.config.TertiaryWidgetEntryProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidgetEntryProvider.provide());
     }
 
     /**
@@ -5317,6 +5319,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 getAuthLoginConfig(), getCardsDetailConfig(), getCardsConfig(), getSettingsConfig2(), getAuthFormConfig(),
                 getAuthConfigCache(), getCommonScreen(), getCurrencyDetailsScreen(),
                 WebViewScreenFactory.provide(), getCurrencySelectorScreen(), getPrimaryUiObject(),
+                pegasus.mobile.android.function.authentication.config.UnlockMethodSelectScreenProvider.provide(),
                 getTransactionsScreen(), getTertiaryUiObject(), getDeclineMultipleScreen(),
                 getSecondaryUiObject(), getCreditNfcDetailsScreen(), getSecondaryWidget(), getMainConfig(),
                 getCreditNormalDetailsScreen(), getPersonalDataScreen(), getAccountsAndCardsPickerScreen(),
@@ -5328,6 +5331,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 getCardsSummary(), getPaymentsRules(), getTransactionsSorting(),
                 getSavingAccountDetailsScreenConfig(), getSettingsScreen(), getSettingsDetailScreen(),
                 getTransactionsFilters(), getSendIbanSwiftDetailsScreenConfig(), getPaymentsLimits(),
+                pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftOverviewScreenProvider.get(),
+                pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftConfirmationScreenProvider.get(),
                 getTransactionScreenConfig(), getAccountsScreenConfig(), getPrimaryPaymentScreen(),
                 getTransactionsScreenConfig(), getDeleteStandingOrderResultWidget(),
                 getSecondaryPaymentScreen(), getThirdTransactionsScreenConfig(),
@@ -13425,7 +13430,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // getActionHandlers() is evaluated once. The dispatcher keeps whatever
                             // it receives at the first call for the lifetime of this graph.
                             obj = new AccountActionDispatcher(getCoordinator(), accountActions(),
-                                    MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                                    PartnerSettingsFactory.providePartnerSettings(MobileBankComponent.this.getAccountsConfigMap()));
                             DoubleCheck.reentrantCheck(accountActionDispatcher, obj);
                             accountActionDispatcher = obj;
                             return (AccountActionDispatcher) obj;
@@ -13877,7 +13882,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // the FragmentActivity. Injection therefore depends on the activity being a
                 // FragmentActivity.
                 ActivityFieldInjector.injectLifecycleHandlerList(activity, getLifecycleCallbacks());
-                ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getCacheStore());
+                ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getPublicSessionCache());
                 ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
                 ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
                 ActivityFieldInjector.injectDeviceInfo(activity, MobileBankComponent.this.getAppServices());
@@ -13925,7 +13930,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 ActivityFieldInjector.injectScreenRegistry(activity, MobileBankComponent.this.getListPresenter());
                 ActivityFieldInjector.injectNavigator(activity, getCoordinator());
                 ActivityFieldInjector.injectLifecycleHandlerList(activity, getLifecycleCallbacks());
-                ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getCacheStore());
+                ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getPublicSessionCache());
                 ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
                 ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
                 ActivityFieldInjector.injectDeviceInfo(activity, MobileBankComponent.this.getAppServices());
@@ -13948,7 +13953,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             // Double-checked lazy creation of the activity-scoped instance.
-            private TransferFromAction transferFromAction() {
+            private TransferClickListener transferFromAction() {
                 // The first read happens outside the lock. volatile makes sure a thread that sees a real
                 // instance here also sees it fully constructed.
                 Object local = transferFromAction;
@@ -13960,7 +13965,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         // action while this one waited.
                         local = transferFromAction;
                         if (local instanceof MemoizedSentinel) {
-                            local = new TransferFromAction(navigator(), MobileBankComponent.this.getQuinaryScreenKey());
+                            local = new TransferClickListener(navigator(), MobileBankComponent.this.getQuinaryScreenKey());
                             // Throws if the field was already set to a different instance while this one was
                             // being built. That can only happen through a recursive request for the same binding
                             // during construction.
@@ -13971,7 +13976,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         }
                     }
                 }
-                return (TransferFromAction) local;
+                return (TransferClickListener) local;
             }
 
             /**
@@ -13987,7 +13992,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 SplashActivityFieldInjector.setAuthManager(activity, MobileBankComponent.this.getLocalStorage());
                 SplashActivityFieldInjector.setSessionManager(activity, MobileBankComponent.this.getSessionStateManager());
                 SplashActivityFieldInjector.setCacheStore(activity, MobileBankComponent.this.getCacheManager());
-                SplashActivityFieldInjector.setLandingScreenId(activity, MobileBankComponent.this.getWidgetListScreenKey());
+                SplashActivityFieldInjector.setLandingScreenId(activity, UiComponentFactorySeventh.provide());
                 SplashActivityFieldInjector.setLoginScreenId(activity, MobileBankComponent.this.getScreenKey());
                 SplashActivityFieldInjector.setScreenFactory(activity, getViewFactory());
                 SplashActivityFieldInjector.setDeviceIdManager(activity, MobileBankComponent.this.getTokenCore());
@@ -14983,7 +14988,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SendMoneyInputFragmentFields.setPartnerConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setCallbacks(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     SendMoneyInputFragmentFields.setPrimary(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SendMoneyInputFragmentFields.setSelectedOption(fragment, MobileBankComponent.this.getStringLookup());
+                    SendMoneyInputFragmentFields.setSelectedOption(fragment, MobileBankComponent.this.getCachedString());
                     SendMoneyInputFragmentFields.setTemplateHandler(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;
                 }
@@ -18151,7 +18156,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getAppServices() is passed a second time here. The same getter already fed
                     // injectScreenState above, so both fields receive whatever that getter returns.
                     CTTSettingsFragmentFieldInjector.setGlobalState(instance, MobileBankComponent.this.getAppServices());
-                    CTTSettingsFragmentFieldInjector.setPreferences(instance, MobileBankComponent.this.getWidgetListScreenKey());
+                    CTTSettingsFragmentFieldInjector.setPreferences(instance, MobileBankComponent.this.getTertiaryScreenKey());
                     // UiComponentFactoryEighth.provide() is called straight on every injection,
                     // not through one of this component's memoized fields.
                     CTTSettingsFragmentFieldInjector.setTabController(instance, UiComponentFactoryEighth.provide());
@@ -18363,12 +18368,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     MultibancoInputFragmentAccessor.setInputSelection(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getStringLookup());
+                    MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getCachedString());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
                     // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
                     // the other methods, so a change to it reaches all of them.
                     MultibancoInputFragmentAccessor.setInputCallback(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getPaymentsConfigs());
+                    InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getForeignPaymentConfigs());
                     return instance;
                 }
 
@@ -19253,7 +19258,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
                     MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getStringLookup());
+                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
                     // reads the same map.
@@ -20051,6 +20056,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     // The remaining fields come from the same getters as on the tax payment result
                     // widget.
+                    InternalTransferResultWidgetFieldsInjector.setLimits(widget, MobileBankComponent.this.getIconMapper());
                     InternalTransferResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getCardImageLoader());
                     // This cache comes from getCacheStore, which is a different getter from the
                     // getCacheManager value set above. The widget therefore receives two
@@ -20758,7 +20764,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
                     MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getStringLookup());
+                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.
                     MobileTopUpInputFragment_MembersInjector.injectConfigs(fragment, MobileBankComponent.this.getPaymentsConfigs());
@@ -20893,7 +20899,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(lockPatternSetPinFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(lockPatternSetPinFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setItems(lockPatternSetPinFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(lockPatternSetPinFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setSections(lockPatternSetPinFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setOptionCounts(lockPatternSetPinFragment, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the outer MobileBankComponent, so every
                     // ActivityComponent under it reads it from the same object.
@@ -20916,7 +20922,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setScreenState(solteTecOverviewFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setLoader(solteTecOverviewFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setItems(solteTecOverviewFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(solteTecOverviewFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setSections(solteTecOverviewFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setOptionCounts(solteTecOverviewFragment, MobileBankComponent.this.getIconResourceMap());
                     SolteTecOverviewInjector.setScreenConfig(solteTecOverviewFragment, MobileBankComponent.this.getIconResolver());
                     // Unqualified, unlike the getters around it. Java binds it to the innermost

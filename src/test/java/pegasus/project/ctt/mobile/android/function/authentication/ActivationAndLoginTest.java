@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,22 +24,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.common.ViewIds;
+import app.resources.ids2.IdRes2;
 import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.PinInputView;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
+import pegasus.mobile.android.function.common.IdRes;
+import pegasus.mobile.android.function.authentication.ui.ActivationCapSelectFragment;
+import pegasus.mobile.android.function.authentication.ui.changeunlock.UnlockMethodSelectFragment;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist.CTTWidgetListFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTActivationUnlockMethodSelectFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTPasswordAuthFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTPinCodeSetPinFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTSmsOtpFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.login.CTTTokenLoginFragment;
+import pegasus.project.ctt.mobile.android.function.common.tfw.CTTTfwSecondLevelAuthenticationFragment;
+import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTTaxPaymentResultWidget;
 import start.Session;
 import start.StartApp;
 
-/** Activation (login id, password, SMS code), unlock method and PIN, and the dashboard after it. */
+/** Activation (login id, password, SMS code), unlock method and PIN, the dashboard after it, PIN login, contract choice, PIN change and signing with the token. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationAndLoginTest {
+
+    private static final String NEW_PIN = "975310";
 
     private BackendStub backend;
 
@@ -109,6 +127,141 @@ public class ActivationAndLoginTest {
         assertTrue(dashboard, dashboard.contains("Conta Ordem") && dashboard.contains("Conta Poupanca"));
     }
 
+    /**
+     * J14: Settings, change unlock method: the bank checks the current PIN, the user picks PIN and
+     * sets the new one twice (a mismatch is refused); the next login takes the new PIN.
+     */
+    @Test
+    public void changedPinIsTheOneTheNextLoginTakes() throws Exception {
+        Activity home = Session.activateAndLogIn(backend);
+        Activity settings = SideMenu.open(home, pt.bctt.appbctt.R.id.menu_item_settings);
+        settings.findViewById(pt.bctt.appbctt.R.id.settings_change_unlock_method).performClick();
+        Session.settle();
+        ShadowActivity.IntentForResult check = Shadows.shadowOf(settings).getNextStartedActivityForResult();
+        Activity checkScreen = StartApp.launch(check.intent);
+        Session.waitForNextOtp();
+        Session.enterPin(checkScreen, Session.PIN);
+        Session.settle();
+        Session.settle();
+        // The check screen answers the settings screen, which goes on (Android hands the result back).
+        Shadows.shadowOf(settings).receiveResult(check.intent, Shadows.shadowOf(checkScreen).getResultCode(),
+                Shadows.shadowOf(checkScreen).getResultIntent());
+        Session.settle();
+        Activity select = SideMenu.follow(home, settings);
+        assertTrue(shows(select, UnlockMethodSelectFragment.class));
+
+        select.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        Session.settle();
+        Activity pin = SideMenu.follow(home, select);
+        Session.enterPin(pin, NEW_PIN);
+        Session.enterPin(pin, "975311");
+        assertTrue(texts(pin).contains(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinMismatchErrorMessage)));
+        Session.enterPin(pin, NEW_PIN);
+        Session.enterPin(pin, NEW_PIN);
+        Session.settle();
+
+        Session.logOut(home);
+        Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.openApp()));
+        Session.waitForNextOtp();
+        Session.enterPin(login, NEW_PIN);
+        Session.next(login);
+        String dashboard = texts(Session.openApp());
+        assertTrue(dashboard, dashboard.contains("Conta Ordem"));
+    }
+
+    /**
+     * A wrong PIN at login: the token cannot open its key with it, so the app makes no password,
+     * sends nothing and counts no failed login (it counts the bank's refusals); the right PIN
+     * after it logs in.
+     */
+    @Test
+    public void wrongPinAtLoginIsRefusedByTheToken() throws Exception {
+        Session.logOut(Session.activateAndLogIn(backend));
+        Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.openApp()));
+        Session.waitForNextOtp();
+        Session.enterPin(login, "246800");
+        assertTrue(Session.next(login) == login);
+        assertTrue(shows(login, CTTTokenLoginFragment.class));
+        assertTrue(!dagger.hilt.android.EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(),
+                app.di.AppComponent.class).getPublicPersistentCache().hasItem("failedLogins"));
+
+        for (int i = 0; i < 6; i++) {
+            login.findViewById(pt.bctt.appbctt.R.id.pin_backspace).performClick();
+        }
+        Session.enterPin(login, Session.PIN);
+        Session.next(login);
+        String dashboard = texts(Session.openApp());
+        assertTrue(dashboard, dashboard.contains("Conta Ordem"));
+    }
+
+    /**
+     * J13: a trustee with two contracts (his own, his company's) chooses the contract at activation
+     * and again at each PIN login; the dashboard then shows the chosen contract's accounts.
+     */
+    @Test
+    public void contractChosenAtLoginIsTheOneTheDashboardShows() throws Exception {
+        Activity screen = Session.submit(activationScreen(), ViewIds.login_id, "ruicosta");
+        screen = Session.submit(screen, ViewIds.password, "Porto2024");
+        screen = Session.submit(screen, ViewIds.password, backend.getBank().lastSmsCode("ruicosta"));
+        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        screen = Session.next(screen);
+        Session.enterPin(screen, Session.PIN);
+        screen = Session.next(screen);
+        Session.enterPin(screen, Session.PIN);
+        chooseContract(Session.next(screen), 0);
+        Activity home = Session.openApp();
+        assertTrue(texts(home).contains("Conta Rui"));
+
+        Session.logOut(home);
+        Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.openApp()));
+        Session.waitForNextOtp();
+        Session.enterPin(login, Session.PIN);
+        Activity contracts = Session.next(login);
+        assertTrue(shows(contracts, ActivationCapSelectFragment.class));
+        String listed = texts(contracts);
+        assertTrue(listed, listed.contains("Rui Costa") && listed.contains("Costa & Filhos Lda"));
+        chooseContract(contracts, 1);
+        String dashboard = texts(Session.openApp());
+        assertTrue(dashboard, dashboard.contains("Conta Empresa") && dashboard.contains("Conta Fornecedores") && !dashboard.contains("Conta Rui"));
+    }
+
+    /**
+     * J15: a payment of 500 or more needs the bank's second-level authentication: the confirmation
+     * offers "Sign", the PIN screen signs it with the token, and only then the bank books it and the
+     * dashboard shows its result.
+     */
+    @Test
+    public void largePaymentIsBookedOnlyAfterTheTokenSignsIt() throws Exception {
+        Activity home = Session.activateAndLogIn(backend);
+        Activity form = SideMenu.open(home, pt.bctt.appbctt.R.id.menu_item_tax_payment);
+        Session.settle();
+        ((EditText) form.findViewById(IdRes2.tax_payment_account_number)).setText("123456789012345");
+        ((AmountEditText) form.findViewById(IdRes2.tax_payment_amount)).setAmount(new BigDecimal("600.00"));
+        form.findViewById(IdRes2.tax_payment_send_button).performClick();
+        Activity confirmation = Session.follow(home, form);
+        Button sign = confirmation.findViewById(IdRes.tfw_confirmation_action_button_operation);
+        assertEquals(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_common_TfwConfirmation_Sign), sign.getText().toString());
+        sign.performClick();
+        Activity pin = Session.follow(home, confirmation);
+        assertTrue(shows(pin, CTTTfwSecondLevelAuthenticationFragment.class));
+        assertEquals(new BigDecimal("2450.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
+
+        Session.waitForNextOtp();
+        Session.enterPin(pin, Session.PIN);
+        Session.settle();
+        // The screen asks the bank for the order's status a second later.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(Session.follow(home, pin) == home);
+        assertEquals(new BigDecimal("1850.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
+        assertTrue(shows(home, CTTTaxPaymentResultWidget.class));
+    }
+
+    private static void chooseContract(Activity screen, int position) throws Exception {
+        ListView list = screen.findViewById(pt.bctt.appbctt.R.id.list_view_customers);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        Session.next(screen);
+    }
+
     private Activity activationScreen() throws Exception {
         StartApp.grantPermissions();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -123,8 +276,12 @@ public class ActivationAndLoginTest {
     }
 
     private static boolean shows(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
+        return shows(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static boolean shows(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) || shows(fragment.getChildFragmentManager().getFragments(), type)) {
                 return true;
             }
         }

@@ -24,12 +24,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTLoginIdFragment;
+import pegasus.project.ctt.mobile.android.function.common.missingtutorial.ui.CTTMissingTutorialFragmentFragment;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragment;
 import pegasus.project.ctt.mobile.android.function.settings.ui.language.LanguageSelectionFragment;
 import pt.bctt.appbctt.R;
+import start.Session;
+import start.Session;
 import start.StartApp;
 
-/** Settings reached from the public side menu: the language of the app. */
+/** Settings reached from the side menu: the language of the app, the tutorial, security info and unlinking. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -77,6 +81,118 @@ public class SettingsTest {
         SideMenu.follow(home, language);
 
         assertEquals("pt", RuntimeEnvironment.getApplication().getSharedPreferences("DefaultLanguageManager", 0).getString("current_language", null));
+    }
+
+    /** L2: the unlock method chosen at activation is kept in the app's preferences and shown in settings. */
+    @Test
+    public void settingsShowTheUnlockMethodChosenAtActivation() throws Exception {
+        Activity dashboard = start.Session.activateAndLogIn(backend);
+        Activity settings = SideMenu.open(dashboard, R.id.menu_item_settings);
+        assertEquals("Pin", ((TextView) settings.findViewById(R.id.settings_unlock_method_text)).getText().toString());
+    }
+
+    /** J99: the side menu's help icon opens the tutorial of the screen shown; settings has none. */
+    @Test
+    public void tutorialOfTheSettingsScreen() throws Exception {
+        Activity settings = SideMenu.open(home, R.id.menu_item_settings);
+        settings.findViewById(R.id.navigation_menu_tutorial_icon_id).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity tutorial = SideMenu.follow(home, settings);
+        assertTrue(shown(tutorial) instanceof CTTMissingTutorialFragmentFragment);
+    }
+
+    /** J94: settings show the token's serial; unlinking the device sends the user back to activation. */
+    @Test
+    public void securityInfoAndUnlinkDevice() throws Exception {
+        Activity settings = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_settings);
+        Session.settle();
+        assertEquals("G1:1", ((TextView) settings.findViewById(R.id.settings_token_serial)).getText().toString());
+
+        settings.findViewById(R.id.settings_unlink_device_view).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ((DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().getFragments().get(1)).getDialog();
+        confirm.findViewById(R.id.button_positive).performClick();
+        Session.settle();
+        Activity restarted = Session.openApp();
+        assertTrue(shown(Session.next(restarted)) instanceof CTTLoginIdFragment);
+    }
+
+    /**
+     * J20: signed in, Settings offers credential recovery: the bank's texts with the masked phone
+     * and the user, then the token's PIN; the bank sends the new code by SMS and the dashboard
+     * shows the result.
+     */
+    @Test
+    public void recoverCredentialsIsConfirmedWithTheTokenAndSendsAnSms() throws Exception {
+        home = Session.activateAndLogIn(backend);
+        String activationSms = backend.getBank().lastSmsCode(Session.LOGIN_ID);
+        Activity settings = SideMenu.open(home, R.id.menu_item_settings);
+        settings.findViewById(R.id.settings_recover_credentials).performClick();
+        Activity recover = go(settings);
+        String texts = texts(recover);
+        assertTrue(texts, texts.contains("+351*****678") && texts.contains("Ana Martins"));
+
+        recover.findViewById(R.id.recover_credentials_send_button).performClick();
+        Activity pin = go(recover);
+        Session.waitForNextOtp();
+        Session.enterPin(pin, Session.PIN);
+        go(pin);
+        assertTrue(texts(home).contains(RuntimeEnvironment.getApplication().getString(
+                R.string.pegasus_mobile_common_function_settings_Settings_RecoverHomeBankPassword_ResultWidgetTitleSucces)));
+        assertTrue(!activationSms.equals(backend.getBank().lastSmsCode(Session.LOGIN_ID)));
+    }
+
+    /** J95: with push on for the device, settings → notifications → the bank's system notifications, one of them on; the switch turns them all off and the bank stores it. */
+    @Test
+    public void switchOffTheSystemNotifications() throws Exception {
+        backend.getBank().customer(Session.LOGIN_ID).setPushEnabled(true);
+        home = Session.activateAndLogIn(backend);
+        Activity settings = SideMenu.open(home, R.id.menu_item_settings);
+        settings.findViewById(R.id.settings_push_notifications).performClick();
+        Activity notifications = go(settings);
+        Session.settle();
+        assertTrue(((android.widget.CompoundButton) notifications.findViewById(R.id.settings_notification_all_switch)).isChecked());
+        notifications.findViewById(R.id.settings_notification_system).performClick();
+        // the screen finishes naming the system notifications; the dashboard below opens them
+        org.robolectric.Shadows.shadowOf(home).receiveResult(notifications.getIntent(), org.robolectric.Shadows.shadowOf(notifications).getResultCode(),
+                org.robolectric.Shadows.shadowOf(notifications).getResultIntent());
+        Activity system = Session.next(home);
+        Session.settle();
+        String texts = texts(system);
+        assertTrue(texts, texts.contains("Balance change") && texts.contains("Card payment"));
+        android.widget.CompoundButton all = system.findViewById(R.id.settings_notification_details_list_item_header_switch);
+        assertTrue(all.isChecked());
+        all.setChecked(false);
+        Session.settle();
+        assertEquals(Boolean.FALSE, backend.getBank().customer(Session.LOGIN_ID).getNotifications().get("BALANCE_CHANGE"));
+    }
+
+    /** Lets the app's calls come back and follows the screen it opens (through the dashboard when it goes there). */
+    private Activity go(Activity from) throws Exception {
+        Session.settle();
+        Session.settle();
+        Activity next = SideMenu.follow(home, from);
+        return next == null ? from : next;
+    }
+
+    private static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder out) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static Fragment shown(Activity activity) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,6 +80,36 @@ public class TransactionsTest {
         ListView list = documents.findViewById(android.R.id.list);
         await(() -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getCount());
+    }
+
+    /** J81: the user moves the statements to the digital channel; on confirming, the settings show it. */
+    @Test
+    public void paperlessChannelIsChangedAndConfirmed() throws Exception {
+        Activity manage = menu(R.id.menu_item_digital_documents_manage);
+        assertTrue(((CompoundButton) manage.findViewById(OrderStatusStrings.radioButtonPaper)).isChecked());
+        manage.findViewById(OrderStatusStrings.selection_item_digital).performClick();
+        manage.findViewById(OrderStatusStrings.digital_documents_manage_authorize_button).performClick();
+        Activity confirmation = Session.next(manage);
+        Button confirm = button(confirmation.getWindow().getDecorView(), "Confirm");
+        confirm.performClick();
+        Session.settle();
+
+        Activity again = StartApp.launch(manage.getIntent());
+        Session.settle();
+        assertTrue(((CompoundButton) again.findViewById(OrderStatusStrings.radioButtonDigital)).isChecked());
+    }
+
+    private static Button button(View root, String text) {
+        if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
+            return (Button) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            Button found = button(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private Activity menu(int item) throws Exception {

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,14 +21,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import start.Session;
+import start.StartApp;
 
 /**
  * The logged-in session's clock: a minute before the session ends the app warns, "Extend" keeps
@@ -68,6 +81,32 @@ public class SessionExpiryTest {
         Intent home = Shadows.shadowOf(dashboard).getNextStartedActivity();
         assertNotNull(home);
         assertEquals("Session expired message", home.getStringExtra("NavigationConstants:ResultMessageText"));
+    }
+
+    /** L2: a session that ends while the user is in another app is notified; opening the app clears it. */
+    @Test
+    public void expiryInTheBackgroundIsNotifiedUntilTheAppIsOpened() throws Exception {
+        FragmentActivity dashboard = (FragmentActivity) Session.activateAndLogIn(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(dashboard);
+        ActivityManager.RunningTaskInfo launcher = new ActivityManager.RunningTaskInfo();
+        launcher.topActivity = new ComponentName("com.android.launcher", "com.android.launcher.Launcher");
+        ShadowActivityManager tasks = Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
+        tasks.setTasks(Collections.singletonList(launcher));
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
+        ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(1, notifications.size());
+        Notification expired = notifications.getAllNotifications().get(0);
+        assertEquals("Session expired notification", expired.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Session expired notification message", expired.extras.getString(Notification.EXTRA_TEXT));
+
+        // the user taps it: the app starts from its launcher screen and the notification goes
+        tasks.setTasks(Collections.emptyList());
+        Intent tap = Shadows.shadowOf(expired.contentIntent).getSavedIntent();
+        StartApp.launch(StartApp.answerPermissionRequests(StartApp.launch(tap)));
+        assertEquals(0, notifications.size());
     }
 
     /** Lets the clock run minute by minute until the fragment shows; returns the minutes that passed. */

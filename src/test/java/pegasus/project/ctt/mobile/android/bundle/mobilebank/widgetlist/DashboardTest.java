@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendStub;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.function.authentication.ui.activation.WidgetListActivationExtensionFragment;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTComfortZoneWidgetFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.StartApp;
@@ -67,12 +73,39 @@ public class DashboardTest {
         Activity home = Session.activateAndLogIn(backend);
 
         CTTWidgetListFragment dashboard = find(home, CTTWidgetListFragment.class);
-        assertEquals(List.of("ACCOUNTS", "COMFORT_ZONE", "NEAREST_ATM", "TEACH_WIDGET"), widgetIds(dashboard));
+        assertEquals(List.of("ACCOUNTS", "COMFORT_ZONE", "NEAREST_ATM", "CARDS", "TEACH_WIDGET"), widgetIds(dashboard));
         ViewGroup accounts = home.findViewById(R.id.accounts_widget_list);
         assertEquals(2, accounts.getChildCount());
         assertEquals("Conta Ordem", text(accounts.getChildAt(0), R.id.accounts_account_name));
         assertEquals("2,450.75 €", text(accounts.getChildAt(0), R.id.accounts_account_amount));
         assertEquals("Conta Poupanca", text(accounts.getChildAt(1), R.id.accounts_account_name));
+    }
+
+    /**
+     * J34: the comfort-zone widget's settings side takes an account and a balance range (a reversed
+     * range first, which it refuses with its message), the bank keeps them, and the front shows them.
+     */
+    @Test
+    public void comfortZoneWidgetSavesAccountAndRange() throws Exception {
+        Activity home = Session.activateAndLogIn(backend);
+        CTTComfortZoneWidgetFragment comfortZone = child(find(home, CTTWidgetListFragment.class), CTTComfortZoneWidgetFragment.class);
+        View widget = comfortZone.getView();
+        comfortZone.getSettingsButton().performClick();
+        Session.settle();
+        widget.findViewById(R.id.list_picker_account).performClick();
+        AlertDialog accounts = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, accounts.getListView().getAdapter().getCount());
+        Shadows.shadowOf(accounts).clickOnItem(1);
+        ((AmountEditText) widget.findViewById(R.id.amount_edit_text_minimum)).setAmount(new BigDecimal("5000"));
+        ((AmountEditText) widget.findViewById(R.id.amount_edit_text_maximum)).setAmount(new BigDecimal("1000"));
+        widget.findViewById(R.id.button_save).performClick();
+        assertTrue(widget.findViewById(R.id.text_amount_validation_message).isShown());
+
+        ((AmountEditText) widget.findViewById(R.id.amount_edit_text_maximum)).setAmount(new BigDecimal("20000"));
+        widget.findViewById(R.id.button_save).performClick();
+        Session.settle();
+        assertEquals("Conta Poupanca", text(widget, R.id.account_name));
+        assertEquals("10,000.00 €", text(widget, R.id.account_balance));
     }
 
     static String text(View parent, int id) {

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,11 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsSavingAccountFragment;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.manage.CTTManageAccountsFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.overview.CTTAccountsOverviewFragment;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.CTTSendIbanSwiftConfirmationFragment;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.CTTSendIbanSwiftResultWidget;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pt.bctt.appbctt.R;
 import start.Session;
@@ -82,8 +92,116 @@ public class AccountsTest {
         assertTrue(shows(overview, CTTAccountsOverviewFragment.class));
     }
 
+    /** J30, J31: the overview lists both accounts; a tap opens the details screen of the account's product type. */
+    @Test
+    public void overviewListOpensDetailsPerProductType() throws Exception {
+        Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        assertEquals("Conta Ordem", text(list.getChildAt(1), R.id.accounts_account_name));
+        assertEquals("Conta Poupanca", text(list.getChildAt(2), R.id.accounts_account_name));
+
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        Activity saving = Session.next(overview);
+        assertTrue(shows(saving, CTTAccountDetailsSavingAccountFragment.class));
+        assertEquals("Account type SA", text(saving.getWindow().getDecorView(), R.id.account_details_account_type_value));
+        assertEquals("10,000.00 €", text(saving.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
+    }
+
+    /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank. */
+    @Test
+    public void manageAccountsRenamesAnAccount() throws Exception {
+        Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
+        overview.findViewById(R.id.accounts_overview_manage_button).performClick();
+        Activity manage = Session.next(overview);
+        assertTrue(shows(manage, CTTManageAccountsFragment.class));
+        ListView list = manage.findViewById(R.id.manage_accounts_list);
+        assertEquals(2, list.getChildCount());
+
+        list.performItemClick(list.getChildAt(1), 1, list.getAdapter().getItemId(1));
+        ShadowLooper.idleMainLooper();
+        ((EditText) list.getChildAt(1).findViewById(R.id.manage_accounts_account_name_edittext)).setText("Ferias");
+        list.getChildAt(1).findViewById(R.id.manage_account_accept_icon).performClick();
+        Session.settle();
+
+        assertEquals("Ferias", text(list.getChildAt(1), R.id.manage_accounts_account_name));
+        assertEquals("Conta Ordem", text(list.getChildAt(0), R.id.manage_accounts_account_name));
+    }
+
+    /** J37: an account's action menu offers its statement, which the app opens from the bank's statement address. */
+    @Test
+    public void statementActionOpensTheAccountStatement() throws Exception {
+        Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 0);
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        int statement = menu.getListView().getAdapter().getCount() - 1;
+        assertEquals("Action statement", menu.getListView().getAdapter().getItem(statement));
+
+        Shadows.shadowOf(menu).clickOnItem(statement);
+        Session.settle();
+        Intent view = Shadows.shadowOf(overview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString(), view.getDataString().matches("https://.*/download/statement-.*\\.pdf"));
+    }
+
+    /** J35: choose an account, give an e-mail (a wrong one first), confirm, and the bank e-mails the IBAN/SWIFT proof. */
+    @Test
+    public void sendIbanSwiftProofByEmail() throws Exception {
+        Activity home = Session.activateAndLogIn(backend);
+        Activity overview = SideMenu.open(home, R.id.menu_item_send_iban_swift);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        assertEquals("Conta Ordem", text(list.getChildAt(1), R.id.send_iban_swift_account_name));
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        overview.findViewById(R.id.send_iban_swift_overview_continue_button).performClick();
+
+        Activity details = Session.next(overview);
+        assertTrue(text(details.getWindow().getDecorView(), R.id.send_iban_swift_details_source_account_chooser).contains("Conta Poupanca"));
+        EditText email = details.findViewById(R.id.send_iban_swift_details_product_email_input);
+        email.setText("ana.martins@");
+        details.findViewById(R.id.send_iban_swift_overview_continue_button).performClick();
+        assertTrue(Session.next(details) == details && showsText(details.getWindow().getDecorView(), "Invalid"));
+        email.setText("ana.martins@mail.pt");
+        details.findViewById(R.id.send_iban_swift_overview_continue_button).performClick();
+        Activity confirmation = Session.next(details);
+        assertTrue(shows(confirmation, CTTSendIbanSwiftConfirmationFragment.class));
+        assertEquals("PT50000700000001234567891", text(confirmation.getWindow().getDecorView(), R.id.send_iban_swift_confirmation_iban));
+        assertEquals("DEMOPTPL", text(confirmation.getWindow().getDecorView(), R.id.send_iban_swift_confirmation_swift));
+
+        confirmation.findViewById(R.id.send_iban_swift_confirmation_send_button).performClick();
+        Session.settle();
+        SideMenu.follow(home, confirmation);
+        Session.settle();
+        Fragment dashboard = ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shows(dashboard.getChildFragmentManager().getFragments(), CTTSendIbanSwiftResultWidget.class));
+        assertEquals(java.util.List.of("PT50000700000001234567891 DEMOPTPL to ana.martins@mail.pt"),
+                backend.getBank().customer(Session.LOGIN_ID).sentProofs);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean shows(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        return shows(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static boolean shows(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
             if (type.isInstance(fragment)) {
                 return true;
             }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,253 +11,209 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.authority.AuthenticatedAuthorityProvider;
 import app.cards.ui.CardStripeIds;
-import app.crash.AppInfo;
-import app.crash.DeviceInfo;
-import app.di.AppComponent;
 import app.resource.ids2.IdRes2;
-import app.session.network.DefaultTimeZoneProvider;
-import app.session.network.NetworkConfig;
-import app.session.network.ServiceResult;
-import app.transport.ServiceRequest;
+import app.resources7.ViewIds;
 import backend.BackendStub;
-import dagger.hilt.android.EntryPointAccessors;
-import ind.token.java.napalm.api.Token;
-import k.c.a.a.a.a.a.session.SessionManager;
-import k.c.a.a.a.a.a.session.SessionSetting;
-import pegasus.component.customercontract.auth.activation.bean.ActivationLoginIdUserInput;
-import pegasus.component.customercontract.auth.activation.bean.DeviceDataForActivation;
-import pegasus.component.customercontract.auth.activation.bean.TokenActivationFinishUserInput;
-import pegasus.component.customercontract.auth.activation.bean.TokenActivationOTPUserInput;
-import pegasus.component.customercontract.auth.activation.bean.TokenActivationPrepareResponse;
-import pegasus.component.security.bean.AuthenticationStepResponse;
-import pegasus.component.security.bean.CredentialValidatorUserInput;
-import pegasus.component.security.bean.LoginId;
-import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
-import pegasus.mobile.android.framework.pdk.android.core.language.Language;
-import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
-import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestHeader;
-import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusResponse;
-import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
-import pegasus.mobile.android.framework.pdk.token.core.DefaultTokenManager;
-import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
-import pegasus.mobile.android.function.cards.config.CardsScreenIds;
-import pegasus.project.ctt.mobile.android.bundle.mobilebank.ApiConfig;
-import pegasus.project.ctt.mobile.android.bundle.mobilebank.http.PegasusHttpTransport;
-import pegasus.project.ctt.mobile.android.framework.pdk.integration.bean.CTTPreloadResponse;
-import pegasus.project.ctt.mobile.android.function.cards.ui.cardlimit.CTTChangeCardLimitInputFragment;
-import pegasus.project.ctt.mobile.android.function.cards.ui.cardpayment.CTTCardPaymentInputFragment;
-import pegasus.project.ctt.mobile.android.function.cards.ui.paymentterms.CTTChangePaymentTermsInputFragment;
-import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsCreditNormalFragment;
-import preferences.InternalPreferences;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pt.bctt.appbctt.R;
+import start.Session;
 import start.StartApp;
 
 /**
- * The cards screens of a signed-in user, from the dashboard: the credit cards overview, a card's
- * details with the operations the bank offers on it, and the change of its credit limit.
- * Until the app's own login screens run (issue 11), the signed-in state is reached as the app
- * stores it after a login: the server session's token, the started session and the preload's
- * authorities.
+ * The cards of a signed-in user, from the side menu: the credit cards overview, a card's details
+ * with the operations the bank offers on it, and each operation from its form through its
+ * confirmation to the result card on the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 
     private BackendStub backend;
-    private PegasusHttpTransport transport;
-    private String token;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
-    private Activity home;
-    private Intent opened;
+    /** The activities open, the dashboard first, as Android stacks them. */
+    private final List<Activity> stack = new ArrayList<>();
 
     @Before
-    public void signIn() throws Exception {
+    public void logIn() throws Exception {
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        StartApp.grantPermissions();
-        Application app = RuntimeEnvironment.getApplication();
-        Activity splash = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        home = StartApp.launch(StartApp.answerPermissionRequests(splash));
-        NetworkConfig network = NetworkConfig.getInstance(app, InternalPreferences.getInstance(app),
-                AppInfo.getInstance(app), DeviceInfo.getInstance(app), ApiConfig.getCertificatePins());
-        Language language = new Language("pt", 0);
-        transport = new PegasusHttpTransport(ApiConfig.createObjectMapper(),
-                new DefaultLanguageManager(app, Collections.singletonList(language), language, AppInfo.getInstance(app)),
-                new DefaultTimeZoneProvider(), network);
-        activate();
-        CTTPreloadResponse preload = (CTTPreloadResponse) call("channel/application/preload", null, CTTPreloadResponse.class).getData();
-        AppComponent component = EntryPointAccessors.fromApplication(app, AppComponent.class);
-        component.getPrivateSessionCache().put("token", token);
-        SessionManager session = component.getLocalStorage();
-        session.setAttribute(SessionSetting.SERVER_SESSION_TIMEOUT, 600);
-        session.startSession();
-        new AuthenticatedAuthorityProvider(app).setActions(preload.getActionData());
+        stack.add(Session.activateAndLogIn(backend));
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-        worker.shutdown();
     }
 
+    /** J40, J41: two credit cards listed; the first one's details with its three operations. */
     @Test
     public void overviewListsCreditCardsAndDetailsOfferTheirOperations() throws Exception {
-        Activity overview = open(CardsScreenIds.OVERVIEW);
+        Activity overview = overview();
         ListView list = overview.findViewById(android.R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        View second = list.getAdapter().getView(1, null, list);
-        assertEquals("Gold credit card\n", text(second, CardStripeIds.cards_card_name));
+        assertEquals("Gold credit card\n", text(list.getAdapter().getView(1, null, list), CardStripeIds.cards_card_name));
 
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Activity details = returnToHome(overview);
-        assertTrue(shows(details, CTTCardDetailsCreditNormalFragment.class));
-        assertEquals("Credit card", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_name));
+        Activity details = details(0);
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
-        assertEquals(3, actionButtons(details).size());
+        assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
+    /** J44: the new limit is required; one within twice the present limit is confirmed and its result shows. */
     @Test
-    public void changeCreditLimitOpensFromCardDetails() throws Exception {
+    public void changeCreditLimitIsConfirmed() throws Exception {
         Activity limit = operation(0, 0);
-        assertTrue(shows(limit, CTTChangeCardLimitInputFragment.class));
-        assertTrue(text(limit.getWindow().getDecorView(), CardStripeIds.cards_card_stripe_value).contains("5678"));
+        limit.findViewById(CardStripeIds.change_limit_send_button).performClick();
+        assertTrue(shows(limit, "Field is required"));
+
+        limit.findViewById(CardStripeIds.change_limit_amount).performClick();
+        pad(limit, "4000");
+        Activity confirmation = send(limit, CardStripeIds.change_limit_send_button);
+        assertTrue(shows(confirmation, "Confirm"));
+        assertTrue(shows(confirmation, "4,000.00 €"));
+        Activity home = confirm(confirmation);
+        assertTrue(shows(home, "Processed: Credit card"));
+        assertTrue(shows(home, "4,000.00 €"));
     }
 
+    /** J45: the bank's terms are offered; the chosen share is confirmed and its result shows. */
     @Test
-    public void changePaymentTermsOffersTheBanksTerms() throws Exception {
+    public void changePaymentTermsIsConfirmed() throws Exception {
         Activity terms = operation(1, 1);
-        assertTrue(shows(terms, CTTChangePaymentTermsInputFragment.class));
-        assertTrue(text(terms.getWindow().getDecorView(), CardStripeIds.cards_card_stripe_value).contains("9012"));
+        terms.findViewById(CardStripeIds.change_payment_terms_term_picker).performClick();
+        assertEquals(4, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Activity confirmation = send(terms, CardStripeIds.change_payment_terms_send_button);
+        assertTrue(shows(confirmation, "Confirm"));
+        assertTrue(shows(confirmation, "Percent format for no decimals50"));
+        Activity home = confirm(confirmation);
+        assertTrue(shows(home, "Processed"));
+        assertTrue(shows(home, "Percent format for no decimals50"));
     }
 
+    /** J46: the amount is required; paying from the current account is confirmed and its result shows. */
     @Test
-    public void payOffCreditCardOpensWithItsSourceAccounts() throws Exception {
+    public void payOffCreditCardIsConfirmed() throws Exception {
         Activity pay = operation(0, 2);
-        assertTrue(shows(pay, CTTCardPaymentInputFragment.class));
-        assertTrue(text(pay.getWindow().getDecorView(), CardStripeIds.cards_card_stripe_value).contains("5678"));
+        pay.findViewById(CardStripeIds.card_payment_send_button).performClick();
+        assertTrue(shows(pay, "Field is required"));
+
+        pay.findViewById(CardStripeIds.card_payment_source_account).performClick();
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        pay.findViewById(CardStripeIds.card_payment_amount).performClick();
+        pad(pay, "10000");
+        Activity confirmation = send(pay, CardStripeIds.card_payment_send_button);
+        assertTrue(shows(confirmation, "Confirm"));
+        assertTrue(shows(confirmation, "100.00 €"));
+        assertTrue(shows(confirmation, "Conta Ordem"));
+        Activity home = confirm(confirmation);
+        assertTrue(shows(home, "Processed: Credit card"));
+        assertTrue(shows(home, "100.00 €"));
     }
 
-    /** Opens the overview, the details of the card at the position and then its operation at the index. */
-    private Activity operation(int card, int action) throws Exception {
-        Activity overview = open(CardsScreenIds.OVERVIEW);
-        ListView list = overview.findViewById(android.R.id.list);
+    private Activity overview() throws Exception {
+        Activity overview = SideMenu.open(stack.get(0), R.id.menu_item_cards_manage);
+        stack.add(overview);
+        Session.settle();
+        return overview;
+    }
+
+    /** Taps the card in the overview and returns its details. */
+    private Activity details(int card) throws Exception {
+        ListView list = stack.get(stack.size() - 1).findViewById(android.R.id.list);
         list.performItemClick(list.getAdapter().getView(card, null, list), card, card);
-        Activity details = returnToHome(overview);
-        actionButtons(details).get(action).performClick();
-        return settle(StartApp.launch(Shadows.shadowOf(details).getNextStartedActivity()));
+        return follow();
     }
 
-    /** Opens a screen as the app's navigation does from the dashboard. */
-    private Activity open(pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey key) throws Exception {
-        ((INDActivity) home).getNavigator().openScreen(key);
-        ShadowLooper.idleMainLooper();
-        opened = Shadows.shadowOf(home).getNextStartedActivity();
-        return settle(StartApp.launch(opened));
+    /** Opens the details of the card at the position, taps its operation at the index and returns the operation's form. */
+    private Activity operation(int card, int action) throws Exception {
+        overview();
+        ViewGroup box = details(card).findViewById(IdRes2.card_details_sliding_drawer_content_container);
+        box.getChildAt(action).findViewById(IdRes2.action_button).performClick();
+        return follow();
     }
 
-    /** The screen finished with a result naming the next screen: the dashboard receives it and opens that. */
-    private Activity returnToHome(Activity finished) throws Exception {
-        ShadowLooper.idleMainLooper();
-        Shadows.shadowOf(home).receiveResult(opened, Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
-        ShadowLooper.idleMainLooper();
-        opened = Shadows.shadowOf(home).getNextStartedActivity();
-        return settle(StartApp.launch(opened));
+    private Activity send(Activity form, int button) throws Exception {
+        form.findViewById(button).performClick();
+        return follow();
     }
 
-    private static List<Button> actionButtons(Activity details) {
-        ViewGroup box = details.findViewById(IdRes2.card_details_sliding_drawer_content_container);
-        List<Button> buttons = new ArrayList<>();
-        for (int i = 0; i < box.getChildCount(); i++) {
-            buttons.add((Button) box.getChildAt(i).findViewById(IdRes2.action_button));
+    /**
+     * Taps Confirm, waits for the app's status poll to see the order processed, and follows it back
+     * to the dashboard, which shows the result card. Returns the dashboard.
+     */
+    private Activity confirm(Activity confirmation) throws Exception {
+        confirmation.findViewById(ViewIds.tfw_confirmation_action_button_operation).performClick();
+        for (int i = 0; i < 20 && Shadows.shadowOf(confirmation).peekNextStartedActivity() == null; i++) {
+            Session.settle();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        return buttons;
+        SideMenu.follow(stack.get(0), confirmation);
+        Session.settle();
+        return stack.get(0);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the screen's service calls (run off the main thread) finish and deliver. */
-    private static Activity settle(Activity activity) throws Exception {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+    /**
+     * Lets the app's calls come back, then follows it as Android would: a started activity goes on
+     * top, a finished one hands its result to the one below. Returns the top activity.
+     */
+    private Activity follow() throws Exception {
+        Session.settle();
+        while (true) {
+            Activity top = stack.get(stack.size() - 1);
+            Intent next = Shadows.shadowOf(top).getNextStartedActivity();
+            if (next != null) {
+                if (top.isFinishing()) {
+                    stack.remove(top);
+                }
+                stack.add(StartApp.launch(next));
+                Session.settle();
+            } else if (top.isFinishing() && stack.size() > 1) {
+                stack.remove(top);
+                Shadows.shadowOf(stack.get(stack.size() - 1)).receiveResult(top.getIntent(),
+                        Shadows.shadowOf(top).getResultCode(), Shadows.shadowOf(top).getResultIntent());
+                Session.settle();
+            } else {
+                return top;
+            }
         }
-        return activity;
     }
 
-    private static boolean shows(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
+    /** Taps the digits on the amount pad the form shows, then its OK button. */
+    private static void pad(Activity form, String digits) {
+        ViewGroup pad = form.findViewById(CardStripeIds.numeric_pad);
+        for (char digit : digits.toCharArray()) {
+            for (int i = 0; i < pad.getChildCount(); i++) {
+                if (pad.getChildAt(i) instanceof Button && String.valueOf(digit).contentEquals(((Button) pad.getChildAt(i)).getText())) {
+                    pad.getChildAt(i).performClick();
+                }
+            }
+        }
+        form.findViewById(CardStripeIds.ok_button).performClick();
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Login id, password and SMS code, then the token's PIN and first OTP: the server session is signed in. */
-    private void activate() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SecureStore secureStore = SecureStore.getInstance(DeviceInfo.getInstance(app));
-        ObjectMapper mapper = ApiConfig.createObjectMapper();
-        DefaultTokenManager tokenManager = new DefaultTokenManager(app, mapper, secureStore);
-        ActivationLoginIdUserInput loginId = new ActivationLoginIdUserInput();
-        loginId.setXsiType(ActivationLoginIdUserInput.class.getCanonicalName());
-        loginId.setLoginID(new LoginId("anamartins"));
-        call("security/pegasus_security_check", loginId, AuthenticationStepResponse.class);
-        CredentialValidatorUserInput password = new CredentialValidatorUserInput();
-        password.setCredentials("Lisboa2024");
-        call("security/pegasus_security_check", password, AuthenticationStepResponse.class);
-        DeviceDataForActivation device = new DeviceDataForActivation();
-        device.setDeviceId(secureStore.getKeyString(app));
-        TokenActivationOTPUserInput sms = new TokenActivationOTPUserInput();
-        sms.setXsiType(TokenActivationOTPUserInput.class.getCanonicalName());
-        sms.setCredentials(backend.getBank().lastSmsCode("anamartins"));
-        sms.setDeviceData(device);
-        AuthenticationStepResponse step = (AuthenticationStepResponse) call("security/pegasus_security_check", sms,
-                AuthenticationStepResponse.class).getData();
-        tokenManager.importActivation(((TokenActivationPrepareResponse) step.getResponse()).getResultFile());
-        byte[] seed = tokenManager.createSeed();
-        tokenManager.setTokenKey(tokenManager.encrypt(seed, "1357"));
-        tokenManager.setDeviceId(secureStore.getKeyBytes(app));
-        Token unlocked = tokenManager.createToken("1357");
-        TokenActivationFinishUserInput finish = new TokenActivationFinishUserInput();
-        finish.setXsiType(TokenActivationFinishUserInput.class.getCanonicalName());
-        finish.setCredentials(unlocked.getOtp());
-        finish.setKey(seed);
-        unlocked.release();
-        call("security/pegasus_security_check", finish, AuthenticationStepResponse.class);
-    }
-
-    private PegasusResponse<?> call(String service, PegasusRequestData data, Class<?> responseType) throws Exception {
-        ServiceRequest request = new ServiceRequest(service);
-        request.setRequestData(data);
-        request.setResponseType(responseType);
-        PegasusRequestHeader header = new PegasusRequestHeader();
-        header.setToken(token);
-        app.session.network.ServiceRequest call = app.session.network.ServiceRequest.createWithHeader(
-                RuntimeEnvironment.getApplication(), request, header);
-        ServiceResult result = worker.submit(() -> transport.execute(call)).get();
-        token = result.getResponse().getHeader().getToken();
-        return result.getResponse();
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

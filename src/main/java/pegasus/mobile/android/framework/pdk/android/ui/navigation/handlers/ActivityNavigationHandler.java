@@ -170,7 +170,9 @@ public class ActivityNavigationHandler extends AbstractNavigationHandler
         Intent intent = new Intent(activity, targetController);
         intent.putExtra("NavigationConstants:ScreenId", screenKey);
         intent.putExtra("NavigationConstants:ViewId", screenConfig.getLayoutId());
-        intent.putExtra("NavigationConstants:InheritedFunctionId", ((ConfigProvider)activity).getBindingConfig());
+        // The screen's own function, else the one it is opened from.
+        intent.putExtra("NavigationConstants:InheritedFunctionId", screenConfig.getParentId() != null
+                    ? screenConfig.getParentId() : ((ConfigProvider)activity).getBindingConfig());
         intent.putExtra("NavigationConstants:NavigationOptions", navigationOptions);
         // Set the current activity in intent, for later use!
         if (resultHandler.containsScreen(screenKey) && screenKey.equals(resultHandler.getScreen(

@@ -16,11 +16,12 @@ import app.banking.facade.CardVerificationFactory;
 
 import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.component.customer.bean.ProductInstanceData;
+import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.mobile.android.function.cards.config.CardsScreenIds;
-import pegasus.mobile.android.function.cards.ui.details.CardDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsFragment;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.function.common.productgroup.ProductGroupKeyFactory;
 
@@ -74,7 +75,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
             public void onClick(View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    CTTCardsWidgetFragment.this.headerOptions.navigateTo(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CardDetailsFragment.ArgsBuilder(productInstanceData).build(), null);
+                    CTTCardsWidgetFragment.this.headerOptions.navigateTo(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CTTCardDetailsFragment.CardDetailsArgsBuilder((Card) productInstanceData.getProductInstance()).build(), null);
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable th) {
                     com.dynatrace.android.callback.Callback.onClick_exit();

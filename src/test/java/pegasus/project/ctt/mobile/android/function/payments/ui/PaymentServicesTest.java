@@ -1,0 +1,400 @@
+package pegasus.project.ctt.mobile.android.function.payments.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.LoadParams;
+import android.graphics.pdf.RenderParams;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.DataInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.resources.ids2.IdRes2;
+import backend.BackendStub;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
+import pegasus.mobile.android.function.common.IdRes;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pt.bctt.appbctt.R;
+import start.Session;
+import start.StartApp;
+
+/**
+ * Payments of services, taxes and contributions, a term deposit, standing orders, direct debits, the investment
+ * portal and a third party's payment, each driven from the signed-in dashboard (side menu or deep
+ * link) through the app's own screens to its result, with the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentServicesTest {
+
+    private BackendStub backend;
+    private Activity home;
+
+    /**
+     * The phone's contacts, which the payee lists merge in: Android always serves them, the host
+     * serves none. This phone book is empty.
+     */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * The PDF engine (pdfium) behind PdfRenderer, which Android ships and the host lacks: reads
+     * the document's page count and page size; renders nothing.
+     */
+    @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
+    public static class PdfEngine {
+        private String document;
+
+        @Implementation
+        protected void create(ParcelFileDescriptor input, LoadParams params) throws IOException {
+            byte[] bytes = new byte[(int) input.getStatSize()];
+            new DataInputStream(new FileInputStream(input.getFileDescriptor())).readFully(bytes);
+            document = new String(bytes, StandardCharsets.ISO_8859_1);
+            if (!document.startsWith("%PDF")) {
+                throw new IOException("file not in PDF format or corrupted");
+            }
+        }
+
+        @Implementation
+        protected int getNumPages() {
+            Matcher count = Pattern.compile("/Count (\\d+)").matcher(document);
+            return count.find() ? Integer.parseInt(count.group(1)) : 0;
+        }
+
+        @Implementation
+        protected void retainPage(int page) {
+        }
+
+        @Implementation
+        protected void releasePage(int page) {
+        }
+
+        @Implementation
+        protected void renderPage(int page, Bitmap bitmap, Rect clip, Matrix transform, RenderParams params, boolean forPrinting) {
+        }
+
+        @Implementation
+        protected void ensurePdfDestroyed() {
+        }
+
+        @Implementation
+        protected int getPageWidth(int page) {
+            return 612;
+        }
+
+        @Implementation
+        protected int getPageHeight(int page) {
+            return 792;
+        }
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+        home = Session.activateAndLogIn(backend);
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /**
+     * J59: a tax payment by reference, confirmed with the amount and the balance after it; a
+     * reference with an "X" is first refused on the form with the form's own message.
+     */
+    @Test
+    public void payTaxes() throws Exception {
+        Activity form = SideMenu.open(home, R.id.menu_item_tax_payment);
+        Session.settle();
+        EditText reference = form.findViewById(IdRes2.tax_payment_account_number);
+        reference.setText("12X45");
+        ((AmountEditText) form.findViewById(IdRes2.tax_payment_amount)).setAmount(new BigDecimal("45.50"));
+        form.findViewById(IdRes2.tax_payment_send_button).performClick();
+        Session.settle();
+        assertEquals("Invalid", errorShownFor(reference));
+        assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
+        reference.setText("123456789012345");
+        form.findViewById(IdRes2.tax_payment_send_button).performClick();
+        Activity confirmation = follow(form);
+        String shown = texts(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("123456789012345") && shown.contains("45.50") && shown.contains("2,405.25"));
+        assertResult(confirm(confirmation), "CTTTaxPaymentResultWidget", "Processed");
+    }
+
+    /** J57: a one-time service payment by entity and reference, confirmed with the reference the app formats. */
+    @Test
+    public void payServiceByEntityAndReference() throws Exception {
+        Activity partners = SideMenu.open(home, R.id.menu_item_generic_services);
+        partners.findViewById(IdRes2.send_money_partner_selection_one_time).performClick();
+        Activity form = follow(partners);
+        ((EditText) form.findViewById(IdRes2.entity_code)).setText("21000");
+        ((EditText) form.findViewById(IdRes2.payment_reference_value)).setText("123456789");
+        ((AmountEditText) form.findViewById(IdRes2.amount)).setAmount(new BigDecimal("30.00"));
+        form.findViewById(IdRes2.send_button).performClick();
+        Activity confirmation = follow(form);
+        String shown = texts(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("123-456-789") && shown.contains("30.00") && shown.contains("2,420.75"));
+        assertResult(confirm(confirmation), "CTTGenericPaymentResultWidget", "21000");
+    }
+
+    /**
+     * J60: a monthly self-employed contribution for a new payee: the form offers the contribution
+     * kinds and the customer's accounts, refuses a social-security number that fails its check
+     * digit with its own message, and the bank's contribution is confirmed and paid.
+     */
+    @Test
+    public void paySocialSecurity() throws Exception {
+        Activity partners = SideMenu.open(home, R.id.menu_item_social_services_payment);
+        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Activity form = follow(partners);
+        ListPickerEditText kind = form.findViewById(R.id.social_security_payment_type_picker);
+        assertEquals(4, kind.getAdapter().getCount());
+        assertEquals(2, ((ListPickerEditText) form.findViewById(R.id.social_security_payment_account_picker)).getAdapter().getCount());
+        ((EditText) form.findViewById(R.id.partner_name)).setText("Seguranca Social");
+        EditText beneficiary = form.findViewById(R.id.social_security_payment_template_beneficiary_number);
+        beneficiary.setText("12345678901");
+        kind.onItemChosen(0);
+        ((ListPickerEditText) form.findViewById(R.id.social_security_payment_year_picker)).onItemChosen(0);
+        ((ListPickerEditText) form.findViewById(R.id.social_security_payment_month_picker)).onItemChosen(0);
+        form.findViewById(R.id.send_button).performClick();
+        Session.settle();
+        assertEquals(form.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_SocialSecurityPayment_InvalidSocialSecurityNumberText),
+                errorShownFor(beneficiary));
+        beneficiary.setText("12345678902");
+        form.findViewById(R.id.send_button).performClick();
+        Activity confirmation = follow(form);
+        String shown = texts(confirmation.getWindow().getDecorView());
+        // The bank's contribution: 21.4 % of the social support index (509.26).
+        assertTrue(shown, shown.contains("108.98") && shown.contains("2,341.77"));
+        assertResult(confirm(confirmation), "CTTSocialSecurityPaymentResultWidget", "108.98");
+    }
+
+    /**
+     * J64: the savings products are offered with the customer's accounts; the chosen fixed-term
+     * deposit's terms are shown before it is sent, and once accepted it is confirmed and opened.
+     */
+    @Test
+    @Config(shadows = PdfEngine.class)
+    public void subscribeTermDeposit() throws Exception {
+        Activity form = SideMenu.open(home, R.id.menu_item_subscribe);
+        Session.settle();
+        ListPickerEditText products = form.findViewById(R.id.savings_and_deposit_product_list_picker);
+        assertEquals(2, products.getAdapter().getCount());
+        assertEquals(2, ((ListPickerEditText) form.findViewById(R.id.savings_and_deposit_account_picker)).getAdapter().getCount());
+        ((AmountEditText) form.findViewById(R.id.savings_and_deposit_amount)).setAmount(new BigDecimal("400.00"));
+        form.findViewById(R.id.savings_and_deposit_send_button).performClick();
+        Session.settle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.savings_and_deposit_pdf_layout).getVisibility());
+        form.findViewById(R.id.savings_and_deposit_accept_button).performClick();
+        Activity confirmation = follow(form);
+        String shown = texts(confirmation.getWindow().getDecorView());
+        // 400.00 for 90 days at 1.5 % a year earns 1.50.
+        assertTrue(shown, shown.contains("Deposito a Prazo 90 dias") && shown.contains("1.50 €"));
+        assertResult(confirm(confirmation), "CTTSavingsCreateResultWidget", "");
+    }
+
+    /** J62: the standing orders are listed; the first is suspended from its long-press menu and confirmed. */
+    @Test
+    public void suspendStandingOrder() throws Exception {
+        Activity overview = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        ListView actions = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        assertEquals("Bank suspend context", actions.getAdapter().getItem(0));
+        actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
+        Activity confirmation = follow(overview);
+        String shown = texts(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Landlord Imoveis") && shown.contains("650.00"));
+        assertResult(confirm(confirmation), "ChangeRegularPaymentStatusResultWidget", "Suspended message");
+    }
+
+    /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */
+    @Test
+    public void deactivateDirectDebit() throws Exception {
+        Activity overview = SideMenu.open(home, R.id.menu_item_direct_debit);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity details = follow(overview);
+        assertTrue(texts(details.getWindow().getDecorView()).contains("Energia SA"));
+        ((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button).performClick();
+        Activity confirmation = follow(details);
+        assertTrue(texts(confirmation.getWindow().getDecorView()).contains("DD-1"));
+        assertResult(confirm(confirmation), "CTTDirectDebitResultWidget", "Inactivate success");
+    }
+
+    /** J65: the investment portfolio opens the partner's portal at the sign-on address the bank gives. */
+    @Test
+    public void openInvestmentPortfolio() throws Exception {
+        SideMenu.open(home, R.id.menu_item_portfolio);
+        Activity portal = follow(home);
+        WebView web = portal.findViewById(IdRes2.webview);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith("https://finizens.example/sso?customer="));
+    }
+
+    /**
+     * J61: a third party's payment link opens the app, which asks for the PIN, shows the bank's
+     * authorisation page for the payment context, and when that page finishes hands the user back
+     * to the third party's address.
+     */
+    @Test
+    public void finishThirdPartyPayment() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("cttbank://payment?contextid=CTX-42&redirecturl=https%3A%2F%2Ftpp.example%2Fdone"));
+        link.setClassName(home, "pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivity");
+        Activity login = StartApp.launch(StartApp.answerPermissionRequests(StartApp.launch(link)));
+        Session.waitForNextOtp();
+        Session.enterPin(login, Session.PIN);
+        Activity payment = follow(login);
+        WebView web = payment.findViewById(IdRes2.tpp_web_view);
+        assertEquals("https://api.lender.example/psd2/authorize?contextId=CTX-42", Shadows.shadowOf(web).getLastLoadedUrl());
+
+        // The bank's page ends on its "finished" address; the app hands the user back to the third party.
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse("cttbank://finishedstatus=OK");
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return true;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public java.util.Map<String, String> getRequestHeaders() {
+                return java.util.Collections.emptyMap();
+            }
+        });
+        assertEquals("https://tpp.example/done", Shadows.shadowOf(payment).getNextStartedActivity().getDataString());
+        assertTrue(payment.isFinishing());
+    }
+
+    private Activity follow(Activity screen) throws Exception {
+        return Session.follow(home, screen);
+    }
+
+    /** Confirms the order on the confirmation screen and returns the screen that shows its result. */
+    private Activity confirm(Activity confirmation) throws Exception {
+        confirmation.findViewById(IdRes.tfw_confirmation_action_button_operation).performClick();
+        return follow(confirmation);
+    }
+
+    /** The order's result is shown on the dashboard by its result widget, with the given text. */
+    private void assertResult(Activity result, String widget, String text) {
+        StringBuilder shown = new StringBuilder();
+        for (Fragment fragment : ((FragmentActivity) result).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                shown.append(child.getClass().getSimpleName()).append(": ")
+                        .append(child.getView() == null ? "" : texts(child.getView()).replace('\n', ' ')).append('\n');
+            }
+        }
+        System.out.println("RESULT on " + result.getClass().getSimpleName() + "\n" + shown);
+        assertTrue(shown.toString(), result == home && shown.toString().contains(widget + ": ")
+                && shown.substring(shown.indexOf(widget + ": ")).contains(text));
+    }
+
+    /** The message the form shows under a field it refused. */
+    private static String errorShownFor(View field) {
+        TextView error = (TextView) ((ViewGroup) field.getParent()).getChildAt(1);
+        return error.getVisibility() == View.VISIBLE ? String.valueOf(error.getText()) : null;
+    }
+
+    /** Every text under the view, shown or not, one a line. */
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}

@@ -1,0 +1,131 @@
+package pegasus.project.ctt.mobile.android.function.transactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.Shadows;
+
+import backend.BackendStub;
+import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
+import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
+import pt.bctt.appbctt.R;
+import start.Session;
+import start.StartApp;
+
+/**
+ * The orders of a signed-in user (the stand-in's demo customer holds three transfers to savings not
+ * confirmed yet, of 100, 800 and 650 euros; the last two wait for a signature).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    private BackendStub backend;
+    private Activity home;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+        home = Session.activateAndLogIn(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** J76 order list, J77 the internal transfer's details, J78 deleting the pending order. */
+    @Test
+    public void orderStatusListsOrdersShowsDetailsAndDeletes() throws Exception {
+        Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
+        Activity details = details(statuses, 2);
+        assertTrue(shown(details) instanceof CTTInternalTransferDetailsFragment);
+        View screen = details.getWindow().getDecorView();
+        assertTrue(has(screen, "100.00 €") && has(screen, "Savings") && has(screen, "PREPARED"));
+
+        click(screen, details.getString(R.string.pegasus_mobile_common_function_transactions_OrderStatus_List_DeleteButtonTitle));
+        Session.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.button_positive).performClick();
+        Session.settle();
+        Session.settle();
+
+        // Back at the list, the order is now cancelled and offers no delete.
+        Activity again = details(StartApp.launch(statuses.getIntent()), 2);
+        assertTrue(has(again.getWindow().getDecorView(), again.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusCanceled)));
+    }
+
+    /** J79: the orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed. */
+    @Test
+    public void orderAwaitingSignatureIsSigned() throws Exception {
+        ((INDActivity) home).getNavigator().openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
+        Activity overview = Session.next(home);
+        Session.settle();
+        ListView list = overview.findViewById(R.id.transaction_management_signatures_overview_list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.signatures_overview_list_item_multi_selectable_item).performClick();
+        click(overview.getWindow().getDecorView(), overview.getString(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle));
+        Session.settle();
+        // Signing the newest (650 euros, "Car") opens its confirmation, from the stand-in's batch reply.
+        View sign = handOn(home, overview).getWindow().getDecorView();
+        assertTrue(has(sign, "650.00 €") && has(sign, "Car"));
+    }
+
+    /** The screen finished naming the next one: the dashboard below receives that and opens it. */
+    private static Activity handOn(Activity home, Activity screen) throws Exception {
+        Session.settle();
+        Shadows.shadowOf(home).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        return Session.next(home);
+    }
+
+    /** Opens the order at the position of the status list (newest first) and returns its details screen. */
+    private Activity details(Activity statuses, int position) throws Exception {
+        Session.settle();
+        ListView list = statuses.findViewById(R.id.order_status_transaction_list);
+        assertEquals(3, list.getAdapter().getCount() - list.getFooterViewsCount());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return Session.next(statuses);
+    }
+
+    private static boolean has(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (has(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            click(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    private static Fragment shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("single_hosted_fragment");
+    }
+}

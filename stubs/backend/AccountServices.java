@@ -179,8 +179,47 @@ final class AccountServices {
             reply.setStatements(statements);
             return reply;
         });
-        stub.add("transactionhistory/preload", call -> historyPreload(call.customer()));
+        stub.add("transactionhistory/preload", call -> historyPreload(call.customer(), new TransactionHistoryPreloadReply()));
         stub.add("transactionhistory/search", call -> historySearch(call.customer(), call.data(AccountHistorySearchRequest.class)));
+        stub.add("transactionhistory/setsplitting", call -> {
+            // The booking is split into the given parts, which must add up to its amount.
+            pegasus.function.transactionhistory.bean.SaveSplitRequest request = call.data(pegasus.function.transactionhistory.bean.SaveSplitRequest.class);
+            Bank.Booking booking = booking(call.customer(), request.getTransactionId());
+            BigDecimal sum = BigDecimal.ZERO;
+            for (pegasus.function.transactionhistory.bean.Slice slice : request.getSliceList()) {
+                sum = sum.add(slice.getSubAmount().abs());
+            }
+            if (sum.compareTo(booking.amount.abs()) != 0) {
+                throw new BackendStub.Refusal(PaymentServices.INVALID_AMOUNT, "The parts do not add up to the transaction's amount");
+            }
+            booking.parts.clear();
+            for (pegasus.function.transactionhistory.bean.Slice slice : request.getSliceList()) {
+                booking.parts.add(new Bank.Part(slice.getCategorySelection().getCategoryId(), slice.getSubAmount()));
+            }
+            pegasus.function.transactionhistory.bean.SaveSplitReply reply = new pegasus.function.transactionhistory.bean.SaveSplitReply();
+            reply.setTransactionList(new ArrayList<>());
+            for (TransactionItem item : items(call.customer(), null)) {
+                if (item.getTransactionId().equals(booking.id)) {
+                    reply.getTransactionList().add(item);
+                }
+            }
+            return reply;
+        });
+        stub.add("transactionhistory/setcategorization", call -> {
+            // Each booking is filed under its chosen category; the reply lists the bookings as the history shows them.
+            pegasus.function.transactionhistory.bean.ApplyCategorizationReply reply = new pegasus.function.transactionhistory.bean.ApplyCategorizationReply();
+            reply.setTransactionList(new ArrayList<>());
+            for (pegasus.function.transactionhistory.bean.AppliedCategorization applied
+                    : call.data(pegasus.function.transactionhistory.bean.ApplyCategorizationRequest.class).getCategorizationList()) {
+                booking(call.customer(), applied.getTransactionId()).categoryId = applied.getCategoryId();
+                for (TransactionItem item : items(call.customer(), null)) {
+                    if (item.getTransactionId().equals(applied.getTransactionId())) {
+                        reply.getTransactionList().add(item);
+                    }
+                }
+            }
+            return reply;
+        });
         stub.add("documentdownloadext/preload", call -> {
             // The customer's monthly statements, one per account and credit card, with their types.
             pegasus.module.documentdownloadext.bean.DocumentDownloadExtPreloadReply reply =
@@ -220,10 +259,19 @@ final class AccountServices {
             }
             throw new BackendStub.Refusal(PaymentServices.UNKNOWN_PRODUCT, "Unknown document");
         });
+        stub.add("cardmovements/preload", call -> historyPreload(call.customer(),
+                new pegasus.module.cardoverviewext.client.cardmovements.CardTransactionHistoryPreloadReply()));
         stub.add("cardmovements/search", call -> {
-            // Card movements are the card payments booked on the cards' accounts.
+            // Card movements are the card payments booked on the cards' accounts and the purchases
+            // charged to the credit cards.
             List<TransactionItem> items = items(call.customer(), null);
             items.removeIf(item -> !"CARD_PAYMENT".equals(item.getTransactionType()));
+            List<Bank.Account> ledgers = new ArrayList<>();
+            for (Bank.Card card : call.customer().cards) {
+                ledgers.add(card.ledger);
+            }
+            items.addAll(items(ledgers, null));
+            items.sort((a, b) -> b.getBookingDate().compareTo(a.getBookingDate()));
             GetTransactionListReply reply = new GetTransactionListReply();
             reply.setTotalRows(items.size());
             reply.setTransactionList(items);
@@ -302,17 +350,15 @@ final class AccountServices {
         tokens.setCtxToken(customer.id);
         tokens.setJwt(java.util.UUID.randomUUID().toString());
         reply.setApplicationTokens(tokens);
-        // No dashboard campaign runs (as os/campaignitems).
-        pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply campaigns =
-                new pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply();
-        campaigns.setCampaignItemList(new ArrayList<>());
-        reply.setDashboardCampaignItems(campaigns);
+        // The dashboard's campaign items (as os/campaignitems).
+        reply.setDashboardCampaignItems(OtherServices.campaignItems(customer));
         CustomerPrincipal principal = new CustomerPrincipal();
         principal.setId(new CustomerId(customer.id));
         reply.setCurrentCustomer(principal);
         reply.setCurrentTrustee(principal);
         reply.setClientSessionTimeoutSeconds(CLIENT_SESSION_TIMEOUT);
         reply.setLocalCurrency(LOCAL_CURRENCY);
+        reply.setPfmCategories(OtherServices.spendingCategories());
         pegasus.component.trusteedevices.bean.DeviceDescription device = new pegasus.component.trusteedevices.bean.DeviceDescription();
         device.setEnablePush(customer.pushEnabled);
         reply.setTrusteeDevice(device);
@@ -471,15 +517,17 @@ final class AccountServices {
         instance.setCardStatus(card.status);
         instance.setNonCashLimit(card.limit);
         instance.setDisplayedCardName(card.name);
+        // Every card says whether it is the customer's default card; a credit card also gives its
+        // limit, its use and the share of the statement the customer pays.
+        pegasus.module.cardoverviewext.CardCustomDataExt custom = new pegasus.module.cardoverviewext.CardCustomDataExt();
+        custom.setDefaultCard(card.defaultCard);
         if (card.credit) {
-            // A credit card's limit, its use and the share of the statement the customer pays.
-            pegasus.module.cardoverviewext.CardCustomDataExt custom = new pegasus.module.cardoverviewext.CardCustomDataExt();
             custom.setCreditLimit(card.limit);
             custom.setUsedBalance(card.used);
             custom.setAvailableBalance(card.limit.subtract(card.used));
             custom.setPaymentTerm(card.paymentTerm);
-            instance.setCustomData(custom);
         }
+        instance.setCustomData(custom);
         // The group names card type and form, e.g. "CREDIT NORMAL": the app picks the card's detail screen by it.
         Product product = new Product();
         product.setProductGroup(ProductGroup.valueOf(card.credit ? "CREDIT NORMAL" : "DEBIT NORMAL"));
@@ -509,8 +557,7 @@ final class AccountServices {
         instance.setType(type);
     }
 
-    private static TransactionHistoryPreloadReply historyPreload(Bank.Customer customer) throws BackendStub.Refusal {
-        TransactionHistoryPreloadReply reply = new TransactionHistoryPreloadReply();
+    private static <T extends TransactionHistoryPreloadReply> T historyPreload(Bank.Customer customer, T reply) throws BackendStub.Refusal {
         List<ProductInstanceData> accounts = new ArrayList<>();
         for (Bank.Account account : customer.accounts) {
             accounts.add(accountData(customer, account));
@@ -526,7 +573,7 @@ final class AccountServices {
         List<TransactionItem> items = items(customer, null);
         reply.setTotalRows(items.size());
         reply.setTransactionList(items.subList(0, Math.min(20, items.size())));
-        reply.setActionOrderList(new ArrayList<>());
+        reply.setActionOrderList(splitActions(reply.getTransactionList()));
         reply.setTransactionTypesWithGrouping(groups(customer));
         reply.setUserTagList(new ArrayList<>());
         // Pages of 20 rows; a filter may look back a year and span at most 90 days.
@@ -557,7 +604,13 @@ final class AccountServices {
         dates.setFromValue(new Date(System.currentTimeMillis() - 90L * 86400000L));
         dates.setToValue(new Date());
         reset.setDateRangeFilter(dates);
+        AccountHistorySearchRequest.AccountsFilter products = new AccountHistorySearchRequest.AccountsFilter();
+        products.setAllAccountsSelected(true);
+        products.setAllCardsSelected(true);
+        reset.setAccountsFilter(products);
         reply.setResetFilterSearchPreference(reset);
+        // The customer has saved no filter of his own, so his preference is the reset one.
+        reply.setSearchPreference(reset);
         return reply;
     }
 
@@ -658,8 +711,24 @@ final class AccountServices {
         GetTransactionListReply reply = new GetTransactionListReply();
         reply.setTotalRows(items.size());
         reply.setTransactionList(items.subList((int) Math.min(start, items.size()), (int) Math.min(start + limit, items.size())));
-        reply.setActionOrderList(new ArrayList<>());
+        reply.setActionOrderList(splitActions(reply.getTransactionList()));
         return reply;
+    }
+
+    /** Each listed booking offers the customer to split it (the history's context action). */
+    private static List<pegasus.function.transactionhistory.bean.TransactionHistoryActionOrder> splitActions(List<TransactionItem> items) {
+        List<pegasus.function.transactionhistory.bean.TransactionHistoryActionOrder> orders = new ArrayList<>();
+        for (TransactionItem item : items) {
+            pegasus.component.actionorder.action.bean.Action split = new pegasus.component.actionorder.action.bean.Action();
+            split.setActionId(new ActionId("splittransaction"));
+            split.setVisible(true);
+            split.setContextAction(true);
+            pegasus.function.transactionhistory.bean.TransactionHistoryActionOrder order = new pegasus.function.transactionhistory.bean.TransactionHistoryActionOrder();
+            order.setTransactionId(item.getTransactionId());
+            order.setActionList(new ArrayList<>(List.of(split)));
+            orders.add(order);
+        }
+        return orders;
     }
 
     /** Bookings of the filtered accounts (all when no filter), newest first, filtered by date, amount and text. */
@@ -673,6 +742,11 @@ final class AccountServices {
         } else {
             accounts.addAll(customer.accounts);
         }
+        return items(accounts, request);
+    }
+
+    /** The booked rows of the accounts (or card ledgers) that the request (may be null) matches, newest first. */
+    private static List<TransactionItem> items(List<Bank.Account> accounts, AccountHistorySearchRequest request) {
         List<TransactionItem> items = new ArrayList<>();
         for (Bank.Account account : accounts) {
             for (Bank.Booking booking : account.history) {
@@ -696,7 +770,22 @@ final class AccountServices {
                 item.setPartnerName(booking.partnerName);
                 item.setPartnerAccount(booking.partnerAccount);
                 item.setTransactionType(booking.type);
-                item.setCategoryId(booking.categoryId);
+                // A booking not filed yet carries category 0, none of the bank's categories.
+                item.setCategoryId(booking.categoryId == null ? 0 : booking.categoryId);
+                // The booking is whole (its only piece, sequence 0), shown in the statistics.
+                item.setSequence(0);
+                item.setHidden(false);
+                item.setLastModified(booking.date);
+                item.setSplitted(!booking.parts.isEmpty());
+                List<pegasus.component.pfm.categorization.bean.Categorization> parts = new ArrayList<>();
+                for (Bank.Part part : booking.parts) {
+                    pegasus.component.pfm.categorization.bean.Categorization categorization = new pegasus.component.pfm.categorization.bean.Categorization();
+                    categorization.setCategoryId(part.categoryId);
+                    categorization.setSubAmount(part.amount);
+                    categorization.setHidden(false);
+                    parts.add(categorization);
+                }
+                item.setSplittedTransactionCategorization(parts);
                 item.setIncome(booking.amount.signum() > 0);
                 item.setCreditDebitIndicator(booking.amount.signum() > 0 ? CreditDebitIndicator.CREDIT : CreditDebitIndicator.DEBIT);
                 item.setStatus("BOOKED");
@@ -706,6 +795,17 @@ final class AccountServices {
         }
         items.sort((a, b) -> b.getBookingDate().compareTo(a.getBookingDate()));
         return items;
+    }
+
+    private static Bank.Booking booking(Bank.Customer customer, String id) throws BackendStub.Refusal {
+        for (Bank.Account account : customer.accounts) {
+            for (Bank.Booking booking : account.history) {
+                if (booking.id.equals(id)) {
+                    return booking;
+                }
+            }
+        }
+        throw new BackendStub.Refusal(PaymentServices.UNKNOWN_PRODUCT, "Unknown transaction");
     }
 
     private static boolean matches(AccountHistorySearchRequest request, Bank.Booking booking) {
@@ -806,6 +906,8 @@ final class AccountServices {
         authorities.add("password/change");
         authorities.add("signaturesoverview/view");
         authorities.add("directdebit/view");
+        // Requesting money from a phone nearby goes over Bluetooth, never through the bank.
+        authorities.add("requestmoney/create");
         return authorities;
     }
 }

@@ -65,6 +65,10 @@ public final class Bank {
         String statementChannel = "003";
         /** The functions the app reported the customer visiting (analytics), oldest first. */
         final List<String> visitedFunctions = new ArrayList<>();
+        /** The campaign items the bank runs for the customer, in the bank's order. */
+        final List<CampaignItem> campaignItems = new ArrayList<>();
+        /** What the app reported of the campaign items: "VIEW id" or "CLICK id", oldest first. */
+        public final List<String> campaignEvents = new ArrayList<>();
 
         Customer(String id, String name, String loginId, String password, String phone) {
             this.id = id;
@@ -96,8 +100,22 @@ public final class Bank {
         }
 
         /** Monthly budgets by spending category id. */
+        /** The saving goals' names and statuses: "name status". */
+        public List<String> getSavingGoals() {
+            List<String> goals = new ArrayList<>();
+            for (SavingGoal goal : savingGoals) {
+                goals.add(goal.name + " " + goal.status);
+            }
+            return goals;
+        }
+
         public Map<Integer, BigDecimal> getBudgets() {
             return budgets;
+        }
+
+        /** Preference ids of the widgets the customer keeps on the dashboard (chosen on another device). */
+        public List<String> getDashboardWidgets() {
+            return dashboardWidgets;
         }
 
         /** Push is on for the customer's device (the app turns it on once the device is registered for push). */
@@ -176,6 +194,17 @@ public final class Bank {
         }
     }
 
+    /** A part of a split booking: an amount filed under a spending category. */
+    static final class Part {
+        final int categoryId;
+        final BigDecimal amount;
+
+        Part(int categoryId, BigDecimal amount) {
+            this.categoryId = categoryId;
+            this.amount = amount;
+        }
+    }
+
     /** One booked transaction. */
     static final class Booking {
         final String id;
@@ -187,6 +216,8 @@ public final class Bank {
         final String partnerAccount;
         final String type;
         Integer categoryId;
+        /** The parts the customer split it into (none while it is whole). */
+        final List<Part> parts = new ArrayList<>();
 
         Booking(String id, Date date, BigDecimal amount, BigDecimal balanceAfter, String description,
                 String partnerName, String partnerAccount, String type) {
@@ -215,6 +246,10 @@ public final class Bank {
         String pin = "1234";
         /** Share of the monthly statement paid off, in percent (one of the payment modes). */
         BigDecimal paymentTerm = new BigDecimal("100");
+        /** The customer's default card, whose balances the card movements screen shows. */
+        boolean defaultCard;
+        /** The card's own ledger: the purchases charged to a credit card (newest first), which make up its used balance. */
+        final Account ledger;
 
         Card(String id, String maskedNumber, String name, boolean credit, String accountId, String cvc, BigDecimal limit) {
             this.id = id;
@@ -224,6 +259,35 @@ public final class Bank {
             this.accountId = accountId;
             this.cvc = cvc;
             this.limit = limit;
+            this.ledger = new Account(id, maskedNumber, name, "EUR", "CARD", BigDecimal.ZERO, 0);
+        }
+
+        /** Charges a purchase to the credit card: its used balance grows and the purchase is booked on its ledger. */
+        void charge(BigDecimal amount, String merchant) {
+            used = used.add(amount);
+            ledger.book(amount.negate(), merchant, merchant, null, "CARD_PAYMENT");
+        }
+    }
+
+    /**
+     * A campaign item the bank shows the customer: type MBA is a mobile-app banner, others belong to
+     * other channels; the link is an in-app path, the image is served at os/image/{imageId}.
+     */
+    static final class CampaignItem {
+        final long campaignId;
+        final long id;
+        final String type;
+        final String name;
+        final String link;
+        final long imageId;
+
+        CampaignItem(long campaignId, long id, String type, String name, String link, long imageId) {
+            this.campaignId = campaignId;
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.link = link;
+            this.imageId = imageId;
         }
     }
 
@@ -290,13 +354,20 @@ public final class Bank {
         }
     }
 
-    /** A saving goal. */
+    /** A saving goal on one of the customer's accounts. */
     static final class SavingGoal {
         final long id;
         String name;
         BigDecimal target;
         BigDecimal saved;
         boolean paused;
+        String accountId;
+        int categoryId = 1;
+        BigDecimal monthlySave = BigDecimal.ZERO;
+        Date targetDate = new Date(System.currentTimeMillis() + 365L * 86400000L);
+        /** SavinggoalStatusType value: A active, T terminated. */
+        String status = "A";
+        int version = 1;
 
         SavingGoal(long id, String name, BigDecimal target, BigDecimal saved) {
             this.id = id;
@@ -359,6 +430,9 @@ public final class Bank {
         c.cards.add(new Card("4000123412341234", "4000 **** **** 1234", "Debit card", false, current.id, "123", new BigDecimal("1000")));
         c.cards.add(new Card("5100123412345678", "5100 **** **** 5678", "Credit card", true, current.id, "456", new BigDecimal("2500")));
         c.cards.add(new Card("5200123412349012", "5200 **** **** 9012", "Gold credit card", true, current.id, "789", new BigDecimal("5000")));
+        c.cards.get(1).defaultCard = true;
+        c.cards.get(1).charge(new BigDecimal("42.50"), "Restaurante Tasca");
+        c.cards.get(1).charge(new BigDecimal("18.90"), "Livraria Bertrand");
         c.payees.add(new Payee(bank.nextId++, "Joao Pereira", "PT50003500001234567890123"));
         c.payees.add(new Payee(bank.nextId++, "Landlord Imoveis", "PT50001000009876543210987"));
         c.standingOrders.add(new StandingOrder("SO-1", current.id, "PT50001000009876543210987", "Landlord Imoveis",
@@ -373,9 +447,17 @@ public final class Bank {
         thread.messages.add(new String[]{"BANK", "Your new credit card was delivered."});
         c.threads.add(thread);
         c.savingGoals.add(new SavingGoal(bank.nextId++, "Holidays", new BigDecimal("1500"), new BigDecimal("300")));
+        c.savingGoals.add(new SavingGoal(bank.nextId++, "New car", new BigDecimal("8000"), new BigDecimal("1200")));
+        for (SavingGoal goal : c.savingGoals) {
+            goal.accountId = savings.id;
+            goal.monthlySave = new BigDecimal("100");
+        }
         c.budgets.put(1, new BigDecimal("400"));
         c.notifications.put("BALANCE_CHANGE", Boolean.TRUE);
         c.notifications.put("CARD_PAYMENT", Boolean.FALSE);
+        c.campaignItems.add(new CampaignItem(7, 71, "MBA", "Gold credit card offer", "cardoverview/view", 711));
+        c.campaignItems.add(new CampaignItem(8, 81, "MBA", "Save for your holidays", "soltetec/view", 811));
+        c.campaignItems.add(new CampaignItem(8, 82, "HLI", "Save for your holidays (internet banking)", "soltetec/view", 821));
         bank.customersByLogin.put(c.loginId, c);
         // A second trustee with two contracts: his own and his company's.
         Customer rui = new Customer("100200310", "Rui Costa", "ruicosta", "Porto2024", "+351913334455");
@@ -419,6 +501,11 @@ public final class Bank {
     /** Internet banking checks the code read off the customer's token for a transaction's challenge values. */
     public boolean signingCodeValid(String loginId, String code, String... challenge) {
         return AuthServices.challengeMatches(customer(loginId), code, challenge);
+    }
+
+    /** The bank's web pages check the token's one-time password that the app hands them. */
+    public boolean otpValid(String loginId, String code) {
+        return AuthServices.signatureValid(customer(loginId), code);
     }
 
     /** Sets the version gate, e.g. to see the app's update dialogs. */

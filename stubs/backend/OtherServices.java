@@ -31,6 +31,18 @@ import pegasus.module.personaldetailssettings.service.bean.ContactData;
 import pegasus.module.personaldetailssettings.service.bean.GetPersonalDetailsReply;
 import pegasus.module.personaldetailssettings.service.bean.PersonalData;
 import pegasus.module.soltetec.facade.bean.CreateSavingGoalResponse;
+import pegasus.component.soltetec.bean.CategoryStatusType;
+import pegasus.component.soltetec.bean.SavingGoalCategory;
+import pegasus.component.soltetec.bean.SavingGoalItem;
+import pegasus.component.soltetec.bean.SavinggoalStatusType;
+import pegasus.module.soltetec.controller.bean.CreateSavingGoalRequest;
+import pegasus.module.soltetec.controller.bean.EditSavingGoalRequest;
+import pegasus.module.soltetec.controller.bean.GetSolteTecResponse;
+import pegasus.module.soltetec.controller.bean.SolteTecPreloadResponse;
+import pegasus.module.soltetec.facade.bean.DeleteGoalRequest;
+import pegasus.module.soltetec.facade.bean.DetailsAction;
+import pegasus.module.soltetec.facade.bean.EditSavingGoalResponse;
+import pegasus.module.soltetec.facade.bean.ModifyGoalStatusRequest;
 
 /**
  * The remaining services of the backend stand-in: secure messages kept per customer, the
@@ -41,17 +53,57 @@ import pegasus.module.soltetec.facade.bean.CreateSavingGoalResponse;
 final class OtherServices {
 
     /** Calls that only report to the bank: answered with success and no data. */
-    private static final String[] TELEMETRY = {
-            "os/trackusage",
-    };
+    private static final String[] TELEMETRY = {};
     /** Code, name, currency, IBAN length of the countries offered for foreign payments. */
     private static final String[][] COUNTRIES = {{"PT", "Portugal", "EUR", "25"}, {"ES", "Espanha", "EUR", "24"},
             {"FR", "Franca", "EUR", "27"}, {"DE", "Alemanha", "EUR", "22"}, {"GB", "Reino Unido", "GBP", "22"}};
     /** The bank's spending categories: id and name. */
     private static final String[][] SPENDING_CATEGORIES = {{"1", "Groceries"}, {"2", "Utilities"}, {"3", "Leisure"}};
+    /** The bank's saving goal categories: id and name. */
+    private static final String[][] SAVING_GOAL_CATEGORIES = {{"1", "Travel"}, {"2", "Car"}, {"3", "Home"}};
     private static final String[][] CURRENCIES = {{"EUR", "Euro", "\u20ac"}, {"USD", "US Dollar", "$"}, {"GBP", "Pound Sterling", "\u00a3"}};
 
     private OtherServices() {
+    }
+
+    /** The bank's spending categories (the application preload and the budgets give them). */
+    static List<pegasus.component.pfm.bean.Category> spendingCategories() {
+        List<pegasus.component.pfm.bean.Category> categories = new ArrayList<>();
+        for (String[] c : SPENDING_CATEGORIES) {
+            pegasus.component.pfm.bean.Category category = new pegasus.component.pfm.bean.Category();
+            category.setCategoryId(Integer.parseInt(c[0]));
+            category.setCategoryType(pegasus.component.pfm.bean.CategoryType.NORMAL);
+            category.setDescription(c[1]);
+            categories.add(category);
+        }
+        return categories;
+    }
+
+    /** The campaign items the bank runs for the customer (none without a customer), each with its large image. */
+    static LoadCampaignItemsReply campaignItems(Bank.Customer customer) {
+        List<pegasus.component.onlinesales.campaignitem.bean.CampaignItemWorking> items = new ArrayList<>();
+        for (Bank.CampaignItem c : customer == null ? new ArrayList<Bank.CampaignItem>() : customer.campaignItems) {
+            pegasus.component.onlinesales.campaignitem.bean.CampaignItemWorking item =
+                    new pegasus.component.onlinesales.campaignitem.bean.CampaignItemWorking();
+            item.setCampaignId(c.campaignId);
+            item.setCampaignItemId(c.id);
+            item.setCampaignItemTypeId(pegasus.component.onlinesales.base.bean.CampaignItemTypeId.valueOf(c.type));
+            item.setChannelId("MBA".equals(c.type) ? pegasus.component.bankingcore.bean.ChannelId.MBL
+                    : pegasus.component.bankingcore.bean.ChannelId.IBN);
+            item.setName(c.name);
+            item.setLocale("pt");
+            item.setInnerLink(c.link);
+            pegasus.component.onlinesales.campaignitem.bean.CampaignItemImage image =
+                    new pegasus.component.onlinesales.campaignitem.bean.CampaignItemImage();
+            image.setCampaignItemId(c.id);
+            image.setImageId(c.imageId);
+            image.setImageType(pegasus.component.onlinesales.base.bean.CampaignItemImageType.LD);
+            item.setCampaignItemImages(new ArrayList<>(List.of(image)));
+            items.add(item);
+        }
+        LoadCampaignItemsReply reply = new LoadCampaignItemsReply();
+        reply.setCampaignItemList(items);
+        return reply;
     }
 
     static void register(BackendStub stub, Bank bank) {
@@ -70,10 +122,21 @@ final class OtherServices {
             }
             return null;
         });
-        stub.addPublic("os/campaignitems", call -> {
-            LoadCampaignItemsReply reply = new LoadCampaignItemsReply();
-            reply.setCampaignItemList(new ArrayList<>());
-            return reply;
+        stub.addPublic("os/campaignitems", call -> campaignItems(call.customer()));
+        stub.addPublic("os/trackusage", call -> {
+            // Views and clicks of the customer's campaign items are kept; others are only accepted.
+            pegasus.component.onlinesales.campaignstatistics.bean.TrackUsageRequest request =
+                    call.data(pegasus.component.onlinesales.campaignstatistics.bean.TrackUsageRequest.class);
+            if (call.customer() != null && request != null && request.getUsageTrackEntryList() != null) {
+                for (pegasus.component.onlinesales.campaignstatistics.bean.UsageTrackEntry entry : request.getUsageTrackEntryList()) {
+                    for (Bank.CampaignItem item : call.customer().campaignItems) {
+                        if (item.id == entry.getCampaignItemId()) {
+                            call.customer().campaignEvents.add(entry.getEvent().getValue() + " " + item.id);
+                        }
+                    }
+                }
+            }
+            return null;
         });
         stub.addPublic("component/parameters/atm/getnearlyatm", call -> {
             AtmSearchReply reply = new AtmSearchReply();
@@ -123,14 +186,7 @@ final class OtherServices {
             Bank.Customer customer = call.customer();
             java.util.Calendar month = java.util.Calendar.getInstance();
             month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
-            List<pegasus.component.pfm.bean.Category> categories = new ArrayList<>();
-            for (String[] c : SPENDING_CATEGORIES) {
-                pegasus.component.pfm.bean.Category category = new pegasus.component.pfm.bean.Category();
-                category.setCategoryId(Integer.parseInt(c[0]));
-                category.setCategoryType(pegasus.component.pfm.bean.CategoryType.NORMAL);
-                category.setDescription(c[1]);
-                categories.add(category);
-            }
+            List<pegasus.component.pfm.bean.Category> categories = spendingCategories();
             List<pegasus.component.pfm.budget.bean.Budget> budgets = new ArrayList<>();
             for (java.util.Map.Entry<Integer, java.math.BigDecimal> entry : customer.budgets.entrySet()) {
                 java.math.BigDecimal spent = java.math.BigDecimal.ZERO;
@@ -208,11 +264,73 @@ final class OtherServices {
             reply.setPercent(in.signum() == 0 ? null : out.multiply(java.math.BigDecimal.valueOf(100)).divide(in, java.math.RoundingMode.HALF_UP).intValue());
             return reply;
         });
+        stub.add("soltetec/preload", call -> {
+            // The customer's accounts, the bank's goal categories, at most 3 goals per account.
+            SolteTecPreloadResponse reply = GenericServices.filled(SolteTecPreloadResponse.class, call.customer());
+            reply.setMaximumNumberOfGoalsPerAccount(3);
+            List<SavingGoalCategory> categories = new ArrayList<>();
+            for (String[] c : SAVING_GOAL_CATEGORIES) {
+                SavingGoalCategory category = new SavingGoalCategory();
+                category.setCategoryId(Integer.parseInt(c[0]));
+                category.setDescription(c[1]);
+                category.setStatus(CategoryStatusType.ACTIVE);
+                categories.add(category);
+            }
+            reply.setSavingGoalCategoryList(categories);
+            reply.setActionList(actions("addnewsavinggoal"));
+            return reply;
+        });
+        stub.add("soltetec/getSolteTec", call -> {
+            // Every goal with its actions: an active goal may be edited, terminated or deleted.
+            List<SavingGoalItem> items = new ArrayList<>();
+            List<DetailsAction> goalActions = new ArrayList<>();
+            for (Bank.SavingGoal goal : call.customer().savingGoals) {
+                items.add(savingGoalItem(call.customer(), goal));
+                DetailsAction details = new DetailsAction();
+                details.setGoalId((int) goal.id);
+                details.setActionList("A".equals(goal.status) ? actions("editsavinggoaldetails", "terminatesavinggoal", "deletesavinggoal")
+                        : actions("deletesavinggoal"));
+                goalActions.add(details);
+            }
+            GetSolteTecResponse reply = new GetSolteTecResponse();
+            reply.setSavingGoalList(items);
+            reply.setSavingGoalActionList(goalActions);
+            return reply;
+        });
         stub.add("soltetec/createSavingGoal", call -> {
-            String name = call.dataNode.findPath("name").asText("Goal");
-            java.math.BigDecimal target = new java.math.BigDecimal(call.dataNode.findPath("targetAmount").asText("0"));
-            call.customer().savingGoals.add(new Bank.SavingGoal(bank.newId(), name, target, java.math.BigDecimal.ZERO));
-            return GenericServices.filled(CreateSavingGoalResponse.class, call.customer());
+            CreateSavingGoalRequest request = call.data(CreateSavingGoalRequest.class);
+            Bank.SavingGoal goal = new Bank.SavingGoal(bank.newId(), request.getName(), request.getTargetAmount(), request.getBalance());
+            call.customer().savingGoals.add(editGoal(call.customer(), goal, request));
+            CreateSavingGoalResponse reply = new CreateSavingGoalResponse();
+            reply.setSavingGoal(savingGoalItem(call.customer(), goal));
+            return reply;
+        });
+        stub.add("soltetec/editSavingGoal", call -> {
+            EditSavingGoalRequest request = call.data(EditSavingGoalRequest.class);
+            Bank.SavingGoal goal = editGoal(call.customer(), goal(call.customer(), request.getGoalId(), request.getVersion()), request);
+            goal.name = request.getName();
+            goal.target = request.getTargetAmount();
+            goal.saved = request.getBalance();
+            goal.version++;
+            EditSavingGoalResponse reply = new EditSavingGoalResponse();
+            reply.setSavingGoal(savingGoalItem(call.customer(), goal));
+            return reply;
+        });
+        stub.add("soltetec/modifyGoalStatus", call -> {
+            ModifyGoalStatusRequest request = call.data(ModifyGoalStatusRequest.class);
+            Bank.SavingGoal goal = goal(call.customer(), request.getGoalId(), request.getVersion());
+            goal.status = request.getStatus().getValue();
+            goal.version++;
+            pegasus.component.soltetec.bean.ModifySavingGoalStatusReply reply = new pegasus.component.soltetec.bean.ModifySavingGoalStatusReply();
+            reply.setModifiedRows(1);
+            return reply;
+        });
+        stub.add("soltetec/deleteGoal", call -> {
+            DeleteGoalRequest request = call.data(DeleteGoalRequest.class);
+            call.customer().savingGoals.remove(goal(call.customer(), request.getGoalId(), request.getVersion()));
+            pegasus.component.soltetec.bean.DeleteSavingGoalReply reply = new pegasus.component.soltetec.bean.DeleteSavingGoalReply();
+            reply.setDeletedRows(1);
+            return reply;
         });
         stub.add("messaging/customer/getPagedThreadMessages", call -> messages(call.customer()));
         stub.add("messaging/customer/codetable/nontechnicalcategorytypes/resolve", call -> {
@@ -274,6 +392,81 @@ final class OtherServices {
             call.customer().threads.removeAll(threads(call));
             return null;
         });
+    }
+
+    /** Visible context actions with the given ids, in that order. */
+    private static List<Action> actions(String... ids) {
+        List<Action> actions = new ArrayList<>();
+        for (String id : ids) {
+            Action action = new Action();
+            action.setActionId(new ActionId(id));
+            action.setVisible(true);
+            action.setContextAction(true);
+            action.setOrder(actions.size());
+            actions.add(action);
+        }
+        return actions;
+    }
+
+    /** The customer's goal with that id, refused when unknown or changed since the app read it (version). */
+    private static Bank.SavingGoal goal(Bank.Customer customer, int id, int version) throws BackendStub.Refusal {
+        for (Bank.SavingGoal goal : customer.savingGoals) {
+            if (goal.id == id) {
+                if (goal.version != version) {
+                    throw new BackendStub.Refusal("pegasus.soltetec.concurrentModification", "The saving goal was changed meanwhile");
+                }
+                return goal;
+            }
+        }
+        throw new BackendStub.Refusal("pegasus.soltetec.unknownGoal", "Unknown saving goal " + id);
+    }
+
+    /** Sets the goal's account, category, due date and monthly saving from the request; the account must be the customer's. */
+    private static Bank.SavingGoal editGoal(Bank.Customer customer, Bank.SavingGoal goal, CreateSavingGoalRequest request) throws BackendStub.Refusal {
+        String accountId = request.getAccountId() == null ? null : request.getAccountId().getValue();
+        if (customer.accounts.stream().noneMatch(a -> a.id.equals(accountId))) {
+            throw new BackendStub.Refusal("pegasus.soltetec.unknownAccount", "Unknown account " + accountId);
+        }
+        goal.accountId = accountId;
+        goal.categoryId = request.getSavingGoalCategoryId();
+        goal.targetDate = request.getTargetDate();
+        goal.monthlySave = request.getMonthlySave();
+        return goal;
+    }
+
+    /** The goal as the app shows it: amounts in the account's currency, the saved share in percent. */
+    private static SavingGoalItem savingGoalItem(Bank.Customer customer, Bank.SavingGoal goal) {
+        String currency = customer.accounts.stream().filter(a -> a.id.equals(goal.accountId)).findFirst()
+                .map(a -> a.currency).orElse(AccountServices.LOCAL_CURRENCY);
+        SavingGoalItem item = new SavingGoalItem();
+        item.setGoalId((int) goal.id);
+        item.setName(goal.name);
+        item.setUserId(new pegasus.component.bankingcore.bean.CustomerId(customer.id));
+        item.setAccountNumber(new pegasus.component.customer.productinstance.bean.ProductInstanceId(goal.accountId));
+        item.setAccountCurrency(new pegasus.component.bankingcore.bean.CurrencyCode(currency));
+        item.setCurrency(new pegasus.component.bankingcore.bean.CurrencyCode(currency));
+        item.setSavingGoalCategoryId(goal.categoryId);
+        item.setStatus(SavinggoalStatusType.valueOf(goal.status));
+        item.setSavingMode(pegasus.component.soltetec.bean.SavingMode.MONTHLYSAVE);
+        item.setVersion(goal.version);
+        item.setSequence(customer.savingGoals.indexOf(goal));
+        item.setLastModified(new Date());
+        item.setStartDate(new Date());
+        item.setTargetDate(goal.targetDate);
+        item.setEstimatedDate(goal.targetDate);
+        item.setBalance(goal.saved);
+        item.setBalanceInSGAccountCurrency(goal.saved);
+        item.setBalanceInSGCurrency(goal.saved);
+        item.setTargetAmount(goal.target);
+        item.setTargetAmountInSGAccountCurrency(goal.target);
+        item.setTargetAmountInSGCurrency(goal.target);
+        item.setMonthlySave(goal.monthlySave);
+        item.setMonthlySaveInSGAccountCurrency(goal.monthlySave);
+        item.setMonthlySaveInSGCurrency(goal.monthlySave);
+        item.setPercentage(goal.target.signum() == 0 ? java.math.BigDecimal.ZERO
+                : goal.saved.multiply(java.math.BigDecimal.valueOf(100)).divide(goal.target, 2, java.math.RoundingMode.HALF_UP));
+        item.setTimePercentage(java.math.BigDecimal.ZERO);
+        return item;
     }
 
     private static GetCustomerMessagesReply messages(Bank.Customer customer) {

@@ -84,6 +84,21 @@ final class PaymentServices {
             {"TDFLEX", "Deposito Flexivel", "2.00", "100", "100000", "30", "365"},
     };
     private static final String[] STANDING_ORDER_KINDS = {"internal", "banktransfer", "foreigntransfersepa", "foreigntransferswift"};
+    /** Countries a foreign transfer goes to: code, name, SEPA member ("1"), IBAN length (none outside SEPA). */
+    private static final String[][] FOREIGN_COUNTRIES = {
+            {"DE", "Germany", "1", "22"}, {"FR", "France", "1", "27"}, {"ES", "Spain", "1", "24"},
+            {"US", "United States", "0", null}, {"BR", "Brazil", "0", null},
+    };
+    /** The bank directory: BIC, name, city, address, country, SEPA member ("1"), national bank code in the IBAN. */
+    private static final String[][] FOREIGN_BANKS = {
+            {"DEUTDEFFXXX", "Deutsche Bank AG", "Frankfurt am Main", "Taunusanlage 12", "DE", "1", "50070010"},
+            {"COBADEFFXXX", "Commerzbank AG", "Frankfurt am Main", "Kaiserplatz", "DE", "1", "37040044"},
+            {"BNPAFRPPXXX", "BNP Paribas", "Paris", "16 Boulevard des Italiens", "FR", "1", "30004"},
+            {"CAIXESBBXXX", "CaixaBank", "Valencia", "Calle Pintor Sorolla 2-4", "ES", "1", "2100"},
+            {"CHASUS33XXX", "JPMorgan Chase Bank", "New York", "383 Madison Avenue", "US", "0", null},
+            {"BOFAUS3NXXX", "Bank of America", "Charlotte", "100 North Tryon Street", "US", "0", null},
+            {"BRASBRRJXXX", "Banco do Brasil", "Brasilia", "SAUN Quadra 5", "BR", "0", null},
+    };
 
     private PaymentServices() {
     }
@@ -127,6 +142,67 @@ final class PaymentServices {
             reply.setStandingOrderParams(standingOrders);
             reply.setFrequencies(List.of("ONCE", "WEEKLY", "MONTHLY"));
             reply.setValidities(List.of("UNTIL_CANCELLED", "UNTIL_DATE"));
+            // The countries a foreign transfer goes to; SEPA members are paid by IBAN.
+            List<pegasus.component.bankingcore.country.bean.Country> countries = new ArrayList<>();
+            for (String[] c : FOREIGN_COUNTRIES) {
+                pegasus.component.bankingcore.country.bean.Country country = new pegasus.component.bankingcore.country.bean.Country();
+                country.setCountryCode(new pegasus.component.bankingcore.country.bean.CountryCode(c[0]));
+                country.setCountryName(c[1]);
+                country.setSepa(c[2].equals("1"));
+                country.setIban(c[3] != null);
+                country.setIbanCountryCode(c[0]);
+                country.setIbanLength(c[3] == null ? null : Integer.valueOf(c[3]));
+                country.setEnabled(Boolean.TRUE);
+                countries.add(country);
+            }
+            pegasus.function.sendmoney.facade.bean.Countries foreign = new pegasus.function.sendmoney.facade.bean.Countries();
+            foreign.setForeignTransferBankCountries(countries);
+            foreign.setForeignTransferCountries(countries);
+            reply.setCountries(foreign);
+            return reply;
+        });
+        stub.addPublic("banksearch/searchBank", call -> {
+            // By BIC within a country (the transfer form) or by free text in the name, BIC or city
+            // (the bank search screen); no bank found gives no list.
+            pegasus.functionfoundation.sendmoney.bean.BankSearchRequest request = call.data(pegasus.functionfoundation.sendmoney.bean.BankSearchRequest.class);
+            List<pegasus.component.bankmanagement.banklist.bean.Bank> found = new ArrayList<>();
+            for (String[] b : FOREIGN_BANKS) {
+                String bic = request.getBankSwift() == null ? null : request.getBankSwift().trim().toUpperCase(java.util.Locale.ROOT);
+                String text = request.getFreeText() == null ? null : request.getFreeText().trim().toUpperCase(java.util.Locale.ROOT);
+                boolean byBic = bic != null && bic.length() >= 8 && (b[0].equals(bic) || b[0].equals(bic + "XXX"))
+                        && (request.getCountryCode() == null || request.getCountryCode().equals(b[4]));
+                boolean byText = text != null && (b[0].contains(text) || b[1].toUpperCase(java.util.Locale.ROOT).contains(text)
+                        || b[2].toUpperCase(java.util.Locale.ROOT).contains(text));
+                if (byBic || byText) {
+                    found.add(foreignBank(b));
+                }
+            }
+            pegasus.component.bankmanagement.banklist.bean.BankSearchReply reply = new pegasus.component.bankmanagement.banklist.bean.BankSearchReply();
+            reply.setBank(found.isEmpty() ? null : found);
+            reply.setTotalRows(found.size());
+            return reply;
+        });
+        stub.addPublic("banksearch/getBankByBicCode", call -> {
+            String bic = call.dataNode.path("bicCode").asText("").trim().toUpperCase(java.util.Locale.ROOT);
+            pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeReply reply = new pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeReply();
+            for (String[] b : FOREIGN_BANKS) {
+                if (bic.length() >= 8 && (b[0].equals(bic) || b[0].equals(bic + "XXX"))) {
+                    reply.setBank(foreignBank(b));
+                }
+            }
+            return reply;
+        });
+        stub.add("banktransfer/getSwiftCode", call -> {
+            // The BIC of the bank an IBAN belongs to: a valid IBAN of the country whose national
+            // bank code is in the directory; otherwise none.
+            String iban = call.dataNode.path("iBAN").asText("").replace(" ", "").toUpperCase(java.util.Locale.ROOT);
+            String country = call.dataNode.path("country").asText("");
+            pegasus.module.cttsendmoney.service.bean.GetSwiftCodeResponse reply = new pegasus.module.cttsendmoney.service.bean.GetSwiftCodeResponse();
+            for (String[] b : FOREIGN_BANKS) {
+                if (b[6] != null && b[4].equals(country) && ibanValid(iban) && iban.startsWith(country) && iban.substring(4).startsWith(b[6])) {
+                    reply.setSwiftCode(b[0]);
+                }
+            }
             return reply;
         });
         stub.add("internaltransfer/getTargets", call -> {
@@ -314,6 +390,33 @@ final class PaymentServices {
             throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown partner " + id);
         });
         stub.add("component/template/getPartners", call -> partners(call.customer()));
+        stub.add("transactionhistory/printproof", call -> {
+            // A confirmed order's proof is printed under a document id the app then downloads.
+            pegasus.component.pfm.printing.bean.TransactionPrintReply reply = new pegasus.component.pfm.printing.bean.TransactionPrintReply();
+            reply.setPrintedDocumentId("proof-" + processed(bank, call.customer(), call.dataNode.path("transactionId").asText("")).transactionId);
+            return reply;
+        });
+        stub.add("transactionhistory/getExportedDocumentForMobile", call -> {
+            Bank.Operation operation = processed(bank, call.customer(), call.dataNode.path("printedDocumentId").asText("").replace("proof-", ""));
+            pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileResponse reply =
+                    new pegasus.module.transactionhistoryext.controller.bean.GetExportedDocumentForMobileResponse();
+            byte[] pdf = Downloads.pdf("Proof " + operation.transactionId + " " + operation.function);
+            reply.setName("proof-" + operation.transactionId + ".pdf");
+            reply.setContentType("application/pdf");
+            reply.setSize(pdf.length);
+            reply.setDocument(pdf);
+            return reply;
+        });
+        stub.add("mobiletopup/preload", call -> {
+            // The operators the bank tops up, each product with its fixed amounts and, where it
+            // takes one, a free amount within limits.
+            pegasus.module.multibancopayment.bean.MultibancoMobileTopupPreloadResponse reply =
+                    GenericServices.filled(pegasus.module.multibancopayment.bean.MultibancoMobileTopupPreloadResponse.class, call.customer());
+            reply.setProviders(List.of(topUpProvider(1, "MEO", topUpProduct(11, "Carregamento MEO", true, 10, 15, 20)),
+                    topUpProvider(2, "Vodafone", topUpProduct(21, "Carregamento Vodafone", false, 10, 25),
+                            topUpProduct(22, "Vodafone Yorn", false, 15))));
+            return reply;
+        });
         stub.add("socialsecuritypayment/preload", call -> {
             // The contribution kinds and remuneration bases the bank takes, with their limits.
             pegasus.module.multibancopayment.bean.SocialSecurityPaymentPreloadResponse reply =
@@ -617,6 +720,52 @@ final class PaymentServices {
     }
 
     /** Runs the confirmed operations; a signature is needed where any of them asks for one. */
+    /** The customer's order with the transaction id, once confirmed and processed. */
+    private static Bank.Operation processed(Bank bank, Bank.Customer customer, String transactionId) throws BackendStub.Refusal {
+        synchronized (bank) {
+            for (Bank.Operation operation : bank.operations.values()) {
+                if (operation.customer == customer && String.valueOf(operation.transactionId).equals(transactionId)
+                        && "PROCESSED".equals(operation.status)) {
+                    return operation;
+                }
+            }
+        }
+        throw new BackendStub.Refusal(UNKNOWN_OPERATION, "No processed transaction " + transactionId);
+    }
+
+    private static pegasus.module.multibancopayment.bean.MultibancoMobileTopupProvider topUpProvider(long id, String name,
+            pegasus.module.multibancopayment.bean.MultibancoMobileTopupProduct... products) {
+        pegasus.module.multibancopayment.bean.MultibancoMobileTopupProvider provider = new pegasus.module.multibancopayment.bean.MultibancoMobileTopupProvider();
+        provider.setProviderId(id);
+        provider.setProviderName(name);
+        provider.setProducts(List.of(products));
+        return provider;
+    }
+
+    /** A top-up product: its fixed amounts and, when it takes one, a free amount from 5 to 100. */
+    private static pegasus.module.multibancopayment.bean.MultibancoMobileTopupProduct topUpProduct(long id, String name, boolean anyAmount, int... amounts) {
+        List<pegasus.module.multibancopayment.bean.MultibancoMobileTopupAmountOption> options = new ArrayList<>();
+        for (int amount : amounts) {
+            pegasus.module.multibancopayment.bean.MultibancoMobileTopupAmountOption option = new pegasus.module.multibancopayment.bean.MultibancoMobileTopupAmountOption();
+            option.setAmountOptionId(id * 100 + amount);
+            option.setAmount(amount);
+            options.add(option);
+        }
+        if (anyAmount) {
+            pegasus.module.multibancopayment.bean.MultibancoMobileTopupAmountOption option = new pegasus.module.multibancopayment.bean.MultibancoMobileTopupAmountOption();
+            option.setAmountOptionId(id * 100);
+            option.setAnyAmount(true);
+            option.setMinAmount(5);
+            option.setMaxAmount(100);
+            options.add(option);
+        }
+        pegasus.module.multibancopayment.bean.MultibancoMobileTopupProduct product = new pegasus.module.multibancopayment.bean.MultibancoMobileTopupProduct();
+        product.setProductId(id);
+        product.setProductName(name);
+        product.setAmountOptions(options);
+        return product;
+    }
+
     private static DoOperationsReply confirm(Bank bank, BackendStub.Call call) throws BackendStub.Refusal {
         ConfirmationRequest request = call.data(ConfirmationRequest.class);
         if (request == null || request.getConfirmation() == null || request.getConfirmation().isEmpty()) {
@@ -730,6 +879,13 @@ final class PaymentServices {
             // The payee as the bank keeps it; a new payee is named after the recipient.
             pegasus.component.payment.bean.BankTransferRequest transfer = (pegasus.component.payment.bean.BankTransferRequest) request;
             data.setPartnerData(partner(transfer.getPartnerId(), transfer.getRecipientName()));
+        } else if (request instanceof pegasus.component.payment.bean.BaseForeignTransferRequest) {
+            pegasus.component.payment.bean.BaseForeignTransferRequest transfer = (pegasus.component.payment.bean.BaseForeignTransferRequest) request;
+            data.setPartnerData(partner(transfer.getPartnerId(), transfer.getRecipientName()));
+        } else if (request instanceof pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest) {
+            // A top-up's payee: the phone's owner as the customer named them.
+            pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest topUp = (pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest) request;
+            data.setPartnerData(partner(topUp.getPartnerId(), topUp.getRecipientName()));
         }
         return data;
     }
@@ -934,6 +1090,34 @@ final class PaymentServices {
             accounts.add(AccountServices.accountData(customer, account));
         }
         return accounts;
+    }
+
+    private static pegasus.component.bankmanagement.banklist.bean.Bank foreignBank(String[] b) {
+        pegasus.component.bankmanagement.banklist.bean.Bank bank = new pegasus.component.bankmanagement.banklist.bean.Bank();
+        bank.setId(b[0]);
+        bank.setBicCode(b[0]);
+        bank.setName(b[1]);
+        bank.setCity(b[2]);
+        bank.setAddress(b[3]);
+        bank.setCountryCode(b[4]);
+        bank.setSepa(b[5].equals("1"));
+        bank.setEnabled(true);
+        return bank;
+    }
+
+    /** ISO 13616: the IBAN, its first four characters moved to the end and letters as 10..35, is 1 modulo 97. */
+    static boolean ibanValid(String iban) {
+        if (!iban.matches("[A-Z]{2}\\d{2}[A-Z0-9]{11,30}")) {
+            return false;
+        }
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int rest = 0;
+        for (char c : moved.toCharArray()) {
+            int value = Character.getNumericValue(c);
+            rest = (value > 9 ? rest * 100 : rest * 10) + value;
+            rest %= 97;
+        }
+        return rest == 1;
     }
 
     private static GetPartnersResponse partners(Bank.Customer customer) {

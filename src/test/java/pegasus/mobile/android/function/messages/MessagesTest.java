@@ -67,7 +67,7 @@ public class MessagesTest {
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         await(overview::isFinishing);
-        Activity details = handBack(overview);
+        Activity details = Session.follow(home, overview);
         assertTrue(shown(details) instanceof CTTMessagingCenterDetailsFragment);
         assertEquals("Card delivered", ((TextView) details.findViewById(R.id.messaging_center_details_subject)).getText().toString());
     }
@@ -78,7 +78,7 @@ public class MessagesTest {
         ListView list = overview.findViewById(android.R.id.list);
         await(() -> list.getAdapter().getCount() == 2);
         overview.findViewById(R.id.compose_message).performClick();
-        Activity compose = follow(overview);
+        Activity compose = Session.follow(home, overview);
         assertTrue(shown(compose) instanceof MessagingCenterComposeFragment);
         Session.settle();
 
@@ -91,29 +91,15 @@ public class MessagesTest {
         ((TextView) compose.findViewById(R.id.messaging_center_compose_message)).setText("I moved to Porto.");
         compose.findViewById(R.id.messaging_center_compose_send).performClick();
         Session.settle();
-        follow(compose);
+        Session.follow(home, compose);
 
         Activity again = SideMenu.open(Session.openApp(), R.id.menu_item_messaging_center);
         ListView reloaded = again.findViewById(android.R.id.list);
         await(() -> reloaded.getAdapter().getCount() == 3);
     }
 
-    /** Follows the app to the next screen: one it starts on top, or one the dashboard opens when it finishes. */
-    private Activity follow(Activity from) throws Exception {
-        Session.settle();
-        return from.isFinishing() ? handBack(from) : Session.next(from);
-    }
-
     private static Fragment shown(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("single_hosted_fragment");
-    }
-
-    /** The screen finished naming the next one: the dashboard below receives that and opens it. */
-    private Activity handBack(Activity finished) throws Exception {
-        Session.settle();
-        org.robolectric.Shadows.shadowOf(home).receiveResult(finished.getIntent(), org.robolectric.Shadows.shadowOf(finished).getResultCode(),
-                org.robolectric.Shadows.shadowOf(finished).getResultIntent());
-        return Session.next(home);
     }
 
     /** Runs the main looper while the app's calls to the stand-in come back, until the condition holds (at most 20 s). */

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendStub;
@@ -26,6 +31,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEdi
 import pegasus.mobile.android.function.pfm.config.PfmScreenIds;
 import pegasus.mobile.android.function.pfm.ui.personalfinanceplanner.PersonalFinancePlannerOverviewFragment;
 import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetails;
+import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmation;
+import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecOverviewFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
 
@@ -50,20 +57,54 @@ public class PfmTest {
         backend.stop();
     }
 
+    /** J85, J88: the planner lists its functions and opens the bank's goals; one is terminated, another deleted. */
     @Test
-    public void plannerListsItsFunctionsAndOpensSavingGoals() throws Exception {
-        ((INDActivity) home).getNavigator().openScreen(PfmScreenIds.PERSONAL_FINANCE_PLANNER_OVERVIEW);
-        ShadowLooper.idleMainLooper();
-        Activity planner = Session.next(home);
-        assertTrue(shown(planner) instanceof PersonalFinancePlannerOverviewFragment);
-        ListView list = planner.findViewById(R.id.personal_finance_planner_overview_list);
-        assertEquals(2, list.getAdapter().getCount());
+    public void plannerOpensSavingGoalsToTerminateAndDelete() throws Exception {
+        Activity goals = openSavingGoals();
+        assertTrue(shown(goals) instanceof SolteTecOverviewFragment);
+        String active = goals.getString(R.string.pegasus_mobile_common_function_pfm_SolteTecOverview_ActiveGoals);
+        assertEquals("[" + active + ", Holidays, New car]", goalNames(goals).toString());
 
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        Session.settle();
-        Activity goals = planner.isFinishing() ? handBack(planner) : Session.next(planner);
-        // the stand-in answers getSolteTec with no goals, so the app opens the create-goal screen
-        assertTrue(shown(goals) instanceof CreateSavingGoalBaseDetails);
+        chooseAction(goals, "New car", R.string.pegasus_mobile_common_function_pfm_SolteTecAction_TerminateButtonTitle);
+        assertEquals("[Holidays A, New car T]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
+        String terminated = goals.getString(R.string.pegasus_mobile_common_function_pfm_SolteTecOverview_TerminatedGoals);
+        assertEquals("[" + active + ", Holidays, " + terminated + ", New car]", goalNames(goals).toString());
+
+        chooseAction(goals, "Holidays", R.string.pegasus_mobile_common_function_pfm_SolteTecAction_DeleteGoalButtonTitle);
+        assertEquals("[New car T]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
+        assertEquals("[" + terminated + ", New car]", goalNames(goals).toString());
+    }
+
+    /** J87: a new goal from the goals' "create" button; the empty form shows the app's message first. */
+    @Test
+    public void createSavingGoal() throws Exception {
+        Activity goals = openSavingGoals();
+        ViewGroup buttons = goals.findViewById(R.id.button_group_actions);
+        buttons.getChildAt(0).performClick();
+        Activity create = Session.follow(home, goals);
+        assertTrue(shown(create) instanceof CreateSavingGoalBaseDetails);
+        create.findViewById(R.id.button_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(create.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired),
+                errorShownFor(create.findViewById(R.id.edit_text_goal_name)));
+
+        ((EditText) create.findViewById(R.id.edit_text_goal_name)).setText("Flat");
+        pick(create, R.id.edit_text_goal_category, 2);
+        pick(create, R.id.edit_text_goal_account, 1);
+        ((AmountEditText) create.findViewById(R.id.edit_text_target_amount)).setAmount(new BigDecimal("600"));
+        create.findViewById(R.id.button_next).performClick();
+        Activity fulfillment = Session.follow(home, create);
+        AmountEditText monthly = fulfillment.findViewById(R.id.edit_text_monthly_saving);
+        monthly.setAmount(new BigDecimal("50"));
+        monthly.notifyValidationListeners();
+        fulfillment.findViewById(R.id.button_next).performClick();
+        Activity confirmation = Session.follow(home, fulfillment);
+        assertTrue(shown(confirmation) instanceof CreateSavingGoalConfirmation);
+        confirmation.findViewById(R.id.button_create_goal).performClick();
+        Activity result = Session.follow(home, confirmation);
+        assertEquals("[Holidays A, New car A, Flat A]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
+        // the confirmation finishes back to the dashboard
+        assertTrue(result == home);
     }
 
     /** J86: the spending manager lists the bank's categories with their limits; a limit set on one is saved. */
@@ -74,8 +115,7 @@ public class PfmTest {
         Activity planner = Session.next(home);
         ListView list = planner.findViewById(R.id.personal_finance_planner_overview_list);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Session.settle();
-        Activity manager = planner.isFinishing() ? handBack(planner) : Session.next(planner);
+        Activity manager = Session.follow(home, planner);
         Session.settle();
         ListView categories = manager.findViewById(R.id.spending_manage_overview_categories_list);
         // the header, then Groceries (limit 400), Utilities and Leisure (no limit)
@@ -91,11 +131,59 @@ public class PfmTest {
         assertEquals(new BigDecimal("250"), backend.getBank().customer(Session.LOGIN_ID).getBudgets().get(2));
     }
 
-    /** The screen finished naming the next one: the dashboard below receives that and opens it. */
-    private Activity handBack(Activity finished) throws Exception {
-        Shadows.shadowOf(home).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
-                Shadows.shadowOf(finished).getResultIntent());
-        return Session.next(home);
+    /** Opens the planner as its menu handler does, then its "wishes and goals" entry (the second of its 2). */
+    private Activity openSavingGoals() throws Exception {
+        ((INDActivity) home).getNavigator().openScreen(PfmScreenIds.PERSONAL_FINANCE_PLANNER_OVERVIEW);
+        ShadowLooper.idleMainLooper();
+        Activity planner = Session.next(home);
+        assertTrue(shown(planner) instanceof PersonalFinancePlannerOverviewFragment);
+        ListView list = planner.findViewById(R.id.personal_finance_planner_overview_list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        return Session.follow(home, planner);
+    }
+
+    /** The section headers and goal names the goals overview lists, top to bottom. */
+    private static List<String> goalNames(Activity goals) {
+        ViewGroup rows = goals.findViewById(R.id.saving_goal_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.goal_name);
+            names.add(String.valueOf(text != null ? text.getText() : ((TextView) rows.getChildAt(i).findViewById(R.id.goal_header)).getText()));
+        }
+        return names;
+    }
+
+    /** Long-presses the goal's row and taps the action with that label in the app's action dialog. */
+    private static void chooseAction(Activity goals, String goal, int label) throws Exception {
+        ViewGroup rows = goals.findViewById(R.id.saving_goal_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.goal_name);
+            if (name != null && goal.contentEquals(name.getText())) {
+                rows.getChildAt(i).performLongClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        ListView actions = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < actions.getAdapter().getCount(); i++) {
+            if (goals.getString(label).equals(actions.getAdapter().getItem(i))) {
+                actions.performItemClick(null, i, i);
+            }
+        }
+        Session.settle();
+    }
+
+    /** Opens the picker field's list and taps the item at that position. */
+    private static void pick(Activity screen, int field, int position) {
+        screen.findViewById(field).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, position, position);
+    }
+
+    /** The message the form shows under a field it refused, or null. */
+    private static String errorShownFor(View field) {
+        TextView error = (TextView) ((ViewGroup) field.getParent()).getChildAt(1);
+        return error.getVisibility() == View.VISIBLE ? String.valueOf(error.getText()) : null;
     }
 
     private static Fragment shown(Activity activity) {

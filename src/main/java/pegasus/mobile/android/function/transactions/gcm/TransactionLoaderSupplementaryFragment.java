@@ -36,7 +36,8 @@ public class TransactionLoaderSupplementaryFragment extends Hilt_TransactionLoad
 	public void onServiceResult(String serviceOperation, Object result) {
 		super.onServiceResult(serviceOperation, result);
 
-		DoOperationsReply doOperationsReply = (DoOperationsReply) result;
+		// The view task answers with the whole service response (ViewRequestCallback).
+		DoOperationsReply doOperationsReply = ((app.transport.ServiceResponse<DoOperationsReply>) result).getData();
 		// Needs at least one operation reply; only the first is used.
 		OperationReply operationReply = doOperationsReply.getOperationReply().get(0);
 		CompositeKey compositeKey= new CompositeKey(operationReply.getTransaction().getType());

@@ -53,6 +53,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDDrawerLayout;
+import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.jsframework.JsBridge;
 import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.widget.WebViewMenuBar;
 
 /**
@@ -173,6 +174,7 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
         for (LifecycleCallbacks callbacks : lifecycleCallbacks()) {
             callbacks.onResume();
         }
+        showMenuBar();
         // A tapped push notification parks its message; the first screen that resumes hands it to
         // the injected dispatcher fragment, which opens the handler of the message's function.
         GcmMessage pushMessage = GcmMessageHolder.getInstance().takePendingMessage();
@@ -215,14 +217,25 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
 
     /**
      * A screen opened from here that navigates on (ActivityNavigationHandler.navigateTo) finishes
-     * with RESULT_FIRST_USER and the target screen in the result; this screen then opens it.
+     * with RESULT_FIRST_USER and the target screen in the result; this screen then opens it, unless
+     * it is that screen itself, which takes the result as an answer.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_FIRST_USER && data != null && data.getSerializableExtra("NavigationConstants:ScreenId") != null) {
+        if (JsBridge.hasPendingRequest(requestCode, data)) {
+            // The answer to a web page's request (OTP, camera, file) goes back to that page.
+            JsBridge.onActivityResult(requestCode, resultCode, data);
+        } else if (resultCode == RESULT_FIRST_USER && data != null && data.getSerializableExtra("NavigationConstants:ScreenId") != null
+                && !data.getSerializableExtra("NavigationConstants:ScreenId").equals(getIntent().getSerializableExtra("NavigationConstants:ScreenId"))) {
             interactiveFragment.unlock();
             navigator.replaceWith((ScreenKey) data.getSerializableExtra("NavigationConstants:ScreenId"), data.getExtras(), null);
+        } else {
+            // Any other result is the opened screen's answer to this screen's fragments (an
+            // INDFragment hands it on to its child fragments).
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 
@@ -303,6 +316,35 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
         View menuView = binder.createView(menu, registry.findHandler(state));
         drawer.addView(menuView, new DrawerLayout.LayoutParams(
                 getResources().getDisplayMetrics().widthPixels * 4 / 5, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+    }
+
+    /**
+     * Shows the web menu bar under the side-menu screens of a signed-in user: one bar, built once,
+     * moves to the screen that resumes, loads its menu page and is told which screen it is on.
+     * Without a signed-in user the bar (and the page it holds) is dropped.
+     */
+    private void showMenuBar() {
+        View drawer = findViewById(ViewIds.drawer_layout);
+        if (currentUserState == null || !currentUserState.isAuthenticated()) {
+            clearSharedMenuBar();
+            return;
+        }
+        if (drawer == null) {
+            return;
+        }
+        if (sharedMenuBar == null) {
+            sharedMenuBar = new WebViewMenuBar(this);
+        }
+        webViewMenuBar = (WebViewMenuBar) sharedMenuBar;
+        if (webViewMenuBar.getParent() != drawer.getParent()) {
+            if (webViewMenuBar.getParent() != null) {
+                ((ViewGroup) webViewMenuBar.getParent()).removeView(webViewMenuBar);
+            }
+            ((ViewGroup) drawer.getParent()).addView(webViewMenuBar, webViewMenuBar.createLayoutParams());
+        }
+        webViewMenuBar.setWebViewContext(this);
+        webViewMenuBar.updateMenuVisibility(true);
+        webViewMenuBar.notifyEnterPage(this);
     }
 
     /**

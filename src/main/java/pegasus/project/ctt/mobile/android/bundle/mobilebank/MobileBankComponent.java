@@ -5153,7 +5153,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 getManageDocumentsWidgetEntry(), getCardChangeLimitWidgetEntry(), getCardsWidgetEntry(),
                 getCardChangePaymentTermsWidgetEntry(), getCardPaymentResultWidgetEntry(),
                 getCardResultWidgetEntry(), getDeleteStandingOrderResultEntry(),
-                getComfortZoneWidgetEntry(), getPfmSavingGoalResultWidget(), getCurrenciesWidgetEntry(),
+                getComfortZoneWidgetEntry(), getPfmSavingGoalResultWidget(), getCurrenciesWidgetEntry(), getMessagesEntryK(),
                 getEditPartnerWidgetEntry(), getCommonWidgetEntry(), QuateRiaWidgetEntryProvider.provideQuateRiaWidgetEntry(),
                 getAuthenticationWidgetEntry(), getPaymentsEntryP0(), getPaymentsEntryR0(), getPaymentsConfigEntry(),
                 getPaymentsEntryQ0(), pegasus.project.ctt.mobile.android.function.payments.config.TertiaryWidgetEntryProvider.provide(),
@@ -13900,6 +13900,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 ActivityFieldInjector.injectSessionTimer(activity, MobileBankComponent.this.getLocalStorage());
                 ActivityFieldInjector.injectCurrentUserState(activity, MobileBankComponent.this.getSessionStateManager());
                 ActivityFieldInjector.injectScreenHelper(activity, MobileBankComponent.this.getThemeAttributeReader());
+                ActivityFieldInjector.injectCacheManager(activity, MobileBankComponent.this.getCacheManager());
                 return activity;
             }
 
@@ -13945,6 +13946,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 ActivityFieldInjector.injectSessionTimer(activity, MobileBankComponent.this.getLocalStorage());
                 ActivityFieldInjector.injectCurrentUserState(activity, MobileBankComponent.this.getSessionStateManager());
                 ActivityFieldInjector.injectScreenHelper(activity, MobileBankComponent.this.getThemeAttributeReader());
+                ActivityFieldInjector.injectCacheManager(activity, MobileBankComponent.this.getCacheManager());
                 // The only caller of getNfcBeamHandler in this component. The NFC beam handler is
                 // therefore built only when a home container activity is injected, and only after
                 // all the shared fields have been set.
@@ -21387,7 +21389,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void inject(CTTBannerWidgetFragment fragment) {
-                    injectBannerWidgetFragment(fragment);
+                    injectBannerWidget2(fragment);
                 }
 
                 @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
@@ -24,17 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.common.ViewIds;
 import app.resources.ids2.IdRes2;
 import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.PinInputView;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern.LockPatternView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.authentication.ui.ActivationCapSelectFragment;
+import pegasus.mobile.android.function.authentication.ui.activation.LockPatternSetPinFragment;
 import pegasus.mobile.android.function.authentication.ui.changeunlock.UnlockMethodSelectFragment;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist.CTTWidgetListFragment;
@@ -53,6 +56,7 @@ import start.StartApp;
 public class ActivationAndLoginTest {
 
     private static final String NEW_PIN = "975310";
+    private static final int[] PATTERN = {0, 1, 2, 6, 10};
 
     private BackendStub backend;
 
@@ -136,18 +140,12 @@ public class ActivationAndLoginTest {
         Activity home = Session.activateAndLogIn(backend);
         Activity settings = SideMenu.open(home, pt.bctt.appbctt.R.id.menu_item_settings);
         settings.findViewById(pt.bctt.appbctt.R.id.settings_change_unlock_method).performClick();
-        Session.settle();
-        ShadowActivity.IntentForResult check = Shadows.shadowOf(settings).getNextStartedActivityForResult();
-        Activity checkScreen = StartApp.launch(check.intent);
+        Activity checkScreen = Session.follow(home, settings);
         Session.waitForNextOtp();
         Session.enterPin(checkScreen, Session.PIN);
         Session.settle();
-        Session.settle();
-        // The check screen answers the settings screen, which goes on (Android hands the result back).
-        Shadows.shadowOf(settings).receiveResult(check.intent, Shadows.shadowOf(checkScreen).getResultCode(),
-                Shadows.shadowOf(checkScreen).getResultIntent());
-        Session.settle();
-        Activity select = SideMenu.follow(home, settings);
+        // The check screen answers the settings screen, which goes on.
+        Activity select = Session.follow(settings, checkScreen);
         assertTrue(shows(select, UnlockMethodSelectFragment.class));
 
         select.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
@@ -167,6 +165,38 @@ public class ActivationAndLoginTest {
         Session.next(login);
         String dashboard = texts(Session.openApp());
         assertTrue(dashboard, dashboard.contains("Conta Ordem"));
+    }
+
+    /**
+     * J11 lock pattern: the user picks the pattern page, draws a pattern and confirms it (a
+     * different one is refused as a mismatch); the activation ends on the dashboard, and after a
+     * logout the login screen takes the same pattern.
+     */
+    @Test
+    public void patternSetAtActivationIsTheOneLoginTakes() throws Exception {
+        Activity screen = Session.submit(activationScreen(), ViewIds.login_id, Session.LOGIN_ID);
+        screen = Session.submit(screen, ViewIds.password, Session.PASSWORD);
+        screen = Session.submit(screen, ViewIds.password, backend.getBank().lastSmsCode(Session.LOGIN_ID));
+        ((ViewPager) screen.findViewById(app.resource.ids.ViewIds.pager)).setCurrentItem(1);
+        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        screen = Session.next(screen);
+        assertTrue(shows(screen, LockPatternSetPinFragment.class));
+        draw(screen, PATTERN);
+        primaryButton(screen).performClick();
+        draw(screen, 0, 1, 2, 3);
+        assertTrue(texts(screen).contains(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage)));
+        draw(screen, PATTERN);
+        primaryButton(screen).performClick();
+        Session.next(screen);
+
+        Session.logOut(Session.openApp());
+        Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.openApp()));
+        assertTrue(shows(login, CTTTokenLoginFragment.class));
+        Session.waitForNextOtp();
+        draw(login, PATTERN);
+        Session.next(login);
+        String dashboard = texts(Session.openApp());
+        assertTrue(dashboard, dashboard.contains("Conta Ordem") && dashboard.contains("Conta Poupanca"));
     }
 
     /**
@@ -254,6 +284,39 @@ public class ActivationAndLoginTest {
         assertTrue(Session.follow(home, pin) == home);
         assertEquals(new BigDecimal("1850.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
         assertTrue(shows(home, CTTTaxPaymentResultWidget.class));
+    }
+
+    /** Draws the cells (numbered row by row on the 4 x 4 grid) on the screen's shown lock pattern with one finger. */
+    private static void draw(Activity screen, int... cells) {
+        LockPatternView view = patternView(screen.getWindow().getDecorView());
+        float width = view.getWidth() / 4f;
+        float height = view.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= cells.length; i++) {
+            int cell = cells[Math.min(i, cells.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i, action,
+                    (cell % 4 + 0.5f) * width, (cell / 4 + 0.5f) * height, 0));
+        }
+    }
+
+    private static LockPatternView patternView(View view) {
+        if (view instanceof LockPatternView && view.isShown()) {
+            return (LockPatternView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LockPatternView found = patternView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The button group's main button (confirm, then OK), which it adds last. */
+    private static View primaryButton(Activity screen) {
+        ViewGroup group = screen.findViewById(pt.bctt.appbctt.R.id.button_group);
+        return group.getChildAt(group.getChildCount() - 1);
     }
 
     private static void chooseContract(Activity screen, int position) throws Exception {

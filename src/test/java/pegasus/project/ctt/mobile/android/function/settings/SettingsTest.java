@@ -154,9 +154,7 @@ public class SettingsTest {
         assertTrue(((android.widget.CompoundButton) notifications.findViewById(R.id.settings_notification_all_switch)).isChecked());
         notifications.findViewById(R.id.settings_notification_system).performClick();
         // the screen finishes naming the system notifications; the dashboard below opens them
-        org.robolectric.Shadows.shadowOf(home).receiveResult(notifications.getIntent(), org.robolectric.Shadows.shadowOf(notifications).getResultCode(),
-                org.robolectric.Shadows.shadowOf(notifications).getResultIntent());
-        Activity system = Session.next(home);
+        Activity system = Session.follow(home, notifications);
         Session.settle();
         String texts = texts(system);
         assertTrue(texts, texts.contains("Balance change") && texts.contains("Card payment"));

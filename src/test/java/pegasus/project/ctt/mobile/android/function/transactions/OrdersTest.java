@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.Shadows;
 
 import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
@@ -84,15 +83,8 @@ public class OrdersTest {
         click(overview.getWindow().getDecorView(), overview.getString(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle));
         Session.settle();
         // Signing the newest (650 euros, "Car") opens its confirmation, from the stand-in's batch reply.
-        View sign = handOn(home, overview).getWindow().getDecorView();
+        View sign = Session.follow(home, overview).getWindow().getDecorView();
         assertTrue(has(sign, "650.00 €") && has(sign, "Car"));
-    }
-
-    /** The screen finished naming the next one: the dashboard below receives that and opens it. */
-    private static Activity handOn(Activity home, Activity screen) throws Exception {
-        Session.settle();
-        Shadows.shadowOf(home).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
-        return Session.next(home);
     }
 
     /** Opens the order at the position of the status list (newest first) and returns its details screen. */

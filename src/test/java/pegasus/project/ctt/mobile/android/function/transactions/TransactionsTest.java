@@ -1,31 +1,49 @@
 package pegasus.project.ctt.mobile.android.function.transactions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.pdf.PdfRenderer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids4.OrderStatusStrings;
 import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
+import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTBookedTransactionDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFilterFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.CTTSplitTransactionOverviewFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.StartApp;
@@ -43,6 +61,12 @@ public class TransactionsTest {
     @Before
     public void logIn() throws Exception {
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+        // A new process starts without the file provider's paths of an earlier test's process.
+        java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        // The customer keeps the latest-transactions widget on the dashboard (chosen on another device).
+        backend.getBank().customer(Session.LOGIN_ID).getDashboardWidgets().add("WIDGET_FRESH_THINGS");
         home = Session.activateAndLogIn(backend);
     }
 
@@ -59,9 +83,7 @@ public class TransactionsTest {
         assertEquals(3, transactions(list));
         assertEquals("-35.90 €", text(list.getAdapter().getView(0, null, list), R.id.common_transaction_amount));
 
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        await(history::isFinishing);
-        Activity details = handBack(history);
+        Activity details = openFirst(history);
         assertTrue(shown(details) instanceof CTTBookedTransactionDetailsFragment);
         assertEquals("Electricity bill", text(details.getWindow().getDecorView(), OrderStatusStrings.transaction_details_more_details_value));
 
@@ -74,12 +96,91 @@ public class TransactionsTest {
         assertTrue(shown(filter) instanceof CTTTransactionHistoryFilterFragment);
     }
 
+    /** J74: the latest-transactions widget on the dashboard lists the newest bookings. */
     @Test
-    public void documentsListTheMonthlyStatements() throws Exception {
+    public void latestTransactionsWidgetListsTheNewestBookings() throws Exception {
+        android.view.ViewGroup latest = home.findViewById(R.id.fresh_things_widget_transaction_list_layout);
+        assertEquals(3, latest.getChildCount());
+        assertTrue(texts(latest.getChildAt(0)).contains("Electricity bill"));
+    }
+
+    /** J72: from a booking's details the user files it under another category; opened again, the booking shows it. */
+    @Test
+    public void transactionIsCategorised() throws Exception {
+        Activity history = menu(R.id.menu_item_transactions);
+        Activity details = openFirst(history);
+        category(details).getView().performClick();
+        assertEquals(3, pickCategory(details, 1).getAdapter().getCount());
+        assertEquals("Leisure", text(category(details).getView(), R.id.category_picker_title));
+
+        Activity again = openFirst(StartApp.launch(history.getIntent()));
+        assertEquals("Leisure", text(category(again).getView(), R.id.category_picker_title));
+    }
+
+    /**
+     * J73: a booking is split from its long-press menu into two parts filed under categories. A part
+     * without a category is refused (the screen stays), and one part alone, not covering the amount,
+     * can't be applied.
+     */
+    @Test
+    public void transactionIsSplitIntoTwoParts() throws Exception {
+        Activity history = menu(R.id.menu_item_transactions);
+        ListView list = history.findViewById(R.id.transaction_history_transaction_list);
+        await(() -> list.getAdapter() != null);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        ListView actions = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
+        Activity slice = Session.follow(home, history);
+        slice.findViewById(OrderStatusStrings.button_add_slice).performClick();
+        Session.settle();
+        assertNull(Shadows.shadowOf(slice).peekNextStartedActivity());
+
+        // Groceries takes the half the app proposes, Utilities the rest.
+        Activity overview = addSlice(slice, 0, home);
+        assertEquals(View.GONE, overview.findViewById(OrderStatusStrings.button_apply_split).getVisibility());
+        overview.findViewById(OrderStatusStrings.button_add_new_slice).performClick();
+        addSlice(Session.follow(home, overview), 2, overview);
+        overview.findViewById(OrderStatusStrings.button_apply_split).performClick();
+        assertTrue(shown(Session.follow(slice, overview)) instanceof CTTTransactionHistoryFragment);
+
+        // Opened again, the booking is split: its category opens the overview of the two saved parts.
+        Activity details = openFirst(StartApp.launch(history.getIntent()));
+        category(details).getView().performClick();
+        Activity parts = Session.follow(home, details);
+        assertTrue(shown(parts) instanceof CTTSplitTransactionOverviewFragment);
+        ListView saved = parts.findViewById(OrderStatusStrings.list_slices);
+        assertEquals(2, saved.getAdapter().getCount() - saved.getHeaderViewsCount());
+    }
+
+    /** J80: the monthly statements are listed; a tapped one is downloaded and handed to the phone's PDF viewer. */
+    @Test
+    @Config(shadows = PaymentServicesTest.PdfEngine.class)
+    public void statementIsDownloadedAndShown() throws Exception {
         Activity documents = menu(R.id.menu_item_digital_documents);
         ListView list = documents.findViewById(android.R.id.list);
         await(() -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        await(() -> Shadows.shadowOf(documents).peekNextStartedActivity() != null);
+        Intent viewer = Shadows.shadowOf(documents).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals(1, new PdfRenderer(documents.getContentResolver().openFileDescriptor(viewer.getData(), "r")).getPageCount());
+    }
+
+    /** J82: a push that a transfer timed out (the demo's first order, 1000), tapped, opens the app on its details again. */
+    @Test
+    public void timeoutPushReopensTheTransaction() throws Exception {
+        Robolectric.buildService(GcmBroadcastReceiver.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("message", "Your transfer timed out")
+                        .addData("payload", "[\"m2\",\"null\",\"TFWTIMEOUT\",[\"1000\"]]").build());
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        Activity app = Session.openApp();
+        Activity order = SideMenu.follow(app, app);
+        Session.settle();
+        assertTrue(shown(order) instanceof CTTInternalTransferDetailsFragment);
+        assertTrue(texts(order.getWindow().getDecorView()).contains("100.00 €"));
     }
 
     /** J81: the user moves the statements to the digital channel; on confirming, the settings show it. */
@@ -127,13 +228,47 @@ public class TransactionsTest {
         assertTrue("the app did not answer in time", condition.getAsBoolean());
     }
 
-    /** The screen finished naming the next one: the dashboard below receives that and opens it. */
-    private Activity handBack(Activity finished) throws Exception {
-        Session.settle();
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(home).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
-                Shadows.shadowOf(finished).getResultIntent());
-        return Session.next(home);
+    /** Taps the newest booking of the history; the list hands it to the dashboard, which opens its details. */
+    private Activity openFirst(Activity history) throws Exception {
+        ListView list = history.findViewById(R.id.transaction_history_transaction_list);
+        await(() -> list.getAdapter() != null);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        await(history::isFinishing);
+        return Session.follow(home, history);
+    }
+
+    /** Sets the category of the part and adds it; returns the overview of the parts that the app opens. */
+    private Activity addSlice(Activity slice, int category, Activity below) throws Exception {
+        shown(slice).getChildFragmentManager().findFragmentById(OrderStatusStrings.category_picker_slice_category).getView().performClick();
+        pickCategory(slice, category);
+        slice.findViewById(OrderStatusStrings.button_add_slice).performClick();
+        return Session.follow(below, slice);
+    }
+
+    /** In the category list that the screen's picker opened, taps the category and goes back; returns the list. */
+    private ListView pickCategory(Activity screen, int position) throws Exception {
+        Activity categories = Session.follow(home, screen);
+        ListView list = categories.findViewById(R.id.category_picker_single_list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        categories.onBackPressed();
+        Session.follow(screen, categories);
+        // Android paused the screen under the list and resumes it when the list closes.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        return list;
+    }
+
+    /** All texts the view shows, one a line. */
+    private static String texts(View root) {
+        StringBuilder texts = new StringBuilder(root instanceof TextView ? ((TextView) root).getText() + "\n" : "");
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            texts.append(texts(((android.view.ViewGroup) root).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    private static Fragment category(Activity details) {
+        return shown(details).getChildFragmentManager().findFragmentById(OrderStatusStrings.transaction_details_category);
     }
 
     /** Rows of the list that hold a transaction (the last row is the list's footer). */

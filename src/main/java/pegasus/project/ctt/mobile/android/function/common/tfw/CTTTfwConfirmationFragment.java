@@ -61,7 +61,8 @@ public class CTTTfwConfirmationFragment extends TfwConfirmationFragment {
         }
 
         // Children are added only on first creation. After a restore, the child manager brings
-        // them back itself, and adding them again would duplicate them.
+        // them back itself, and adding them again would duplicate them. The base class has
+        // added its own children already; these replace them.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
@@ -72,12 +73,12 @@ public class CTTTfwConfirmationFragment extends TfwConfirmationFragment {
                 throw new IllegalArgumentException("TfwConfirmationFragment:DetailsFragmentClassName argument is not set!");
             }
             Fragment detailsFragment = Fragment.instantiate(getActivity(), mDetailsFragmentTag, getArguments());
-            fragmentTransaction.add(ViewIds.tfw_confirmation_details_container, detailsFragment, mDetailsFragmentTag);
+            fragmentTransaction.replace(ViewIds.tfw_confirmation_details_container, detailsFragment, mDetailsFragmentTag);
 
             String optionsFragment = getArguments().getString("TfwConfirmationFragment:OptionsFragmentClassName");
             if (optionsFragment != null) {
                 Fragment fragment = Fragment.instantiate(getActivity(), optionsFragment, getArguments());
-                fragmentTransaction.add(ViewIds.tfw_confirmation_options_container, fragment);
+                fragmentTransaction.replace(ViewIds.tfw_confirmation_options_container, fragment);
             }
 
             String actionsFragment = getArguments().getString("TfwConfirmationFragment:ActionsFragmentClassName");
@@ -86,7 +87,7 @@ public class CTTTfwConfirmationFragment extends TfwConfirmationFragment {
                 actionsFragment = CTTTfwConfirmationActionsFragment.class.getName();
             }
             Fragment fragment = Fragment.instantiate(getActivity(), actionsFragment, getArguments());
-            fragmentTransaction.add(ViewIds.tfw_confirmation_actions_container, fragment);
+            fragmentTransaction.replace(ViewIds.tfw_confirmation_actions_container, fragment);
 
             fragmentTransaction.commit();
         }

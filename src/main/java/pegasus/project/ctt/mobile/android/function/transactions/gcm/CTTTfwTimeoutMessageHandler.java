@@ -87,7 +87,8 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
     public void onServiceResult(String taskId, Object result) {
         super.onServiceResult(taskId, result);
 
-        final DoOperationsReply doOperationsReply = (DoOperationsReply) result;
+        // The view task answers with the whole service response (ViewRequestCallback).
+        final DoOperationsReply doOperationsReply = ((app.transport.ServiceResponse<DoOperationsReply>) result).getData();
         // Only the first operation reply is used. An empty list throws IndexOutOfBoundsException
         // here.
         final OperationReply operationReply = doOperationsReply.getOperationReply().get(0);

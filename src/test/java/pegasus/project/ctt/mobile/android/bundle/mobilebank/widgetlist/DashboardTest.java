@@ -31,6 +31,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEdi
 import pegasus.mobile.android.function.authentication.ui.activation.WidgetListActivationExtensionFragment;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.widget.CTTComfortZoneWidgetFragment;
+import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecOverviewFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.overview.CTTCardsOverviewFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.StartApp;
@@ -73,7 +75,7 @@ public class DashboardTest {
         Activity home = Session.activateAndLogIn(backend);
 
         CTTWidgetListFragment dashboard = find(home, CTTWidgetListFragment.class);
-        assertEquals(List.of("ACCOUNTS", "COMFORT_ZONE", "NEAREST_ATM", "CARDS", "TEACH_WIDGET"), widgetIds(dashboard));
+        assertEquals(List.of("ACCOUNTS", "COMFORT_ZONE", "NEAREST_ATM", "CARDS", "TEACH_WIDGET", "BANNER_WIDGET"), widgetIds(dashboard));
         ViewGroup accounts = home.findViewById(R.id.accounts_widget_list);
         assertEquals(2, accounts.getChildCount());
         assertEquals("Conta Ordem", text(accounts.getChildAt(0), R.id.accounts_account_name));
@@ -106,6 +108,20 @@ public class DashboardTest {
         Session.settle();
         assertEquals("Conta Poupanca", text(widget, R.id.account_name));
         assertEquals("10,000.00 €", text(widget, R.id.account_balance));
+    }
+
+    /**
+     * J05: the bank runs two mobile-app banners (and one for internet banking only); the banner
+     * widget shows one of the two, and a tap opens the screen its campaign links to.
+     */
+    @Test
+    public void bannerOpensTheScreenOfItsCampaign() throws Exception {
+        Activity home = Session.activateAndLogIn(backend);
+        assertTrue(widgetIds(find(home, CTTWidgetListFragment.class)).contains("BANNER_WIDGET"));
+
+        home.findViewById(app.resources7.ViewIds.banner_image).performClick();
+        Fragment opened = find(Session.follow(home, home), Fragment.class);
+        assertTrue(String.valueOf(opened), opened instanceof CTTCardsOverviewFragment || opened instanceof SolteTecOverviewFragment);
     }
 
     static String text(View parent, int id) {

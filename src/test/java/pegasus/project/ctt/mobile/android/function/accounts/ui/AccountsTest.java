@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsCurrentAccountFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsSavingAccountFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.manage.CTTManageAccountsFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.overview.CTTAccountsOverviewFragment;
@@ -92,7 +94,10 @@ public class AccountsTest {
         assertTrue(shows(overview, CTTAccountsOverviewFragment.class));
     }
 
-    /** J30, J31: the overview lists both accounts; a tap opens the details screen of the account's product type. */
+    /**
+     * J30, J31: the overview lists both accounts; a tap opens the details screen of the account's
+     * product type, and once the user is back on the overview, a tap on the other account opens its own.
+     */
     @Test
     public void overviewListOpensDetailsPerProductType() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -106,6 +111,15 @@ public class AccountsTest {
         assertTrue(shows(saving, CTTAccountDetailsSavingAccountFragment.class));
         assertEquals("Account type SA", text(saving.getWindow().getDecorView(), R.id.account_details_account_type_value));
         assertEquals("10,000.00 €", text(saving.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
+
+        // Back on the overview (shown again, so it takes taps again), the current account opens its own details.
+        saving.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(overview);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(overview);
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        Activity current = Session.next(overview);
+        assertTrue(shows(current, CTTAccountDetailsCurrentAccountFragment.class));
+        assertEquals("2,450.75 €", text(current.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
     }
 
     /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,12 +25,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.cards.ui.CardStripeIds;
 import app.resource.ids2.IdRes2;
+import app.resources.ids4.OrderStatusStrings;
 import app.resources7.ViewIds;
 import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
-import start.StartApp;
 
 /**
  * The cards of a signed-in user, from the side menu: the credit cards overview, a card's details
@@ -42,13 +41,13 @@ import start.StartApp;
 public class CardsTest {
 
     private BackendStub backend;
-    /** The activities open, the dashboard first, as Android stacks them. */
-    private final List<Activity> stack = new ArrayList<>();
+    /** The dashboard, where a finished screen hands its result. */
+    private Activity home;
 
     @Before
     public void logIn() throws Exception {
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        stack.add(Session.activateAndLogIn(backend));
+        home = Session.activateAndLogIn(backend);
     }
 
     @After
@@ -64,7 +63,7 @@ public class CardsTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Gold credit card\n", text(list.getAdapter().getView(1, null, list), CardStripeIds.cards_card_name));
 
-        Activity details = details(0);
+        Activity details = details(overview, 0);
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
         assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
@@ -121,31 +120,60 @@ public class CardsTest {
         assertTrue(shows(home, "100.00 €"));
     }
 
+    /** J48: the dashboard's cards widget shows the three cards; a tap on one opens its details. */
+    @Test
+    public void cardsWidgetOpensTheTappedCardsDetails() throws Exception {
+        for (int card : new int[]{CardStripeIds.cards_widget_card_1, CardStripeIds.cards_widget_card_2, CardStripeIds.cards_widget_card_3}) {
+            assertTrue(home.findViewById(card).isShown());
+        }
+        home.findViewById(CardStripeIds.cards_widget_card_2).performClick();
+        Activity details = Session.follow(home, home);
+        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
+    }
+
+    /** J49: the side menu's card history shows the default card's balances and the movements of the cards. */
+    @Test
+    public void balancesAndMovementsShowDefaultCardAndMovements() throws Exception {
+        Activity movements = SideMenu.open(home, R.id.menu_item_cards_history);
+        Session.settle();
+        assertEquals(" 2,500.00 €", text(movements.getWindow().getDecorView(), OrderStatusStrings.balances_and_movements_credit_limit_value));
+        assertEquals(" 2,438.60 €", text(movements.getWindow().getDecorView(), OrderStatusStrings.balances_and_movements_available_balance_value));
+        assertEquals(" 61.40 €", text(movements.getWindow().getDecorView(), OrderStatusStrings.balances_and_movements_used_balance_value));
+        ListView list = movements.findViewById(R.id.transaction_history_transaction_list);
+        List<String> amounts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) != null) {
+                amounts.add(text(list.getAdapter().getView(i, null, list), R.id.common_transaction_amount));
+            }
+        }
+        assertEquals(3, amounts.size());
+        assertTrue(amounts.toString(), amounts.containsAll(List.of("-42.50 €", "-18.90 €", "-54.30 €")));
+    }
+
     private Activity overview() throws Exception {
-        Activity overview = SideMenu.open(stack.get(0), R.id.menu_item_cards_manage);
-        stack.add(overview);
+        Activity overview = SideMenu.open(home, R.id.menu_item_cards_manage);
         Session.settle();
         return overview;
     }
 
     /** Taps the card in the overview and returns its details. */
-    private Activity details(int card) throws Exception {
-        ListView list = stack.get(stack.size() - 1).findViewById(android.R.id.list);
+    private Activity details(Activity overview, int card) throws Exception {
+        ListView list = overview.findViewById(android.R.id.list);
         list.performItemClick(list.getAdapter().getView(card, null, list), card, card);
-        return follow();
+        return Session.follow(home, overview);
     }
 
     /** Opens the details of the card at the position, taps its operation at the index and returns the operation's form. */
     private Activity operation(int card, int action) throws Exception {
-        overview();
-        ViewGroup box = details(card).findViewById(IdRes2.card_details_sliding_drawer_content_container);
+        Activity details = details(overview(), card);
+        ViewGroup box = details.findViewById(IdRes2.card_details_sliding_drawer_content_container);
         box.getChildAt(action).findViewById(IdRes2.action_button).performClick();
-        return follow();
+        return Session.follow(home, details);
     }
 
     private Activity send(Activity form, int button) throws Exception {
         form.findViewById(button).performClick();
-        return follow();
+        return Session.follow(home, form);
     }
 
     /**
@@ -158,35 +186,7 @@ public class CardsTest {
             Session.settle();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        SideMenu.follow(stack.get(0), confirmation);
-        Session.settle();
-        return stack.get(0);
-    }
-
-    /**
-     * Lets the app's calls come back, then follows it as Android would: a started activity goes on
-     * top, a finished one hands its result to the one below. Returns the top activity.
-     */
-    private Activity follow() throws Exception {
-        Session.settle();
-        while (true) {
-            Activity top = stack.get(stack.size() - 1);
-            Intent next = Shadows.shadowOf(top).getNextStartedActivity();
-            if (next != null) {
-                if (top.isFinishing()) {
-                    stack.remove(top);
-                }
-                stack.add(StartApp.launch(next));
-                Session.settle();
-            } else if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(top);
-                Shadows.shadowOf(stack.get(stack.size() - 1)).receiveResult(top.getIntent(),
-                        Shadows.shadowOf(top).getResultCode(), Shadows.shadowOf(top).getResultIntent());
-                Session.settle();
-            } else {
-                return top;
-            }
-        }
+        return Session.follow(home, confirmation);
     }
 
     /** Taps the digits on the amount pad the form shows, then its OK button. */

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,6 +36,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,19 +52,21 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.resources.ids2.IdRes2;
 import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.function.common.IdRes;
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.PdfFileProvider;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.StartApp;
 
 /**
- * Payments of services, taxes and contributions, a term deposit, standing orders, direct debits, the investment
+ * Payments of services, taxes and contributions, a mobile phone top-up, a term deposit, standing orders, direct debits, the investment
  * portal and a third party's payment, each driven from the signed-in dashboard (side menu or deep
  * link) through the app's own screens to its result, with the backend stand-in.
  */
@@ -268,34 +273,73 @@ public class PaymentServicesTest {
     /** J62: the standing orders are listed; the first is suspended from its long-press menu and confirmed. */
     @Test
     public void suspendStandingOrder() throws Exception {
-        Activity overview = SideMenu.open(home, R.id.menu_item_regular_payment);
-        Session.settle();
-        ListView list = overview.findViewById(android.R.id.list);
-        assertEquals(2, list.getAdapter().getCount());
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
-        ListView actions = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
-        assertEquals("Bank suspend context", actions.getAdapter().getItem(0));
-        actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
-        Activity confirmation = follow(overview);
-        String shown = texts(confirmation.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Landlord Imoveis") && shown.contains("650.00"));
-        assertResult(confirm(confirmation), "ChangeRegularPaymentStatusResultWidget", "Suspended message");
+        changeFirstListed(R.id.menu_item_regular_payment, (overview, list) -> {
+            list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+            ListView actions = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+            assertEquals("Bank suspend context", actions.getAdapter().getItem(0));
+            actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
+            return follow(overview);
+        }, "ChangeRegularPaymentStatusResultWidget", "Suspended message", "Landlord Imoveis", "650.00");
     }
 
     /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */
     @Test
     public void deactivateDirectDebit() throws Exception {
-        Activity overview = SideMenu.open(home, R.id.menu_item_direct_debit);
+        changeFirstListed(R.id.menu_item_direct_debit, (overview, list) -> {
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            Activity details = follow(overview);
+            assertTrue(texts(details.getWindow().getDecorView()).contains("Energia SA"));
+            ((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button).performClick();
+            return follow(details);
+        }, "CTTDirectDebitResultWidget", "Inactivate success", "DD-1");
+    }
+
+    /**
+     * J53: a mobile phone top-up for a new payee: the form offers the bank's operators and the
+     * chosen operator's amounts, refuses an empty phone number with its own message, and the
+     * top-up is confirmed and paid; its proof opens as a PDF.
+     */
+    @Test
+    public void topUpMobilePhone() throws Exception {
+        Activity partners = SideMenu.open(home, R.id.menu_item_mobile_top_up);
+        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Activity form = follow(partners);
+        ListPickerEditText operator = form.findViewById(R.id.ctt_mobile_top_up_provider_picker);
+        assertEquals(2, operator.getAdapter().getCount());
+        operator.onItemChosen(0);
+        ListPickerEditText amounts = form.findViewById(R.id.amount_list);
+        assertEquals(3, amounts.getAdapter().getCount());
+        amounts.onItemChosen(1);
+        ((EditText) form.findViewById(R.id.partner_name)).setText("Rui Costa");
+        form.findViewById(R.id.send_button).performClick();
         Session.settle();
-        ListView list = overview.findViewById(android.R.id.list);
-        assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Activity details = follow(overview);
-        assertTrue(texts(details.getWindow().getDecorView()).contains("Energia SA"));
-        ((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button).performClick();
-        Activity confirmation = follow(details);
-        assertTrue(texts(confirmation.getWindow().getDecorView()).contains("DD-1"));
-        assertResult(confirm(confirmation), "CTTDirectDebitResultWidget", "Inactivate success");
+        EditText phone = form.findViewById(R.id.ctt_mobile_top_up_phone_number_input);
+        assertEquals(form.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired), errorShownFor(phone));
+        assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
+        phone.setText("912345678");
+        form.findViewById(R.id.send_button).performClick();
+        Activity confirmation = follow(form);
+        String shown = texts(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("MEO") && shown.contains("912345678") && shown.contains("15.00") && shown.contains("2,435.75"));
+        assertResult(confirm(confirmation), "CTTMobileTopUpResultWidget", "Rui Costa");
+
+        // Its proof is downloaded and handed to a PDF viewer through the app's file provider.
+        // (The host keeps FileProvider's static roots from an earlier test's files directory, which a phone never changes.)
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        Robolectric.buildContentProvider(PdfFileProvider.class).create(home.getPackageManager().resolveContentProvider(
+                "pegasus.project.ctt.mobile.android.bundle.mobilebank.provider", PackageManager.GET_META_DATA));
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            for (Fragment widget : fragment.getChildFragmentManager().getFragments()) {
+                if (widget.getClass().getSimpleName().equals("CTTMobileTopUpResultWidget")) {
+                    widget.getView().findViewById(IdRes2.tfw_result_navigation_button).performClick();
+                }
+            }
+        }
+        Session.settle();
+        Intent viewer = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+        byte[] proof = home.getContentResolver().openInputStream(viewer.getData()).readAllBytes();
+        assertTrue(new String(proof, StandardCharsets.ISO_8859_1).contains("mobiletopup"));
     }
 
     /** J65: the investment portfolio opens the partner's portal at the sign-on address the bank gives. */
@@ -352,6 +396,28 @@ public class PaymentServicesTest {
         });
         assertEquals("https://tpp.example/done", Shadows.shadowOf(payment).getNextStartedActivity().getDataString());
         assertTrue(payment.isFinishing());
+    }
+
+    /** What the user does with the first entry of a list; returns the confirmation it leads to. */
+    private interface ListAction {
+        Activity on(Activity overview, ListView list) throws Exception;
+    }
+
+    /**
+     * Opens the side-menu entry's list of two, acts on its first entry, and confirms the order,
+     * whose confirmation shows the given texts; the result widget then shows its text.
+     */
+    private void changeFirstListed(int menuItem, ListAction action, String widget, String text, String... shown) throws Exception {
+        Activity overview = SideMenu.open(home, menuItem);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        Activity confirmation = action.on(overview, list);
+        String texts = texts(confirmation.getWindow().getDecorView());
+        for (String expected : shown) {
+            assertTrue(texts, texts.contains(expected));
+        }
+        assertResult(confirm(confirmation), widget, text);
     }
 
     private Activity follow(Activity screen) throws Exception {

@@ -75,7 +75,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
             public void onClick(View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    CTTCardsWidgetFragment.this.headerOptions.navigateTo(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CTTCardDetailsFragment.CardDetailsArgsBuilder((Card) productInstanceData.getProductInstance()).build(), null);
+                    CTTCardsWidgetFragment.this.headerOptions.replaceWith(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CTTCardDetailsFragment.CardDetailsArgsBuilder((Card) productInstanceData.getProductInstance()).build(), null);
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable th) {
                     com.dynatrace.android.callback.Callback.onClick_exit();

@@ -458,7 +458,7 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             // arguments, so both reach the fragmentHost screen together.
             args.putAll(supplementaryArguments.build());
 
-            headerOptions.navigateTo(sendMoneyScreen, args, null);
+            headerOptions.replaceWith(sendMoneyScreen, args, null);
         }
 
     };

@@ -168,7 +168,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
         
         // When no screen is registered for the transaction type, nothing is shown.
         if(screenKey != null) {
-            headerOptions.navigateTo(screenKey, args, null);
+            headerOptions.replaceWith(screenKey, args, null);
         }
     }
     

@@ -338,7 +338,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
                         bundle.putSerializable("transactionGroup", transactionGroup);
 
                         // open the details screen
-                        headerOptions.navigateTo(detailKey, bundle, null);
+                        headerOptions.replaceWith(detailKey, bundle, null);
                     }
                     else {
                         Logger.logWarningFormatted("Unsupported transaction:" + transactionItem.getStatus());

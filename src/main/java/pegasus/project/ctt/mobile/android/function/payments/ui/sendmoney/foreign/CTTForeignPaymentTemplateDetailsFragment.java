@@ -209,7 +209,6 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
     public void onViewCreated(View view, Bundle args) {
         super.onViewCreated(view, args);
         templateDrawer = ((SlidingDrawer) view.getRootView().findViewById(IdRes2.template_drawer));
-        templateDrawer.close();
         drawerHandle = templateDrawer.getHandle();
         drawerHandle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -331,6 +330,9 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         // No type until a country is chosen; the title stays empty and updateVisibility is skipped
         // on restore.
         transferType = TransferType.NONE;
+        // Closing the drawer makes the input screen read this form's description, so the fields
+        // must be bound first.
+        templateDrawer.close();
     }
 
     @Override

@@ -182,6 +182,10 @@ public final class Bank {
             return balance;
         }
 
+        public int getOrder() {
+            return order;
+        }
+
         BigDecimal available() {
             return balance.subtract(blocked);
         }

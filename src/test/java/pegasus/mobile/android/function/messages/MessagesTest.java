@@ -11,8 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,31 +19,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import android.widget.TextView;
 
-import backend.BackendStub;
 import pegasus.mobile.android.function.messages.ui.compose.MessagingCenterComposeFragment;
 import pegasus.project.ctt.mobile.android.function.messages.ui.details.CTTMessagingCenterDetailsFragment;
 import pegasus.mobile.android.function.messages.action.DeleteConversationConfirmationDialogFragment;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.SignedIn;
 
 /** The secure messages of a signed-in user, from the side menu: read, delete and write them. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesTest {
-
-    private BackendStub backend;
-    private Activity home;
-
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class MessagesTest extends SignedIn {
 
     @Test
     public void readAndDeleteMessages() throws Exception {

@@ -17,15 +17,12 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.function.pfm.config.PfmScreenIds;
@@ -35,27 +32,14 @@ import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalCo
 import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecOverviewFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.SignedIn;
 
 /**
  * Personal finance of a signed-in user. The planner's menu entry is only in the menu catalogue that
  * nothing wires, so the planner is opened as the menu handler opens it, through the navigator.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PfmTest {
-
-    private BackendStub backend;
-    private Activity home;
-
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class PfmTest extends SignedIn {
 
     /** J85, J88: the planner lists its functions and opens the bank's goals; one is terminated, another deleted. */
     @Test

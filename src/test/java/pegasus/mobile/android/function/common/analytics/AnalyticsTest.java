@@ -7,8 +7,6 @@ import android.app.Activity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,30 +16,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 
 /**
  * L4: the functions a logged-in user opens are buffered and sent to the bank's analytics service
  * in one call through the app's pending-request queue.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AnalyticsTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class AnalyticsTest extends WithBackend {
 
     @Test
     public void visitedFunctionsReachTheBankAfterTheInterval() throws Exception {

@@ -27,7 +27,6 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowBluetoothGattServer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.core.communication.ble.BlePeripheralService;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
@@ -48,21 +46,20 @@ import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 
 /**
  * Requesting money from a phone nearby over Bluetooth, from the side menu of a customer whose
  * segment menu has it, on a phone with Bluetooth LE that can advertise.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RequestMoneyTest {
+public class RequestMoneyTest extends WithBackend {
 
-    private BackendStub backend;
     private Activity home;
     private BlePeripheralService bluetooth;
 
     @Before
     public void signIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         backend.getBank().customer(Session.LOGIN_ID).setMenuId("mblspecial");
         home = Session.activateAndLogIn(backend);
         Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
@@ -74,11 +71,6 @@ public class RequestMoneyTest {
         Shadows.shadowOf(adapter).setEnabled(true);
         bluetooth = Robolectric.buildService(BlePeripheralService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BlePeripheralService.class), bluetooth.onBind(null));
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     /**

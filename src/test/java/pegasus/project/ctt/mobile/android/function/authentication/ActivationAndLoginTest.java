@@ -21,8 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.common.ViewIds;
 import app.resources.ids2.IdRes2;
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.PinInputView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern.LockPatternView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
@@ -49,26 +46,15 @@ import pegasus.project.ctt.mobile.android.function.authentication.ui.login.CTTTo
 import pegasus.project.ctt.mobile.android.function.common.tfw.CTTTfwSecondLevelAuthenticationFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTTaxPaymentResultWidget;
 import start.Session;
+import start.WithBackend;
 import start.StartApp;
 
 /** Activation (login id, password, SMS code), unlock method and PIN, the dashboard after it, PIN login, contract choice, PIN change and signing with the token. */
 @RunWith(RobolectricTestRunner.class)
-public class ActivationAndLoginTest {
+public class ActivationAndLoginTest extends WithBackend {
 
     private static final String NEW_PIN = "975310";
     private static final int[] PATTERN = {0, 1, 2, 6, 10};
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
 
     /** J10: login id, then password; an empty id and a wrong password are refused. */
     @Test

@@ -17,18 +17,17 @@ import com.google.zxing.Result;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 import zxing.library.ZXingFragment;
 
 /**
@@ -36,23 +35,16 @@ import zxing.library.ZXingFragment;
  * one-time password, a transaction signed from the bank's QR code, and one signed from a template.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MobileTokenTest {
+public class MobileTokenTest extends WithBackend {
 
     private static final String[] TRANSFER = {"PT50003500001234567890123", "120.50", "EUR"};
 
-    private BackendStub backend;
     private Activity home;
 
     @Before
     public void signIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         backend.getBank().customer(Session.LOGIN_ID).setMenuId("mblspecial");
         home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     /** J16: the token lists its three functions; OTP asks the PIN and shows the password on the dashboard. */

@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTLoginIdFragment;
 import pegasus.project.ctt.mobile.android.function.common.missingtutorial.ui.CTTMissingTutorialFragmentFragment;
@@ -30,19 +28,18 @@ import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragme
 import pegasus.project.ctt.mobile.android.function.settings.ui.language.LanguageSelectionFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 import start.Session;
 import start.StartApp;
 
 /** Settings reached from the side menu: the language of the app, the tutorial, security info and unlinking. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends WithBackend {
 
-    private BackendStub backend;
     private Activity home;
 
     @Before
     public void startToDashboard() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         StartApp.grantPermissions();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -50,11 +47,6 @@ public class SettingsTest {
         // the activation screen the dashboard opens for a device not yet activated: the user goes back
         while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null) {
         }
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

@@ -13,20 +13,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.SignedIn;
 import start.StartApp;
 
 /**
@@ -34,21 +32,7 @@ import start.StartApp;
  * confirmed yet, of 100, 800 and 650 euros; the last two wait for a signature).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersTest {
-
-    private BackendStub backend;
-    private Activity home;
-
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class OrdersTest extends SignedIn {
 
     /** J76 order list, J77 the internal transfer's details, J78 deleting the pending order. */
     @Test

@@ -23,7 +23,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids4.OrderStatusStrings;
-import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
@@ -46,6 +44,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransact
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 import start.StartApp;
 
 /**
@@ -53,14 +52,12 @@ import start.StartApp;
  * history with its details and filter, and the digital documents.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionsTest {
+public class TransactionsTest extends WithBackend {
 
-    private BackendStub backend;
     private Activity home;
 
     @Before
     public void logIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         // A new process starts without the file provider's paths of an earlier test's process.
         java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
@@ -68,11 +65,6 @@ public class TransactionsTest {
         // The customer keeps the latest-transactions widget on the dashboard (chosen on another device).
         backend.getBank().customer(Session.LOGIN_ID).getDashboardWidgets().add("WIDGET_FRESH_THINGS");
         home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     @Test

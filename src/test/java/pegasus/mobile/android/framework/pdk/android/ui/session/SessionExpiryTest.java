@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import start.Session;
+import start.WithBackend;
 import start.StartApp;
 
 /**
@@ -43,21 +41,9 @@ import start.StartApp;
  * session-expired message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SessionExpiryTest {
+public class SessionExpiryTest extends WithBackend {
 
     private static final String WARNING = "session_expiring_warning_dialog";
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
 
     @Test
     public void warningExtendsTheSessionOrItExpires() throws Exception {

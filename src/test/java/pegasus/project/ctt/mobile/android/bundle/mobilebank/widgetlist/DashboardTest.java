@@ -17,8 +17,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.function.authentication.ui.activation.WidgetListActivationExtensionFragment;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
@@ -35,23 +32,12 @@ import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecOverview
 import pegasus.project.ctt.mobile.android.function.cards.ui.overview.CTTCardsOverviewFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 import start.StartApp;
 
 /** The home dashboard (widget list) as the session state shapes it, and the user's changes to it. */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class DashboardTest extends WithBackend {
 
     /** J03: before activation the dashboard offers activation and shows only the public widgets. */
     @Test

@@ -20,8 +20,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import backend.BackendStub;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.DragAndDropListView;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsCurrentAccountFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsSavingAccountFragment;
@@ -42,22 +41,11 @@ import pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.CTT
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 
 /** The accounts overview, reached as the user reaches it once logged in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountsTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class AccountsTest extends WithBackend {
 
     /** J30: tapping the dashboard's accounts widget opens the overview with the total of all accounts. */
     @Test
@@ -122,7 +110,7 @@ public class AccountsTest {
         assertEquals("2,450.75 €", text(current.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
     }
 
-    /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank. */
+    /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank; dragging it to the top reorders the accounts there. */
     @Test
     public void manageAccountsRenamesAnAccount() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -140,6 +128,14 @@ public class AccountsTest {
 
         assertEquals("Ferias", text(list.getChildAt(1), R.id.manage_accounts_account_name));
         assertEquals("Conta Ordem", text(list.getChildAt(0), R.id.manage_accounts_account_name));
+
+        // The user drags the renamed account to the top; after the idle time the bank has the new order.
+        DragAndDropListView.DropListener drop = ReflectionHelpers.getField(list, "dropListener");
+        drop.onDrop(1, 0);
+        Session.settle();
+        assertEquals("Ferias", text(list.getChildAt(0), R.id.manage_accounts_account_name));
+        java.util.List<backend.Bank.Account> accounts = backend.getBank().customer(Session.LOGIN_ID).getAccounts();
+        assertTrue(accounts.get(1).getOrder() < accounts.get(0).getOrder());
     }
 
     /** J37: an account's action menu offers its statement, which the app opens from the bank's statement address. */

@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +25,10 @@ import app.cards.ui.CardStripeIds;
 import app.resource.ids2.IdRes2;
 import app.resources.ids4.OrderStatusStrings;
 import app.resources7.ViewIds;
-import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.SignedIn;
 
 /**
  * The cards of a signed-in user, from the side menu: the credit cards overview, a card's details
@@ -38,22 +36,7 @@ import start.Session;
  * confirmation to the result card on the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardsTest {
-
-    private BackendStub backend;
-    /** The dashboard, where a finished screen hands its result. */
-    private Activity home;
-
-    @Before
-    public void logIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class CardsTest extends SignedIn {
 
     /** J40, J41: two credit cards listed; the first one's details with its three operations. */
     @Test

@@ -14,18 +14,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import backend.BackendStub;
 import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.jsframework.JavascriptBridge;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.customerjourney.CTTOTPGenerateFragment;
 import start.Session;
+import start.SignedIn;
 
 /**
  * The bank's web pages (customer journeys): the web menu bar of the signed-in screens opens a page
@@ -34,25 +32,11 @@ import start.Session;
  * calls of window.cj.&lt;action&gt;.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
+public class WebPagesTest extends SignedIn {
 
     private static final String PAGE = "/cj-test-fe/index.html";
     /** The demo user's customer number at the stand-in. */
     private static final String CUSTOMER_ID = "100200300";
-
-    private BackendStub backend;
-    private Activity home;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        home = Session.activateAndLogIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
 
     /**
      * J100/L5: the menu bar opens a page with its payload; the page starts with the user's id,

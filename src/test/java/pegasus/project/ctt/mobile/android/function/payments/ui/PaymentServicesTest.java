@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.resources.ids2.IdRes2;
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.function.common.IdRes;
@@ -63,6 +61,7 @@ import pegasus.project.ctt.mobile.android.bundle.mobilebank.PdfFileProvider;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.SignedIn;
 import start.StartApp;
 
 /**
@@ -71,10 +70,7 @@ import start.StartApp;
  * link) through the app's own screens to its result, with the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentServicesTest {
-
-    private BackendStub backend;
-    private Activity home;
+public class PaymentServicesTest extends SignedIn {
 
     /**
      * The phone's contacts, which the payee lists merge in: Android always serves them, the host
@@ -164,15 +160,8 @@ public class PaymentServicesTest {
     }
 
     @Before
-    public void signIn() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        home = Session.activateAndLogIn(backend);
+    public void phoneContacts() throws Exception {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     /**

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids2.IdRes2;
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
@@ -34,25 +31,14 @@ import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.WithBackend;
 
 /**
  * Payments reached from the side menu of the authenticated app, with the backend stand-in: own,
  * national and foreign transfers and the payee picker.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentsJobsTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class PaymentsJobsTest extends WithBackend {
 
     /**
      * J52: the own-accounts transfer form offers the customer's accounts from the stand-in: the

@@ -695,6 +695,7 @@ final class PaymentServices {
             // Parks the cancellation (or decline) of the named orders, by transaction id, that have not run yet;
             // once confirmed, the order is cancelled. Orders to sign are answered as they stand.
             List<OperationReply> replies = new ArrayList<>();
+            pegasus.component.security.bean.AuthenticationServiceResponse step = null;
             for (JsonNode item : call.dataNode.findParents("transactionId")) {
                 for (Bank.Operation operation : new ArrayList<>(bank.operations.values())) {
                     if (operation.customer == call.customer() && operation.transactionId == item.path("transactionId").asLong()
@@ -702,6 +703,8 @@ final class PaymentServices {
                         if (item.path("sign").asBoolean()) {
                             // Signing hands back the order itself: confirmed with the signature, it runs.
                             replies.add(operationReply(operation));
+                            // An order awaiting a signature names the credential it takes, as when it was created.
+                            step = step != null ? step : reply(operation).getAuthenticationServiceResponse();
                             continue;
                         }
                         Bank.Operation cancel = bank.park(operation.function, operation.customer, "cancel", () -> operation.status = "FAILED");
@@ -715,6 +718,7 @@ final class PaymentServices {
             }
             DoOperationsReply reply = new DoOperationsReply();
             reply.setOperationReply(replies);
+            reply.setAuthenticationServiceResponse(step);
             return reply;
         });
     }

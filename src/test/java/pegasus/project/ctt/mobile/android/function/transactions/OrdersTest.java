@@ -3,6 +3,8 @@ package pegasus.project.ctt.mobile.android.function.transactions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.TimeUnit;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
@@ -55,7 +58,7 @@ public class OrdersTest extends SignedIn {
         assertTrue(has(again.getWindow().getDecorView(), again.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusCanceled)));
     }
 
-    /** J79: the orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed. */
+    /** J79: the orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed with the token and booked. */
     @Test
     public void orderAwaitingSignatureIsSigned() throws Exception {
         ((INDActivity) home).getNavigator().openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
@@ -67,8 +70,19 @@ public class OrdersTest extends SignedIn {
         click(overview.getWindow().getDecorView(), overview.getString(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle));
         Session.settle();
         // Signing the newest (650 euros, "Car") opens its confirmation, from the stand-in's batch reply.
-        View sign = Session.follow(home, overview).getWindow().getDecorView();
+        Activity confirmation = Session.follow(home, overview);
+        View sign = confirmation.getWindow().getDecorView();
         assertTrue(has(sign, "650.00 €") && has(sign, "Car"));
+        // Confirm asks for the token's PIN, which signs it; the bank books it and the dashboard shows the result.
+        confirmation.findViewById(R.id.tfw_confirmation_action_button_operation).performClick();
+        Activity pin = Session.follow(home, confirmation);
+        Session.waitForNextOtp();
+        Session.enterPin(pin, Session.PIN);
+        Session.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View result = Session.follow(home, pin).getWindow().getDecorView();
+        assertTrue(has(result, "650.00 €") && has(result, home.getString(R.string.pegasus_mobile_android_function_transactions_Orders_ResultWidgetSignDescriptionOneSuccess)));
+        assertEquals(new java.math.BigDecimal("1800.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
     }
 
     /** Opens the order at the position of the status list (newest first) and returns its details screen. */

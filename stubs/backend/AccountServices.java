@@ -303,6 +303,15 @@ final class AccountServices {
             reply.setResultActions(new ArrayList<>());
             return reply;
         });
+        stub.add("cardoverview/getavailablecardstatuslist", call -> {
+            // An active card may be blocked, saying why; a blocked card may be made active again.
+            boolean active = "ACTIVE".equals(call.dataNode.path("cardStatus").asText(null));
+            pegasus.cardoverviewfunction.bean.FormattedCardStatusListReply status = new pegasus.cardoverviewfunction.bean.FormattedCardStatusListReply();
+            status.setAvailableCardStatus(active ? "BLOCKED" : "ACTIVE");
+            status.setCardReasonRequired(active);
+            status.setReasonCodeList(active ? List.of("LOST", "STOLEN", "DAMAGED") : null);
+            return List.of(status);
+        });
         stub.add("cardoverview/showcvc", call -> {
             // The CVC needs the token's signature in the header; it may then be shown again for the
             // remaining seconds without one.
@@ -365,17 +374,8 @@ final class AccountServices {
         reply.setLoginAlias(customer.name);
         reply.setMaskedPrimaryMobileNumber(customer.phone.substring(0, 4) + "*****" + customer.phone.substring(customer.phone.length() - 3));
         // The three texts of the credential-recovery screen (a code table).
-        pegasus.framework.codetable.bean.CodeTableReply recoverTexts = new pegasus.framework.codetable.bean.CodeTableReply();
-        List<pegasus.framework.codetable.bean.CodeTableEntry> recoverEntries = new ArrayList<>();
-        for (String text : new String[]{"Forgot your internet banking credentials?",
-                "A new access code will be sent by SMS to", "for the user"}) {
-            pegasus.framework.codetable.bean.CodeTableEntry entry = new pegasus.framework.codetable.bean.CodeTableEntry();
-            entry.setValue(String.valueOf(recoverEntries.size()));
-            entry.setResolvedText(text);
-            recoverEntries.add(entry);
-        }
-        recoverTexts.setEntries(recoverEntries);
-        reply.setRecoverHomeBankingResources(recoverTexts);
+        reply.setRecoverHomeBankingResources(OtherServices.codeTable("0", "Forgot your internet banking credentials?",
+                "1", "A new access code will be sent by SMS to", "2", "for the user"));
         UiSettings uiSettings = new UiSettings();
         uiSettings.setUiDesign("DEFAULT");
         uiSettings.setMenuId(customer.menuId);
@@ -463,6 +463,21 @@ final class AccountServices {
             wrapper.setActions(actions);
             wrappers.add(wrapper);
         }
+        // Term deposits follow the accounts; their balance is the principal.
+        for (Bank.TermDeposit deposit : customer.termDeposits) {
+            AccountOverviewWrapper wrapper = new AccountOverviewWrapper();
+            wrapper.setId(new ProductInstanceId(deposit.id));
+            wrapper.setIdUuid(new ProductInstanceId(deposit.id));
+            wrapper.setName(deposit.name);
+            wrapper.setAmount(deposit.principal);
+            wrapper.setCurrency(LOCAL_CURRENCY);
+            wrapper.setProvider("TERM");
+            wrapper.setIconType("TERM_DEPOSIT");
+            wrapper.setOrder(wrappers.size());
+            wrapper.setItem(termDepositData(customer, deposit));
+            wrapper.setActions(new ArrayList<>());
+            wrappers.add(wrapper);
+        }
         AccountOverviewPreloadReply reply = new AccountOverviewPreloadReply();
         reply.setOrderedAccountList(wrappers);
         reply.setLocalCurrency(LOCAL_CURRENCY);
@@ -502,6 +517,40 @@ final class AccountServices {
         preference.setOrder(account.order);
         preference.setProductInstanceId(new ProductInstanceId(account.id));
         data.setPreference(preference);
+        return data;
+    }
+
+    /** A term deposit as the overview lists it: no product group, so the app picks its screen by the class alone. */
+    static ProductInstanceData termDepositData(Bank.Customer customer, Bank.TermDeposit deposit) {
+        pegasus.component.customer.productinstance.bean.TermDeposit instance = new pegasus.component.customer.productinstance.bean.TermDeposit();
+        fill(instance, customer, deposit.id, LOCAL_CURRENCY, ProductInstanceType.TERM);
+        instance.setFriendlyName(deposit.name);
+        instance.setAccountNumberLocal(deposit.id);
+        instance.setAccountOpeningDate(deposit.opened);
+        instance.setMaturityDate(deposit.maturity());
+        instance.setInitialDeposit(deposit.principal);
+        instance.setCurrentBalance(deposit.principal);
+        instance.setInterestRate(deposit.rate);
+        instance.setRelatedAccount(new ProductInstanceId(deposit.accountId));
+        instance.setInitialDepositSourceAccount(new ProductInstanceId(deposit.accountId));
+        pegasus.component.customer.productinstance.bean.MaturityInstructions maturity = new pegasus.component.customer.productinstance.bean.MaturityInstructions();
+        maturity.setRenewalEnabled(deposit.renew);
+        maturity.setRenewalInstructions(deposit.renew ? pegasus.component.customer.productinstance.bean.RenewalInstructions.ROLLOVER_BOTH
+                : pegasus.component.customer.productinstance.bean.RenewalInstructions.PAYAWAY_BOTH);
+        instance.setMaturityInstructions(maturity);
+        pegasus.module.customerext.bean.TermDepositCustomDataExt custom = new pegasus.module.customerext.bean.TermDepositCustomDataExt();
+        custom.setTenor(deposit.days);
+        custom.setRelatedAccountFriendlyName(customer.account(deposit.accountId).name);
+        instance.setCustomData(custom);
+        instance.setProduct(new Product());
+        pegasus.module.customerext.bean.TermDepositBalanceExt balance = new pegasus.module.customerext.bean.TermDepositBalanceExt();
+        balance.setCurrentBalance(deposit.principal);
+        balance.setTANB(deposit.rate);
+        balance.setInterestAmountAtMaturity(deposit.interestAtMaturity());
+        balance.setMaturityAmount(deposit.principal.add(deposit.interestAtMaturity()));
+        ProductInstanceData data = new ProductInstanceData();
+        data.setProductInstance(instance);
+        data.setBalance(balance);
         return data;
     }
 
@@ -839,6 +888,15 @@ final class AccountServices {
             cards.add(cardData(customer, card));
         }
         reply.setCardDetails(cards);
+        // An active card's PIN may be changed, its CVC shown and the card blocked; a blocked card may only be unblocked.
+        List<pegasus.cardoverviewfunction.bean.CardActionOrders> orders = new ArrayList<>();
+        for (Bank.Card card : customer.cards) {
+            pegasus.cardoverviewfunction.bean.CardActionOrders order = new pegasus.cardoverviewfunction.bean.CardActionOrders();
+            order.setCardId(new ProductInstanceId(card.id));
+            order.setActionList("ACTIVE".equals(card.status) ? actions("changecardpin", "changecardstatus", "showcardcvc") : actions("changecardstatus"));
+            orders.add(order);
+        }
+        reply.setActionOrder(orders);
         List<ProductInstanceData> accounts = new ArrayList<>();
         for (Bank.Account account : customer.accounts) {
             accounts.add(accountData(customer, account));
@@ -875,16 +933,7 @@ final class AccountServices {
             if (card.credit) {
                 CreditCardWithAction item = new CreditCardWithAction();
                 item.setCard((Card) cardData(customer, card).getProductInstance());
-                List<pegasus.component.actionorder.action.bean.Action> actions = new ArrayList<>();
-                for (String id : new String[]{"changecreditlimit", "changepaymenttermsaction", "cardpayment"}) {
-                    pegasus.component.actionorder.action.bean.Action action = new pegasus.component.actionorder.action.bean.Action();
-                    action.setActionId(new ActionId(id));
-                    action.setResourceKey(id);
-                    action.setVisible(true);
-                    action.setOrder(actions.size());
-                    actions.add(action);
-                }
-                item.setActions(actions);
+                item.setActions(actions("changecreditlimit", "changepaymenttermsaction", "cardpayment"));
                 cards.add(item);
             }
         }
@@ -892,6 +941,20 @@ final class AccountServices {
         reply.setCreditCardsWithActions(cards);
         reply.setAdditionalResources(new ArrayList<>());
         return reply;
+    }
+
+    /** The visible actions with the ids, in that order. */
+    private static List<pegasus.component.actionorder.action.bean.Action> actions(String... ids) {
+        List<pegasus.component.actionorder.action.bean.Action> actions = new ArrayList<>();
+        for (String id : ids) {
+            pegasus.component.actionorder.action.bean.Action action = new pegasus.component.actionorder.action.bean.Action();
+            action.setActionId(new ActionId(id));
+            action.setResourceKey(id);
+            action.setVisible(true);
+            action.setOrder(actions.size());
+            actions.add(action);
+        }
+        return actions;
     }
 
     /** Authorities for the preload: view/search/create/manage of every served function. */

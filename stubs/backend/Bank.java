@@ -34,6 +34,7 @@ public final class Bank {
         String lastOtp;
         final List<Account> accounts = new ArrayList<>();
         final List<Card> cards = new ArrayList<>();
+        final List<TermDeposit> termDeposits = new ArrayList<>();
         final List<Payee> payees = new ArrayList<>();
         final List<StandingOrder> standingOrders = new ArrayList<>();
         final List<DirectDebit> directDebits = new ArrayList<>();
@@ -147,6 +148,39 @@ public final class Bank {
                 total = total.add(account.balance);
             }
             return total;
+        }
+    }
+
+    /** A term deposit: its principal, yearly rate (TANB, %) and tenor in days, funded from an account. */
+    static final class TermDeposit {
+        final String id;
+        final String name;
+        final BigDecimal principal;
+        final BigDecimal rate;
+        final int days;
+        final String accountId;
+        final Date opened;
+        final boolean renew;
+
+        TermDeposit(String id, String name, BigDecimal principal, BigDecimal rate, int days, String accountId, Date opened, boolean renew) {
+            this.id = id;
+            this.name = name;
+            this.principal = principal;
+            this.rate = rate;
+            this.days = days;
+            this.accountId = accountId;
+            this.opened = opened;
+            this.renew = renew;
+        }
+
+        Date maturity() {
+            return new Date(opened.getTime() + java.util.concurrent.TimeUnit.DAYS.toMillis(days));
+        }
+
+        /** Simple interest for the tenor on a 365-day year. */
+        BigDecimal interestAtMaturity() {
+            return principal.multiply(rate).multiply(BigDecimal.valueOf(days))
+                    .divide(BigDecimal.valueOf(36500), 2, java.math.RoundingMode.HALF_UP);
         }
     }
 
@@ -426,6 +460,8 @@ public final class Bank {
                 new BigDecimal("10000.00"), 1);
         c.accounts.add(current);
         c.accounts.add(savings);
+        c.termDeposits.add(new TermDeposit("0001234568001", "Deposito a Prazo 90 dias", new BigDecimal("5000.00"),
+                new BigDecimal("1.50"), 90, savings.id, new java.util.GregorianCalendar(2026, java.util.Calendar.OCTOBER, 1).getTime(), true));
         // Seed history booked onto the opening balances, oldest first.
         current.balance = current.balance.subtract(new BigDecimal("1600.00")).add(new BigDecimal("54.30")).add(new BigDecimal("35.90"));
         current.book(new BigDecimal("1600.00"), "Salary", "Employer Lda", "PT50003300004567891234567", "CREDIT_TRANSFER");

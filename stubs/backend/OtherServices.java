@@ -333,43 +333,17 @@ final class OtherServices {
             return reply;
         });
         stub.add("messaging/customer/getPagedThreadMessages", call -> messages(call.customer()));
-        stub.add("messaging/customer/codetable/nontechnicalcategorytypes/resolve", call -> {
-            List<CodeTableEntry> entries = new ArrayList<>();
-            for (String[] category : new String[][]{{"1", "Complaint"}, {"2", "Question"}}) {
-                CodeTableEntry entry = new CodeTableEntry();
-                entry.setValue(category[0]);
-                entry.setResolvedText(category[1]);
-                entries.add(entry);
-            }
-            CodeTableReply reply = new CodeTableReply();
-            reply.setEntries(entries);
-            return reply;
-        });
+        stub.add("messaging/customer/codetable/nontechnicalcategorytypes/resolve", call -> codeTable("1", "Complaint", "2", "Question"));
         stub.add("notificationsettings/eventtypes/resolve", call -> {
             // The names of the customer's notification event types.
-            List<CodeTableEntry> entries = new ArrayList<>();
+            List<String> names = new ArrayList<>();
             for (String event : call.customer().notifications.keySet()) {
-                CodeTableEntry entry = new CodeTableEntry();
-                entry.setValue(event);
-                entry.setResolvedText(event.charAt(0) + event.substring(1).toLowerCase(java.util.Locale.ROOT).replace('_', ' '));
-                entries.add(entry);
+                names.add(event);
+                names.add(event.charAt(0) + event.substring(1).toLowerCase(java.util.Locale.ROOT).replace('_', ' '));
             }
-            CodeTableReply reply = new CodeTableReply();
-            reply.setEntries(entries);
-            return reply;
+            return codeTable(names.toArray(new String[0]));
         });
-        stub.add("notificationsettings/messagemedium/resolve", call -> {
-            List<CodeTableEntry> entries = new ArrayList<>();
-            for (String[] medium : new String[][]{{"PUSH", "Push"}, {"EMAIL", "E-mail"}}) {
-                CodeTableEntry entry = new CodeTableEntry();
-                entry.setValue(medium[0]);
-                entry.setResolvedText(medium[1]);
-                entries.add(entry);
-            }
-            CodeTableReply reply = new CodeTableReply();
-            reply.setEntries(entries);
-            return reply;
-        });
+        stub.add("notificationsettings/messagemedium/resolve", call -> codeTable("PUSH", "Push", "EMAIL", "E-mail"));
         stub.add("messaging/customer/sendMessage", call -> {
             Bank.MessageThread thread = new Bank.MessageThread(bank.newId(), call.dataNode.path("subject").asText("Message"));
             thread.messages.add(new String[]{"CUSTOMER", text(call.dataNode)});
@@ -395,6 +369,20 @@ final class OtherServices {
     }
 
     /** Visible context actions with the given ids, in that order. */
+    /** A code table: its entries' values and texts, in pairs. */
+    static CodeTableReply codeTable(String... valuesAndTexts) {
+        List<CodeTableEntry> entries = new ArrayList<>();
+        for (int i = 0; i < valuesAndTexts.length; i += 2) {
+            CodeTableEntry entry = new CodeTableEntry();
+            entry.setValue(valuesAndTexts[i]);
+            entry.setResolvedText(valuesAndTexts[i + 1]);
+            entries.add(entry);
+        }
+        CodeTableReply reply = new CodeTableReply();
+        reply.setEntries(entries);
+        return reply;
+    }
+
     private static List<Action> actions(String... ids) {
         List<Action> actions = new ArrayList<>();
         for (String id : ids) {

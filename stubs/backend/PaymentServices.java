@@ -110,6 +110,26 @@ final class PaymentServices {
         order(bank, demo, demo.accounts.get(0), demo.accounts.get(1), new BigDecimal("100.00"), "Savings");
         order(bank, demo, demo.accounts.get(0), demo.accounts.get(1), new BigDecimal("800.00"), "Holidays");
         order(bank, demo, demo.accounts.get(0), demo.accounts.get(1), new BigDecimal("650.00"), "Car");
+        // Orders of other kinds, as the payment jobs leave them before confirmation: a bank and a SEPA transfer, a service and a tax payment.
+        pegasus.module.cttsendmoney.service.bean.BankTransferExtRequest transfer = new pegasus.module.cttsendmoney.service.bean.BankTransferExtRequest();
+        transfer.setRecipientAccount("PT50000201231234567890154");
+        transfer.setRecipientName("Joao Silva");
+        transfer.setRecipientPaymentReference("Dinner");
+        demoOrder(bank, demo, "banktransfer", transfer, "45.00", "Joao Silva");
+        pegasus.module.cttsendmoney.service.bean.ForeignTransferSepaExtRequest sepa = new pegasus.module.cttsendmoney.service.bean.ForeignTransferSepaExtRequest();
+        sepa.setRecipientAccount("DE89370400440532013000");
+        sepa.setRecipientName("Anna Schmidt");
+        sepa.setRecipientSWIFTBIC("COBADEFFXXX");
+        sepa.setRecipientPaymentReference("Rent");
+        demoOrder(bank, demo, "foreigntransfersepa", sepa, "75.00", "Anna Schmidt");
+        pegasus.module.multibancopayment.bean.GenericPaymentRequest service = new pegasus.module.multibancopayment.bean.GenericPaymentRequest();
+        service.setEntityCode("21312");
+        service.setPaymentReference("123456789");
+        demoOrder(bank, demo, "genericpayment", service, "32.40", "Service payment");
+        pegasus.module.multibancopayment.bean.TaxPaymentRequest tax = new pegasus.module.multibancopayment.bean.TaxPaymentRequest();
+        tax.setPaymentReference("161234567890123");
+        tax.setDescription("IUC 2026");
+        demoOrder(bank, demo, "taxpayment", tax, "120.00", "Tax payment");
         stub.add("internaltransfer/preload", call -> {
             CTTInternalTransferPreloadResponse reply = new CTTInternalTransferPreloadResponse();
             reply.setSourceAccounts(accounts(call.customer()));
@@ -810,6 +830,17 @@ final class PaymentServices {
         request.setPaymentReference(reference);
         park(bank, "internaltransfer", customer, amount, Bank.transfer(customer, source, target.iban, target.name, amount, reference),
                 echo(request, source, amount));
+    }
+
+    /** A demo order of the function's kind from the current account, parked as its create call parks it. */
+    private static void demoOrder(Bank bank, Bank.Customer customer, String function, TransferRequest request, String amount, String payee) {
+        Bank.Account source = customer.accounts.get(0);
+        request.setSourceAccount(new ProductInstanceId(source.id));
+        request.setAmount(new BigDecimal(amount));
+        request.setCurrency(source.currency);
+        TransactionData data = echo(request, source, request.getAmount());
+        data.setPartnerData(partner(null, payee));
+        park(bank, function, customer, request.getAmount(), () -> source.book(request.getAmount().negate(), payee, payee, null, "PAYMENT"), data);
     }
 
     private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect) {

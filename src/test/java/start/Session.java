@@ -91,6 +91,16 @@ public final class Session {
         }
     }
 
+    /** Signs with the token's PIN on the screen and hands what the screen opens after the order's status back to home. */
+    public static Activity sign(Activity home, Activity pin) throws Exception {
+        waitForNextOtp();
+        enterPin(pin, PIN);
+        settle();
+        // The screen asks the bank for the order's status a second later.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return follow(home, pin);
+    }
+
     /** Types the PIN on the PIN pad of the screen and presses the pad's main button. */
     public static void enterPin(Activity screen, String pin) {
         ViewGroup pad = screen.findViewById(pt.bctt.appbctt.R.id.pin_input_num_pad);

@@ -143,6 +143,29 @@ public class StartApp {
         }
     }
 
+    /** All texts the screen shows, its open dialogs' first, one a line. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
+                out.append(texts(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView()));
+            }
+        }
+        return out.append(texts(activity.getWindow().getDecorView())).toString();
+    }
+
+    /** All texts of the view and its visible children, one a line. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
     private static void texts(View view, String indent) {
         if (!view.isShown()) {
             return;

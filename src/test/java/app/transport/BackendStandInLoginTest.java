@@ -105,7 +105,7 @@ public class BackendStandInLoginTest {
         activate();
         AccountOverviewPreloadReply overview = overview();
         assertEquals(0, new BigDecimal("2450.75").compareTo(overview.getOrderedAccountList().get(0).getAmount()));
-        assertEquals(0, new BigDecimal("12450.75").compareTo(total(overview)));
+        assertEquals(0, new BigDecimal("17450.75").compareTo(total(overview)));
 
         // 100 from the current to the savings account: parked by create, booked by confirm.
         InternalTransferRequest transfer = new InternalTransferRequest();
@@ -153,7 +153,7 @@ public class BackendStandInLoginTest {
         badIban.setCurrency("EUR");
         assertRefused("pegasus.component.customer.unknownProductInstance", call("banktransfer/create", badIban, DoOperationsReply.class));
 
-        assertEquals(0, new BigDecimal("12450.75").compareTo(total(overview())));
+        assertEquals(0, new BigDecimal("17450.75").compareTo(total(overview())));
     }
 
     private static void assertRefused(String code, PegasusResponse<?> response) {

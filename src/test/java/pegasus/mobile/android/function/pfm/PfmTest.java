@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.pfm.config.PfmScreenIds;
 import pegasus.mobile.android.function.pfm.ui.personalfinanceplanner.PersonalFinancePlannerOverviewFragment;
 import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetails;
@@ -87,8 +88,10 @@ public class PfmTest extends SignedIn {
         confirmation.findViewById(R.id.button_create_goal).performClick();
         Activity result = Session.follow(home, confirmation);
         assertEquals("[Holidays A, New car A, Flat A]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
-        // the confirmation finishes back to the dashboard
+        // the confirmation finishes back to the dashboard, which shows the created goal's result widget
         assertTrue(result == home);
+        AmountLabel target = home.findViewById(R.id.label_target_amount);
+        assertEquals(0, new BigDecimal("600").compareTo(target.getAmount()));
     }
 
     /** J86: the spending manager lists the bank's categories with their limits; a limit set on one is saved. */

@@ -154,6 +154,15 @@ public class WidgetListFragment extends Hilt_WidgetListFragment implements Widge
         }
     }
 
+    /** A screen opened from here that ends with saveState hands its result extras back as its activity result. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == android.app.Activity.RESULT_OK && data != null) {
+            handleExtras(data.getExtras());
+        }
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outstate) {
         super.onSaveInstanceState(outstate);

@@ -158,7 +158,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
                 request.setExitTransition(TransitionAnimation.STANDING_STILL);
                 request.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
                 request.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
-                navigator.navigateTo(CommonScreenIds.COUNTRY_PICKER, builder.build(), request);
+                navigator.replaceWith(CommonScreenIds.COUNTRY_PICKER, builder.build(), request);
             }
             finally
             {

@@ -14652,6 +14652,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // not kept in a field here, so each fragment receives whatever its own call
                     // returns.
                     CardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(fragment, cardActions());
                     return fragment;
                 }
 
@@ -14668,6 +14669,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(fragment, cardActions());
                     return fragment;
                 }
 
@@ -20290,6 +20292,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNfcFragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(cTTCardDetailsCreditNfcFragment, cardActions());
                     return cTTCardDetailsCreditNfcFragment;
                 }
 
@@ -20308,6 +20311,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNormalFragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(cTTCardDetailsCreditNormalFragment, cardActions());
                     return cTTCardDetailsCreditNormalFragment;
                 }
 
@@ -20635,6 +20639,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // buildCardPaymentActions() is called once per injection, not once per
                     // component.
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(fragment, cardActions());
                     return fragment;
                 }
 
@@ -20749,6 +20754,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(fragment, cardActions());
                     return fragment;
                 }
 
@@ -20850,6 +20856,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
+                    CTTCardDetailsWithActionsFragmentInjector.injectActionHandlers(fragment, cardActions());
                     return fragment;
                 }
 

@@ -87,7 +87,7 @@ public class RequestMoneyTest extends WithBackend {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Activity form = Session.follow(home, methods);
         ListPickerEditText account = form.findViewById(R.id.request_money_form_account_picker);
-        assertEquals(2, account.getAdapter().getCount());
+        assertEquals(3, account.getAdapter().getCount());
         account.onItemChosen(0);
         ((AmountEditText) form.findViewById(R.id.request_money_form_amount)).setAmount(new BigDecimal("12.50"));
         ((EditText) form.findViewById(R.id.request_money_form_reference)).setText("Dinner");

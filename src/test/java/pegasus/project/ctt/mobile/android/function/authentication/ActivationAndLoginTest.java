@@ -1,5 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.authentication;
 
+import static start.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,20 +13,17 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import java.math.BigDecimal;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.common.ViewIds;
 import app.resources.ids2.IdRes2;
@@ -262,12 +260,7 @@ public class ActivationAndLoginTest extends WithBackend {
         assertTrue(shows(pin, CTTTfwSecondLevelAuthenticationFragment.class));
         assertEquals(new BigDecimal("2450.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
 
-        Session.waitForNextOtp();
-        Session.enterPin(pin, Session.PIN);
-        Session.settle();
-        // The screen asks the bank for the order's status a second later.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(Session.follow(home, pin) == home);
+        assertTrue(Session.sign(home, pin) == home);
         assertEquals(new BigDecimal("1850.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
         assertTrue(shows(home, CTTTaxPaymentResultWidget.class));
     }
@@ -335,25 +328,5 @@ public class ActivationAndLoginTest extends WithBackend {
             }
         }
         return false;
-    }
-
-    private static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

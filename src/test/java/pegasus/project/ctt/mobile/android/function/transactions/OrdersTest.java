@@ -3,7 +3,6 @@ package pegasus.project.ctt.mobile.android.function.transactions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,12 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
+import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTForeignTransferSEPADetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTGenericPaymentOrderDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTTaxPaymentOrderDetailsFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.SignedIn;
@@ -32,7 +35,8 @@ import start.StartApp;
 
 /**
  * The orders of a signed-in user (the stand-in's demo customer holds three transfers to savings not
- * confirmed yet, of 100, 800 and 650 euros; the last two wait for a signature).
+ * confirmed yet, of 100, 800 and 650 euros, the last two waiting for a signature, then a bank transfer,
+ * a SEPA transfer, a service payment and a tax payment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends SignedIn {
@@ -41,7 +45,7 @@ public class OrdersTest extends SignedIn {
     @Test
     public void orderStatusListsOrdersShowsDetailsAndDeletes() throws Exception {
         Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
-        Activity details = details(statuses, 2);
+        Activity details = details(statuses, 6);
         assertTrue(shown(details) instanceof CTTInternalTransferDetailsFragment);
         View screen = details.getWindow().getDecorView();
         assertTrue(has(screen, "100.00 €") && has(screen, "Savings") && has(screen, "PREPARED"));
@@ -54,20 +58,14 @@ public class OrdersTest extends SignedIn {
         Session.settle();
 
         // Back at the list, the order is now cancelled and offers no delete.
-        Activity again = details(StartApp.launch(statuses.getIntent()), 2);
+        Activity again = details(StartApp.launch(statuses.getIntent()), 6);
         assertTrue(has(again.getWindow().getDecorView(), again.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusCanceled)));
     }
 
     /** J79: the orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed with the token and booked. */
     @Test
     public void orderAwaitingSignatureIsSigned() throws Exception {
-        ((INDActivity) home).getNavigator().openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
-        Activity overview = Session.next(home);
-        Session.settle();
-        ListView list = overview.findViewById(R.id.transaction_management_signatures_overview_list);
-        assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(0, null, list).findViewById(R.id.signatures_overview_list_item_multi_selectable_item).performClick();
-        click(overview.getWindow().getDecorView(), overview.getString(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle));
+        Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle);
         Session.settle();
         // Signing the newest (650 euros, "Car") opens its confirmation, from the stand-in's batch reply.
         Activity confirmation = Session.follow(home, overview);
@@ -76,20 +74,64 @@ public class OrdersTest extends SignedIn {
         // Confirm asks for the token's PIN, which signs it; the bank books it and the dashboard shows the result.
         confirmation.findViewById(R.id.tfw_confirmation_action_button_operation).performClick();
         Activity pin = Session.follow(home, confirmation);
-        Session.waitForNextOtp();
-        Session.enterPin(pin, Session.PIN);
-        Session.settle();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View result = Session.follow(home, pin).getWindow().getDecorView();
+        View result = Session.sign(home, pin).getWindow().getDecorView();
         assertTrue(has(result, "650.00 €") && has(result, home.getString(R.string.pegasus_mobile_android_function_transactions_Orders_ResultWidgetSignDescriptionOneSuccess)));
         assertEquals(new java.math.BigDecimal("1800.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
     }
 
+    /** J79: an order awaiting a signature is declined with a reason; the bank cancels it and it leaves the overview. */
+    @Test
+    public void orderAwaitingSignatureIsDeclined() throws Exception {
+        Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_DeclineButtonTitle);
+        Activity summary = Session.follow(home, overview);
+        ((TextView) summary.findViewById(R.id.decline_summary_options_decline_reason_input)).setText("Wrong amount");
+        summary.findViewById(R.id.signatures_decline_single_transaction_summary_decline_button).performClick();
+        Session.settle();
+        Activity confirmation = Session.follow(home, summary);
+        confirmation.findViewById(R.id.tfw_confirmation_action_button_operation).performClick();
+        Session.settle();
+        View result = Session.follow(home, confirmation).getWindow().getDecorView();
+        assertTrue(has(result, home.getString(R.string.pegasus_mobile_android_function_transactions_Orders_ResultWidgetDeclineDescriptionOneSuccess)));
+        // Opened again, the overview holds only the other order awaiting a signature (800 euros, the demo's second order).
+        Activity again = StartApp.launch(overview.getIntent());
+        Session.settle();
+        ListView list = again.findViewById(R.id.transaction_management_signatures_overview_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(Long.valueOf(1001), ((OperationReply) list.getAdapter().getItem(0)).getTransaction().getId());
+    }
+
+    /** J77: each kind of order (tax, service payment, SEPA, bank and internal transfer) opens its own details screen from the status list. */
+    @Test
+    public void eachOrderKindOpensItsDetails() throws Exception {
+        Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
+        Class<?>[] screens = {CTTTaxPaymentOrderDetailsFragment.class, CTTGenericPaymentOrderDetailsFragment.class,
+                CTTForeignTransferSEPADetailsFragment.class, CTTBankTransferDetailsFragment.class, CTTInternalTransferDetailsFragment.class};
+        String[] amounts = {"120.00 €", "32.40 €", "75.00 €", "45.00 €", "650.00 €"};
+        for (int i = 0; i < screens.length; i++) {
+            // Back at the list (shown again, as Back shows it) the next order is opened.
+            Activity details = details(i == 0 ? statuses : StartApp.launch(statuses.getIntent()), i);
+            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown(details)));
+            assertTrue(amounts[i], has(details.getWindow().getDecorView(), amounts[i]));
+        }
+    }
+
     /** Opens the order at the position of the status list (newest first) and returns its details screen. */
+    /** Opens the orders awaiting a signature (two of them), selects the newest and presses the button. */
+    private Activity newestAwaiting(int button) throws Exception {
+        ((INDActivity) home).getNavigator().openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
+        Activity overview = Session.next(home);
+        Session.settle();
+        ListView list = overview.findViewById(R.id.transaction_management_signatures_overview_list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.signatures_overview_list_item_multi_selectable_item).performClick();
+        click(overview.getWindow().getDecorView(), overview.getString(button));
+        return overview;
+    }
+
     private Activity details(Activity statuses, int position) throws Exception {
         Session.settle();
         ListView list = statuses.findViewById(R.id.order_status_transaction_list);
-        assertEquals(3, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(7, list.getAdapter().getCount() - list.getFooterViewsCount());
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return Session.next(statuses);
     }

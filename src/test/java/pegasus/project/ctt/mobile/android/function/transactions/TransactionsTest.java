@@ -93,7 +93,7 @@ public class TransactionsTest extends WithBackend {
     public void latestTransactionsWidgetListsTheNewestBookings() throws Exception {
         android.view.ViewGroup latest = home.findViewById(R.id.fresh_things_widget_transaction_list_layout);
         assertEquals(3, latest.getChildCount());
-        assertTrue(texts(latest.getChildAt(0)).contains("Electricity bill"));
+        assertTrue(StartApp.texts(latest.getChildAt(0)).contains("Electricity bill"));
     }
 
     /** J72: from a booking's details the user files it under another category; opened again, the booking shows it. */
@@ -111,8 +111,8 @@ public class TransactionsTest extends WithBackend {
 
     /**
      * J73: a booking is split from its long-press menu into two parts filed under categories. A part
-     * without a category is refused (the screen stays), and one part alone, not covering the amount,
-     * can't be applied.
+     * without a category is refused (the screen stays; its message box says why), and one part alone,
+     * not covering the amount, can't be applied.
      */
     @Test
     public void transactionIsSplitIntoTwoParts() throws Exception {
@@ -126,6 +126,8 @@ public class TransactionsTest extends WithBackend {
         slice.findViewById(OrderStatusStrings.button_add_slice).performClick();
         Session.settle();
         assertNull(Shadows.shadowOf(slice).peekNextStartedActivity());
+        assertEquals(slice.getString(R.string.pegasus_mobile_common_function_transactions_SplitTransactionAddSlice_SliceCategoryError) + "\n",
+                StartApp.texts(slice.findViewById(R.id.error_container)));
 
         // Groceries takes the half the app proposes, Utilities the rest.
         Activity overview = addSlice(slice, 0, home);
@@ -172,7 +174,7 @@ public class TransactionsTest extends WithBackend {
         Activity order = SideMenu.follow(app, app);
         Session.settle();
         assertTrue(shown(order) instanceof CTTInternalTransferDetailsFragment);
-        assertTrue(texts(order.getWindow().getDecorView()).contains("100.00 €"));
+        assertTrue(StartApp.texts(order).contains("100.00 €"));
     }
 
     /** J81: the user moves the statements to the digital channel; on confirming, the settings show it. */
@@ -248,15 +250,6 @@ public class TransactionsTest extends WithBackend {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
         return list;
-    }
-
-    /** All texts the view shows, one a line. */
-    private static String texts(View root) {
-        StringBuilder texts = new StringBuilder(root instanceof TextView ? ((TextView) root).getText() + "\n" : "");
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            texts.append(texts(((android.view.ViewGroup) root).getChildAt(i)));
-        }
-        return texts.toString();
     }
 
     private static Fragment category(Activity details) {

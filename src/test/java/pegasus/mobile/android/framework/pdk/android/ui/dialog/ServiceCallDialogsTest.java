@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import app.resources.common.ViewIds;
 import backend.BackendStub;
 import start.StartApp;
+import start.WithBackend;
 
 /**
  * The dialogs that a service call brings up, from the activation screen that the app opens at its
@@ -33,19 +32,7 @@ import start.StartApp;
  * unreachable call.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceCallDialogsTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class ServiceCallDialogsTest extends WithBackend {
 
     @Test
     public void mandatoryUpdateSendsTheUserToTheStore() throws Exception {

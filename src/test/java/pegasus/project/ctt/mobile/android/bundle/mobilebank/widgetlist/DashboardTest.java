@@ -63,10 +63,11 @@ public class DashboardTest extends WithBackend {
         CTTWidgetListFragment dashboard = find(home, CTTWidgetListFragment.class);
         assertEquals(List.of("ACCOUNTS", "COMFORT_ZONE", "NEAREST_ATM", "CARDS", "TEACH_WIDGET", "BANNER_WIDGET"), widgetIds(dashboard));
         ViewGroup accounts = home.findViewById(R.id.accounts_widget_list);
-        assertEquals(2, accounts.getChildCount());
+        assertEquals(3, accounts.getChildCount());
         assertEquals("Conta Ordem", text(accounts.getChildAt(0), R.id.accounts_account_name));
         assertEquals("2,450.75 €", text(accounts.getChildAt(0), R.id.accounts_account_amount));
         assertEquals("Conta Poupanca", text(accounts.getChildAt(1), R.id.accounts_account_name));
+        assertEquals("Deposito a Prazo 90 dias", text(accounts.getChildAt(2), R.id.accounts_account_name));
     }
 
     /**
@@ -82,7 +83,7 @@ public class DashboardTest extends WithBackend {
         Session.settle();
         widget.findViewById(R.id.list_picker_account).performClick();
         AlertDialog accounts = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(2, accounts.getListView().getAdapter().getCount());
+        assertEquals(3, accounts.getListView().getAdapter().getCount());
         Shadows.shadowOf(accounts).clickOnItem(1);
         ((AmountEditText) widget.findViewById(R.id.amount_edit_text_minimum)).setAmount(new BigDecimal("5000"));
         ((AmountEditText) widget.findViewById(R.id.amount_edit_text_maximum)).setAmount(new BigDecimal("1000"));

@@ -34,6 +34,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.DragAndDropListVie
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsCurrentAccountFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsSavingAccountFragment;
+import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsTermDepositFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.manage.CTTManageAccountsFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.overview.CTTAccountsOverviewFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.CTTSendIbanSwiftConfirmationFragment;
@@ -59,7 +60,7 @@ public class AccountsTest extends WithBackend {
 
         Activity overview = Session.next(home);
         assertTrue(shows(overview, CTTAccountsOverviewFragment.class));
-        assertEquals("12,450.75 €", ((TextView) overview.findViewById(R.id.account_overview_total_balance_amount)).getText().toString());
+        assertEquals("17,450.75 €", ((TextView) overview.findViewById(R.id.account_overview_total_balance_amount)).getText().toString());
     }
 
     /** J36: a balance push, tapped in the notification bar, opens the app on the accounts overview. */
@@ -110,6 +111,25 @@ public class AccountsTest extends WithBackend {
         assertEquals("2,450.75 €", text(current.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
     }
 
+    /** J31: the term deposit, listed after the accounts, opens its own details: tenor, funding account, principal and interest. */
+    @Test
+    public void termDepositOpensItsDetails() throws Exception {
+        Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        View row = list.getAdapter().getView(3, null, list);
+        assertEquals("Deposito a Prazo 90 dias", text(row, R.id.accounts_account_name));
+
+        list.performItemClick(row, 3, 0);
+        Activity deposit = Session.next(overview);
+        assertTrue(shows(deposit, CTTAccountDetailsTermDepositFragment.class));
+        View screen = deposit.getWindow().getDecorView();
+        assertEquals("90 Days", text(screen, R.id.account_details_tenor_value));
+        assertEquals("Conta Poupanca", text(screen, R.id.account_details_funding_account_value));
+        assertEquals("5,000.00 €", text(screen, R.id.account_details_principle_amount_value));
+        assertEquals("18.49 €", text(screen, R.id.account_details_interest_amount_at_maturity_value));
+    }
+
     /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank; dragging it to the top reorders the accounts there. */
     @Test
     public void manageAccountsRenamesAnAccount() throws Exception {
@@ -118,7 +138,7 @@ public class AccountsTest extends WithBackend {
         Activity manage = Session.next(overview);
         assertTrue(shows(manage, CTTManageAccountsFragment.class));
         ListView list = manage.findViewById(R.id.manage_accounts_list);
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
 
         list.performItemClick(list.getChildAt(1), 1, list.getAdapter().getItemId(1));
         ShadowLooper.idleMainLooper();

@@ -38,7 +38,7 @@ import start.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest extends SignedIn {
 
-    /** J40, J41: two credit cards listed; the first one's details with its three operations. */
+    /** J40, J41: two credit cards listed; the first one's details with its six operations. */
     @Test
     public void overviewListsCreditCardsAndDetailsOfferTheirOperations() throws Exception {
         Activity overview = overview();
@@ -48,7 +48,7 @@ public class CardsTest extends SignedIn {
 
         Activity details = details(overview, 0);
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
-        assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
+        assertEquals(6, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
     /** J44: the new limit is required; one within twice the present limit is confirmed and its result shows. */
@@ -60,12 +60,7 @@ public class CardsTest extends SignedIn {
 
         limit.findViewById(CardStripeIds.change_limit_amount).performClick();
         pad(limit, "4000");
-        Activity confirmation = send(limit, CardStripeIds.change_limit_send_button);
-        assertTrue(shows(confirmation, "Confirm"));
-        assertTrue(shows(confirmation, "4,000.00 €"));
-        Activity home = confirm(confirmation);
-        assertTrue(shows(home, "Processed: Credit card"));
-        assertTrue(shows(home, "4,000.00 €"));
+        confirmed(limit, CardStripeIds.change_limit_send_button, "4,000.00 €", "Processed: Credit card");
     }
 
     /** J45: the bank's terms are offered; the chosen share is confirmed and its result shows. */
@@ -75,12 +70,7 @@ public class CardsTest extends SignedIn {
         terms.findViewById(CardStripeIds.change_payment_terms_term_picker).performClick();
         assertEquals(4, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Activity confirmation = send(terms, CardStripeIds.change_payment_terms_send_button);
-        assertTrue(shows(confirmation, "Confirm"));
-        assertTrue(shows(confirmation, "Percent format for no decimals50"));
-        Activity home = confirm(confirmation);
-        assertTrue(shows(home, "Processed"));
-        assertTrue(shows(home, "Percent format for no decimals50"));
+        confirmed(terms, CardStripeIds.change_payment_terms_send_button, "Percent format for no decimals50", "Processed");
     }
 
     /** J46: the amount is required; paying from the current account is confirmed and its result shows. */
@@ -94,24 +84,54 @@ public class CardsTest extends SignedIn {
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         pay.findViewById(CardStripeIds.card_payment_amount).performClick();
         pad(pay, "10000");
-        Activity confirmation = send(pay, CardStripeIds.card_payment_send_button);
-        assertTrue(shows(confirmation, "Confirm"));
-        assertTrue(shows(confirmation, "100.00 €"));
-        assertTrue(shows(confirmation, "Conta Ordem"));
-        Activity home = confirm(confirmation);
-        assertTrue(shows(home, "Processed: Credit card"));
-        assertTrue(shows(home, "100.00 €"));
+        confirmed(pay, CardStripeIds.card_payment_send_button, "100.00 €", "Processed: Credit card", "Conta Ordem");
     }
 
-    /** J48: the dashboard's cards widget shows the three cards; a tap on one opens its details. */
+    /**
+     * J42: the confirming entry must equal the new PIN; the new PIN, signed with the token, is
+     * processed by the bank and its result shows.
+     */
+    @Test
+    public void changeCardPinIsSignedAndProcessed() throws Exception {
+        Activity form = operation(0, 3);
+        form.findViewById(R.id.card_change_pin_new_pin).performClick();
+        Session.enterPin(form, "2468");
+        Session.enterPin(form, "2486");
+        assertTrue(shows(form, "PIN not equal"));
+        Session.enterPin(form, "2468");
+        form.findViewById(R.id.card_change_pin_button).performClick();
+        Activity sign = Session.follow(home, form);
+        assertTrue(shows(Session.sign(home, sign), "Result widget processed"));
+    }
+
+    /**
+     * J43: an active card is blocked for a reason; the bank processes it and its result shows.
+     */
+    @Test
+    public void cardIsBlockedForAReason() throws Exception {
+        confirmed(operation(0, 4), CardStripeIds.change_card_status_button, "Credit card", "Processed: BLOCKED", "BLOCKED", "LOST");
+    }
+
+    /** J47: the CVC shows only after the token's PIN authenticates the user. */
+    @Test
+    public void cvcShowsAfterAuthentication() throws Exception {
+        Activity authentication = operation(0, 5);
+        assertTrue(!shows(authentication, "456"));
+        Session.waitForNextOtp();
+        Session.enterPin(authentication, Session.PIN);
+        assertTrue(shows(Session.follow(home, authentication), "456"));
+    }
+
+    /** J48: the dashboard's cards widget shows the three cards; a tap on the debit card opens its details with its card actions. */
     @Test
     public void cardsWidgetOpensTheTappedCardsDetails() throws Exception {
         for (int card : new int[]{CardStripeIds.cards_widget_card_1, CardStripeIds.cards_widget_card_2, CardStripeIds.cards_widget_card_3}) {
             assertTrue(home.findViewById(card).isShown());
         }
-        home.findViewById(CardStripeIds.cards_widget_card_2).performClick();
+        home.findViewById(CardStripeIds.cards_widget_card_1).performClick();
         Activity details = Session.follow(home, home);
-        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
+        assertEquals("4000 **** **** 1234", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
+        assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
     /** J49: the side menu's card history shows the default card's balances and the movements of the cards. */
@@ -157,6 +177,22 @@ public class CardsTest extends SignedIn {
     private Activity send(Activity form, int button) throws Exception {
         form.findViewById(button).performClick();
         return Session.follow(home, form);
+    }
+
+    /**
+     * Sends the form; its confirmation shows the value and the other texts. Confirms it; the
+     * dashboard's result card shows the title and the value.
+     */
+    private void confirmed(Activity form, int button, String value, String title, String... confirmed) throws Exception {
+        Activity confirmation = send(form, button);
+        assertTrue(shows(confirmation, "Confirm"));
+        for (String text : confirmed) {
+            assertTrue(text, shows(confirmation, text));
+        }
+        assertTrue(shows(confirmation, value));
+        Activity home = confirm(confirmation);
+        assertTrue(shows(home, title));
+        assertTrue(shows(home, value));
     }
 
     /**

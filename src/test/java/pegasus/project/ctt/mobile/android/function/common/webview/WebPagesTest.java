@@ -1,14 +1,13 @@
 package pegasus.project.ctt.mobile.android.function.common.webview;
 
+import static start.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -89,6 +88,8 @@ public class WebPagesTest extends SignedIn {
     /** The menu bar's page asks the app to open the page (openUrl with a url); returns the page's screen. */
     private Activity openPage() throws Exception {
         WebView menu = webView(home, pt.bctt.appbctt.R.id.webView_menuBar);
+        // With no page bundle from the bank, the bar shows the app's own menu page.
+        home.getAssets().open("menu/index.html").close();
         call(menu, "{\"actionType\":\"openUrl\",\"payload\":{\"url\":\"" + PAGE + "\",\"payload\":\"{\\\"offer\\\":\\\"overdraft\\\"}\"}}", null);
         return Session.follow(home, home);
     }
@@ -117,23 +118,5 @@ public class WebPagesTest extends SignedIn {
             }
         }
         throw new AssertionError("no web view");
-    }
-
-    private static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

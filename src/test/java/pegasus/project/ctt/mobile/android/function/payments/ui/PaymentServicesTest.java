@@ -181,10 +181,7 @@ public class PaymentServicesTest extends SignedIn {
         assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
         reference.setText("123456789012345");
         form.findViewById(IdRes2.tax_payment_send_button).performClick();
-        Activity confirmation = follow(form);
-        String shown = texts(confirmation.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("123456789012345") && shown.contains("45.50") && shown.contains("2,405.25"));
-        assertResult(confirm(confirmation), "CTTTaxPaymentResultWidget", "Processed");
+        confirmShowing(follow(form), "CTTTaxPaymentResultWidget", "Processed", "123456789012345", "45.50", "2,405.25");
     }
 
     /** J57: a one-time service payment by entity and reference, confirmed with the reference the app formats. */
@@ -197,10 +194,7 @@ public class PaymentServicesTest extends SignedIn {
         ((EditText) form.findViewById(IdRes2.payment_reference_value)).setText("123456789");
         ((AmountEditText) form.findViewById(IdRes2.amount)).setAmount(new BigDecimal("30.00"));
         form.findViewById(IdRes2.send_button).performClick();
-        Activity confirmation = follow(form);
-        String shown = texts(confirmation.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("123-456-789") && shown.contains("30.00") && shown.contains("2,420.75"));
-        assertResult(confirm(confirmation), "CTTGenericPaymentResultWidget", "21000");
+        confirmShowing(follow(form), "CTTGenericPaymentResultWidget", "21000", "123-456-789", "30.00", "2,420.75");
     }
 
     /**
@@ -228,11 +222,8 @@ public class PaymentServicesTest extends SignedIn {
                 errorShownFor(beneficiary));
         beneficiary.setText("12345678902");
         form.findViewById(R.id.send_button).performClick();
-        Activity confirmation = follow(form);
-        String shown = texts(confirmation.getWindow().getDecorView());
         // The bank's contribution: 21.4 % of the social support index (509.26).
-        assertTrue(shown, shown.contains("108.98") && shown.contains("2,341.77"));
-        assertResult(confirm(confirmation), "CTTSocialSecurityPaymentResultWidget", "108.98");
+        confirmShowing(follow(form), "CTTSocialSecurityPaymentResultWidget", "108.98", "108.98", "2,341.77");
     }
 
     /**
@@ -252,11 +243,8 @@ public class PaymentServicesTest extends SignedIn {
         Session.settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.savings_and_deposit_pdf_layout).getVisibility());
         form.findViewById(R.id.savings_and_deposit_accept_button).performClick();
-        Activity confirmation = follow(form);
-        String shown = texts(confirmation.getWindow().getDecorView());
         // 400.00 for 90 days at 1.5 % a year earns 1.50.
-        assertTrue(shown, shown.contains("Deposito a Prazo 90 dias") && shown.contains("1.50 €"));
-        assertResult(confirm(confirmation), "CTTSavingsCreateResultWidget", "");
+        confirmShowing(follow(form), "CTTSavingsCreateResultWidget", "", "Deposito a Prazo 90 dias", "1.50 €");
     }
 
     /** J62: the standing orders are listed; the first is suspended from its long-press menu and confirmed. */
@@ -307,10 +295,7 @@ public class PaymentServicesTest extends SignedIn {
         assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
         phone.setText("912345678");
         form.findViewById(R.id.send_button).performClick();
-        Activity confirmation = follow(form);
-        String shown = texts(confirmation.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("MEO") && shown.contains("912345678") && shown.contains("15.00") && shown.contains("2,435.75"));
-        assertResult(confirm(confirmation), "CTTMobileTopUpResultWidget", "Rui Costa");
+        confirmShowing(follow(form), "CTTMobileTopUpResultWidget", "Rui Costa", "MEO", "912345678", "15.00", "2,435.75");
 
         // Its proof is downloaded and handed to a PDF viewer through the app's file provider.
         // (The host keeps FileProvider's static roots from an earlier test's files directory, which a phone never changes.)
@@ -393,15 +378,19 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * Opens the side-menu entry's list of two, acts on its first entry, and confirms the order,
-     * whose confirmation shows the given texts; the result widget then shows its text.
+     * Opens the side-menu entry's list of two, acts on its first entry, and confirms the order
+     * (see confirmShowing).
      */
     private void changeFirstListed(int menuItem, ListAction action, String widget, String text, String... shown) throws Exception {
         Activity overview = SideMenu.open(home, menuItem);
         Session.settle();
         ListView list = overview.findViewById(android.R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        Activity confirmation = action.on(overview, list);
+        confirmShowing(action.on(overview, list), widget, text, shown);
+    }
+
+    /** The confirmation shows the given texts; once confirmed, the result widget shows its text. */
+    private void confirmShowing(Activity confirmation, String widget, String text, String... shown) throws Exception {
         String texts = texts(confirmation.getWindow().getDecorView());
         for (String expected : shown) {
             assertTrue(texts, texts.contains(expected));

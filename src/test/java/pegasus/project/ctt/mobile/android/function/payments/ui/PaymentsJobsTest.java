@@ -31,14 +31,14 @@ import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
-import start.WithBackend;
+import start.SignedIn;
 
 /**
  * Payments reached from the side menu of the authenticated app, with the backend stand-in: own,
  * national and foreign transfers and the payee picker.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentsJobsTest extends WithBackend {
+public class PaymentsJobsTest extends SignedIn {
 
     /**
      * J52: the own-accounts transfer form offers the customer's accounts from the stand-in: the
@@ -46,7 +46,7 @@ public class PaymentsJobsTest extends WithBackend {
      */
     @Test
     public void transferBetweenOwnAccountsOffersOwnAccounts() throws Exception {
-        Activity transfer = open(Session.activateAndLogIn(backend), PaymentsScreenIds.INTERNAL_TRANSFER);
+        Activity transfer = open(home, PaymentsScreenIds.INTERNAL_TRANSFER);
         Session.settle();
         String source = ((TextView) transfer.findViewById(IdRes2.source)).getText().toString();
         String target = ((TextView) transfer.findViewById(IdRes2.target)).getText().toString();
@@ -60,18 +60,16 @@ public class PaymentsJobsTest extends WithBackend {
      */
     @Test
     public void transferBetweenOwnAccountsIsConfirmedAndShowsItsResult() throws Exception {
-        Activity home = Session.activateAndLogIn(backend);
-        Activity confirmation = send(home, open(home, PaymentsScreenIds.INTERNAL_TRANSFER), "25.00");
+        Activity confirmation = send(open(home, PaymentsScreenIds.INTERNAL_TRANSFER), "25.00");
         assertTrue(text(confirmation.getWindow().getDecorView()).contains("2,425.75"));
-        String dashboard = text(confirm(home, confirmation).getWindow().getDecorView());
+        String dashboard = text(confirm(confirmation).getWindow().getDecorView());
         assertTrue(dashboard, dashboard.contains("Conta Ordem (2,425.75 €)"));
     }
 
     /** J52: a transfer over the source's balance is refused with the stand-in's message. */
     @Test
     public void transferOverTheBalanceIsRefused() throws Exception {
-        Activity home = Session.activateAndLogIn(backend);
-        Activity form = send(home, open(home, PaymentsScreenIds.INTERNAL_TRANSFER), "5000.00");
+        Activity form = send(open(home, PaymentsScreenIds.INTERNAL_TRANSFER), "5000.00");
         String dialog = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Insufficient funds"));
         assertTrue(form.findViewById(IdRes2.send_button).isShown());
@@ -83,23 +81,17 @@ public class PaymentsJobsTest extends WithBackend {
      */
     @Test
     public void nationalTransferToNewPayeeIsConfirmed() throws Exception {
-        Activity home = Session.activateAndLogIn(backend);
-        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
-        Activity partners = SideMenu.open(home, R.id.menu_item_send_money);
-        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
-        Activity form = SideMenu.follow(home, partners);
-        Session.settle();
-        ((TextView) form.findViewById(R.id.partner_name)).setText("Maria Silva");
+        Activity form = newPayee("Maria Silva", -1);
         TextView iban = form.findViewById(R.id.bank_transfer_iban_code);
         iban.setText("12");
-        send(home, form, "40.00");
+        send(form, "40.00");
         String dialog = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Invalid recipient account"));
         iban.setText("003500001234567890123");
-        Activity confirmation = send(home, form, "40.00");
+        Activity confirmation = send(form, "40.00");
         String shown = text(confirmation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Maria Silva") && shown.contains("40.00"));
-        String dashboard = text(confirm(home, confirmation).getWindow().getDecorView());
+        String dashboard = text(confirm(confirmation).getWindow().getDecorView());
         assertTrue(dashboard, dashboard.contains("2,410.75"));
     }
 
@@ -109,9 +101,7 @@ public class PaymentsJobsTest extends WithBackend {
      */
     @Test
     public void payeePickedFromTheListFillsTheTransferForm() throws Exception {
-        Activity home = Session.activateAndLogIn(backend);
-        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
-        Activity partners = SideMenu.open(home, R.id.menu_item_send_money);
+        Activity partners = payees();
         Session.settle();
         ListView list = partners.findViewById(android.R.id.list);
         StringBuilder rows = new StringBuilder();
@@ -132,16 +122,7 @@ public class PaymentsJobsTest extends WithBackend {
      */
     @Test
     public void foreignPaymentWithBankSearchIsConfirmed() throws Exception {
-        Activity home = Session.activateAndLogIn(backend);
-        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
-        Activity partners = SideMenu.open(home, R.id.menu_item_send_money);
-        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
-        Activity form = Session.follow(home, partners);
-        ((ListPickerEditText) form.findViewById(R.id.payment_option_picker)).onItemChosen(1); // foreign payment
-        Session.settle();
-        ((TextView) form.findViewById(R.id.partner_name)).setText("John Smith");
-        ((ListPickerEditText) form.findViewById(R.id.country_option_picker)).onItemChosen(3); // United States
-        Session.settle();
+        Activity form = newPayee("John Smith", 3); // United States
         form.findViewById(R.id.bank_search_icon).performClick();
         Activity search = Session.next(form);
         ((INDActivity) search).getSearchView().setQuery("bank", true);
@@ -153,33 +134,121 @@ public class PaymentsJobsTest extends WithBackend {
         Session.follow(form, search);
         EditText bic = form.findViewById(R.id.bank_id);
         assertTrue(bic.getText().toString().equals("BOFAUS3NXXX"));
-        bic.setText("ABCDUS33");
-        bic.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Session.settle();
+        searchBic(bic, "ABCDUS33");
         assertTrue(text(form.getWindow().getDecorView()).contains("Foreign payment invalid swift code"));
-        bic.setText("BOFAUS3N");
-        bic.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        searchBic(bic, "BOFAUS3N");
         ((TextView) form.findViewById(R.id.account_number)).setText("123456789");
-        Session.settle();
-        ((AmountEditText) shown(form.getWindow().getDecorView(), IdRes2.amount)).setAmount(new BigDecimal("100.00"));
-        form.findViewById(IdRes2.send_button).performClick();
-        Activity confirmation = Session.follow(home, form);
+        Activity confirmation = send(form, "100.00");
         String shown = text(confirmation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("John Smith") && shown.contains("Bank of America") && shown.contains("100.00 €"));
-        String result = text(confirm(home, confirmation).getWindow().getDecorView());
+        String result = text(confirm(confirmation).getWindow().getDecorView());
         assertTrue(result, result.contains("Processed: John Smith") && result.contains("Conta Ordem (2,350.75 €)"));
     }
 
-    /** Enters the amount on the transfer form, sends it and returns the screen the app opens next. */
-    private static Activity send(Activity home, Activity form, String amount) throws Exception {
+    /**
+     * J51: the bank of a foreign (SWIFT) payment entered on the manual bank input screen: a BIC
+     * the directory lacks opens the bank's detail fields, and "done" with them empty shows the
+     * form's message; a known BIC fills the bank's details, and the payment to it is confirmed.
+     */
+    @Test
+    public void foreignPaymentWithManualBankInputIsConfirmed() throws Exception {
+        Activity form = newPayee("Mary Jones", 3); // United States
+        form.findViewById(R.id.bank_search_icon).performClick();
+        Activity search = Session.next(form);
+        search.findViewById(R.id.manual_input).performClick();
+        Activity manual = Session.next(search);
+        EditText bic = manual.findViewById(R.id.bank_id);
+        searchBic(bic, "ABCDUS33");
+        manual.findViewById(R.id.done_button).performClick();
         Session.settle();
-        ((AmountEditText) form.findViewById(IdRes2.amount)).setAmount(new BigDecimal(amount));
+        String shown = text(manual.getWindow().getDecorView());
+        assertTrue(shown, manual.findViewById(R.id.bank_name).isShown() && shown.contains("Field is required") && !manual.isFinishing());
+        searchBic(bic, "CHASUS33");
+        shown = text(manual.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("JPMorgan Chase Bank United States New York 383 Madison Avenue") && !manual.findViewById(R.id.bank_name).isShown());
+        manual.findViewById(R.id.done_button).performClick();
+        Session.follow(search, manual);
+        Session.follow(form, search);
+        assertTrue(((TextView) form.findViewById(R.id.bank_id)).getText().toString().equals("CHASUS33XXX"));
+        ((TextView) form.findViewById(R.id.account_number)).setText("987654321");
+        Activity confirmation = send(form, "60.00");
+        shown = text(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Mary Jones") && shown.contains("JPMorgan Chase Bank"));
+        String result = text(confirm(confirmation).getWindow().getDecorView());
+        assertTrue(result, result.contains("Processed: Mary Jones") && result.contains("Conta Ordem (2,390.75 €)"));
+    }
+
+    /**
+     * J51: a SEPA payment to Germany: an IBAN whose check digits are wrong is refused with the
+     * form's message; a valid one gets its bank from the IBAN, and the payment is confirmed.
+     */
+    @Test
+    public void sepaPaymentToAValidIbanIsConfirmed() throws Exception {
+        Activity form = newPayee("Hans Weber", 0); // Germany
+        TextView iban = form.findViewById(R.id.account_number);
+        enterIban(iban, "DE89370400440532013001");
+        assertTrue(text(form.getWindow().getDecorView()).contains("Foreign payment invalid IBAN number"));
+        enterIban(iban, "DE89370400440532013000");
+        String shown = text(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Commerzbank AG") && !shown.contains("Foreign payment invalid IBAN number"));
+        Activity confirmation = send(form, "75.00");
+        shown = text(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Hans Weber") && shown.contains("75.00"));
+        String result = text(confirm(confirmation).getWindow().getDecorView());
+        assertTrue(result, result.contains("Processed: Hans Weber") && result.contains("Conta Ordem (2,375.75 €)"));
+    }
+
+    /** Opens "send money" from the side menu (the phone's contacts registered) and returns the payee picker. */
+    private Activity payees() throws Exception {
+        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
+        return SideMenu.open(home, R.id.menu_item_send_money);
+    }
+
+    /**
+     * Opens the send-money form for a new payee with the name, as a foreign payment to the country
+     * at that place in the form's list (a national transfer for -1).
+     */
+    private Activity newPayee(String name, int foreignCountry) throws Exception {
+        Activity partners = payees();
+        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Activity form = Session.follow(home, partners);
+        if (foreignCountry >= 0) {
+            ((ListPickerEditText) form.findViewById(R.id.payment_option_picker)).onItemChosen(1); // foreign payment
+            Session.settle();
+        }
+        ((TextView) form.findViewById(R.id.partner_name)).setText(name);
+        if (foreignCountry >= 0) {
+            ((ListPickerEditText) form.findViewById(R.id.country_option_picker)).onItemChosen(foreignCountry);
+            Session.settle();
+        }
+        return form;
+    }
+
+    /** Types the BIC and presses the keyboard's search key, as the BIC fields look banks up. */
+    private static void searchBic(EditText bic, String code) throws Exception {
+        bic.setText(code);
+        bic.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Session.settle();
+    }
+
+    /** Types the IBAN and leaves the field, which looks its bank up. */
+    private static void enterIban(TextView iban, String code) throws Exception {
+        iban.setText(code);
+        iban.requestFocus();
+        iban.clearFocus();
+        Session.settle();
+    }
+
+    /** Enters the amount on the transfer form, sends it and returns the screen the app opens next. */
+    private Activity send(Activity form, String amount) throws Exception {
+        Session.settle();
+        ((AmountEditText) shown(form.getWindow().getDecorView(), IdRes2.amount)).setAmount(new BigDecimal(amount));
         form.findViewById(IdRes2.send_button).performClick();
         return Session.follow(home, form);
     }
 
     /** Confirms the order on the confirmation screen and returns the screen the app shows its result on. */
-    private static Activity confirm(Activity home, Activity confirmation) throws Exception {
+    private Activity confirm(Activity confirmation) throws Exception {
         confirmation.findViewById(app.resources7.ViewIds.tfw_confirmation_action_button_operation).performClick();
         for (int i = 0; i < 20 && Shadows.shadowOf(confirmation).peekNextStartedActivity() == null && !confirmation.isFinishing(); i++) {
             Session.settle();

@@ -10,6 +10,7 @@ import java.util.Date;
 import app.authority.AuthorityProviderFactory;
 import app.crash.BundleHolder;
 import app.task.api.loader.ProductTasks;
+import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.component.bankingcore.bean.CurrencyCode;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -56,6 +57,10 @@ public abstract class CTTCardDetailsFragment extends INDFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         card = (Card) getArguments().getSerializable(CardDetailsArgsBuilder.CARD);
+        if (card == null) {
+            // The result cards of the card operations open the details with the arguments of the base details screen.
+            card = (Card) ((ProductInstanceData) getArguments().getSerializable("CardDetailsFragment:Card")).getProductInstance();
+        }
         preloadResponse = (CreditCardOverviewPreloadResponse) getArguments().getSerializable(CardDetailsArgsBuilder.PRELOAD_RESPONSE);
         if (savedInstanceState != null && savedInstanceState.containsKey(STATE_PRELOAD_RESPONSE)) {
             preloadResponse = (CreditCardOverviewPreloadResponse) savedInstanceState.getSerializable(STATE_PRELOAD_RESPONSE);

@@ -8,30 +8,41 @@ import android.widget.Button;
 import java.util.List;
 import java.util.Map;
 
+import app.banking.facade.CardVerificationFactory;
 import app.cards.actions.CardActionFinder;
 import app.cards.actions.CardBoundAction;
 import app.resource.ids2.IdRes2;
 import app.resource.ids2.LayoutRes2;
+import k.c.a.b.cardview.actions.ActionOrderFinder;
+import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.cardoverviewfunction.bean.PreloadReply;
 import pegasus.component.actionorder.action.bean.Action;
+import pegasus.component.customer.bean.ProductInstanceData;
+import pegasus.mobile.android.function.common.action.ActionClickListener;
 
 /**
  * Card details with one button per action the card overview preload offers for the card, in the
- * order the server sent them; actions without a handler get no button.
+ * order the server sent them, followed by the card actions of the cards preload (change PIN, change
+ * status, show CVC); actions without a handler get no button.
  */
 public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFragment {
 
+    private static final String TASK_ID_CARDS_PRELOAD = "CTTCardDetailsWithActionsFragment:CardsPreload";
+
     protected Map<String, CardBoundAction> detailsMap;
+
+    protected Map<String, CardActionContext> actionHandlers;
 
     @Override
     protected void onPreloadReceived() {
         super.onPreloadReceived();
         ViewGroup container = (ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container);
         List<Action> actions = CardActionFinder.getCardActions(preloadResponse, card.getId());
-        if (container == null || actions == null) {
+        if (container == null) {
             return;
         }
         container.removeAllViews();
-        for (Action action : actions) {
+        for (Action action : actions == null ? List.<Action>of() : actions) {
             CardBoundAction handler = detailsMap.get(action.getActionId().getValue());
             if (handler != null) {
                 // Handlers are shared instances, so each one is pointed at this card again.
@@ -39,12 +50,41 @@ public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFr
                 handler.setAction(action);
                 handler.setCard(card);
                 handler.onCardOverviewPreloaded(preloadResponse);
-                View view = LayoutInflater.from(getActivity()).inflate(LayoutRes2.card_details_action_button, container, false);
-                Button button = (Button) view.findViewById(IdRes2.action_button);
-                button.setText(handler.getLabelResId());
-                button.setOnClickListener(handler);
-                container.addView(view);
+                addActionButton(container, handler);
             }
         }
+        // The card actions of the cards preload need its reply and the card's data from it.
+        onLongRunningTaskStarted(TASK_ID_CARDS_PRELOAD, CardVerificationFactory.createCardVerification(getActivity()), null);
+    }
+
+    @Override
+    public void onServiceResult(String taskId, Object result) {
+        super.onServiceResult(taskId, result);
+        if (TASK_ID_CARDS_PRELOAD.equals(taskId)) {
+            PreloadReply preloadReply = (PreloadReply) result;
+            List<Action> actions = ActionOrderFinder.findActions(preloadReply.getActionOrder(), card.getId());
+            for (ProductInstanceData cardData : actions == null ? List.<ProductInstanceData>of() : preloadReply.getCardDetails()) {
+                if (card.getId().getValue().equals(cardData.getProductInstance().getId().getValue())) {
+                    for (Action action : actions) {
+                        CardActionContext handler = actionHandlers.get(action.getActionId().getValue());
+                        if (handler != null) {
+                            handler.setFragment(this);
+                            handler.setAction(action);
+                            handler.setProductInstanceData(cardData);
+                            handler.setPreloadReply(preloadReply);
+                            addActionButton((ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container), handler);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void addActionButton(ViewGroup container, ActionClickListener handler) {
+        View view = LayoutInflater.from(getActivity()).inflate(LayoutRes2.card_details_action_button, container, false);
+        Button button = (Button) view.findViewById(IdRes2.action_button);
+        button.setText(handler.getLabelResId());
+        button.setOnClickListener(handler);
+        container.addView(view);
     }
 }

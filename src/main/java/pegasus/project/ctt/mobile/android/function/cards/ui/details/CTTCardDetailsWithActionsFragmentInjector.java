@@ -3,6 +3,7 @@ package pegasus.project.ctt.mobile.android.function.cards.ui.details;
 import java.util.Map;
 
 import app.cards.actions.CardBoundAction;
+import k.c.a.b.cardview.actions.CardActionContext;
 
 public final class CTTCardDetailsWithActionsFragmentInjector {
     /**
@@ -10,5 +11,9 @@ public final class CTTCardDetailsWithActionsFragmentInjector {
      */
     public static void injectDetailsMap(CTTCardDetailsWithActionsFragment fragment, Map<String, CardBoundAction> detailsMap) {
         fragment.detailsMap = detailsMap;
+    }
+
+    public static void injectActionHandlers(CTTCardDetailsWithActionsFragment fragment, Map<String, CardActionContext> actionHandlers) {
+        fragment.actionHandlers = actionHandlers;
     }
 }

@@ -60,21 +60,26 @@ public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFr
     @Override
     public void onServiceResult(String taskId, Object result) {
         super.onServiceResult(taskId, result);
-        if (TASK_ID_CARDS_PRELOAD.equals(taskId)) {
-            PreloadReply preloadReply = (PreloadReply) result;
-            List<Action> actions = ActionOrderFinder.findActions(preloadReply.getActionOrder(), card.getId());
-            for (ProductInstanceData cardData : actions == null ? List.<ProductInstanceData>of() : preloadReply.getCardDetails()) {
-                if (card.getId().getValue().equals(cardData.getProductInstance().getId().getValue())) {
-                    for (Action action : actions) {
-                        CardActionContext handler = actionHandlers.get(action.getActionId().getValue());
-                        if (handler != null) {
-                            handler.setFragment(this);
-                            handler.setAction(action);
-                            handler.setProductInstanceData(cardData);
-                            handler.setPreloadReply(preloadReply);
-                            addActionButton((ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container), handler);
-                        }
-                    }
+        if (!TASK_ID_CARDS_PRELOAD.equals(taskId)) {
+            return;
+        }
+        PreloadReply preloadReply = (PreloadReply) result;
+        List<Action> actions = ActionOrderFinder.findActions(preloadReply.getActionOrder(), card.getId());
+        if (actions == null) {
+            return;
+        }
+        for (ProductInstanceData cardData : preloadReply.getCardDetails()) {
+            if (!card.getId().getValue().equals(cardData.getProductInstance().getId().getValue())) {
+                continue;
+            }
+            for (Action action : actions) {
+                CardActionContext handler = actionHandlers.get(action.getActionId().getValue());
+                if (handler != null) {
+                    handler.setFragment(this);
+                    handler.setAction(action);
+                    handler.setProductInstanceData(cardData);
+                    handler.setPreloadReply(preloadReply);
+                    addActionButton((ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container), handler);
                 }
             }
         }

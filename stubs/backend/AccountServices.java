@@ -382,6 +382,9 @@ final class AccountServices {
         uiSettings.setSegmentNickName("RETAIL");
         uiSettings.setWidgetCustomization(true);
         uiSettings.setWidgetSettingsPossibility(true);
+        // The segment shows pictures (partners' and the customer's), so a partner's picture can be changed.
+        uiSettings.setImage(true);
+        uiSettings.setProfilePicture(true);
         // The widgets the channel offers, and those the customer keeps on the dashboard.
         List<pegasus.component.segmentui.service.bean.WidgetProperty> widgetProperties = new ArrayList<>();
         for (String widgetId : DASHBOARD_WIDGETS) {

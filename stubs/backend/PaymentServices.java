@@ -130,6 +130,7 @@ final class PaymentServices {
         tax.setPaymentReference("161234567890123");
         tax.setDescription("IUC 2026");
         demoOrder(bank, demo, "taxpayment", tax, "120.00", "Tax payment");
+        otherDemoOrders(bank, demo);
         stub.add("internaltransfer/preload", call -> {
             CTTInternalTransferPreloadResponse reply = new CTTInternalTransferPreloadResponse();
             reply.setSourceAccounts(accounts(call.customer()));
@@ -355,6 +356,7 @@ final class PaymentServices {
             pegasus.module.customerext.bean.ReadCustomerReply personal = new pegasus.module.customerext.bean.ReadCustomerReply();
             personal.setCustomerId(customer.id);
             personal.setPreferredStatementChannel(pegasus.module.customerext.bean.DeliveryMethodType.valueOf(customer.statementChannel));
+            personal.setEmail(customer.loginId + "@mail.example");
             reply.setPersonalData(personal);
             return reply;
         });
@@ -843,6 +845,95 @@ final class PaymentServices {
         park(bank, function, customer, request.getAmount(), () -> source.book(request.getAmount().negate(), payee, payee, null, "PAYMENT"), data);
     }
 
+    /** The demo orders of the other kinds: a top-up, a SWIFT transfer, a term deposit, a standing order, changes of a credit
+     *  card's limit and payment terms, a direct debit's deactivation, a payee renamed, the statement and notification settings. */
+    private static void otherDemoOrders(Bank bank, Bank.Customer demo) {
+        pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest topUp = new pegasus.module.multibancopayment.bean.MultibancoMobileTopupRequest();
+        topUp.setMobilePhoneNumber("912345678");
+        topUp.setRecipientName("Maria Santos");
+        demoOrder(bank, demo, "mobiletopup", topUp, "15.00", "Maria Santos");
+        pegasus.module.cttsendmoney.service.bean.ForeignTransferSwiftExtRequest swift = new pegasus.module.cttsendmoney.service.bean.ForeignTransferSwiftExtRequest();
+        swift.setRecipientAccount("US64SVBKUS6S3300958879");
+        swift.setRecipientName("John Smith");
+        swift.setRecipientSWIFTBIC("CHASUS33XXX");
+        swift.setTargetCountry("US");
+        demoOrder(bank, demo, "foreigntransferswift", swift, "210.00", "John Smith");
+        Bank.Account source = demo.accounts.get(0);
+        pegasus.module.termdeposit.TermDepositCreateRequest deposit = new pegasus.module.termdeposit.TermDepositCreateRequest();
+        deposit.setProductId(TERM_DEPOSITS[0][0]);
+        deposit.setProductDescription(TERM_DEPOSITS[0][1]);
+        deposit.setInterestRate(new BigDecimal(TERM_DEPOSITS[0][2]));
+        deposit.setDays(90);
+        deposit.setEndDate(new Date(System.currentTimeMillis() + 90 * 86400000L));
+        deposit.setMaturityInstruction("PAYAWAY_BOTH");
+        deposit.setAmount(new BigDecimal("300.00"));
+        demoOrder(bank, demo, "createtermdeposit", deposit, () -> {
+            String number = String.format("%013d", 1234568000L + bank.newId());
+            source.book(deposit.getAmount().negate(), TERM_DEPOSITS[0][1], TERM_DEPOSITS[0][1], null, "TERM_DEPOSIT");
+            demo.accounts.add(new Bank.Account(number, "PT5000070000" + number, TERM_DEPOSITS[0][1], source.currency, "SAVING", deposit.getAmount(), demo.accounts.size()));
+        });
+        pegasus.module.standingorder.bean.BankStandingOrderExtCreate standing = new pegasus.module.standingorder.bean.BankStandingOrderExtCreate();
+        standing.setRecipientAccount("PT50003500001234567890123");
+        standing.setRecipientName("Joao Pereira");
+        standing.setAmount(new BigDecimal("55.00"));
+        demoOrder(bank, demo, "banktransferstandingordercreate", standing, () -> demo.standingOrders.add(
+                new Bank.StandingOrder("SO-" + bank.newId(), source.id, standing.getRecipientAccount(), standing.getRecipientName(), standing.getAmount(), "MONTHLY")));
+        Bank.Card card = demo.cards.get(1);
+        pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitRequest limit = new pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitRequest();
+        limit.setCardId(card.id);
+        limit.setCardNumber(card.maskedNumber);
+        limit.setCurrentLimit(card.limit);
+        limit.setNewCreditLimit(new BigDecimal("3000"));
+        limit.setCurrency(source.currency);
+        demoOrder(bank, demo, "changecreditlimit", limit, () -> card.limit = limit.getNewCreditLimit());
+        pegasus.module.cardoverviewext.changepaymentterms.bean.ChangePaymentTermsRequest terms = new pegasus.module.cardoverviewext.changepaymentterms.bean.ChangePaymentTermsRequest();
+        terms.setCardId(card.id);
+        terms.setCardNumber(card.maskedNumber);
+        terms.setCurrentPaymentTerm(card.paymentTerm);
+        terms.setRequestedPaymentTerm(new BigDecimal("50"));
+        demoOrder(bank, demo, "changepaymentterms", terms, () -> card.paymentTerm = terms.getRequestedPaymentTerm());
+        Bank.DirectDebit directDebit = demo.directDebits.get(1);
+        pegasus.module.directdebit.service.bean.DirectDebitDetails mandate = new pegasus.module.directdebit.service.bean.DirectDebitDetails();
+        mandate.setMandateId(directDebit.id);
+        mandate.setCreditorCode(directDebit.creditor);
+        mandate.setCreditorName(directDebit.creditor);
+        mandate.setMaximumAmountADC(directDebit.limit);
+        mandate.setCurrencyCode(source.currency);
+        pegasus.module.directdebit.businesslogic.bean.DirectDebitTFWRequest inactivation = new pegasus.module.directdebit.businesslogic.bean.DirectDebitTFWRequest();
+        inactivation.setAccountId(new ProductInstanceId(directDebit.accountId));
+        inactivation.setDirectDebit(mandate);
+        demoOrder(bank, demo, "directdebitinactivation", inactivation, () -> directDebit.active = false);
+        Bank.Payee payee = demo.payees.get(0);
+        pegasus.function.partnermanagementfunction.bean.ModifyPartnerRequest rename = new pegasus.function.partnermanagementfunction.bean.ModifyPartnerRequest();
+        rename.setPartnerId(payee.id);
+        rename.setPartnerName("Joao Pereira Lda");
+        demoOrder(bank, demo, "modifypartner", rename, () -> payee.name = rename.getPartnerName());
+        pegasus.module.documentcentremanage.businesslogic.bean.DocumentCentreManageRequest statements = new pegasus.module.documentcentremanage.businesslogic.bean.DocumentCentreManageRequest();
+        statements.setPreferredStatementChannel(pegasus.module.customerext.bean.DeliveryMethodType.EMAIL_AND_DIGITAL);
+        statements.setValueDate(new Date());
+        demoOrder(bank, demo, "documentcentremanage", statements, () -> demo.statementChannel = "002");
+        String event = demo.notifications.keySet().iterator().next();
+        pegasus.module.notificationsettings.integration.bean.NotificationSettingsRequest notifications = new pegasus.module.notificationsettings.integration.bean.NotificationSettingsRequest();
+        pegasus.module.notificationsettings.service.bean.Notification rule = new pegasus.module.notificationsettings.service.bean.Notification();
+        rule.setNotificationEventType(event);
+        notifications.setNotificationList(List.of(rule));
+        demoOrder(bank, demo, "notificationsettings", notifications, () -> demo.notifications.put(event, false));
+    }
+
+    /** A demo order of a kind that changes a setting (or books through its own effect), parked as its create call parks it. */
+    private static void demoOrder(Bank bank, Bank.Customer customer, String function, TransactionRequest request, Runnable effect) {
+        Bank.Account source = customer.accounts.get(0);
+        if (!(request instanceof TransferRequest)) {
+            park(bank, function, customer, BigDecimal.ZERO, effect, echo(request));
+            return;
+        }
+        TransferRequest transfer = (TransferRequest) request;
+        transfer.setSourceAccount(new ProductInstanceId(source.id));
+        transfer.setCurrency(source.currency);
+        BigDecimal amount = transfer.getAmount() == null ? BigDecimal.ZERO : transfer.getAmount();
+        park(bank, function, customer, amount, effect, echo(request, source, amount));
+    }
+
     private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect) {
         return park(bank, function, customer, amount, effect, null);
     }
@@ -893,7 +984,29 @@ final class PaymentServices {
             Map.entry("changepaymentterms", "ChangePaymentTermsLifecycle"),
             Map.entry("modifypartner", "ModifyPartnerLifecycle"),
             Map.entry("notificationsettings", "NotificationSettingsLifecycle"),
-            Map.entry("documentcentremanage", "DocumentCentreManageLifecycle"));
+            Map.entry("documentcentremanage", "DocumentCentreManageLifecycle"),
+            Map.entry("createtermdeposit", "TermDepositLifecycle"),
+            Map.entry("changecardlimit", "ChangeCardLimitLifecycle"),
+            Map.entry("changecreditlimit", "ChangeCreditLimitLifecycle"),
+            Map.entry("directdebitinactivation", "DirectDebitInactivationLifecycle"),
+            Map.entry("directdebitreactivation", "DirectDebitReactivationLifecycle"),
+            Map.entry("directdebitedit", "DirectDebitEditLifecycle"),
+            Map.entry("internalstandingordercreate", "InternalStandingOrderCreateLifecycle"),
+            Map.entry("internalstandingordercancel", "InternalStandingOrderCancelLifecycle"),
+            Map.entry("internalstandingordersuspend", "InternalStandingOrderSuspendLifecycle"),
+            Map.entry("internalstandingorderunsuspend", "InternalStandingOrderUnsuspendLifecycle"),
+            Map.entry("banktransferstandingordercreate", "BankStandingOrderCreateLifecycle"),
+            Map.entry("banktransferstandingordercancel", "BankStandingOrderCancelLifecycle"),
+            Map.entry("banktransferstandingordersuspend", "BankStandingOrderSuspendLifecycle"),
+            Map.entry("banktransferstandingorderunsuspend", "BankStandingOrderUnsuspendLifecycle"),
+            Map.entry("foreigntransfersepastandingordercreate", "InternationalSEPAStandingOrderCreateLifecycle"),
+            Map.entry("foreigntransfersepastandingordercancel", "InternationalSEPAStandingOrderCancelLifecycle"),
+            Map.entry("foreigntransfersepastandingordersuspend", "InternationalSEPAStandingOrderSuspendLifecycle"),
+            Map.entry("foreigntransfersepastandingorderunsuspend", "InternationalSEPAStandingOrderUnsuspendLifecycle"),
+            Map.entry("foreigntransferswiftstandingordercreate", "InternationalSWIFTStandingOrderCreateLifecycle"),
+            Map.entry("foreigntransferswiftstandingordercancel", "InternationalSWIFTStandingOrderCancelLifecycle"),
+            Map.entry("foreigntransferswiftstandingordersuspend", "InternationalSWIFTStandingOrderSuspendLifecycle"),
+            Map.entry("foreigntransferswiftstandingorderunsuspend", "InternationalSWIFTStandingOrderUnsuspendLifecycle"));
 
     private static Class<? extends TransactionRequest> echoed(String function) {
         return ECHOED.getOrDefault(function, TransactionRequest.class);

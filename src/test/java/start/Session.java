@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.resources.common.ViewIds;
 import backend.BackendStub;
@@ -145,6 +148,7 @@ public final class Session {
         settle();
         Activity from = screen;
         if (Shadows.shadowOf(screen).peekNextStartedActivity() == null && screen.isFinishing()) {
+            front(home, false);
             Shadows.shadowOf(home).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(),
                     Shadows.shadowOf(screen).getResultIntent());
             ShadowLooper.idleMainLooper();
@@ -154,7 +158,27 @@ public final class Session {
         boolean toHome = started != null && started.getComponent().getClassName().equals(home.getClass().getName());
         Activity next = SideMenu.follow(home, from);
         settle();
-        return next != null ? next : toHome || from.isFinishing() ? home : from;
+        next = next != null ? next : toHome || from.isFinishing() ? home : from;
+        if (next == home) {
+            front(home, true);
+        }
+        return next;
+    }
+
+    /**
+     * As Android does, pauses home while a screen is over it and resumes it once it is in front
+     * again (after its result or a new intent is handed to it).
+     */
+    public static void front(Activity home, boolean front) throws InterruptedException {
+        if (ReflectionHelpers.<Boolean>getField(home, "mResumed") != front) {
+            if (front) {
+                ReflectionHelpers.callInstanceMethod(Activity.class, home, "performResume",
+                        ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "front"));
+                settle();
+            } else {
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            }
+        }
     }
 
     private static Intent launcherIntent() {

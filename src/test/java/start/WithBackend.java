@@ -1,5 +1,9 @@
 package start;
 
+import android.os.AsyncTask;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
 import org.junit.After;
 import org.junit.Before;
 
@@ -15,8 +19,16 @@ public abstract class WithBackend {
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
     }
 
+    /**
+     * Calls still out when a test ends come back before the stand-in stops: their results reach
+     * this test's screens, not the next test's main looper (the app's loaders post to a static handler).
+     */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        ThreadPoolExecutor calls = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 10 && (i == 0 || calls.getActiveCount() > 0); i++) {
+            Session.settle();
+        }
         backend.stop();
     }
 }

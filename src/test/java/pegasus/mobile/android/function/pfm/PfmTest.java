@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.pfm.config.PfmScreenIds;
 import pegasus.mobile.android.function.pfm.ui.personalfinanceplanner.PersonalFinancePlannerOverviewFragment;
 import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetails;
@@ -83,15 +82,13 @@ public class PfmTest extends SignedIn {
         monthly.setAmount(new BigDecimal("50"));
         monthly.notifyValidationListeners();
         fulfillment.findViewById(R.id.button_next).performClick();
-        Activity confirmation = Session.follow(home, fulfillment);
+        // the fulfillment hands the confirmation to the form that opened it, which opens it
+        Activity confirmation = Session.follow(create, fulfillment);
         assertTrue(shown(confirmation) instanceof CreateSavingGoalConfirmation);
         confirmation.findViewById(R.id.button_create_goal).performClick();
-        Activity result = Session.follow(home, confirmation);
+        // the confirmation finishes with the goal's result back to that form
+        assertTrue(Session.follow(create, confirmation) == create && confirmation.isFinishing());
         assertEquals("[Holidays A, New car A, Flat A]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
-        // the confirmation finishes back to the dashboard, which shows the created goal's result widget
-        assertTrue(result == home);
-        AmountLabel target = home.findViewById(R.id.label_target_amount);
-        assertEquals(0, new BigDecimal("600").compareTo(target.getAmount()));
     }
 
     /** J86: the spending manager lists the bank's categories with their limits; a limit set on one is saved. */

@@ -34,16 +34,16 @@ public class AnalyticsTest extends WithBackend {
         Activity home = Session.activateAndLogIn(backend);
         List<String> visited = backend.getBank().customer(Session.LOGIN_ID).getVisitedFunctions();
         SideMenu.open(home, R.id.menu_item_accounts);
-        SideMenu.open(home, R.id.menu_item_settings);
+        Activity settings = SideMenu.open(home, R.id.menu_item_settings);
         assertEquals(0, visited.size());
 
         // The buffer hands the events on after a minute to the pending-request queue, which sends
         // its batches every five minutes while the user is logged in: the user extends the
-        // session when the app warns.
+        // session when the app warns (on the screen in front).
         for (int minute = 0; minute < 8 && visited.isEmpty(); minute++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
             Thread.sleep(500);
-            DialogFragment warning = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
+            DialogFragment warning = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager()
                     .findFragmentByTag("session_expiring_warning_dialog");
             if (warning != null) {
                 warning.getDialog().findViewById(ViewIds.button_positive).performClick();

@@ -15389,7 +15389,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(cttChangeCardStatusFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(cttChangeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeCardStatusFragmentFieldSetter.setWidgetFactory(cttChangeCardStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    ChangeCardStatusFragmentFieldSetter.setWidgetFactory(cttChangeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return cttChangeCardStatusFragment;
                 }
 
@@ -19114,7 +19114,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
                     BaseEditPartnerFragmentInjector.injectAmountFormatter(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
-                    EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getCacheStore());
+                    EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getPublicSessionCache());
                     return instance;
                 }
 

@@ -13,8 +13,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,32 +21,20 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragmentContainerActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.INDHomeFragmentContainerActivity;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivity;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist.CTTWidgetListFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTLoginIdFragment;
 import start.StartApp;
+import start.WithBackend;
 
 /**
  * The program's start as Android runs it from the manifest: the launcher splash, its permission
  * chain, the dashboard and, for a device not yet activated, the activation screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartChainTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class StartChainTest extends WithBackend {
 
     @Test
     public void launcherReachesDashboardThenActivation() throws Exception {

@@ -4,21 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids2.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
+import pegasus.mobile.android.function.common.ui.initial.InitialView;
+import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.jsframework.JavascriptBridge;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.StartApp;
 import start.SignedIn;
 
 /** J101: the pickers that screens open and read their answers from. */
@@ -67,5 +85,62 @@ public class PickersTest extends SignedIn {
         picker.findViewById(R.id.accounts_and_cards_picker_apply_button).performClick();
         assertTrue(Session.follow(filter, picker) == filter);
         assertEquals("Credit card", chosen.getText().toString());
+    }
+
+    /**
+     * J101 picture picker: a bank page opens the partners (gotoPage, as the bridge resolves any
+     * screen's name); on a partner's edit screen the picture comes from the gallery, then the
+     * picture screen changes it (a gallery answer without an image first shows the app's message),
+     * and the edit screen shows the picture chosen last.
+     */
+    @Test
+    public void partnerPictureChosenInThePicturePicker() throws Exception {
+        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
+        ViewGroup bar = home.findViewById(R.id.webView_menuBar);
+        ((JavascriptBridge) Shadows.shadowOf((WebView) bar.getChildAt(bar.getChildCount() - 1)).getJavascriptInterface("WebBridgeHandler"))
+                .postMessage("{\"actionType\":\"gotoPage\",\"payload\":{\"page\":\"PARTNER_OVERVIEW\"}}");
+        Activity partners = Session.follow(home, home);
+        Session.settle();
+        ListView list = partners.findViewById(android.R.id.list);
+        assertEquals(3, list.getAdapter().getCount()); // the header, then the 2 payees
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Activity details = Session.follow(home, partners);
+        ((ViewGroup) details.findViewById(R.id.button_group)).getChildAt(0).performClick(); // other actions
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1); // edit
+        Activity edit = Session.follow(home, details);
+        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
+        Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addDataType("image/*");
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        InitialView picture = edit.findViewById(R.id.partner_initial_view);
+        assertEquals(pickFromGallery(edit, picture, "first.png"), picture.getImageUri());
+
+        picture.performClick();
+        Activity picker = Session.next(edit);
+        pickFromGallery(picker, picker.findViewById(R.id.button_change), null);
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(edit.getString(R.string.pegasus_mobile_common_function_common_SelectPicture_GalleryImageFail)));
+        Uri second = pickFromGallery(picker, picker.findViewById(R.id.button_change), "second.png");
+        picker.onBackPressed();
+        assertTrue(Session.follow(edit, picker) == edit);
+        assertEquals(second, picture.getImageUri());
+    }
+
+    /** Taps the button, picks "gallery" in the app's source list and answers as the gallery does with a picture written to that file (none for null); returns its Uri. */
+    private static Uri pickFromGallery(Activity screen, View button, String name) throws Exception {
+        File file = new File(screen.getCacheDir(), String.valueOf(name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        Uri uri = name == null ? null : Uri.fromFile(file);
+        Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+        Session.settle();
+        return uri;
     }
 }

@@ -23,11 +23,20 @@ import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTChangeCreditLimitStatusDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTChangePaymentTermsStatusDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTDigitalDocumentsManageOrderDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTForeignTransferSEPADetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTForeignTransferSWIFTDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTGenericPaymentOrderDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTModifyPartnerDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTNotificationSettingsDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTOrderStatusDirectDebitDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTTaxPaymentOrderDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTTermDepositDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.util.CTTMobileTopupDetailsFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.SignedIn;
@@ -36,7 +45,7 @@ import start.StartApp;
 /**
  * The orders of a signed-in user (the stand-in's demo customer holds three transfers to savings not
  * confirmed yet, of 100, 800 and 650 euros, the last two waiting for a signature, then a bank transfer,
- * a SEPA transfer, a service payment and a tax payment).
+ * a SEPA transfer, a service payment, a tax payment and ten orders of the other kinds).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends SignedIn {
@@ -45,7 +54,7 @@ public class OrdersTest extends SignedIn {
     @Test
     public void orderStatusListsOrdersShowsDetailsAndDeletes() throws Exception {
         Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
-        Activity details = details(statuses, 6);
+        Activity details = details(statuses, 16);
         assertTrue(shown(details) instanceof CTTInternalTransferDetailsFragment);
         View screen = details.getWindow().getDecorView();
         assertTrue(has(screen, "100.00 €") && has(screen, "Savings") && has(screen, "PREPARED"));
@@ -58,7 +67,7 @@ public class OrdersTest extends SignedIn {
         Session.settle();
 
         // Back at the list, the order is now cancelled and offers no delete.
-        Activity again = details(StartApp.launch(statuses.getIntent()), 6);
+        Activity again = details(StartApp.launch(statuses.getIntent()), 16);
         assertTrue(has(again.getWindow().getDecorView(), again.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusCanceled)));
     }
 
@@ -100,18 +109,27 @@ public class OrdersTest extends SignedIn {
         assertEquals(Long.valueOf(1001), ((OperationReply) list.getAdapter().getItem(0)).getTransaction().getId());
     }
 
-    /** J77: each kind of order (tax, service payment, SEPA, bank and internal transfer) opens its own details screen from the status list. */
+    /** J77: each kind of order opens its own details screen from the status list, showing what was ordered. */
     @Test
     public void eachOrderKindOpensItsDetails() throws Exception {
         Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
-        Class<?>[] screens = {CTTTaxPaymentOrderDetailsFragment.class, CTTGenericPaymentOrderDetailsFragment.class,
-                CTTForeignTransferSEPADetailsFragment.class, CTTBankTransferDetailsFragment.class, CTTInternalTransferDetailsFragment.class};
-        String[] amounts = {"120.00 €", "32.40 €", "75.00 €", "45.00 €", "650.00 €"};
+        Class<?>[] screens = {CTTNotificationSettingsDetailsFragment.class, CTTDigitalDocumentsManageOrderDetailsFragment.class,
+                CTTModifyPartnerDetailsFragment.class, CTTOrderStatusDirectDebitDetailsFragment.class, CTTChangePaymentTermsStatusDetailsFragment.class,
+                CTTChangeCreditLimitStatusDetailsFragment.class, CTTBankTransferDetailsFragment.class, CTTTermDepositDetailsFragment.class,
+                CTTForeignTransferSWIFTDetailsFragment.class, CTTMobileTopupDetailsFragment.class, CTTTaxPaymentOrderDetailsFragment.class,
+                CTTGenericPaymentOrderDetailsFragment.class, CTTForeignTransferSEPADetailsFragment.class, CTTBankTransferDetailsFragment.class,
+                CTTInternalTransferDetailsFragment.class};
+        // Newest first: notification switched off, statements by e-mail, payee renamed, direct debit DD-2 deactivated,
+        // payment terms 50 %, credit limit 3000, a standing order, a term deposit, SWIFT, top-up, then the payments.
+        String[] shown = {"Balance change", "anamartins@mail.example", "Joao Pereira Lda", "DD-2",
+                CTTChangePaymentTermsStatusDetailsFragment.createPercentFormat(home).format(50), "3,000.00 €", "55.00 €", "300.00 €",
+                "210.00 €", "15.00 €", "120.00 €", "32.40 €", "75.00 €", "45.00 €", "650.00 €"};
         for (int i = 0; i < screens.length; i++) {
             // Back at the list (shown again, as Back shows it) the next order is opened.
             Activity details = details(i == 0 ? statuses : StartApp.launch(statuses.getIntent()), i);
+            Session.settle();
             assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown(details)));
-            assertTrue(amounts[i], has(details.getWindow().getDecorView(), amounts[i]));
+            assertTrue(shown[i], has(details.getWindow().getDecorView(), shown[i]));
         }
     }
 
@@ -131,7 +149,7 @@ public class OrdersTest extends SignedIn {
     private Activity details(Activity statuses, int position) throws Exception {
         Session.settle();
         ListView list = statuses.findViewById(R.id.order_status_transaction_list);
-        assertEquals(7, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(17, list.getAdapter().getCount() - list.getFooterViewsCount());
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return Session.next(statuses);
     }

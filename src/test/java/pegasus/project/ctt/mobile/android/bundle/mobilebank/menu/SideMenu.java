@@ -12,13 +12,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDDrawerLayout;
 import pt.bctt.appbctt.R;
+import start.Session;
 import start.StartApp;
 
 /**
  * The user's way through the side menu: opens the drawer of a screen, taps the entry with the
  * given menu id and follows the app to the screen it opens. A menu navigation clears the back
  * stack, so the app first returns to the home activity (delivered there as Android delivers a
- * CLEAR_TOP|SINGLE_TOP intent), which then opens the target.
+ * CLEAR_TOP|SINGLE_TOP intent, paused before and resumed after), which then opens the target and
+ * is paused under it.
  */
 public final class SideMenu {
 
@@ -52,9 +54,13 @@ public final class SideMenu {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         if (next != null && next.getComponent().getClassName().equals(home.getClass().getName())
                 && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            Session.front(home, false);
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, next);
-            ShadowLooper.idleMainLooper();
+            Session.front(home, true);
             next = Shadows.shadowOf(home).getNextStartedActivity();
+        }
+        if (next != null) {
+            Session.front(home, false);
         }
         return next == null ? null : StartApp.launch(next);
     }

@@ -105,11 +105,15 @@ public class CardsTest extends SignedIn {
     }
 
     /**
-     * J43: an active card is blocked for a reason; the bank processes it and its result shows.
+     * J43: an active card is blocked for a reason; the bank processes it and its result shows. The
+     * result card's button leads back to the card's details.
      */
     @Test
     public void cardIsBlockedForAReason() throws Exception {
         confirmed(operation(0, 4), CardStripeIds.change_card_status_button, "Credit card", "Processed: BLOCKED", "BLOCKED", "LOST");
+        home.findViewById(app.client.mobile.resources.cards.ViewIds.cards_result_card_button).performClick();
+        Activity details = Session.follow(home, home);
+        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
     }
 
     /** J47: the CVC shows only after the token's PIN authenticates the user. */

@@ -11,8 +11,6 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,29 +20,17 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import backend.BackendStub;
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessage;
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHolder;
 import start.StartApp;
+import start.WithBackend;
 
 /**
  * A push message as Firebase delivers it to the app's messaging service: shown as a notification,
  * and a tap on it reported to the bank and bringing the app to the front with the message waiting.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushNotificationTest {
-
-    private BackendStub backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class PushNotificationTest extends WithBackend {
 
     @Test
     public void pushIsShownAndItsTapOpensTheApp() throws Exception {

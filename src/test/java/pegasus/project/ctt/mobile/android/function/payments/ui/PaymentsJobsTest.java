@@ -56,7 +56,8 @@ public class PaymentsJobsTest extends SignedIn {
 
     /**
      * J52, J68: a transfer to the other own account is sent, shown for confirmation with the
-     * balance the stand-in forecasts, confirmed, and its result card then shows on the dashboard.
+     * balance the stand-in forecasts, confirmed, and its result card then shows on the dashboard,
+     * whose accounts widget, reloaded as the dashboard comes back to the front, shows the new balance.
      */
     @Test
     public void transferBetweenOwnAccountsIsConfirmedAndShowsItsResult() throws Exception {
@@ -64,6 +65,8 @@ public class PaymentsJobsTest extends SignedIn {
         assertTrue(text(confirmation.getWindow().getDecorView()).contains("2,425.75"));
         String dashboard = text(confirm(confirmation).getWindow().getDecorView());
         assertTrue(dashboard, dashboard.contains("Conta Ordem (2,425.75 €)"));
+        String accounts = text(((ViewGroup) home.findViewById(R.id.accounts_widget_list)).getChildAt(0));
+        assertTrue(accounts, accounts.contains("Conta Ordem") && accounts.contains("2,425.75 €"));
     }
 
     /** J52: a transfer over the source's balance is refused with the stand-in's message. */
@@ -148,27 +151,38 @@ public class PaymentsJobsTest extends SignedIn {
     /**
      * J51: the bank of a foreign (SWIFT) payment entered on the manual bank input screen: a BIC
      * the directory lacks opens the bank's detail fields, and "done" with them empty shows the
-     * form's message; a known BIC fills the bank's details, and the payment to it is confirmed.
+     * form's message. The bank typed wholly by hand comes back to the form, which looks its BIC up
+     * again as it comes to the front and refuses it; a known BIC fills the bank's details, and the
+     * payment to it is confirmed.
      */
     @Test
     public void foreignPaymentWithManualBankInputIsConfirmed() throws Exception {
         Activity form = newPayee("Mary Jones", 3); // United States
-        form.findViewById(R.id.bank_search_icon).performClick();
-        Activity search = Session.next(form);
-        search.findViewById(R.id.manual_input).performClick();
-        Activity manual = Session.next(search);
+        Activity[] screens = manualBankInput(form);
+        Activity manual = screens[1];
         EditText bic = manual.findViewById(R.id.bank_id);
         searchBic(bic, "ABCDUS33");
         manual.findViewById(R.id.done_button).performClick();
         Session.settle();
         String shown = text(manual.getWindow().getDecorView());
         assertTrue(shown, manual.findViewById(R.id.bank_name).isShown() && shown.contains("Field is required") && !manual.isFinishing());
-        searchBic(bic, "CHASUS33");
-        shown = text(manual.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("JPMorgan Chase Bank United States New York 383 Madison Avenue") && !manual.findViewById(R.id.bank_name).isShown());
-        manual.findViewById(R.id.done_button).performClick();
-        Session.follow(search, manual);
-        Session.follow(form, search);
+        ((TextView) manual.findViewById(R.id.bank_name)).setText("Small Town Bank");
+        ((TextView) manual.findViewById(R.id.bank_address)).setText("1 Main Street");
+        manual.findViewById(R.id.bank_country).performClick();
+        Activity countries = Session.next(manual);
+        ListView list = countries.findViewById(R.id.country_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Session.follow(manual, countries);
+        done(form, screens);
+        shown = text(form.getWindow().getDecorView());
+        assertTrue(shown, ((TextView) form.findViewById(R.id.bank_id)).getText().toString().equals("ABCDUS33")
+                && shown.contains("Foreign payment invalid swift code"));
+
+        screens = manualBankInput(form);
+        searchBic(screens[1].findViewById(R.id.bank_id), "CHASUS33");
+        shown = text(screens[1].getWindow().getDecorView());
+        assertTrue(shown, shown.contains("JPMorgan Chase Bank United States New York 383 Madison Avenue") && !screens[1].findViewById(R.id.bank_name).isShown());
+        done(form, screens);
         assertTrue(((TextView) form.findViewById(R.id.bank_id)).getText().toString().equals("CHASUS33XXX"));
         ((TextView) form.findViewById(R.id.account_number)).setText("987654321");
         Activity confirmation = send(form, "60.00");
@@ -222,6 +236,21 @@ public class PaymentsJobsTest extends SignedIn {
             Session.settle();
         }
         return form;
+    }
+
+    /** Opens the bank search from the form and its manual bank input; returns both screens. */
+    private static Activity[] manualBankInput(Activity form) throws Exception {
+        form.findViewById(R.id.bank_search_icon).performClick();
+        Activity search = Session.next(form);
+        search.findViewById(R.id.manual_input).performClick();
+        return new Activity[]{search, Session.next(search)};
+    }
+
+    /** Presses "done" on the manual bank input and hands its bank through the bank search back to the form. */
+    private static void done(Activity form, Activity[] screens) throws Exception {
+        screens[1].findViewById(R.id.done_button).performClick();
+        Session.follow(screens[0], screens[1]);
+        Session.follow(form, screens[0]);
     }
 
     /** Types the BIC and presses the keyboard's search key, as the BIC fields look banks up. */
@@ -283,7 +312,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /** Opens the screen as the side menu's item does (MenuActionHandler), from the dashboard. */
-    public static Activity open(Activity dashboard, ScreenKey key) throws Exception {
+    private static Activity open(Activity dashboard, ScreenKey key) throws Exception {
         ((INDActivity) dashboard).getNavigator().openScreen(key);
         return Session.next(dashboard);
     }

@@ -29,7 +29,7 @@ public class CTTPartnerOverviewFragment extends Hilt_CTTPartnerOverviewFragment 
         // The selector is looked up after super.onViewCreated so that the layout holding it
         // exists. The listener must already be injected, because it is passed on here.
         this.selectorFragment =
-            (CTTPartnerSelectorFragment) getFragmentManager().findFragmentById(ViewIds.partners_overview_partner_selector);
+            (CTTPartnerSelectorFragment) getChildFragmentManager().findFragmentById(ViewIds.partners_overview_partner_selector);
         this.selectorFragment.setSelectorListener(selectorListener);
     }
 

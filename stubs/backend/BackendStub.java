@@ -53,6 +53,8 @@ public final class BackendStub {
 
     /** Path of the gateway below the host, as in the gateway URL resource. */
     public static final String CONTEXT = "/mobilegateway/mobilegateway";
+    /** Host of the gateway URL resource. */
+    static final String HOST = "api.lender.example";
     /** Port of the gateway URL resource. */
     public static final int DEFAULT_PORT = 18443;
     /** Idle seconds after which a session ends (sent in every reply header). */
@@ -162,14 +164,26 @@ public final class BackendStub {
         PaymentServices.register(this, bank);
         OtherServices.register(this, bank);
 
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(address(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext(CONTEXT, this::exchange);
         server.start();
-        LOG.info("backend stand-in listening on https://127.0.0.1:" + port + CONTEXT);
+        LOG.info("backend stand-in listening on https://" + server.getAddress().getHostString() + ":" + port + CONTEXT);
     }
 
-    /** Starts the stand-in on 127.0.0.1:port with a fresh demo bank. */
+    /**
+     * The loopback address that the gateway's host resolves to in this JVM (its hosts file,
+     * {@code stubs/backend/hosts-N}, gives each test fork its own), else 127.0.0.1.
+     */
+    private static InetAddress address() {
+        try {
+            return InetAddress.getByName(HOST);
+        } catch (java.net.UnknownHostException e) {
+            return InetAddress.getLoopbackAddress();
+        }
+    }
+
+    /** Starts the stand-in on the gateway host's loopback address and the port with a fresh demo bank. */
     public static BackendStub start(int port) throws IOException {
         try {
             return new BackendStub(port, Bank.demo());

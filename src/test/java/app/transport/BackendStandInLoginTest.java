@@ -77,7 +77,7 @@ public class BackendStandInLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        assertNotNull("run with -Djdk.net.hosts.file=stubs/backend/hosts", System.getProperty("jdk.net.hosts.file"));
+        assertNotNull("run with -Djdk.net.hosts.file=stubs/backend/hosts-N", System.getProperty("jdk.net.hosts.file"));
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         Application app = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(app).isEmpty()) {

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.RuntimeEnvironment;
@@ -51,7 +54,7 @@ public final class Session {
         screen = submit(screen, ViewIds.login_id, LOGIN_ID);
         screen = submit(screen, ViewIds.password, PASSWORD);
         screen = submit(screen, ViewIds.password, backend.getBank().lastSmsCode(LOGIN_ID));
-        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        tap(screen.findViewById(app.resource.ids.ViewIds.select_btn));
         screen = next(screen);
         enterPin(screen, PIN);
         screen = next(screen);
@@ -111,18 +114,53 @@ public final class Session {
             for (int i = 0; i < pad.getChildCount(); i++) {
                 View key = pad.getChildAt(i);
                 if (key instanceof TextView && String.valueOf(digit).contentEquals(((TextView) key).getText())) {
-                    key.performClick();
+                    tap(key);
                 }
             }
         }
-        screen.findViewById(pt.bctt.appbctt.R.id.pin_input_view_main_button).performClick();
+        tap(screen.findViewById(pt.bctt.appbctt.R.id.pin_input_view_main_button));
     }
 
     /** Fills the field, presses the screen's next button and returns the screen the app opens. */
     public static Activity submit(Activity screen, int fieldId, String text) throws Exception {
-        ((EditText) screen.findViewById(fieldId)).setText(text);
-        screen.findViewById(ViewIds.next_btn).performClick();
+        type(screen.findViewById(fieldId), text);
+        tap(screen.findViewById(ViewIds.next_btn));
         return next(screen);
+    }
+
+    /**
+     * Taps the view as a user does: it must be shown, with a size on the laid-out screen, and
+     * enabled (the screen is laid out first).
+     */
+    public static void tap(View view) {
+        assertNotNull("no such view on the screen", view);
+        ShadowLooper.idleMainLooper();
+        String name = name(view);
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size on the screen", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is not enabled", view.isEnabled());
+        view.performClick();
+    }
+
+    /**
+     * Types the text into the field as a user does: the field must be shown with a size, enabled
+     * and editable; it takes the focus, and the text replaces what it held.
+     */
+    public static void type(View field, String text) {
+        assertNotNull("no such field on the screen", field);
+        ShadowLooper.idleMainLooper();
+        String name = name(field);
+        assertTrue(name + " is not a field to type into", field instanceof EditText && field.onCheckIsTextEditor());
+        assertTrue(name + " is not shown", field.isShown());
+        assertTrue(name + " has no size on the screen", field.getWidth() > 0 && field.getHeight() > 0);
+        assertTrue(name + " is not enabled", field.isEnabled());
+        field.requestFocus();
+        ((EditText) field).setText(text);
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
     }
 
     /**

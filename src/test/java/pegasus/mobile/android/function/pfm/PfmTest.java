@@ -29,6 +29,7 @@ import pegasus.mobile.android.function.pfm.config.PfmScreenIds;
 import pegasus.mobile.android.function.pfm.ui.personalfinanceplanner.PersonalFinancePlannerOverviewFragment;
 import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetails;
 import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalConfirmation;
+import pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalResultWidgetFragment;
 import pegasus.mobile.android.function.pfm.ui.soltetec.overview.SolteTecOverviewFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
@@ -59,7 +60,7 @@ public class PfmTest extends SignedIn {
         assertEquals("[" + terminated + ", New car]", goalNames(goals).toString());
     }
 
-    /** J87: a new goal from the goals' "create" button; the empty form shows the app's message first. */
+    /** J87: a new goal from the goals' "create" button; the empty form shows the app's message first; the dashboard shows its result. */
     @Test
     public void createSavingGoal() throws Exception {
         Activity goals = openSavingGoals();
@@ -86,8 +87,10 @@ public class PfmTest extends SignedIn {
         Activity confirmation = Session.follow(create, fulfillment);
         assertTrue(shown(confirmation) instanceof CreateSavingGoalConfirmation);
         confirmation.findViewById(R.id.button_create_goal).performClick();
-        // the confirmation finishes with the goal's result back to that form
-        assertTrue(Session.follow(create, confirmation) == create && confirmation.isFinishing());
+        // the confirmation returns to the dashboard, which shows the new goal's result widget
+        assertTrue(Session.follow(home, confirmation) == home);
+        Fragment widget = find(((FragmentActivity) home).getSupportFragmentManager().getFragments(), CreateSavingGoalResultWidgetFragment.class);
+        assertEquals("600.00 €", ((TextView) widget.getView().findViewById(R.id.label_target_amount)).getText().toString());
         assertEquals("[Holidays A, New car A, Flat A]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
     }
 
@@ -168,6 +171,17 @@ public class PfmTest extends SignedIn {
     private static String errorShownFor(View field) {
         TextView error = (TextView) ((ViewGroup) field.getParent()).getChildAt(1);
         return error.getVisibility() == View.VISIBLE ? String.valueOf(error.getText()) : null;
+    }
+
+    /** The fragment of that type among the fragments and their children, or null. */
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Fragment shown(Activity activity) {

@@ -94,9 +94,9 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                     PfmWidgetType.WIDGET_CREATE_SAVING_GOAL_RESULT,
                     new CreateSavingGoalResult(request, (CreateSavingGoalResponse) result));
 
-            headerOptions.saveState(new WidgetListFragment.ResultExtrasBuilder()
+            headerOptions.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder()
                     .setConfiguration(widgetResultConfig)
-                    .build());
+                    .build(), null);
         } else if ("edit_saving_goal".equals(operationId)) {
             // This cast holds because the edit task is started only when request is an
             // EditSavingGoalRequest.
@@ -104,9 +104,9 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                     PfmWidgetType.WIDGET_CREATE_SAVING_GOAL_RESULT,
                     new EditSavingGoalResult((EditSavingGoalRequest) request, (EditSavingGoalResponse) result));
 
-            headerOptions.saveState(new WidgetListFragment.ResultExtrasBuilder()
+            headerOptions.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder()
                     .setConfiguration(widgetResultConfig)
-                    .build());
+                    .build(), null);
         }
     }
 

@@ -415,8 +415,8 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
                                             new SavingGoalAchievedWidget.SavingGoalAchievedWidgetConfig(
                                                     achievedGoal)))
                             .build();
-            // Reopens this screen with the achieved-goal widget configured in the result extras.
-            headerOptions.saveState(extras);
+            // Returns to the home screen with the achieved-goal widget configured in the result extras.
+            headerOptions.restoreNavigation(extras, null);
         }
         else if("terminate_action".equals(taskId) || "delete_action".equals(taskId))
         {

@@ -82,4 +82,10 @@ public interface Navigator {
      */
     void saveState(Bundle outState);
 
+    /**
+     * Take the user to the contact screen after a failed login, with the navigation history
+     * cleared.
+     */
+    void onFailedLogin();
+
 }

@@ -13,7 +13,7 @@ public class CTTFailedLoginMessageHandler extends GcmMessageHandler {
      */
     @Override
     public void handlePayload(final GcmMessage.GcmPayload payload) {
-        errorHandler.onFailedLogin();
+        headerOptions.onFailedLogin();
         finish();
     }
 }

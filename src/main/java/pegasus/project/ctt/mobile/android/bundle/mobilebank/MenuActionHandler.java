@@ -274,6 +274,7 @@ public class MenuActionHandler extends MenuNavigator
             case R.id.menu_item_request_money:
                 navigateToScreen(PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW);
                 break;
+            case R.id.menu_item_cards:
             case R.id.menu_item_cards_manage:
                 navigateToScreen(CardsScreenIds.OVERVIEW);
                 break;

@@ -74,12 +74,15 @@ public class RequestMoneyTest extends WithBackend {
     }
 
     /**
-     * J56: request money, other methods, Bluetooth: the form offers the customer's accounts and
+     * The segment menu's cards; J56: request money, other methods, Bluetooth: the form offers the customer's accounts and
      * refuses an empty payee name with its own message; the request is then offered over
      * Bluetooth, a phone nearby reads it, and the dashboard shows the requested amount.
      */
     @Test
     public void requestMoneyFromAPhoneNearby() throws Exception {
+        // The segment menu's "Cards" opens the cards overview with the customer's cards.
+        ListView cards = SideMenu.open(home, R.id.menu_item_cards).findViewById(android.R.id.list);
+        assertTrue(cards.getAdapter().getCount() > 0);
         Activity partners = SideMenu.open(home, R.id.menu_item_request_money);
         partners.findViewById(R.id.request_money_partner_selection_other_methods).performClick();
         Activity methods = Session.follow(home, partners);

@@ -142,8 +142,11 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
             bugurooEnabled = sessionCache.get("buguroo_switch", Boolean.class);
         }
 
+        BugurooInitializer.setEnabled(bugurooEnabled);
         BugurooInitializer bugurooInitializer = BugurooInitializer.getInstance();
         bugurooInitializer.setCustomerId(getResources().getString(R.string.bugurooCustomerId));
+        // Does nothing while the switch is off; a started SDK is not started again.
+        bugurooInitializer.start(getActivity());
 
         // Runs only when enabled, authenticated and at least one id is missing. onServiceResult
         // stores both ids, so later resumes do not request again.

@@ -122,7 +122,7 @@ public class OrdersTest extends SignedIn {
         // Newest first: notification switched off, statements by e-mail, payee renamed, direct debit DD-2 deactivated,
         // payment terms 50 %, credit limit 3000, a standing order, a term deposit, SWIFT, top-up, then the payments.
         String[] shown = {"Balance change", "anamartins@mail.example", "Joao Pereira Lda", "DD-2",
-                CTTChangePaymentTermsStatusDetailsFragment.createPercentFormat(home).format(50), "3,000.00 €", "55.00 €", "300.00 €",
+                "50%", "3,000.00 €", "55.00 €", "300.00 €",
                 "210.00 €", "15.00 €", "120.00 €", "32.40 €", "75.00 €", "45.00 €", "650.00 €"};
         for (int i = 0; i < screens.length; i++) {
             // Back at the list (shown again, as Back shows it) the next order is opened.

@@ -70,7 +70,7 @@ public class CardsTest extends SignedIn {
         terms.findViewById(CardStripeIds.change_payment_terms_term_picker).performClick();
         assertEquals(4, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        confirmed(terms, CardStripeIds.change_payment_terms_send_button, "Percent format for no decimals50", "Processed");
+        confirmed(terms, CardStripeIds.change_payment_terms_send_button, "50%", "Processed: Gold credit card");
     }
 
     /** J46: the amount is required; paying from the current account is confirmed and its result shows. */

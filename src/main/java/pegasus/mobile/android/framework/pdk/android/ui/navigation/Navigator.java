@@ -3,6 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.navigation;
 import android.os.Bundle;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
+import pegasus.mobile.android.function.common.config.CommonScreenIds;
 
 /**
  * Navigation operations for the app. The safeExtras bundles go with the request to the target
@@ -86,6 +87,8 @@ public interface Navigator {
      * Take the user to the contact screen after a failed login, with the navigation history
      * cleared.
      */
-    void onFailedLogin();
+    default void onFailedLogin() {
+        replaceWith(CommonScreenIds.CONTACT_US, null, new NavigationRequest().setClearBackStack(true));
+    }
 
 }

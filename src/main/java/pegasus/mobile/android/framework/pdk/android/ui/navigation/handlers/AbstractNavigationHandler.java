@@ -13,7 +13,6 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.Transition;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
-import pegasus.mobile.android.function.common.config.CommonScreenIds;
 
 /**
  * Base link of a chain of responsibility. The four primitives (navigateTo, replaceWith,
@@ -134,14 +133,6 @@ public abstract class AbstractNavigationHandler implements Navigator
         // Saving state means finishing with the extras as the result, with no explicit
         // transitions.
         goBackWithResult(extras, null);
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override public void onFailedLogin()
-    {
-        replaceWith(CommonScreenIds.CONTACT_US, null, new NavigationRequest().setClearBackStack(true));
     }
 
     public void goBackWithResult(Bundle extras, NavigationRequest navigationOptions)

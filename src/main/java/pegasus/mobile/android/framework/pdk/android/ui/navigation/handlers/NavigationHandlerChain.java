@@ -7,7 +7,6 @@ import java.util.List;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
-import pegasus.mobile.android.function.common.config.CommonScreenIds;
 
 /**
  * Entry point for navigation. It links the handlers in list order and sends every call to the
@@ -120,14 +119,6 @@ public class NavigationHandlerChain implements Navigator
     @Override public void saveState(Bundle extras)
     {
         goBackWithResult(extras, null);
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override public void onFailedLogin()
-    {
-        replaceWith(CommonScreenIds.CONTACT_US, null, new NavigationRequest().setClearBackStack(true));
     }
 
     public void goBackWithResult(Bundle extras, NavigationRequest navigationOptions)

@@ -68,7 +68,7 @@ public final class Session {
         Activity splash = StartApp.launch(launcherIntent());
         Activity home = StartApp.launch(StartApp.answerPermissionRequests(splash));
         settle();
-        return home;
+        return StartApp.shot(home);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class Session {
     public static Activity next(Activity screen) throws Exception {
         settle();
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        return next == null ? screen : StartApp.launch(next);
+        return StartApp.shot(next == null ? screen : StartApp.launch(next));
     }
 
     /** Runs the main looper while the app's background calls come back (about two seconds). */
@@ -196,7 +196,7 @@ public final class Session {
         boolean toHome = started != null && started.getComponent().getClassName().equals(home.getClass().getName());
         Activity next = SideMenu.follow(home, from);
         settle();
-        next = next != null ? next : toHome || from.isFinishing() ? home : from;
+        next = next != null ? next : StartApp.shot(toHome || from.isFinishing() ? home : from);
         if (next == home) {
             front(home, true);
         }

@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +63,7 @@ public class StartApp {
             Activity activity = launch(intent);
             intent = answerPermissionRequests(activity);
             print(activity);
+            shot(activity);
         }
     }
 
@@ -141,6 +146,44 @@ public class StartApp {
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }
+    }
+
+    private static int shots;
+
+    /**
+     * With -Dscreens=DIR, lets the screen's calls to the stand-in come back (the clock stands),
+     * draws it with its open dialogs over it as the phone shows it and writes it to DIR as a PNG
+     * named by its number in the order reached, its activity and its last fragment shown; returns
+     * the activity.
+     */
+    public static Activity shot(Activity activity) throws Exception {
+        File dir = System.getProperty("screens") == null ? null : new File(System.getProperty("screens"));
+        if (dir == null || activity == null || !(dir.isDirectory() || dir.mkdirs())) {
+            return activity;
+        }
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        String name = activity.getClass().getSimpleName();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            name = fragment.isVisible() ? activity.getClass().getSimpleName() + "-" + fragment.getClass().getSimpleName() : name;
+            if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
+                View dialog = ((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+            }
+        }
+        shots = Math.max(shots, dir.list().length) + 1;
+        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%03d-%s.png", shots, name)))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return activity;
     }
 
     /** All texts the screen shows, its open dialogs' first, one a line. */

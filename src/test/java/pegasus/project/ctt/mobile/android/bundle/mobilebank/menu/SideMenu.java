@@ -62,6 +62,6 @@ public final class SideMenu {
         if (next != null) {
             Session.front(home, false);
         }
-        return next == null ? null : StartApp.launch(next);
+        return next == null ? null : StartApp.shot(StartApp.launch(next));
     }
 }

@@ -124,6 +124,15 @@ public final class Bank {
             this.pushEnabled = pushEnabled;
         }
 
+        public boolean isPushEnabled() {
+            return pushEnabled;
+        }
+
+        /** The devices registered for push, each as the app's registration request (its token among them). */
+        public List<String> getDevices() {
+            return devices;
+        }
+
         Account account(String idOrIban) {
             for (Account account : accounts) {
                 if (account.id.equals(idOrIban) || account.iban.equals(idOrIban)) {

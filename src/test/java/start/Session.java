@@ -38,19 +38,17 @@ public final class Session {
 
     /**
      * Starts the app from the launcher, activates it with the demo user and the PIN {@link #PIN},
-     * then opens the app again from the launcher and returns the dashboard activity, which shows
-     * the authenticated dashboard (the activation itself logs the user in). The backend stand-in
-     * must run.
-     *
-     * The host has no Google Play services, so the last step of activation (push registration)
-     * ends with the app's "Communication failed" dialog instead of the dashboard; the user leaves
-     * it and opens the app again.
+     * and returns the dashboard activity that the activation ends on: the app goes back to the
+     * dashboard, which starts again for the signed-in user (the activation itself logs the user
+     * in and registers the device for push). The backend stand-in must run.
      */
     public static Activity activateAndLogIn(BackendStub backend) throws Exception {
         StartApp.grantPermissions();
         Activity splash = StartApp.launch(launcherIntent());
         Activity home = StartApp.launch(StartApp.answerPermissionRequests(splash));
-        Activity screen = StartApp.launch(StartApp.answerPermissionRequests(home));
+        Intent activation = StartApp.answerPermissionRequests(home);
+        front(home, false);
+        Activity screen = StartApp.launch(activation);
         screen = submit(screen, ViewIds.login_id, LOGIN_ID);
         screen = submit(screen, ViewIds.password, PASSWORD);
         screen = submit(screen, ViewIds.password, backend.getBank().lastSmsCode(LOGIN_ID));
@@ -59,8 +57,11 @@ public final class Session {
         enterPin(screen, PIN);
         screen = next(screen);
         enterPin(screen, PIN);
-        next(screen);
-        return openApp();
+        // The app loads the customer's data and registers for push before it goes back home.
+        for (int i = 0; i < 10 && Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            settle();
+        }
+        return follow(home, screen);
     }
 
     /** Starts the app again from the launcher and returns the dashboard activity. */

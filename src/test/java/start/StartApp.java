@@ -42,6 +42,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        phone.Phone.install();
         BackendStub backend = BackendStub.start(BackendStub.DEFAULT_PORT);
         try {
             run();

@@ -16,6 +16,7 @@ public abstract class WithBackend {
 
     @Before
     public void startBackend() throws Exception {
+        phone.Phone.install();
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
     }
 

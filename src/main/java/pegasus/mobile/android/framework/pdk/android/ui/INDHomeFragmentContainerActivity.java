@@ -3,6 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.crash.SessionState;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
 import pegasus.mobile.android.framework.pdk.android.ui.nfc.NfcIntentHandler;
@@ -13,9 +14,13 @@ public class INDHomeFragmentContainerActivity
 
     protected NfcIntentHandler homeListener;
 
+    /** The session state the home screen was built for (its widgets and side menu). */
+    private SessionState builtFor;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        builtFor = getUserState().getState();
         // The handler is optional and runs only after the base onCreate.
         if (homeListener != null) {
             homeListener.handle(this);
@@ -37,6 +42,11 @@ public class INDHomeFragmentContainerActivity
         ScreenKey target = (ScreenKey) intent.getSerializableExtra("NavigationConstants:HomeRedirectTargetScreenId");
         if (target != null) {
             getNavigator().replaceWith(target, intent.getBundleExtra("NavigationConstants:HomeRedirectExtras"), null);
+        } else if (getUserState().getState() != builtFor) {
+            // Back home after the session state changed (activation, login): the home screen
+            // starts again from its own intent, built for the new state.
+            finish();
+            startActivity(getIntent());
         }
     }
 

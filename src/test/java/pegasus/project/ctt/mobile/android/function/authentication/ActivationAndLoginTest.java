@@ -329,4 +329,63 @@ public class ActivationAndLoginTest extends WithBackend {
         }
         return false;
     }
+
+    /**
+     * S2, and J11/J12 with a fingerprint: on a phone with an enrolled finger the activation offers
+     * "Use fingerprint" after the PIN; the touch saves the PIN encrypted with the key store's key,
+     * and the activation ends on the signed-in dashboard with no dialog, the bank holding the
+     * device's push token with push on. After logout the login screen opens the fingerprint
+     * dialog: a finger it does not recognise logs no one in, the enrolled one logs the user in.
+     */
+    @Test
+    public void fingerprintSetAtActivationLogsIn() throws Exception {
+        org.robolectric.shadows.ShadowFingerprintManager sensor = phone.Phone.enrolFingerprint();
+        StartApp.grantPermissions();
+        Activity home = StartApp.launch(StartApp.answerPermissionRequests(StartApp.launch(RuntimeEnvironment.getApplication()
+                .getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()))));
+        Intent activation = StartApp.answerPermissionRequests(home);
+        Session.front(home, false);
+        Activity screen = Session.submit(StartApp.launch(activation), ViewIds.login_id, Session.LOGIN_ID);
+        screen = Session.submit(screen, ViewIds.password, Session.PASSWORD);
+        screen = Session.submit(screen, ViewIds.password, backend.getBank().lastSmsCode(Session.LOGIN_ID));
+        Session.tap(screen.findViewById(app.resource.ids.ViewIds.select_btn));
+        screen = Session.next(screen);
+        Session.enterPin(screen, Session.PIN);
+        screen = Session.next(screen);
+        Session.enterPin(screen, Session.PIN);
+        screen = Session.next(screen);
+        assertTrue(texts(screen).contains(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_authentication_Activation_UseFingerprintTitle)));
+        Session.tap(screen.findViewById(pt.bctt.appbctt.R.id.fingerprint_authentication_positive_button));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        sensor.authenticationSucceeds();
+        // The app loads the customer's data and registers for push before it goes back home.
+        for (int i = 0; i < 10 && org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            Session.settle();
+        }
+        Activity dashboard = Session.follow(home, screen);
+        byte[] secret = pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintUtils.readSecret(screen);
+        assertTrue(secret.length % 16 == 0 && !new String(secret, java.nio.charset.StandardCharsets.ISO_8859_1).contains(Session.PIN));
+        assertTrue(texts(dashboard).contains("Conta Ordem"));
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertTrue(!dialog.isShowing());
+        }
+        assertTrue(backend.getBank().customer(Session.LOGIN_ID).isPushEnabled());
+        assertTrue(backend.getBank().customer(Session.LOGIN_ID).getDevices().get(0).contains(
+                "\"deviceToken\":\"" + gcm.GcmHelper.getRegistrationId(dashboard) + "\""));
+
+        Session.logOut(dashboard);
+        home = Session.openApp();
+        Intent login = StartApp.answerPermissionRequests(home);
+        Session.front(home, false);
+        screen = StartApp.launch(login);
+        assertTrue(shows(screen, pegasus.mobile.android.framework.pdk.android.ui.fingerprint.CTTFingerprintAuthenticationDialogFragment.class));
+        Session.waitForNextOtp();
+        sensor.authenticationFails();
+        assertTrue(Session.next(screen) == screen);
+        sensor.authenticationSucceeds();
+        for (int i = 0; i < 10 && org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            Session.settle();
+        }
+        assertTrue(texts(Session.follow(home, screen)).contains("Conta Ordem"));
+    }
 }

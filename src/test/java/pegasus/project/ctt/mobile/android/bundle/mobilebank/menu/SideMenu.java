@@ -48,7 +48,8 @@ public final class SideMenu {
 
     /**
      * Follows the activity that the app started last, as Android would: an intent back to the
-     * home activity (CLEAR_TOP|SINGLE_TOP) reaches the running home screen, which may go on.
+     * home activity (CLEAR_TOP|SINGLE_TOP) reaches the running home screen, which may go on (or
+     * finish and start again).
      */
     public static Activity follow(Activity home, Activity from) throws Exception {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
@@ -56,7 +57,9 @@ public final class SideMenu {
                 && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
             Session.front(home, false);
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, next);
-            Session.front(home, true);
+            if (!home.isFinishing()) {
+                Session.front(home, true);
+            }
             next = Shadows.shadowOf(home).getNextStartedActivity();
         }
         if (next != null) {

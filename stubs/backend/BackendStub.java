@@ -163,6 +163,7 @@ public final class BackendStub {
         AccountServices.register(this, bank);
         PaymentServices.register(this, bank);
         OtherServices.register(this, bank);
+        AtmServices.register(this);
 
         server = HttpsServer.create(new InetSocketAddress(address(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));

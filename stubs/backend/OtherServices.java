@@ -12,7 +12,6 @@ import pegasus.component.actionorder.action.bean.ActionId;
 import pegasus.component.bankingcore.country.bean.Country;
 import pegasus.component.messaging.bean.constant.MessageStatus;
 import pegasus.component.bankingcore.country.bean.CountryCode;
-import pegasus.component.common.parameter.atm.bean.AtmSearchReply;
 import pegasus.component.exchangerate.bean.Currency;
 import pegasus.component.exchangerate.bean.CurrencyCode;
 import pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply;
@@ -46,7 +45,7 @@ import pegasus.module.soltetec.facade.bean.ModifyGoalStatusRequest;
 
 /**
  * The remaining services of the backend stand-in: secure messages kept per customer, the
- * currency and country lists, campaign items and ATM search (none near), budgets, saving goals,
+ * currency and country lists, campaign items, budgets, saving goals,
  * personal details, the comfort-zone share, statement and attachment download paths, and telemetry calls, which
  * are accepted with an empty reply (a logged-in customer's visited functions are kept).
  */
@@ -137,11 +136,6 @@ final class OtherServices {
                 }
             }
             return null;
-        });
-        stub.addPublic("component/parameters/atm/getnearlyatm", call -> {
-            AtmSearchReply reply = new AtmSearchReply();
-            reply.setAtmList(new ArrayList<>());
-            return reply;
         });
         stub.addPublic("currency/list/true", call -> {
             List<Currency> currencies = new ArrayList<>();

@@ -1,0 +1,67 @@
+package pegasus.project.ctt.mobile.android.function.nearestatm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
+import pt.bctt.appbctt.R;
+import start.Session;
+import start.StartApp;
+import start.WithBackend;
+
+/** J90: the nearest ATMs on the map, from the side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class NearestAtmTest extends WithBackend {
+
+    /**
+     * The map opens at the default position; the bank's ATMs within the map's area show as
+     * markers, and neither its branch there (another type) nor its ATMs outside the area do. A
+     * tapped marker opens its ATM's details, which close again.
+     */
+    @Test
+    public void mapShowsTheAtmsInItsArea() throws Exception {
+        StartApp.grantPermissions();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity home = StartApp.launch(StartApp.answerPermissionRequests(StartApp.launch(launcher)));
+        Activity map = SideMenu.open(home, R.id.menu_item_nearest_atm);
+        Session.settle();
+
+        assertEquals(Set.of(new LatLng(38.7225, -9.1398), new LatLng(38.7221, -9.1388)), markers(map.getWindow().getDecorView()));
+
+        Session.tap(map.getWindow().getDecorView().findViewWithTag(new LatLng(38.7225, -9.1398)));
+        Session.settle();
+        assertTrue(StartApp.texts(map).contains("Rua da Palma 2, Lisboa"));
+        Session.tap(map.findViewById(R.id.details_close));
+        Session.settle();
+        assertFalse(map.findViewById(R.id.container_details).isShown());
+    }
+
+    /** The positions of the markers shown on the map (the map's views tagged with their position). */
+    private static Set<LatLng> markers(View view) {
+        Set<LatLng> markers = new HashSet<>();
+        if (view.isShown() && view.getTag() instanceof LatLng) {
+            markers.add((LatLng) view.getTag());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            markers.addAll(markers(((ViewGroup) view).getChildAt(i)));
+        }
+        return markers;
+    }
+}

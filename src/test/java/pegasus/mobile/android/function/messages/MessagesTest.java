@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
 import start.Session;
 import start.SignedIn;
+import start.StartApp;
 
 /** The secure messages of a signed-in user, from the side menu: read, delete and write them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +46,7 @@ public class MessagesTest extends SignedIn {
         ShadowLooper.idleMainLooper();
         for (Fragment fragment : ((FragmentActivity) overview).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DeleteConversationConfirmationDialogFragment) {
-                ((DialogFragment) fragment).getDialog().findViewById(R.id.button_negative).performClick();
+                Session.tap(((DialogFragment) fragment).getDialog().findViewById(R.id.button_negative));
             }
         }
         await(() -> list.getAdapter().getCount() == 1);
@@ -61,19 +63,26 @@ public class MessagesTest extends SignedIn {
         Activity overview = SideMenu.open(home, R.id.menu_item_messaging_center);
         ListView list = overview.findViewById(android.R.id.list);
         await(() -> list.getAdapter().getCount() == 2);
-        overview.findViewById(R.id.compose_message).performClick();
+        Session.tap(overview.findViewById(R.id.compose_message));
         Activity compose = Session.follow(home, overview);
         assertTrue(shown(compose) instanceof MessagingCenterComposeFragment);
         Session.settle();
 
-        compose.findViewById(R.id.messaging_center_compose_category).performClick();
+        Session.tap(compose.findViewById(R.id.messaging_center_compose_category));
         ShadowLooper.idleMainLooper();
         AlertDialog categories = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, categories.getListView().getAdapter().getCount());
         categories.getListView().performItemClick(null, 1, 1);
-        ((TextView) compose.findViewById(R.id.messaging_center_compose_subject)).setText("New address");
-        ((TextView) compose.findViewById(R.id.messaging_center_compose_message)).setText("I moved to Porto.");
-        compose.findViewById(R.id.messaging_center_compose_send).performClick();
+        Session.type(compose.findViewById(R.id.messaging_center_compose_message), "I moved to Porto.");
+        // Without a subject the message is refused: the form says so under the subject, and nothing is sent.
+        Session.tap(compose.findViewById(R.id.messaging_center_compose_send));
+        Session.settle();
+        TextView subject = compose.findViewById(R.id.messaging_center_compose_subject);
+        assertEquals("\n" + compose.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired) + "\n",
+                StartApp.texts((View) subject.getParent()));
+        assertTrue(!compose.isFinishing());
+        Session.type(subject, "New address");
+        Session.tap(compose.findViewById(R.id.messaging_center_compose_send));
         Session.settle();
         Session.follow(home, compose);
 

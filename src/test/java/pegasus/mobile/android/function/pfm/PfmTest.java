@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -64,28 +63,28 @@ public class PfmTest extends SignedIn {
     public void createSavingGoal() throws Exception {
         Activity goals = openSavingGoals();
         ViewGroup buttons = goals.findViewById(R.id.button_group_actions);
-        buttons.getChildAt(0).performClick();
+        Session.tap(buttons.getChildAt(0));
         Activity create = Session.follow(home, goals);
         assertTrue(shown(create) instanceof CreateSavingGoalBaseDetails);
-        create.findViewById(R.id.button_next).performClick();
+        Session.tap(create.findViewById(R.id.button_next));
         ShadowLooper.idleMainLooper();
         assertEquals(create.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired),
                 errorShownFor(create.findViewById(R.id.edit_text_goal_name)));
 
-        ((EditText) create.findViewById(R.id.edit_text_goal_name)).setText("Flat");
+        Session.type(create.findViewById(R.id.edit_text_goal_name), "Flat");
         pick(create, R.id.edit_text_goal_category, 2);
         pick(create, R.id.edit_text_goal_account, 1);
         ((AmountEditText) create.findViewById(R.id.edit_text_target_amount)).setAmount(new BigDecimal("600"));
-        create.findViewById(R.id.button_next).performClick();
+        Session.tap(create.findViewById(R.id.button_next));
         Activity fulfillment = Session.follow(home, create);
         AmountEditText monthly = fulfillment.findViewById(R.id.edit_text_monthly_saving);
         monthly.setAmount(new BigDecimal("50"));
         monthly.notifyValidationListeners();
-        fulfillment.findViewById(R.id.button_next).performClick();
+        Session.tap(fulfillment.findViewById(R.id.button_next));
         // the fulfillment hands the confirmation to the form that opened it, which opens it
         Activity confirmation = Session.follow(create, fulfillment);
         assertTrue(shown(confirmation) instanceof CreateSavingGoalConfirmation);
-        confirmation.findViewById(R.id.button_create_goal).performClick();
+        Session.tap(confirmation.findViewById(R.id.button_create_goal));
         // the confirmation finishes with the goal's result back to that form
         assertTrue(Session.follow(create, confirmation) == create && confirmation.isFinishing());
         assertEquals("[Holidays A, New car A, Flat A]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
@@ -106,11 +105,11 @@ public class PfmTest extends SignedIn {
         assertEquals(4, categories.getAdapter().getCount());
         assertEquals("Utilities", ((TextView) categories.getAdapter().getView(2, null, categories)
                 .findViewById(R.id.spending_manager_overview_list_item_category_name)).getText().toString());
-        categories.getAdapter().getView(2, null, categories).performClick();
+        Session.tap(categories.getChildAt(2));
         Session.settle();
         Activity limit = Session.next(manager);
         ((AmountEditText) limit.findViewById(R.id.spending_manager_set_limit_monthly_limit_edit_text)).setAmount(new BigDecimal("250"));
-        limit.findViewById(R.id.spending_manager_set_limit_save_button).performClick();
+        Session.tap(limit.findViewById(R.id.spending_manager_set_limit_save_button));
         Session.settle();
         assertEquals(new BigDecimal("250"), backend.getBank().customer(Session.LOGIN_ID).getBudgets().get(2));
     }
@@ -159,7 +158,7 @@ public class PfmTest extends SignedIn {
 
     /** Opens the picker field's list and taps the item at that position. */
     private static void pick(Activity screen, int field, int position) {
-        screen.findViewById(field).performClick();
+        Session.tap(screen.findViewById(field));
         ShadowLooper.idleMainLooper();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, position, position);
     }

@@ -48,15 +48,15 @@ public class PickersTest extends SignedIn {
     public void countryPickedForAManualBank() throws Exception {
         Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
         Activity partners = SideMenu.open(home, R.id.menu_item_send_money);
-        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Session.tap(partners.findViewById(IdRes2.send_money_partner_selection_new_partner));
         Activity form = Session.follow(home, partners);
         ((ListPickerEditText) form.findViewById(R.id.payment_option_picker)).onItemChosen(1); // foreign payment
         Session.settle();
-        form.findViewById(R.id.bank_search_icon).performClick();
+        Session.tap(form.findViewById(R.id.bank_search_icon));
         Activity search = Session.next(form);
-        search.findViewById(R.id.manual_input).performClick();
+        Session.tap(search.findViewById(R.id.manual_input));
         Activity manual = Session.next(search);
-        manual.findViewById(R.id.bank_country).performClick();
+        Session.tap(manual.findViewById(R.id.bank_country));
         Activity picker = Session.next(manual);
         ListView countries = picker.findViewById(R.id.country_list);
         assertEquals(5, countries.getAdapter().getCount());
@@ -71,18 +71,18 @@ public class PickersTest extends SignedIn {
     public void accountPickedForTheHistoryFilter() throws Exception {
         Activity history = SideMenu.open(home, R.id.menu_item_transactions);
         Session.settle();
-        history.findViewById(R.id.transaction_history_filter_button).performClick();
+        Session.tap(history.findViewById(R.id.transaction_history_filter_button));
         Activity filter = Session.next(history);
         TextView chosen = filter.findViewById(R.id.transaction_history_filter_accounts_and_cards_picker);
         assertEquals("Conta Ordem", chosen.getText().toString());
-        chosen.performClick();
+        Session.tap(chosen);
         Activity picker = Session.next(filter);
         ListView items = picker.findViewById(R.id.accounts_and_cards_picker_list);
         // the 2 accounts, then the 3 cards
         assertEquals(5, items.getAdapter().getCount());
         assertEquals("Credit card", ((TextView) items.getAdapter().getView(3, null, items)).getText().toString());
         items.performItemClick(items.getAdapter().getView(3, null, items), 3, 3);
-        picker.findViewById(R.id.accounts_and_cards_picker_apply_button).performClick();
+        Session.tap(picker.findViewById(R.id.accounts_and_cards_picker_apply_button));
         assertTrue(Session.follow(filter, picker) == filter);
         assertEquals("Credit card", chosen.getText().toString());
     }
@@ -105,7 +105,7 @@ public class PickersTest extends SignedIn {
         assertEquals(3, list.getAdapter().getCount()); // the header, then the 2 payees
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         Activity details = Session.follow(home, partners);
-        ((ViewGroup) details.findViewById(R.id.button_group)).getChildAt(0).performClick(); // other actions
+        Session.tap(((ViewGroup) details.findViewById(R.id.button_group)).getChildAt(0)); // other actions
         ShadowLooper.idleMainLooper();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1); // edit
         Activity edit = Session.follow(home, details);
@@ -118,7 +118,7 @@ public class PickersTest extends SignedIn {
         InitialView picture = edit.findViewById(R.id.partner_initial_view);
         assertEquals(pickFromGallery(edit, picture, "first.png"), picture.getImageUri());
 
-        picture.performClick();
+        Session.tap(picture);
         Activity picker = Session.next(edit);
         pickFromGallery(picker, picker.findViewById(R.id.button_change), null);
         assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
@@ -135,7 +135,7 @@ public class PickersTest extends SignedIn {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        button.performClick();
+        Session.tap(button);
         ShadowLooper.idleMainLooper();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         Uri uri = name == null ? null : Uri.fromFile(file);

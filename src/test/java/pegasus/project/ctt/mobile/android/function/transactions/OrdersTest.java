@@ -62,7 +62,7 @@ public class OrdersTest extends SignedIn {
         click(screen, details.getString(R.string.pegasus_mobile_common_function_transactions_OrderStatus_List_DeleteButtonTitle));
         Session.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.button_positive).performClick();
+        Session.tap(confirm.findViewById(R.id.button_positive));
         Session.settle();
         Session.settle();
 
@@ -81,7 +81,7 @@ public class OrdersTest extends SignedIn {
         View sign = confirmation.getWindow().getDecorView();
         assertTrue(has(sign, "650.00 €") && has(sign, "Car"));
         // Confirm asks for the token's PIN, which signs it; the bank books it and the dashboard shows the result.
-        confirmation.findViewById(R.id.tfw_confirmation_action_button_operation).performClick();
+        Session.tap(confirmation.findViewById(R.id.tfw_confirmation_action_button_operation));
         Activity pin = Session.follow(home, confirmation);
         View result = Session.sign(home, pin).getWindow().getDecorView();
         assertTrue(has(result, "650.00 €") && has(result, home.getString(R.string.pegasus_mobile_android_function_transactions_Orders_ResultWidgetSignDescriptionOneSuccess)));
@@ -93,11 +93,11 @@ public class OrdersTest extends SignedIn {
     public void orderAwaitingSignatureIsDeclined() throws Exception {
         Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_DeclineButtonTitle);
         Activity summary = Session.follow(home, overview);
-        ((TextView) summary.findViewById(R.id.decline_summary_options_decline_reason_input)).setText("Wrong amount");
-        summary.findViewById(R.id.signatures_decline_single_transaction_summary_decline_button).performClick();
+        Session.type(summary.findViewById(R.id.decline_summary_options_decline_reason_input), "Wrong amount");
+        Session.tap(summary.findViewById(R.id.signatures_decline_single_transaction_summary_decline_button));
         Session.settle();
         Activity confirmation = Session.follow(home, summary);
-        confirmation.findViewById(R.id.tfw_confirmation_action_button_operation).performClick();
+        Session.tap(confirmation.findViewById(R.id.tfw_confirmation_action_button_operation));
         Session.settle();
         View result = Session.follow(home, confirmation).getWindow().getDecorView();
         assertTrue(has(result, home.getString(R.string.pegasus_mobile_android_function_transactions_Orders_ResultWidgetDeclineDescriptionOneSuccess)));
@@ -141,7 +141,7 @@ public class OrdersTest extends SignedIn {
         Session.settle();
         ListView list = overview.findViewById(R.id.transaction_management_signatures_overview_list);
         assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(0, null, list).findViewById(R.id.signatures_overview_list_item_multi_selectable_item).performClick();
+        Session.tap(list.getChildAt(0).findViewById(R.id.signatures_overview_list_item_multi_selectable_item));
         click(overview.getWindow().getDecorView(), overview.getString(button));
         return overview;
     }
@@ -168,7 +168,7 @@ public class OrdersTest extends SignedIn {
 
     private static void click(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            Session.tap(root);
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             click(((ViewGroup) root).getChildAt(i), text);

@@ -16,6 +16,8 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids4.OrderStatusStrings;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
@@ -82,10 +85,19 @@ public class TransactionsTest extends WithBackend {
         Activity again = StartApp.launch(history.getIntent());
         ListView reloaded = again.findViewById(R.id.transaction_history_transaction_list);
         await(() -> reloaded.getAdapter() != null);
-        again.findViewById(R.id.transaction_history_filter_button).performClick();
+        Session.tap(again.findViewById(R.id.transaction_history_filter_button));
         await(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
         Activity filter = Session.next(again);
         assertTrue(shown(filter) instanceof CTTTransactionHistoryFilterFragment);
+        // An amount range with only its lower end is refused: the screen says so and stays.
+        AmountEditText from = filter.findViewById(R.id.transaction_history_filter_amount_from);
+        Session.tap(from);
+        from.setAmount(new BigDecimal("50"));
+        Session.tap(filter.findViewById(R.id.transaction_history_filter_button_apply));
+        Session.settle();
+        assertTrue(!filter.isFinishing());
+        assertEquals(filter.getString(R.string.pegasus_mobile_common_function_transactions_TransactionHistoryFilter_FillAmountFieldsValidation) + "\n",
+                StartApp.texts(shown(filter).getView().findViewById(R.id.error_container)));
     }
 
     /** J74: the latest-transactions widget on the dashboard lists the newest bookings. */
@@ -101,7 +113,7 @@ public class TransactionsTest extends WithBackend {
     public void transactionIsCategorised() throws Exception {
         Activity history = menu(R.id.menu_item_transactions);
         Activity details = openFirst(history);
-        category(details).getView().performClick();
+        Session.tap(category(details).getView());
         assertEquals(3, pickCategory(details, 1).getAdapter().getCount());
         assertEquals("Leisure", text(category(details).getView(), R.id.category_picker_title));
 
@@ -123,7 +135,7 @@ public class TransactionsTest extends WithBackend {
         ListView actions = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
         actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
         Activity slice = Session.follow(home, history);
-        slice.findViewById(OrderStatusStrings.button_add_slice).performClick();
+        Session.tap(slice.findViewById(OrderStatusStrings.button_add_slice));
         Session.settle();
         assertNull(Shadows.shadowOf(slice).peekNextStartedActivity());
         assertEquals(slice.getString(R.string.pegasus_mobile_common_function_transactions_SplitTransactionAddSlice_SliceCategoryError) + "\n",
@@ -132,14 +144,14 @@ public class TransactionsTest extends WithBackend {
         // Groceries takes the half the app proposes, Utilities the rest.
         Activity overview = addSlice(slice, 0, home);
         assertEquals(View.GONE, overview.findViewById(OrderStatusStrings.button_apply_split).getVisibility());
-        overview.findViewById(OrderStatusStrings.button_add_new_slice).performClick();
+        Session.tap(overview.findViewById(OrderStatusStrings.button_add_new_slice));
         addSlice(Session.follow(home, overview), 2, overview);
-        overview.findViewById(OrderStatusStrings.button_apply_split).performClick();
+        Session.tap(overview.findViewById(OrderStatusStrings.button_apply_split));
         assertTrue(shown(Session.follow(slice, overview)) instanceof CTTTransactionHistoryFragment);
 
         // Opened again, the booking is split: its category opens the overview of the two saved parts.
         Activity details = openFirst(StartApp.launch(history.getIntent()));
-        category(details).getView().performClick();
+        Session.tap(category(details).getView());
         Activity parts = Session.follow(home, details);
         assertTrue(shown(parts) instanceof CTTSplitTransactionOverviewFragment);
         ListView saved = parts.findViewById(OrderStatusStrings.list_slices);
@@ -182,11 +194,11 @@ public class TransactionsTest extends WithBackend {
     public void paperlessChannelIsChangedAndConfirmed() throws Exception {
         Activity manage = menu(R.id.menu_item_digital_documents_manage);
         assertTrue(((CompoundButton) manage.findViewById(OrderStatusStrings.radioButtonPaper)).isChecked());
-        manage.findViewById(OrderStatusStrings.selection_item_digital).performClick();
-        manage.findViewById(OrderStatusStrings.digital_documents_manage_authorize_button).performClick();
+        Session.tap(manage.findViewById(OrderStatusStrings.selection_item_digital));
+        Session.tap(manage.findViewById(OrderStatusStrings.digital_documents_manage_authorize_button));
         Activity confirmation = Session.next(manage);
         Button confirm = button(confirmation.getWindow().getDecorView(), "Confirm");
-        confirm.performClick();
+        Session.tap(confirm);
         Session.settle();
 
         Activity again = StartApp.launch(manage.getIntent());
@@ -233,9 +245,9 @@ public class TransactionsTest extends WithBackend {
 
     /** Sets the category of the part and adds it; returns the overview of the parts that the app opens. */
     private Activity addSlice(Activity slice, int category, Activity below) throws Exception {
-        shown(slice).getChildFragmentManager().findFragmentById(OrderStatusStrings.category_picker_slice_category).getView().performClick();
+        Session.tap(shown(slice).getChildFragmentManager().findFragmentById(OrderStatusStrings.category_picker_slice_category).getView());
         pickCategory(slice, category);
-        slice.findViewById(OrderStatusStrings.button_add_slice).performClick();
+        Session.tap(slice.findViewById(OrderStatusStrings.button_add_slice));
         return Session.follow(below, slice);
     }
 

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids2.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
 import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.jsframework.JavascriptBridge;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
@@ -52,6 +53,8 @@ public class PickersTest extends SignedIn {
         Activity form = Session.follow(home, partners);
         ((ListPickerEditText) form.findViewById(R.id.payment_option_picker)).onItemChosen(1); // foreign payment
         Session.settle();
+        // The foreign form closes the recipient's details; its drawer's handle shows them again.
+        Session.tap(((SlidingDrawer) form.findViewById(R.id.template_drawer)).getHandle());
         Session.tap(form.findViewById(R.id.bank_search_icon));
         Activity search = Session.next(form);
         Session.tap(search.findViewById(R.id.manual_input));

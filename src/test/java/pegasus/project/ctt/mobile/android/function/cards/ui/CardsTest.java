@@ -55,10 +55,10 @@ public class CardsTest extends SignedIn {
     @Test
     public void changeCreditLimitIsConfirmed() throws Exception {
         Activity limit = operation(0, 0);
-        limit.findViewById(CardStripeIds.change_limit_send_button).performClick();
+        Session.tap(limit.findViewById(CardStripeIds.change_limit_send_button));
         assertTrue(shows(limit, "Field is required"));
 
-        limit.findViewById(CardStripeIds.change_limit_amount).performClick();
+        Session.tap(limit.findViewById(CardStripeIds.change_limit_amount));
         pad(limit, "4000");
         confirmed(limit, CardStripeIds.change_limit_send_button, "4,000.00 €", "Processed: Credit card");
     }
@@ -67,7 +67,7 @@ public class CardsTest extends SignedIn {
     @Test
     public void changePaymentTermsIsConfirmed() throws Exception {
         Activity terms = operation(1, 1);
-        terms.findViewById(CardStripeIds.change_payment_terms_term_picker).performClick();
+        Session.tap(terms.findViewById(CardStripeIds.change_payment_terms_term_picker));
         assertEquals(4, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         confirmed(terms, CardStripeIds.change_payment_terms_send_button, "Percent format for no decimals50", "Processed");
@@ -77,29 +77,31 @@ public class CardsTest extends SignedIn {
     @Test
     public void payOffCreditCardIsConfirmed() throws Exception {
         Activity pay = operation(0, 2);
-        pay.findViewById(CardStripeIds.card_payment_send_button).performClick();
+        Session.tap(pay.findViewById(CardStripeIds.card_payment_send_button));
         assertTrue(shows(pay, "Field is required"));
 
-        pay.findViewById(CardStripeIds.card_payment_source_account).performClick();
+        Session.tap(pay.findViewById(CardStripeIds.card_payment_source_account));
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        pay.findViewById(CardStripeIds.card_payment_amount).performClick();
+        Session.tap(pay.findViewById(CardStripeIds.card_payment_amount));
         pad(pay, "10000");
         confirmed(pay, CardStripeIds.card_payment_send_button, "100.00 €", "Processed: Credit card", "Conta Ordem");
     }
 
     /**
-     * J42: the confirming entry must equal the new PIN; the new PIN, signed with the token, is
+     * J42: the new PIN is required and the confirming entry must equal it; the new PIN, signed with the token, is
      * processed by the bank and its result shows.
      */
     @Test
     public void changeCardPinIsSignedAndProcessed() throws Exception {
         Activity form = operation(0, 3);
-        form.findViewById(R.id.card_change_pin_new_pin).performClick();
+        Session.tap(form.findViewById(R.id.card_change_pin_button));
+        assertTrue(shows(form, "Field is required"));
+        Session.tap(form.findViewById(R.id.card_change_pin_new_pin));
         Session.enterPin(form, "2468");
         Session.enterPin(form, "2486");
         assertTrue(shows(form, "PIN not equal"));
         Session.enterPin(form, "2468");
-        form.findViewById(R.id.card_change_pin_button).performClick();
+        Session.tap(form.findViewById(R.id.card_change_pin_button));
         Activity sign = Session.follow(home, form);
         assertTrue(shows(Session.sign(home, sign), "Result widget processed"));
     }
@@ -111,7 +113,7 @@ public class CardsTest extends SignedIn {
     @Test
     public void cardIsBlockedForAReason() throws Exception {
         confirmed(operation(0, 4), CardStripeIds.change_card_status_button, "Credit card", "Processed: BLOCKED", "BLOCKED", "LOST");
-        home.findViewById(app.client.mobile.resources.cards.ViewIds.cards_result_card_button).performClick();
+        Session.tap(home.findViewById(app.client.mobile.resources.cards.ViewIds.cards_result_card_button));
         Activity details = Session.follow(home, home);
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
     }
@@ -132,7 +134,7 @@ public class CardsTest extends SignedIn {
         for (int card : new int[]{CardStripeIds.cards_widget_card_1, CardStripeIds.cards_widget_card_2, CardStripeIds.cards_widget_card_3}) {
             assertTrue(home.findViewById(card).isShown());
         }
-        home.findViewById(CardStripeIds.cards_widget_card_1).performClick();
+        Session.tap(home.findViewById(CardStripeIds.cards_widget_card_1));
         Activity details = Session.follow(home, home);
         assertEquals("4000 **** **** 1234", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
         assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
@@ -174,12 +176,12 @@ public class CardsTest extends SignedIn {
     private Activity operation(int card, int action) throws Exception {
         Activity details = details(overview(), card);
         ViewGroup box = details.findViewById(IdRes2.card_details_sliding_drawer_content_container);
-        box.getChildAt(action).findViewById(IdRes2.action_button).performClick();
+        Session.tap(box.getChildAt(action).findViewById(IdRes2.action_button));
         return Session.follow(home, details);
     }
 
     private Activity send(Activity form, int button) throws Exception {
-        form.findViewById(button).performClick();
+        Session.tap(form.findViewById(button));
         return Session.follow(home, form);
     }
 
@@ -204,7 +206,7 @@ public class CardsTest extends SignedIn {
      * to the dashboard, which shows the result card. Returns the dashboard.
      */
     private Activity confirm(Activity confirmation) throws Exception {
-        confirmation.findViewById(ViewIds.tfw_confirmation_action_button_operation).performClick();
+        Session.tap(confirmation.findViewById(ViewIds.tfw_confirmation_action_button_operation));
         for (int i = 0; i < 20 && Shadows.shadowOf(confirmation).peekNextStartedActivity() == null; i++) {
             Session.settle();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -218,11 +220,11 @@ public class CardsTest extends SignedIn {
         for (char digit : digits.toCharArray()) {
             for (int i = 0; i < pad.getChildCount(); i++) {
                 if (pad.getChildAt(i) instanceof Button && String.valueOf(digit).contentEquals(((Button) pad.getChildAt(i)).getText())) {
-                    pad.getChildAt(i).performClick();
+                    Session.tap(pad.getChildAt(i));
                 }
             }
         }
-        form.findViewById(CardStripeIds.ok_button).performClick();
+        Session.tap(form.findViewById(CardStripeIds.ok_button));
     }
 
     private static boolean shows(Activity screen, String text) {

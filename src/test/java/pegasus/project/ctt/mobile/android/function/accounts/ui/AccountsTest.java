@@ -56,7 +56,7 @@ public class AccountsTest extends WithBackend {
         while (widget.getId() != R.id.widget_front) {
             widget = (View) widget.getParent();
         }
-        widget.performClick();
+        Session.tap(widget);
 
         Activity overview = Session.next(home);
         assertTrue(shows(overview, CTTAccountsOverviewFragment.class));
@@ -134,7 +134,7 @@ public class AccountsTest extends WithBackend {
     @Test
     public void manageAccountsRenamesAnAccount() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
-        overview.findViewById(R.id.accounts_overview_manage_button).performClick();
+        Session.tap(overview.findViewById(R.id.accounts_overview_manage_button));
         Activity manage = Session.next(overview);
         assertTrue(shows(manage, CTTManageAccountsFragment.class));
         ListView list = manage.findViewById(R.id.manage_accounts_list);
@@ -142,8 +142,8 @@ public class AccountsTest extends WithBackend {
 
         list.performItemClick(list.getChildAt(1), 1, list.getAdapter().getItemId(1));
         ShadowLooper.idleMainLooper();
-        ((EditText) list.getChildAt(1).findViewById(R.id.manage_accounts_account_name_edittext)).setText("Ferias");
-        list.getChildAt(1).findViewById(R.id.manage_account_accept_icon).performClick();
+        Session.type(list.getChildAt(1).findViewById(R.id.manage_accounts_account_name_edittext), "Ferias");
+        Session.tap(list.getChildAt(1).findViewById(R.id.manage_account_accept_icon));
         Session.settle();
 
         assertEquals("Ferias", text(list.getChildAt(1), R.id.manage_accounts_account_name));
@@ -185,22 +185,22 @@ public class AccountsTest extends WithBackend {
         ListView list = overview.findViewById(android.R.id.list);
         assertEquals("Conta Ordem", text(list.getChildAt(1), R.id.send_iban_swift_account_name));
         list.performItemClick(list.getChildAt(2), 2, 0);
-        overview.findViewById(R.id.send_iban_swift_overview_continue_button).performClick();
+        Session.tap(overview.findViewById(R.id.send_iban_swift_overview_continue_button));
 
         Activity details = Session.next(overview);
         assertTrue(text(details.getWindow().getDecorView(), R.id.send_iban_swift_details_source_account_chooser).contains("Conta Poupanca"));
         EditText email = details.findViewById(R.id.send_iban_swift_details_product_email_input);
-        email.setText("ana.martins@");
-        details.findViewById(R.id.send_iban_swift_overview_continue_button).performClick();
+        Session.type(email, "ana.martins@");
+        Session.tap(details.findViewById(R.id.send_iban_swift_overview_continue_button));
         assertTrue(Session.next(details) == details && showsText(details.getWindow().getDecorView(), "Invalid"));
-        email.setText("ana.martins@mail.pt");
-        details.findViewById(R.id.send_iban_swift_overview_continue_button).performClick();
+        Session.type(email, "ana.martins@mail.pt");
+        Session.tap(details.findViewById(R.id.send_iban_swift_overview_continue_button));
         Activity confirmation = Session.next(details);
         assertTrue(shows(confirmation, CTTSendIbanSwiftConfirmationFragment.class));
         assertEquals("PT50000700000001234567891", text(confirmation.getWindow().getDecorView(), R.id.send_iban_swift_confirmation_iban));
         assertEquals("DEMOPTPL", text(confirmation.getWindow().getDecorView(), R.id.send_iban_swift_confirmation_swift));
 
-        confirmation.findViewById(R.id.send_iban_swift_confirmation_send_button).performClick();
+        Session.tap(confirmation.findViewById(R.id.send_iban_swift_confirmation_send_button));
         Session.settle();
         SideMenu.follow(home, confirmation);
         Session.settle();

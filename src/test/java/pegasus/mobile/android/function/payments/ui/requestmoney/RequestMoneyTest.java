@@ -81,7 +81,7 @@ public class RequestMoneyTest extends WithBackend {
     @Test
     public void requestMoneyFromAPhoneNearby() throws Exception {
         Activity partners = SideMenu.open(home, R.id.menu_item_request_money);
-        partners.findViewById(R.id.request_money_partner_selection_other_methods).performClick();
+        Session.tap(partners.findViewById(R.id.request_money_partner_selection_other_methods));
         Activity methods = Session.follow(home, partners);
         ListView list = methods.findViewById(android.R.id.list);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -90,13 +90,13 @@ public class RequestMoneyTest extends WithBackend {
         assertEquals(3, account.getAdapter().getCount());
         account.onItemChosen(0);
         ((AmountEditText) form.findViewById(R.id.request_money_form_amount)).setAmount(new BigDecimal("12.50"));
-        ((EditText) form.findViewById(R.id.request_money_form_reference)).setText("Dinner");
-        form.findViewById(R.id.request_money_form_next).performClick();
+        Session.type(form.findViewById(R.id.request_money_form_reference), "Dinner");
+        Session.tap(form.findViewById(R.id.request_money_form_next));
         EditText name = form.findViewById(R.id.request_money_form_partner_name);
         TextView error = (TextView) ((ViewGroup) name.getParent()).getChildAt(1);
         assertEquals(form.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired), error.getText().toString());
-        name.setText("Rui Costa");
-        form.findViewById(R.id.request_money_form_next).performClick();
+        Session.type(name, "Rui Costa");
+        Session.tap(form.findViewById(R.id.request_money_form_next));
         Activity offer = Session.follow(home, form);
 
         // The Bluetooth stack adds the app's service; the phone nearby reads its characteristic to the end mark.

@@ -56,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.resources.ids2.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.mobile.android.function.common.IdRes;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.PdfFileProvider;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
@@ -173,14 +174,14 @@ public class PaymentServicesTest extends SignedIn {
         Activity form = SideMenu.open(home, R.id.menu_item_tax_payment);
         Session.settle();
         EditText reference = form.findViewById(IdRes2.tax_payment_account_number);
-        reference.setText("12X45");
+        Session.type(reference, "12X45");
         ((AmountEditText) form.findViewById(IdRes2.tax_payment_amount)).setAmount(new BigDecimal("45.50"));
-        form.findViewById(IdRes2.tax_payment_send_button).performClick();
+        Session.tap(form.findViewById(IdRes2.tax_payment_send_button));
         Session.settle();
         assertEquals("Invalid", errorShownFor(reference));
         assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
-        reference.setText("123456789012345");
-        form.findViewById(IdRes2.tax_payment_send_button).performClick();
+        Session.type(reference, "123456789012345");
+        Session.tap(form.findViewById(IdRes2.tax_payment_send_button));
         confirmShowing(follow(form), "CTTTaxPaymentResultWidget", "Processed", "123456789012345", "45.50", "2,405.25");
     }
 
@@ -188,12 +189,12 @@ public class PaymentServicesTest extends SignedIn {
     @Test
     public void payServiceByEntityAndReference() throws Exception {
         Activity partners = SideMenu.open(home, R.id.menu_item_generic_services);
-        partners.findViewById(IdRes2.send_money_partner_selection_one_time).performClick();
+        Session.tap(partners.findViewById(IdRes2.send_money_partner_selection_one_time));
         Activity form = follow(partners);
-        ((EditText) form.findViewById(IdRes2.entity_code)).setText("21000");
-        ((EditText) form.findViewById(IdRes2.payment_reference_value)).setText("123456789");
+        Session.type(form.findViewById(IdRes2.entity_code), "21000");
+        Session.type(form.findViewById(IdRes2.payment_reference_value), "123456789");
         ((AmountEditText) form.findViewById(IdRes2.amount)).setAmount(new BigDecimal("30.00"));
-        form.findViewById(IdRes2.send_button).performClick();
+        Session.tap(form.findViewById(IdRes2.send_button));
         confirmShowing(follow(form), "CTTGenericPaymentResultWidget", "21000", "123-456-789", "30.00", "2,420.75");
     }
 
@@ -205,23 +206,24 @@ public class PaymentServicesTest extends SignedIn {
     @Test
     public void paySocialSecurity() throws Exception {
         Activity partners = SideMenu.open(home, R.id.menu_item_social_services_payment);
-        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Session.tap(partners.findViewById(IdRes2.send_money_partner_selection_new_partner));
         Activity form = follow(partners);
         ListPickerEditText kind = form.findViewById(R.id.social_security_payment_type_picker);
         assertEquals(4, kind.getAdapter().getCount());
         assertEquals(2, ((ListPickerEditText) form.findViewById(R.id.social_security_payment_account_picker)).getAdapter().getCount());
-        ((EditText) form.findViewById(R.id.partner_name)).setText("Seguranca Social");
+        Session.type(form.findViewById(R.id.partner_name), "Seguranca Social");
         EditText beneficiary = form.findViewById(R.id.social_security_payment_template_beneficiary_number);
-        beneficiary.setText("12345678901");
+        Session.type(beneficiary, "12345678901");
         kind.onItemChosen(0);
         ((ListPickerEditText) form.findViewById(R.id.social_security_payment_year_picker)).onItemChosen(0);
         ((ListPickerEditText) form.findViewById(R.id.social_security_payment_month_picker)).onItemChosen(0);
-        form.findViewById(R.id.send_button).performClick();
+        Session.tap(form.findViewById(R.id.send_button));
         Session.settle();
+        openRecipient(form);
         assertEquals(form.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_SocialSecurityPayment_InvalidSocialSecurityNumberText),
                 errorShownFor(beneficiary));
-        beneficiary.setText("12345678902");
-        form.findViewById(R.id.send_button).performClick();
+        Session.type(beneficiary, "12345678902");
+        Session.tap(form.findViewById(R.id.send_button));
         // The bank's contribution: 21.4 % of the social support index (509.26).
         confirmShowing(follow(form), "CTTSocialSecurityPaymentResultWidget", "108.98", "108.98", "2,341.77");
     }
@@ -239,10 +241,10 @@ public class PaymentServicesTest extends SignedIn {
         assertEquals(2, products.getAdapter().getCount());
         assertEquals(2, ((ListPickerEditText) form.findViewById(R.id.savings_and_deposit_account_picker)).getAdapter().getCount());
         ((AmountEditText) form.findViewById(R.id.savings_and_deposit_amount)).setAmount(new BigDecimal("400.00"));
-        form.findViewById(R.id.savings_and_deposit_send_button).performClick();
+        Session.tap(form.findViewById(R.id.savings_and_deposit_send_button));
         Session.settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.savings_and_deposit_pdf_layout).getVisibility());
-        form.findViewById(R.id.savings_and_deposit_accept_button).performClick();
+        Session.tap(form.findViewById(R.id.savings_and_deposit_accept_button));
         // 400.00 for 90 days at 1.5 % a year earns 1.50.
         confirmShowing(follow(form), "CTTSavingsCreateResultWidget", "", "Deposito a Prazo 90 dias", "1.50 €");
     }
@@ -266,7 +268,7 @@ public class PaymentServicesTest extends SignedIn {
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
             Activity details = follow(overview);
             assertTrue(texts(details.getWindow().getDecorView()).contains("Energia SA"));
-            ((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button).performClick();
+            Session.tap(((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button));
             return follow(details);
         }, "CTTDirectDebitResultWidget", "Inactivate success", "DD-1");
     }
@@ -279,7 +281,7 @@ public class PaymentServicesTest extends SignedIn {
     @Test
     public void topUpMobilePhone() throws Exception {
         Activity partners = SideMenu.open(home, R.id.menu_item_mobile_top_up);
-        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Session.tap(partners.findViewById(IdRes2.send_money_partner_selection_new_partner));
         Activity form = follow(partners);
         ListPickerEditText operator = form.findViewById(R.id.ctt_mobile_top_up_provider_picker);
         assertEquals(2, operator.getAdapter().getCount());
@@ -287,14 +289,15 @@ public class PaymentServicesTest extends SignedIn {
         ListPickerEditText amounts = form.findViewById(R.id.amount_list);
         assertEquals(3, amounts.getAdapter().getCount());
         amounts.onItemChosen(1);
-        ((EditText) form.findViewById(R.id.partner_name)).setText("Rui Costa");
-        form.findViewById(R.id.send_button).performClick();
+        Session.type(form.findViewById(R.id.partner_name), "Rui Costa");
+        Session.tap(form.findViewById(R.id.send_button));
         Session.settle();
+        openRecipient(form);
         EditText phone = form.findViewById(R.id.ctt_mobile_top_up_phone_number_input);
         assertEquals(form.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired), errorShownFor(phone));
         assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
-        phone.setText("912345678");
-        form.findViewById(R.id.send_button).performClick();
+        Session.type(phone, "912345678");
+        Session.tap(form.findViewById(R.id.send_button));
         confirmShowing(follow(form), "CTTMobileTopUpResultWidget", "Rui Costa", "MEO", "912345678", "15.00", "2,435.75");
 
         // Its proof is downloaded and handed to a PDF viewer through the app's file provider.
@@ -305,7 +308,7 @@ public class PaymentServicesTest extends SignedIn {
         for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             for (Fragment widget : fragment.getChildFragmentManager().getFragments()) {
                 if (widget.getClass().getSimpleName().equals("CTTMobileTopUpResultWidget")) {
-                    widget.getView().findViewById(IdRes2.tfw_result_navigation_button).performClick();
+                    Session.tap(widget.getView().findViewById(IdRes2.tfw_result_navigation_button));
                 }
             }
         }
@@ -404,7 +407,7 @@ public class PaymentServicesTest extends SignedIn {
 
     /** Confirms the order on the confirmation screen and returns the screen that shows its result. */
     private Activity confirm(Activity confirmation) throws Exception {
-        confirmation.findViewById(IdRes.tfw_confirmation_action_button_operation).performClick();
+        Session.tap(confirmation.findViewById(IdRes.tfw_confirmation_action_button_operation));
         return follow(confirmation);
     }
 
@@ -425,7 +428,12 @@ public class PaymentServicesTest extends SignedIn {
     /** The message the form shows under a field it refused. */
     private static String errorShownFor(View field) {
         TextView error = (TextView) ((ViewGroup) field.getParent()).getChildAt(1);
-        return error.getVisibility() == View.VISIBLE ? String.valueOf(error.getText()) : null;
+        return error.isShown() ? String.valueOf(error.getText()) : null;
+    }
+
+    /** Taps the handle of the send form's drawer, which the form closed on a refused recipient, to show the recipient's fields again. */
+    private static void openRecipient(Activity form) {
+        Session.tap(((SlidingDrawer) form.findViewById(R.id.template_drawer)).getHandle());
     }
 
     /** Every text under the view, shown or not, one a line. */

@@ -27,6 +27,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
@@ -79,18 +80,23 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J50: a national transfer to a new payee, from the payee picker's "new payee" button; an
-     * IBAN too short is refused with the stand-in's message, a right one is confirmed.
+     * J50: a national transfer to a new payee, from the payee picker's "new payee" button; with no
+     * IBAN the form closes the recipient's details and shows the field's message there, an IBAN
+     * too short is refused with the stand-in's message, a right one is confirmed.
      */
     @Test
     public void nationalTransferToNewPayeeIsConfirmed() throws Exception {
         Activity form = newPayee("Maria Silva", -1);
+        send(form, "40.00");
+        openRecipient(form);
         TextView iban = form.findViewById(R.id.bank_transfer_iban_code);
-        iban.setText("12");
+        TextView error = (TextView) ((ViewGroup) iban.getParent()).getChildAt(1);
+        assertTrue(error.isShown() && error.getText().toString().equals("Field is required"));
+        Session.type(iban, "12");
         send(form, "40.00");
         String dialog = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Invalid recipient account"));
-        iban.setText("003500001234567890123");
+        Session.type(iban, "003500001234567890123");
         Activity confirmation = send(form, "40.00");
         String shown = text(confirmation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Maria Silva") && shown.contains("40.00"));
@@ -126,7 +132,7 @@ public class PaymentsJobsTest extends SignedIn {
     @Test
     public void foreignPaymentWithBankSearchIsConfirmed() throws Exception {
         Activity form = newPayee("John Smith", 3); // United States
-        form.findViewById(R.id.bank_search_icon).performClick();
+        Session.tap(form.findViewById(R.id.bank_search_icon));
         Activity search = Session.next(form);
         ((INDActivity) search).getSearchView().setQuery("bank", true);
         Session.settle();
@@ -140,7 +146,7 @@ public class PaymentsJobsTest extends SignedIn {
         searchBic(bic, "ABCDUS33");
         assertTrue(text(form.getWindow().getDecorView()).contains("Foreign payment invalid swift code"));
         searchBic(bic, "BOFAUS3N");
-        ((TextView) form.findViewById(R.id.account_number)).setText("123456789");
+        Session.type(form.findViewById(R.id.account_number), "123456789");
         Activity confirmation = send(form, "100.00");
         String shown = text(confirmation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("John Smith") && shown.contains("Bank of America") && shown.contains("100.00 €"));
@@ -162,13 +168,13 @@ public class PaymentsJobsTest extends SignedIn {
         Activity manual = screens[1];
         EditText bic = manual.findViewById(R.id.bank_id);
         searchBic(bic, "ABCDUS33");
-        manual.findViewById(R.id.done_button).performClick();
+        Session.tap(manual.findViewById(R.id.done_button));
         Session.settle();
         String shown = text(manual.getWindow().getDecorView());
         assertTrue(shown, manual.findViewById(R.id.bank_name).isShown() && shown.contains("Field is required") && !manual.isFinishing());
-        ((TextView) manual.findViewById(R.id.bank_name)).setText("Small Town Bank");
-        ((TextView) manual.findViewById(R.id.bank_address)).setText("1 Main Street");
-        manual.findViewById(R.id.bank_country).performClick();
+        Session.type(manual.findViewById(R.id.bank_name), "Small Town Bank");
+        Session.type(manual.findViewById(R.id.bank_address), "1 Main Street");
+        Session.tap(manual.findViewById(R.id.bank_country));
         Activity countries = Session.next(manual);
         ListView list = countries.findViewById(R.id.country_list);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -184,7 +190,7 @@ public class PaymentsJobsTest extends SignedIn {
         assertTrue(shown, shown.contains("JPMorgan Chase Bank United States New York 383 Madison Avenue") && !screens[1].findViewById(R.id.bank_name).isShown());
         done(form, screens);
         assertTrue(((TextView) form.findViewById(R.id.bank_id)).getText().toString().equals("CHASUS33XXX"));
-        ((TextView) form.findViewById(R.id.account_number)).setText("987654321");
+        Session.type(form.findViewById(R.id.account_number), "987654321");
         Activity confirmation = send(form, "60.00");
         shown = text(confirmation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Mary Jones") && shown.contains("JPMorgan Chase Bank"));
@@ -224,13 +230,15 @@ public class PaymentsJobsTest extends SignedIn {
      */
     private Activity newPayee(String name, int foreignCountry) throws Exception {
         Activity partners = payees();
-        partners.findViewById(IdRes2.send_money_partner_selection_new_partner).performClick();
+        Session.tap(partners.findViewById(IdRes2.send_money_partner_selection_new_partner));
         Activity form = Session.follow(home, partners);
         if (foreignCountry >= 0) {
             ((ListPickerEditText) form.findViewById(R.id.payment_option_picker)).onItemChosen(1); // foreign payment
             Session.settle();
+            // The foreign form closes the recipient's details.
+            openRecipient(form);
         }
-        ((TextView) form.findViewById(R.id.partner_name)).setText(name);
+        Session.type(form.findViewById(R.id.partner_name), name);
         if (foreignCountry >= 0) {
             ((ListPickerEditText) form.findViewById(R.id.country_option_picker)).onItemChosen(foreignCountry);
             Session.settle();
@@ -238,31 +246,36 @@ public class PaymentsJobsTest extends SignedIn {
         return form;
     }
 
+    /** Taps the handle of the form's drawer, which shows the recipient's details again. */
+    private static void openRecipient(Activity form) {
+        Session.tap(((SlidingDrawer) form.findViewById(R.id.template_drawer)).getHandle());
+    }
+
     /** Opens the bank search from the form and its manual bank input; returns both screens. */
     private static Activity[] manualBankInput(Activity form) throws Exception {
-        form.findViewById(R.id.bank_search_icon).performClick();
+        Session.tap(form.findViewById(R.id.bank_search_icon));
         Activity search = Session.next(form);
-        search.findViewById(R.id.manual_input).performClick();
+        Session.tap(search.findViewById(R.id.manual_input));
         return new Activity[]{search, Session.next(search)};
     }
 
     /** Presses "done" on the manual bank input and hands its bank through the bank search back to the form. */
     private static void done(Activity form, Activity[] screens) throws Exception {
-        screens[1].findViewById(R.id.done_button).performClick();
+        Session.tap(screens[1].findViewById(R.id.done_button));
         Session.follow(screens[0], screens[1]);
         Session.follow(form, screens[0]);
     }
 
     /** Types the BIC and presses the keyboard's search key, as the BIC fields look banks up. */
     private static void searchBic(EditText bic, String code) throws Exception {
-        bic.setText(code);
+        Session.type(bic, code);
         bic.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Session.settle();
     }
 
     /** Types the IBAN and leaves the field, which looks its bank up. */
     private static void enterIban(TextView iban, String code) throws Exception {
-        iban.setText(code);
+        Session.type(iban, code);
         iban.requestFocus();
         iban.clearFocus();
         Session.settle();
@@ -272,13 +285,13 @@ public class PaymentsJobsTest extends SignedIn {
     private Activity send(Activity form, String amount) throws Exception {
         Session.settle();
         ((AmountEditText) shown(form.getWindow().getDecorView(), IdRes2.amount)).setAmount(new BigDecimal(amount));
-        form.findViewById(IdRes2.send_button).performClick();
+        Session.tap(form.findViewById(IdRes2.send_button));
         return Session.follow(home, form);
     }
 
     /** Confirms the order on the confirmation screen and returns the screen the app shows its result on. */
     private Activity confirm(Activity confirmation) throws Exception {
-        confirmation.findViewById(app.resources7.ViewIds.tfw_confirmation_action_button_operation).performClick();
+        Session.tap(confirmation.findViewById(app.resources7.ViewIds.tfw_confirmation_action_button_operation));
         for (int i = 0; i < 20 && Shadows.shadowOf(confirmation).peekNextStartedActivity() == null && !confirmation.isFinishing(); i++) {
             Session.settle();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -79,6 +79,18 @@ public class PaymentsJobsTest extends SignedIn {
         assertTrue(form.findViewById(IdRes2.send_button).isShown());
     }
 
+    /** J52: a customer with one account has nowhere to transfer to: the form says so and offers no send button. */
+    @Test
+    public void transferWithNoOtherAccountSaysSo() throws Exception {
+        java.util.List<backend.Bank.Account> accounts = backend.getBank().customer(Session.LOGIN_ID).getAccounts();
+        accounts.subList(1, accounts.size()).clear();
+        Activity form = open(home, PaymentsScreenIds.INTERNAL_TRANSFER);
+        Session.settle();
+        String shown = text(form.findViewById(R.id.error_container));
+        assertTrue(shown, form.findViewById(R.id.error_container).isShown() && shown.equals("No target account\n"));
+        assertTrue(!form.findViewById(IdRes2.send_button).isShown());
+    }
+
     /**
      * J50: a national transfer to a new payee, from the payee picker's "new payee" button; with no
      * IBAN the form closes the recipient's details and shows the field's message there, an IBAN

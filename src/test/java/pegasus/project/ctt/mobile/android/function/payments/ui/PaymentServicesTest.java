@@ -274,6 +274,28 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
+     * J63: a direct debit's maximum amount is changed from its details: one under the bank's
+     * minimum is refused with the form's message, a new one is confirmed.
+     */
+    @Test
+    public void editDirectDebitLimit() throws Exception {
+        changeFirstListed(R.id.menu_item_direct_debit, (overview, list) -> {
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            Activity details = follow(overview);
+            Session.tap(((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.edit_limit_button));
+            Activity form = follow(details);
+            AmountEditText limit = form.findViewById(R.id.direct_debit_edit_limits_max_amount);
+            limit.setAmount(new BigDecimal("1.00"));
+            Session.tap(form.findViewById(R.id.direct_debit_edit_limits_button));
+            String refused = errorShownFor(limit);
+            assertTrue(refused, refused != null && refused.startsWith("Min value error: 5"));
+            limit.setAmount(new BigDecimal("250.00"));
+            Session.tap(form.findViewById(R.id.direct_debit_edit_limits_button));
+            return follow(form);
+        }, "CTTDirectDebitResultWidget", "Edit limit success", "DD-1");
+    }
+
+    /**
      * J53: a mobile phone top-up for a new payee: the form offers the bank's operators and the
      * chosen operator's amounts, refuses an empty phone number with its own message, and the
      * top-up is confirmed and paid; its proof opens as a PDF.

@@ -46,7 +46,7 @@ public class AnalyticsTest extends WithBackend {
             DialogFragment warning = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager()
                     .findFragmentByTag("session_expiring_warning_dialog");
             if (warning != null) {
-                warning.getDialog().findViewById(ViewIds.button_positive).performClick();
+                Session.tap(warning.getDialog().findViewById(ViewIds.button_positive));
             }
         }
         assertEquals(Arrays.asList("dashboard", "accountoverview", "settings"), visited);

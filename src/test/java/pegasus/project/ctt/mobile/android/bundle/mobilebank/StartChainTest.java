@@ -27,6 +27,7 @@ import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivit
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.widgetlist.CTTWidgetListFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTLoginIdFragment;
 import start.StartApp;
+import start.Session;
 import start.WithBackend;
 
 /**
@@ -61,7 +62,7 @@ public class StartChainTest extends WithBackend {
 
         // the app explains why it needs the permission, and asks for it when the user goes on
         AlertDialog explanation = ShadowAlertDialog.getLatestAlertDialog();
-        explanation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.tap(explanation.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
 
         assertNull(StartApp.answerPermissionRequests(splash));

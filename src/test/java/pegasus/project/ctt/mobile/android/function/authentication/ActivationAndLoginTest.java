@@ -81,7 +81,7 @@ public class ActivationAndLoginTest extends WithBackend {
         screen = Session.submit(screen, ViewIds.password, backend.getBank().lastSmsCode(Session.LOGIN_ID));
         assertTrue(shows(screen, CTTActivationUnlockMethodSelectFragment.class));
 
-        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        Session.tap(screen.findViewById(app.resource.ids.ViewIds.select_btn));
         screen = Session.next(screen);
         assertTrue(shows(screen, CTTPinCodeSetPinFragment.class));
         Session.enterPin(screen, Session.PIN);
@@ -123,7 +123,7 @@ public class ActivationAndLoginTest extends WithBackend {
     public void changedPinIsTheOneTheNextLoginTakes() throws Exception {
         Activity home = Session.activateAndLogIn(backend);
         Activity settings = SideMenu.open(home, pt.bctt.appbctt.R.id.menu_item_settings);
-        settings.findViewById(pt.bctt.appbctt.R.id.settings_change_unlock_method).performClick();
+        Session.tap(settings.findViewById(pt.bctt.appbctt.R.id.settings_change_unlock_method));
         Activity checkScreen = Session.follow(home, settings);
         Session.waitForNextOtp();
         Session.enterPin(checkScreen, Session.PIN);
@@ -132,7 +132,7 @@ public class ActivationAndLoginTest extends WithBackend {
         Activity select = Session.follow(settings, checkScreen);
         assertTrue(shows(select, UnlockMethodSelectFragment.class));
 
-        select.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        Session.tap(select.findViewById(app.resource.ids.ViewIds.select_btn));
         Session.settle();
         Activity pin = SideMenu.follow(home, select);
         Session.enterPin(pin, NEW_PIN);
@@ -162,15 +162,15 @@ public class ActivationAndLoginTest extends WithBackend {
         screen = Session.submit(screen, ViewIds.password, Session.PASSWORD);
         screen = Session.submit(screen, ViewIds.password, backend.getBank().lastSmsCode(Session.LOGIN_ID));
         ((ViewPager) screen.findViewById(app.resource.ids.ViewIds.pager)).setCurrentItem(1);
-        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        Session.tap(screen.findViewById(app.resource.ids.ViewIds.select_btn));
         screen = Session.next(screen);
         assertTrue(shows(screen, LockPatternSetPinFragment.class));
         draw(screen, PATTERN);
-        primaryButton(screen).performClick();
+        Session.tap(primaryButton(screen));
         draw(screen, 0, 1, 2, 3);
         assertTrue(texts(screen).contains(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage)));
         draw(screen, PATTERN);
-        primaryButton(screen).performClick();
+        Session.tap(primaryButton(screen));
         Session.next(screen);
 
         Session.logOut(Session.openApp());
@@ -200,7 +200,7 @@ public class ActivationAndLoginTest extends WithBackend {
                 app.di.AppComponent.class).getPublicPersistentCache().hasItem("failedLogins"));
 
         for (int i = 0; i < 6; i++) {
-            login.findViewById(pt.bctt.appbctt.R.id.pin_backspace).performClick();
+            Session.tap(login.findViewById(pt.bctt.appbctt.R.id.pin_backspace));
         }
         Session.enterPin(login, Session.PIN);
         Session.next(login);
@@ -217,7 +217,7 @@ public class ActivationAndLoginTest extends WithBackend {
         Activity screen = Session.submit(activationScreen(), ViewIds.login_id, "ruicosta");
         screen = Session.submit(screen, ViewIds.password, "Porto2024");
         screen = Session.submit(screen, ViewIds.password, backend.getBank().lastSmsCode("ruicosta"));
-        screen.findViewById(app.resource.ids.ViewIds.select_btn).performClick();
+        Session.tap(screen.findViewById(app.resource.ids.ViewIds.select_btn));
         screen = Session.next(screen);
         Session.enterPin(screen, Session.PIN);
         screen = Session.next(screen);
@@ -249,13 +249,13 @@ public class ActivationAndLoginTest extends WithBackend {
         Activity home = Session.activateAndLogIn(backend);
         Activity form = SideMenu.open(home, pt.bctt.appbctt.R.id.menu_item_tax_payment);
         Session.settle();
-        ((EditText) form.findViewById(IdRes2.tax_payment_account_number)).setText("123456789012345");
+        Session.type(form.findViewById(IdRes2.tax_payment_account_number), "123456789012345");
         ((AmountEditText) form.findViewById(IdRes2.tax_payment_amount)).setAmount(new BigDecimal("600.00"));
-        form.findViewById(IdRes2.tax_payment_send_button).performClick();
+        Session.tap(form.findViewById(IdRes2.tax_payment_send_button));
         Activity confirmation = Session.follow(home, form);
         Button sign = confirmation.findViewById(IdRes.tfw_confirmation_action_button_operation);
         assertEquals(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_common_TfwConfirmation_Sign), sign.getText().toString());
-        sign.performClick();
+        Session.tap(sign);
         Activity pin = Session.follow(home, confirmation);
         assertTrue(shows(pin, CTTTfwSecondLevelAuthenticationFragment.class));
         assertEquals(new BigDecimal("2450.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());

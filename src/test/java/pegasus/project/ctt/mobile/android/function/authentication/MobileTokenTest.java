@@ -70,7 +70,7 @@ public class MobileTokenTest extends WithBackend {
         scanner.handleDecode(new Result(backend.getBank().signingQr(Session.LOGIN_ID, "simplePayment", challenges), null, null, null), null, 1f);
         Activity result = go(scan);
         assertTrue(texts(result).contains(TRANSFER[0]));
-        result.findViewById(R.id.sign_button).performClick();
+        Session.tap(result.findViewById(R.id.sign_button));
         Activity pin = go(result);
         Session.enterPin(pin, Session.PIN);
         go(pin);
@@ -88,15 +88,15 @@ public class MobileTokenTest extends WithBackend {
         Activity form = go(chooser);
         // The token signs the first characters of the account number: the whole number is refused.
         int digits = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.mobile_token_signing_first_character_numbers);
-        ((EditText) form.findViewById(R.id.account_number)).setText(TRANSFER[0]);
+        Session.type(form.findViewById(R.id.account_number), TRANSFER[0]);
         ((AmountEditText) form.findViewById(R.id.amount)).setAmount(new BigDecimal(TRANSFER[1]));
-        form.findViewById(R.id.sign_button).performClick();
+        Session.tap(form.findViewById(R.id.sign_button));
         assertTrue(go(form) == form);
         assertTrue(texts(form).contains(RuntimeEnvironment.getApplication().getString(
                 R.string.pegasus_mobile_android_framework_pdk_ui_Validation_LengthError, digits)));
 
-        ((EditText) form.findViewById(R.id.account_number)).setText(TRANSFER[0].substring(0, digits));
-        form.findViewById(R.id.sign_button).performClick();
+        Session.type(form.findViewById(R.id.account_number), TRANSFER[0].substring(0, digits));
+        Session.tap(form.findViewById(R.id.sign_button));
         Activity pin = go(form);
         Session.enterPin(pin, Session.PIN);
         go(pin);

@@ -55,12 +55,12 @@ public class SettingsTest extends WithBackend {
         assertTrue(shown(settings) instanceof CTTSettingsFragment);
         assertEquals("English", ((TextView) settings.findViewById(R.id.settings_language_text)).getText().toString());
 
-        settings.findViewById(R.id.settings_change_language_view).performClick();
+        Session.tap(settings.findViewById(R.id.settings_change_language_view));
         ShadowLooper.idleMainLooper();
         Activity language = SideMenu.follow(home, settings);
         assertTrue(shown(language) instanceof LanguageSelectionFragment);
 
-        language.findViewById(R.id.list_picker_languages).performClick();
+        Session.tap(language.findViewById(R.id.list_picker_languages));
         ShadowLooper.idleMainLooper();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, picker.getListView().getAdapter().getCount());
@@ -68,7 +68,7 @@ public class SettingsTest extends WithBackend {
         ShadowLooper.idleMainLooper();
 
         Dialog confirm = ((DialogFragment) ((FragmentActivity) language).getSupportFragmentManager().getFragments().get(1)).getDialog();
-        confirm.findViewById(R.id.button_positive).performClick();
+        Session.tap(confirm.findViewById(R.id.button_positive));
         ShadowLooper.idleMainLooper();
         SideMenu.follow(home, language);
 
@@ -87,7 +87,8 @@ public class SettingsTest extends WithBackend {
     @Test
     public void tutorialOfTheSettingsScreen() throws Exception {
         Activity settings = SideMenu.open(home, R.id.menu_item_settings);
-        settings.findViewById(R.id.navigation_menu_tutorial_icon_id).performClick();
+        ((androidx.drawerlayout.widget.DrawerLayout) settings.findViewById(R.id.drawer_layout)).openDrawer(androidx.core.view.GravityCompat.START, false);
+        Session.tap(settings.findViewById(R.id.navigation_menu_tutorial_icon_id));
         ShadowLooper.idleMainLooper();
         Activity tutorial = SideMenu.follow(home, settings);
         assertTrue(shown(tutorial) instanceof CTTMissingTutorialFragmentFragment);
@@ -100,10 +101,10 @@ public class SettingsTest extends WithBackend {
         Session.settle();
         assertEquals("G1:1", ((TextView) settings.findViewById(R.id.settings_token_serial)).getText().toString());
 
-        settings.findViewById(R.id.settings_unlink_device_view).performClick();
+        Session.tap(settings.findViewById(R.id.settings_unlink_device_view));
         ShadowLooper.idleMainLooper();
         Dialog confirm = ((DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().getFragments().get(1)).getDialog();
-        confirm.findViewById(R.id.button_positive).performClick();
+        Session.tap(confirm.findViewById(R.id.button_positive));
         Session.settle();
         Activity restarted = Session.openApp();
         assertTrue(shown(Session.next(restarted)) instanceof CTTLoginIdFragment);
@@ -119,12 +120,12 @@ public class SettingsTest extends WithBackend {
         home = Session.activateAndLogIn(backend);
         String activationSms = backend.getBank().lastSmsCode(Session.LOGIN_ID);
         Activity settings = SideMenu.open(home, R.id.menu_item_settings);
-        settings.findViewById(R.id.settings_recover_credentials).performClick();
+        Session.tap(settings.findViewById(R.id.settings_recover_credentials));
         Activity recover = go(settings);
         String texts = texts(recover);
         assertTrue(texts, texts.contains("+351*****678") && texts.contains("Ana Martins"));
 
-        recover.findViewById(R.id.recover_credentials_send_button).performClick();
+        Session.tap(recover.findViewById(R.id.recover_credentials_send_button));
         Activity pin = go(recover);
         Session.waitForNextOtp();
         Session.enterPin(pin, Session.PIN);
@@ -140,11 +141,11 @@ public class SettingsTest extends WithBackend {
         backend.getBank().customer(Session.LOGIN_ID).setPushEnabled(true);
         home = Session.activateAndLogIn(backend);
         Activity settings = SideMenu.open(home, R.id.menu_item_settings);
-        settings.findViewById(R.id.settings_push_notifications).performClick();
+        Session.tap(settings.findViewById(R.id.settings_push_notifications));
         Activity notifications = go(settings);
         Session.settle();
         assertTrue(((android.widget.CompoundButton) notifications.findViewById(R.id.settings_notification_all_switch)).isChecked());
-        notifications.findViewById(R.id.settings_notification_system).performClick();
+        Session.tap(notifications.findViewById(R.id.settings_notification_system));
         // the screen finishes naming the system notifications; the dashboard below opens them
         Activity system = Session.follow(home, notifications);
         Session.settle();
@@ -152,7 +153,7 @@ public class SettingsTest extends WithBackend {
         assertTrue(texts, texts.contains("Balance change") && texts.contains("Card payment"));
         android.widget.CompoundButton all = system.findViewById(R.id.settings_notification_details_list_item_header_switch);
         assertTrue(all.isChecked());
-        all.setChecked(false);
+        Session.tap(all);
         Session.settle();
         assertEquals(Boolean.FALSE, backend.getBank().customer(Session.LOGIN_ID).getNotifications().get("BALANCE_CHANGE"));
     }

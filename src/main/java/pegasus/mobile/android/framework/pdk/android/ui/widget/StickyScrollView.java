@@ -184,8 +184,9 @@ public class StickyScrollView extends INDScrollView
     // Only the vertical gravity bits are replaced; the horizontal gravity is kept.
     params.gravity = (params.gravity & ~Gravity.VERTICAL_GRAVITY_MASK) | Gravity.TOP;
 
-    // The placeholder's new size takes effect only after this layout pass.
-    requestLayout();
+    // The placeholder's new size takes effect only after this layout pass; the placeholder itself is
+    // measured again (its parents would otherwise reuse their cached measures).
+    placeholderView.requestLayout();
     return false;
   }
 

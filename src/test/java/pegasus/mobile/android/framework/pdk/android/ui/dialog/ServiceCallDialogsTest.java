@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import app.resources.common.ViewIds;
 import backend.BackendStub;
 import start.StartApp;
+import start.Session;
 import start.WithBackend;
 
 /**
@@ -41,7 +41,7 @@ public class ServiceCallDialogsTest extends WithBackend {
 
         DialogFragment dialog = awaitDialog(activation, "dialog_mandatory_update");
         assertEquals("Mandatory update", text(dialog, pegasus.mobile.android.framework.pdk.android.ui.ViewIds.title));
-        dialog.getDialog().findViewById(pegasus.mobile.android.framework.pdk.android.ui.ViewIds.button_positive).performClick();
+        Session.tap(dialog.getDialog().findViewById(pegasus.mobile.android.framework.pdk.android.ui.ViewIds.button_positive));
 
         Intent chooser = Shadows.shadowOf(activation).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -57,12 +57,12 @@ public class ServiceCallDialogsTest extends WithBackend {
 
         DialogFragment dialog = awaitDialog(activation, "dialog_optional_update");
         assertEquals("Update", text(dialog, pegasus.mobile.android.framework.pdk.android.ui.ViewIds.title));
-        dialog.getDialog().findViewById(pegasus.mobile.android.framework.pdk.android.ui.ViewIds.button_negative).performClick();
+        Session.tap(dialog.getDialog().findViewById(pegasus.mobile.android.framework.pdk.android.ui.ViewIds.button_negative));
         ShadowLooper.idleMainLooper();
         assertTrue(Shadows.shadowOf(activation).getNextStartedActivity() != null);
 
         // the user comes back to the activation screen and goes on again: the call succeeds quietly
-        activation.findViewById(ViewIds.next_btn).performClick();
+        Session.tap(activation.findViewById(ViewIds.next_btn));
         await(() -> Shadows.shadowOf(activation).peekNextStartedActivity() != null
                 && activation.getSupportFragmentManager().findFragmentByTag("dialog_optional_update") == null);
         assertNull(activation.getSupportFragmentManager().findFragmentByTag("dialog_optional_update"));
@@ -83,7 +83,7 @@ public class ServiceCallDialogsTest extends WithBackend {
 
         DialogFragment dialog = awaitDialog(activation, "communication_error_dialog");
         backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-        dialog.getDialog().findViewById(pegasus.mobile.android.framework.pdk.android.ui.ViewIds.button_positive).performClick();
+        Session.tap(dialog.getDialog().findViewById(pegasus.mobile.android.framework.pdk.android.ui.ViewIds.button_positive));
 
         await(() -> Shadows.shadowOf(activation).peekNextStartedActivity() != null);
         assertTrue(Shadows.shadowOf(activation).peekNextStartedActivity() != null);
@@ -123,8 +123,8 @@ public class ServiceCallDialogsTest extends WithBackend {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity home = StartApp.launch(StartApp.answerPermissionRequests(StartApp.launch(launcher)));
         FragmentActivity activation = (FragmentActivity) StartApp.launch(StartApp.answerPermissionRequests(home));
-        ((EditText) activation.findViewById(ViewIds.login_id)).setText(loginId);
-        activation.findViewById(ViewIds.next_btn).performClick();
+        Session.type(activation.findViewById(ViewIds.login_id), loginId);
+        Session.tap(activation.findViewById(ViewIds.next_btn));
         return activation;
     }
 

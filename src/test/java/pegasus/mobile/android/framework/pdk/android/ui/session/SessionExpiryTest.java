@@ -53,7 +53,7 @@ public class SessionExpiryTest extends WithBackend {
         DialogFragment warning = (DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag(WARNING);
         assertEquals("Client session timeout message: 60",
                 ((TextView) warning.getDialog().findViewById(ViewIds.message)).getText().toString());
-        warning.getDialog().findViewById(ViewIds.button_positive).performClick();
+        Session.tap(warning.getDialog().findViewById(ViewIds.button_positive));
         ShadowLooper.idleMainLooper();
 
         // extended: the minute in which the session would have ended passes quietly

@@ -79,19 +79,19 @@ public class DashboardTest extends WithBackend {
         Activity home = Session.activateAndLogIn(backend);
         CTTComfortZoneWidgetFragment comfortZone = child(find(home, CTTWidgetListFragment.class), CTTComfortZoneWidgetFragment.class);
         View widget = comfortZone.getView();
-        comfortZone.getSettingsButton().performClick();
+        Session.tap(comfortZone.getSettingsButton());
         Session.settle();
-        widget.findViewById(R.id.list_picker_account).performClick();
+        Session.tap(widget.findViewById(R.id.list_picker_account));
         AlertDialog accounts = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(3, accounts.getListView().getAdapter().getCount());
         Shadows.shadowOf(accounts).clickOnItem(1);
         ((AmountEditText) widget.findViewById(R.id.amount_edit_text_minimum)).setAmount(new BigDecimal("5000"));
         ((AmountEditText) widget.findViewById(R.id.amount_edit_text_maximum)).setAmount(new BigDecimal("1000"));
-        widget.findViewById(R.id.button_save).performClick();
+        Session.tap(widget.findViewById(R.id.button_save));
         assertTrue(widget.findViewById(R.id.text_amount_validation_message).isShown());
 
         ((AmountEditText) widget.findViewById(R.id.amount_edit_text_maximum)).setAmount(new BigDecimal("20000"));
-        widget.findViewById(R.id.button_save).performClick();
+        Session.tap(widget.findViewById(R.id.button_save));
         Session.settle();
         assertEquals("Conta Poupanca", text(widget, R.id.account_name));
         assertEquals("10,000.00 €", text(widget, R.id.account_balance));
@@ -106,7 +106,7 @@ public class DashboardTest extends WithBackend {
         Activity home = Session.activateAndLogIn(backend);
         assertTrue(widgetIds(find(home, CTTWidgetListFragment.class)).contains("BANNER_WIDGET"));
 
-        home.findViewById(app.resources7.ViewIds.banner_image).performClick();
+        Session.tap(home.findViewById(app.resources7.ViewIds.banner_image));
         Fragment opened = find(Session.follow(home, home), Fragment.class);
         assertTrue(String.valueOf(opened), opened instanceof CTTCardsOverviewFragment || opened instanceof SolteTecOverviewFragment);
     }

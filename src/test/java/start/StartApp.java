@@ -54,6 +54,9 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         grantPermissions();
+        // The user starts the app with a touch: its screens are in touch mode, as a phone's are (no
+        // field takes the focus, and hides its hint, before the user touches it).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
             Activity activity = launch(intent);

@@ -58,6 +58,7 @@ public final class Session {
         screen = next(screen);
         enterPin(screen, PIN);
         screen = next(screen);
+        awaitRoomInOtpWindow();
         enterPin(screen, PIN);
         next(screen);
         return openApp();
@@ -93,6 +94,18 @@ public final class Session {
     public static void waitForNextOtp() throws InterruptedException {
         long window = System.currentTimeMillis() / 30000;
         while (System.currentTimeMillis() / 30000 == window) {
+            Thread.sleep(200);
+        }
+    }
+
+    /**
+     * Waits for the token's next 30-second window when the current one ends within eight seconds:
+     * the one-time password that the app makes next (the confirmed PIN of an activation makes the
+     * token's first) then reaches the stand-in within the window it was made in, as the stand-in
+     * takes only the current window's password.
+     */
+    public static void awaitRoomInOtpWindow() throws InterruptedException {
+        while (System.currentTimeMillis() % 30000 > 22000) {
             Thread.sleep(200);
         }
     }

@@ -88,6 +88,7 @@ public class ActivationAndLoginTest extends WithBackend {
         Session.enterPin(screen, "246800");
         assertTrue(texts(screen).contains(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinMismatchErrorMessage)));
 
+        Session.awaitRoomInOtpWindow();
         Session.enterPin(screen, Session.PIN);
         Session.enterPin(screen, Session.PIN);
         Session.next(screen);
@@ -169,6 +170,7 @@ public class ActivationAndLoginTest extends WithBackend {
         Session.tap(primaryButton(screen));
         draw(screen, 0, 1, 2, 3);
         assertTrue(texts(screen).contains(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternPatternMismatchErrorMessage)));
+        Session.awaitRoomInOtpWindow();
         draw(screen, PATTERN);
         Session.tap(primaryButton(screen));
         Session.next(screen);
@@ -221,6 +223,7 @@ public class ActivationAndLoginTest extends WithBackend {
         screen = Session.next(screen);
         Session.enterPin(screen, Session.PIN);
         screen = Session.next(screen);
+        Session.awaitRoomInOtpWindow();
         Session.enterPin(screen, Session.PIN);
         chooseContract(Session.next(screen), 0);
         Activity home = Session.openApp();

@@ -272,9 +272,7 @@ final class AccountServices {
             }
             items.addAll(items(ledgers, null));
             items.sort((a, b) -> b.getBookingDate().compareTo(a.getBookingDate()));
-            GetTransactionListReply reply = new GetTransactionListReply();
-            reply.setTotalRows(items.size());
-            reply.setTransactionList(items);
+            GetTransactionListReply reply = page(items, call.data(AccountHistorySearchRequest.class));
             reply.setActionOrderList(new ArrayList<>());
             return reply;
         });
@@ -757,13 +755,18 @@ final class AccountServices {
 
     private static GetTransactionListReply historySearch(Bank.Customer customer, AccountHistorySearchRequest request)
             throws BackendStub.Refusal {
-        List<TransactionItem> items = items(customer, request);
+        GetTransactionListReply reply = page(items(customer, request), request);
+        reply.setActionOrderList(splitActions(reply.getTransactionList()));
+        return reply;
+    }
+
+    /** The page of the rows that the request (may be null) asks for: from its start, at most its limit (20). */
+    private static GetTransactionListReply page(List<TransactionItem> items, AccountHistorySearchRequest request) {
         long start = request == null || request.getStart() == null ? 0 : request.getStart();
         long limit = request == null || request.getLimit() == null ? 20 : request.getLimit();
         GetTransactionListReply reply = new GetTransactionListReply();
         reply.setTotalRows(items.size());
         reply.setTransactionList(items.subList((int) Math.min(start, items.size()), (int) Math.min(start + limit, items.size())));
-        reply.setActionOrderList(splitActions(reply.getTransactionList()));
         return reply;
     }
 

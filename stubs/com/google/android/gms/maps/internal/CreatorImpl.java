@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -27,7 +28,8 @@ import java.util.function.UnaryOperator;
  * camera-update and bitmap-descriptor factories and map fragment delegates. A map keeps its camera
  * position, calls the camera listener back after each move and projects with the Web Mercator
  * projection onto its view; each marker is a small view on the map, placed at its position and
- * tagged with it. It draws no map tiles. The library's interfaces that are minified are answered by
+ * tagged with it, drawn as its icon (the default marker a plain red). It draws no map tiles: the
+ * map is one plain colour. The library's interfaces that are minified are answered by
  * their method names: the creator {@code zzf} (zze camera updates, zzf map fragment, zzj bitmap
  * descriptors), the map-ready callback {@code zzat.zzb}, the camera listener {@code zzn.zzb} and the
  * marker {@code internal.maps.zzah} (named at each method below).
@@ -108,6 +110,7 @@ public class CreatorImpl extends Binder {
             switch (method) {
                 case "onCreateView":
                     view = new FrameLayout(((LayoutInflater) ObjectWrapper.unwrap((IObjectWrapper) args[0])).getContext());
+                    view.setBackgroundColor(0xFFE6EBDC);
                     return ObjectWrapper.wrap(view);
                 case "getMapAsync":
                     // zzat.zzb: the map is ready.
@@ -150,6 +153,13 @@ public class CreatorImpl extends Binder {
                     return proxy(IUiSettingsDelegate.class, (name, none) -> null);
                 case "addMarker":
                     View marker = new View(view.getContext());
+                    BitmapDescriptor icon = ((MarkerOptions) args[0]).getIcon();
+                    Object from = icon == null ? null : ObjectWrapper.unwrap(icon.zza());
+                    if (from instanceof Integer) {
+                        marker.setBackgroundResource((Integer) from);
+                    } else {
+                        marker.setBackgroundColor(0xFFD32F2F);
+                    }
                     int size = Math.round(24 * view.getResources().getDisplayMetrics().density);
                     view.addView(marker, new FrameLayout.LayoutParams(size, size));
                     marker.setTag(((MarkerOptions) args[0]).getPosition());

@@ -82,6 +82,7 @@ public class RequestMoneyTest extends WithBackend {
     public void requestMoneyFromAPhoneNearby() throws Exception {
         // The segment menu's "Cards" opens the cards overview with the customer's cards.
         ListView cards = SideMenu.open(home, R.id.menu_item_cards).findViewById(android.R.id.list);
+        Session.settle();
         assertTrue(cards.getAdapter().getCount() > 0);
         Activity partners = SideMenu.open(home, R.id.menu_item_request_money);
         Session.tap(partners.findViewById(R.id.request_money_partner_selection_other_methods));

@@ -361,6 +361,7 @@ final class AccountServices {
         reply.setDashboardCampaignItems(OtherServices.campaignItems(customer));
         CustomerPrincipal principal = new CustomerPrincipal();
         principal.setId(new CustomerId(customer.id));
+        principal.setName(customer.name);
         reply.setCurrentCustomer(principal);
         reply.setCurrentTrustee(principal);
         reply.setClientSessionTimeoutSeconds(CLIENT_SESSION_TIMEOUT);

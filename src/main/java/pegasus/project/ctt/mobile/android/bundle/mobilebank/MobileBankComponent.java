@@ -12586,7 +12586,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private NavigationMenuView createCardDependencies() {
                 return new NavigationMenuView(MobileBankComponent.this.getSessionStateManager(),
                         MobileBankComponent.this.getAuthorityProviderFactory(),
-                        MobileBankComponent.this.getCacheStore(),
+                        MobileBankComponent.this.privateSessionCache(),
                         MobileBankComponent.this.getThemeAttributeReader());
             }
 

@@ -56,7 +56,6 @@ import org.robolectric.util.ReflectionHelpers;
 import app.resources.ids2.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
-import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.mobile.android.function.common.IdRes;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.PdfFileProvider;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
@@ -219,7 +218,7 @@ public class PaymentServicesTest extends SignedIn {
         ((ListPickerEditText) form.findViewById(R.id.social_security_payment_month_picker)).onItemChosen(0);
         Session.tap(form.findViewById(R.id.send_button));
         Session.settle();
-        openRecipient(form);
+        PaymentsJobsTest.openRecipient(form);
         assertEquals(form.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_SocialSecurityPayment_InvalidSocialSecurityNumberText),
                 errorShownFor(beneficiary));
         Session.type(beneficiary, "12345678902");
@@ -314,7 +313,7 @@ public class PaymentServicesTest extends SignedIn {
         Session.type(form.findViewById(R.id.partner_name), "Rui Costa");
         Session.tap(form.findViewById(R.id.send_button));
         Session.settle();
-        openRecipient(form);
+        PaymentsJobsTest.openRecipient(form);
         EditText phone = form.findViewById(R.id.ctt_mobile_top_up_phone_number_input);
         assertEquals(form.getString(R.string.pegasus_mobile_common_framework_pdk_ui_Validation_FieldIsRequired), errorShownFor(phone));
         assertEquals(null, Shadows.shadowOf(form).peekNextStartedActivity());
@@ -451,11 +450,6 @@ public class PaymentServicesTest extends SignedIn {
     private static String errorShownFor(View field) {
         TextView error = (TextView) ((ViewGroup) field.getParent()).getChildAt(1);
         return error.isShown() ? String.valueOf(error.getText()) : null;
-    }
-
-    /** Taps the handle of the send form's drawer, which the form closed on a refused recipient, to show the recipient's fields again. */
-    private static void openRecipient(Activity form) {
-        Session.tap(((SlidingDrawer) form.findViewById(R.id.template_drawer)).getHandle());
     }
 
     /** Every text under the view, shown or not, one a line. */

@@ -258,8 +258,8 @@ public class PaymentsJobsTest extends SignedIn {
         return form;
     }
 
-    /** Taps the handle of the form's drawer, which shows the recipient's details again. */
-    private static void openRecipient(Activity form) {
+    /** Taps the handle of the send form's drawer, which the form closed on a refused recipient, to show the recipient's fields again. */
+    static void openRecipient(Activity form) {
         Session.tap(((SlidingDrawer) form.findViewById(R.id.template_drawer)).getHandle());
     }
 

@@ -21,6 +21,7 @@ public final class Phone {
 
     public static void install() {
         PlayServices.install();
+        PlayLocation.install();
         AndroidKeyStore.install();
     }
 

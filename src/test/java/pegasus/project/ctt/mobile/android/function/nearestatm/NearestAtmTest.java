@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pt.bctt.appbctt.R;
@@ -25,7 +30,7 @@ import start.Session;
 import start.StartApp;
 import start.WithBackend;
 
-/** J90: the nearest ATMs on the map, from the side menu. */
+/** J90: the nearest ATMs on the map, from the side menu, and the dashboard's nearest-ATM widget. */
 @RunWith(RobolectricTestRunner.class)
 public class NearestAtmTest extends WithBackend {
 
@@ -51,6 +56,37 @@ public class NearestAtmTest extends WithBackend {
         Session.tap(map.findViewById(R.id.details_close));
         Session.settle();
         assertFalse(map.findViewById(R.id.container_details).isShown());
+    }
+
+    /**
+     * The dashboard's widget shows the ATM nearest to the phone's position (its distance in km, its
+     * directions); once the phone is nearer another ATM, it shows that one.
+     */
+    @Test
+    public void widgetShowsTheNearestAtm() throws Exception {
+        ShadowLocationManager gps = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        gps.simulateLocation(position(38.7071, -9.1442));
+        StartApp.grantPermissions();
+        Activity home = Session.openApp();
+
+        assertEquals("Get directions (0.1)", ((TextView) home.findViewById(R.id.get_directions)).getText().toString());
+        Session.tap(home.findViewById(R.id.get_directions));
+        assertEquals("https://maps.google.com/maps?daddr=38.706600,-9.144500",
+                Shadows.shadowOf(home).getNextStartedActivity().getDataString());
+
+        gps.simulateLocation(position(41.1579, -8.6291));
+        Session.settle();
+        assertEquals("Get directions (1.8)", ((TextView) home.findViewById(R.id.get_directions)).getText().toString());
+        Session.tap(home.findViewById(R.id.get_directions));
+        assertEquals("https://maps.google.com/maps?daddr=41.149600,-8.610900",
+                Shadows.shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    private static Location position(double latitude, double longitude) {
+        Location position = new Location(LocationManager.GPS_PROVIDER);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        return position;
     }
 
     /** The positions of the markers shown on the map (the map's views tagged with their position). */

@@ -74,15 +74,16 @@ public final class Session {
     }
 
     /**
-     * Taps "Logout" in the side menu of the activity (the drawer's menu list) and returns the
-     * screen the app opens.
+     * Taps "Logout" in the side menu of the home activity (the drawer's menu list) and returns the
+     * home screen that the app starts again for the logged-out user.
      */
-    public static Activity logOut(Activity screen) throws Exception {
-        android.widget.ListView menu = screen.findViewById(pt.bctt.appbctt.R.id.navigation_menu_list);
+    public static Activity logOut(Activity home) throws Exception {
+        android.widget.ListView menu = home.findViewById(pt.bctt.appbctt.R.id.navigation_menu_list);
         for (int pos = 0; pos < menu.getAdapter().getCount(); pos++) {
             if (menu.getAdapter().getItemId(pos) == pt.bctt.appbctt.R.id.menu_item_logout) {
                 menu.performItemClick(menu.getAdapter().getView(pos, null, menu), pos, menu.getAdapter().getItemId(pos));
-                return next(screen);
+                settle();
+                return SideMenu.follow(home, home);
             }
         }
         throw new AssertionError("no logout item in the side menu");

@@ -15460,7 +15460,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private SessionExpiringWarningDialog injectSessionExpiringWarningDialog(final SessionExpiringWarningDialog sessionExpiringWarningDialog) {
                     SessionExpiringWarningInjector.setTimerHandler(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
                     SessionExpiringWarningInjector.setActionHandler(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
-                    SessionExpiringWarningInjector.setCacheStore(sessionExpiringWarningDialog, MobileBankComponent.this.getCacheStore());
+                    SessionExpiringWarningInjector.setCacheStore(sessionExpiringWarningDialog, MobileBankComponent.this.getPublicSessionCache());
                     return sessionExpiringWarningDialog;
                 }
 

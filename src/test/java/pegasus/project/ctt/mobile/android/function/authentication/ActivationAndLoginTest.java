@@ -99,14 +99,16 @@ public class ActivationAndLoginTest extends WithBackend {
         assertTrue(dashboard, dashboard.contains("Conta Ordem") && dashboard.contains("Conta Poupanca"));
     }
 
-    /** S3 + J12: logout leaves the public dashboard; the next start asks the PIN and logs in again. */
+    /** S3 + J12: logout stays on the public dashboard, whose login button asks the PIN and logs in again. */
     @Test
     public void logoutThenPinLoginReturnsToAuthenticatedDashboard() throws Exception {
         Activity home = Session.activateAndLogIn(backend);
         Activity publicHome = Session.logOut(home);
+        assertTrue(StartApp.answerPermissionRequests(publicHome) == null);
         assertTrue(!texts(publicHome).contains("Conta Ordem"));
 
-        Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.openApp()));
+        Session.tap(publicHome.findViewById(pt.bctt.appbctt.R.id.button_login));
+        Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.follow(publicHome, publicHome)));
         assertTrue(shows(login, CTTTokenLoginFragment.class));
         Session.waitForNextOtp();
         Session.enterPin(login, Session.PIN);

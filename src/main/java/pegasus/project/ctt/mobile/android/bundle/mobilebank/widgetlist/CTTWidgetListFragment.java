@@ -59,7 +59,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         widgetPropertyCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPublicSessionCache();
-        persistentCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivatePersistentCache();
+        persistentCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPublicSessionCache();
         preloadCache = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), AppComponent.class).getPrivateSessionCache();
 
         final SessionState userState = userStateProvider.getState();

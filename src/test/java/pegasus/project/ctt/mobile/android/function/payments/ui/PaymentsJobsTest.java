@@ -57,13 +57,15 @@ public class PaymentsJobsTest extends SignedIn {
 
     /**
      * J52, J68: a transfer to the other own account is sent, shown for confirmation with the
-     * balance the stand-in forecasts, confirmed, and its result card then shows on the dashboard,
-     * whose accounts widget, reloaded as the dashboard comes back to the front, shows the new balance.
+     * balance the stand-in forecasts under its title, confirmed, and its result card then shows on
+     * the dashboard, whose accounts widget, reloaded as the dashboard comes back to the front, shows
+     * the new balance.
      */
     @Test
     public void transferBetweenOwnAccountsIsConfirmedAndShowsItsResult() throws Exception {
         Activity confirmation = send(open(home, PaymentsScreenIds.INTERNAL_TRANSFER), "25.00");
-        assertTrue(text(confirmation.getWindow().getDecorView()).contains("2,425.75"));
+        String shown = text(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Balance after transaction\n2,425.75"));
         String dashboard = text(confirm(confirmation).getWindow().getDecorView());
         assertTrue(dashboard, dashboard.contains("Conta Ordem (2,425.75 €)"));
         String accounts = text(((ViewGroup) home.findViewById(R.id.accounts_widget_list)).getChildAt(0));

@@ -266,7 +266,7 @@ public class PaymentServicesTest extends SignedIn {
         changeFirstListed(R.id.menu_item_direct_debit, (overview, list) -> {
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
             Activity details = follow(overview);
-            assertTrue(texts(details.getWindow().getDecorView()).contains("Energia SA"));
+            assertTrue(texts(details.getWindow().getDecorView()).contains("Entity name\nEnergia SA\n"));
             Session.tap(((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button));
             return follow(details);
         }, "CTTDirectDebitResultWidget", "Inactivate success", "DD-1");

@@ -787,13 +787,19 @@ final class AccountServices {
         return orders;
     }
 
-    /** Bookings of the filtered accounts (all when no filter), newest first, filtered by date, amount and text. */
+    /**
+     * Bookings of the filtered accounts (all when no filter), newest first, filtered by date, amount and text;
+     * a term deposit of the customer's holds no movements here, so it adds none.
+     */
     private static List<TransactionItem> items(Bank.Customer customer, AccountHistorySearchRequest request) throws BackendStub.Refusal {
         List<Bank.Account> accounts = new ArrayList<>();
         if (request != null && request.getAccountsFilter() != null && request.getAccountsFilter().getAccounts() != null
                 && !request.getAccountsFilter().getAccounts().isEmpty()) {
             for (AccountFilterItem item : request.getAccountsFilter().getAccounts()) {
-                accounts.add(account(customer, item.getAccountNumber() == null ? null : item.getAccountNumber().getValue()));
+                String id = item.getAccountNumber() == null ? null : item.getAccountNumber().getValue();
+                if (customer.termDeposits.stream().noneMatch(deposit -> deposit.id.equals(id))) {
+                    accounts.add(account(customer, id));
+                }
             }
         } else {
             accounts.addAll(customer.accounts);

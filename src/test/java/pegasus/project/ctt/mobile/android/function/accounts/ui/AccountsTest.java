@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -128,6 +130,11 @@ public class AccountsTest extends WithBackend {
         assertEquals("Conta Poupanca", text(screen, R.id.account_details_funding_account_value));
         assertEquals("5,000.00 €", text(screen, R.id.account_details_principle_amount_value));
         assertEquals("18.49 €", text(screen, R.id.account_details_interest_amount_at_maturity_value));
+        // Its history comes back from the bank (no movements) with no error dialog over it.
+        Session.settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(!dialog.isShowing());
+        }
     }
 
     /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank; dragging it to the top reorders the accounts there. */

@@ -308,7 +308,7 @@ final class PaymentServices {
         stub.add("changecardstatus/create", call -> {
             Bank.Card card = card(call);
             String status = text(call.dataNode.path("newCardStatus").asText(null), "BLOCKED");
-            return park(bank, "changecardstatus", call.customer(), BigDecimal.ZERO, () -> card.status = status);
+            return park(bank, "changecardstatus", call, BigDecimal.ZERO, () -> card.status = status);
         });
         for (String function : new String[]{"changecardlimit", "changecreditlimit"}) {
             stub.add(function + "/create", call -> {
@@ -331,7 +331,7 @@ final class PaymentServices {
             if (pin == null || !pin.matches("\\d{4}")) {
                 throw new BackendStub.Refusal(INVALID_AMOUNT, "The PIN must have 4 digits");
             }
-            return park(bank, "changecardpin", call.customer(), SCA_LIMIT, () -> card.pin = pin);
+            return park(bank, "changecardpin", call, SCA_LIMIT, () -> card.pin = pin);
         });
         stub.add("directdebitinactivation/create", call -> directDebit(bank, call, "directdebitinactivation", dd -> dd.active = false));
         stub.add("directdebitreactivation/create", call -> directDebit(bank, call, "directdebitreactivation", dd -> dd.active = true));
@@ -366,7 +366,7 @@ final class PaymentServices {
                 throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown statement channel");
             }
             Bank.Customer customer = call.customer();
-            return park(bank, "documentcentremanage", customer, BigDecimal.ZERO, () -> customer.statementChannel = channel);
+            return park(bank, "documentcentremanage", call, BigDecimal.ZERO, () -> customer.statementChannel = channel);
         });
         stub.add("notificationsettings/preload", call -> {
             // The customer's notifications, one rule per event type, as the bank's system group;
@@ -398,6 +398,7 @@ final class PaymentServices {
             }
             Bank.Customer customer = call.customer();
             Bank.Operation operation = bank.park("notificationsettings", customer, "notificationsettings", () -> customer.notifications.putAll(switches));
+            operation.transactionData = echo(call.data(echoed("notificationsettings")));
             bank.execute(operation.uuid, customer);
             return reply(operation);
         });
@@ -406,7 +407,7 @@ final class PaymentServices {
             for (Bank.Payee payee : call.customer().payees) {
                 if (payee.id == id) {
                     String name = text(call.dataNode.findPath("name").asText(null), payee.name);
-                    return park(bank, "modifypartner", call.customer(), BigDecimal.ZERO, () -> payee.name = name);
+                    return park(bank, "modifypartner", call, BigDecimal.ZERO, () -> payee.name = name);
                 }
             }
             throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown partner " + id);
@@ -538,7 +539,7 @@ final class PaymentServices {
                 throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Name and account are needed");
             }
             Bank.Customer customer = call.customer();
-            return park(bank, "partnermanagementfunction", customer, BigDecimal.ZERO,
+            return park(bank, "partnermanagementfunction", call, BigDecimal.ZERO,
                     () -> customer.payees.add(new Bank.Payee(bank.newId(), name, iban)));
         });
         stub.add("partnermanagementfunction/deletePartners", call -> {
@@ -934,8 +935,10 @@ final class PaymentServices {
         park(bank, function, customer, amount, effect, echo(request, source, amount));
     }
 
-    private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect) {
-        return park(bank, function, customer, amount, effect, null);
+    /** Parks the order with the request that its create call sent as the order's data. */
+    private static DoOperationsReply park(Bank bank, String function, BackendStub.Call call, BigDecimal amount, Runnable effect)
+            throws BackendStub.Refusal {
+        return park(bank, function, call.customer(), amount, effect, echo(call.data(echoed(function))));
     }
 
     private static DoOperationsReply park(Bank bank, String function, Bank.Customer customer, BigDecimal amount, Runnable effect,
@@ -966,7 +969,13 @@ final class PaymentServices {
             Map.entry("internalstandingordercreate", pegasus.module.standingorder.bean.InternalStandingOrderExtCreate.class),
             Map.entry("banktransferstandingordercreate", pegasus.module.standingorder.bean.BankStandingOrderExtCreate.class),
             Map.entry("foreigntransfersepastandingordercreate", pegasus.module.standingorder.bean.InternationalSEPAStandingOrderExtCreate.class),
-            Map.entry("foreigntransferswiftstandingordercreate", pegasus.component.standingorder.bean.InternationalSWIFTStandingOrderCreate.class));
+            Map.entry("foreigntransferswiftstandingordercreate", pegasus.component.standingorder.bean.InternationalSWIFTStandingOrderCreate.class),
+            Map.entry("changecardstatus", pegasus.component.customer.bean.integration.ChangeCardStatusRequest.class),
+            Map.entry("changecardpin", pegasus.component.customer.bean.integration.ChangeCardPinRequest.class),
+            Map.entry("documentcentremanage", pegasus.module.documentcentremanage.businesslogic.bean.DocumentCentreManageRequest.class),
+            Map.entry("notificationsettings", pegasus.module.notificationsettings.integration.bean.NotificationSettingsRequest.class),
+            Map.entry("modifypartner", pegasus.function.partnermanagementfunction.bean.ModifyPartnerRequest.class),
+            Map.entry("partnermanagementfunction", pegasus.function.partnermanagementfunction.bean.ModifyTemplateRequest.class));
 
     /** The lifecycle (the order's type, by which the app picks its details screen) of each order function. */
     private static final Map<String, String> LIFECYCLES = Map.ofEntries(

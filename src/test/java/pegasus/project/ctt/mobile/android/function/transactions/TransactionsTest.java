@@ -44,6 +44,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTBo
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFilterFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.CTTSplitTransactionOverviewFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTDigitalDocumentsManageOrderDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTInternalTransferDetailsFragment;
 import pt.bctt.appbctt.R;
 import start.Session;
@@ -189,7 +190,7 @@ public class TransactionsTest extends WithBackend {
         assertTrue(StartApp.texts(order).contains("100.00 €"));
     }
 
-    /** J81: the user moves the statements to the digital channel; on confirming, the settings show it. */
+    /** J81: the user moves the statements to the digital channel; on confirming, the settings show it, and the order its details. */
     @Test
     public void paperlessChannelIsChangedAndConfirmed() throws Exception {
         Activity manage = menu(R.id.menu_item_digital_documents_manage);
@@ -204,6 +205,16 @@ public class TransactionsTest extends WithBackend {
         Activity again = StartApp.launch(manage.getIntent());
         Session.settle();
         assertTrue(((CompoundButton) again.findViewById(OrderStatusStrings.radioButtonDigital)).isChecked());
+
+        // The order heads the order status list (J76) and opens its details with the channel chosen (J77).
+        Activity statuses = menu(R.id.menu_item_statuses);
+        ListView list = statuses.findViewById(R.id.order_status_transaction_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity order = Session.next(statuses);
+        Session.settle();
+        assertTrue(shown(order) instanceof CTTDigitalDocumentsManageOrderDetailsFragment);
+        assertTrue(StartApp.texts(order).contains(order.getString(
+                R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Manage_OptionDigitalTitle)));
     }
 
     private static Button button(View root, String text) {

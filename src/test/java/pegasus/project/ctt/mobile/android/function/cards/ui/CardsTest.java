@@ -51,7 +51,10 @@ public class CardsTest extends SignedIn {
         assertEquals(6, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
-    /** J44: the new limit is required; one within twice the present limit is confirmed and its result shows. */
+    /**
+     * J44: the new limit is required; one within twice the present limit is confirmed, its
+     * confirmation showing the card's rows with their titles, and its result shows.
+     */
     @Test
     public void changeCreditLimitIsConfirmed() throws Exception {
         Activity limit = operation(0, 0);
@@ -60,7 +63,7 @@ public class CardsTest extends SignedIn {
 
         Session.tap(limit.findViewById(CardStripeIds.change_limit_amount));
         pad(limit, "4000");
-        confirmed(limit, CardStripeIds.change_limit_send_button, "4,000.00 €", "Processed: Credit card");
+        confirmed(limit, CardStripeIds.change_limit_send_button, "4,000.00 €", "Processed: Credit card", "Credit limit");
     }
 
     /** J45: the bank's terms are offered; the chosen share is confirmed and its result shows. */

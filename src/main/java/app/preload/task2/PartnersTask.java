@@ -19,9 +19,9 @@ public class PartnersTask extends GetPartnersCallback {
 
 		ServiceRequest serviceRequest = new ServiceRequest("/component/template/getPartners");
 		serviceRequest.setResponseType(GetPartnersResponse.class);
-		// The partners reply is cached with PRIVATE_SESSION attributes under this key. Any reader
-		// of that entry must match the key exactly.
-		serviceRequest.setCache(CacheAttributes.PRIVATE_SESSION, "CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
+		// The partners reply is cached with PRIVATE_PERSISTENT attributes under this key, where the
+		// payee changes, payments and deletions drop it. Any reader of that entry must match the key exactly.
+		serviceRequest.setCache(CacheAttributes.PRIVATE_PERSISTENT, "CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
 
 		// The cast matches the GetPartnersResponse type set above.
 		return (GetPartnersResponse)connector.call(serviceRequest).getData();

@@ -8660,10 +8660,10 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Unscoped: each loader gets its own call to ApplicationContextModule_ProvideContextFactory.provideContext with appContext, plus the request
-     * provider, session cache and language service.
+     * provider, private session cache (where the payee screens and their orders drop the merged lists) and language service.
      */
     private MergedPartnerItemsLoader createMergedPartnerItemsLoader() {
-        return new MergedPartnerItemsLoader(getRequestProvider(), sessionCache(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getLanguageService());
+        return new MergedPartnerItemsLoader(getRequestProvider(), privateSessionCache(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getLanguageService());
     }
 
     /**

@@ -405,8 +405,9 @@ final class PaymentServices {
             long id = call.dataNode.findPath("partnerId").asLong(call.dataNode.findPath("id").asLong(-1));
             for (Bank.Payee payee : call.customer().payees) {
                 if (payee.id == id) {
-                    String name = text(call.dataNode.findPath("name").asText(null), payee.name);
-                    return park(bank, "modifypartner", call.customer(), BigDecimal.ZERO, () -> payee.name = name);
+                    String name = text(call.dataNode.findPath("partnerName").asText(null), payee.name);
+                    // A payee change is signed with the token (the app goes on to confirm only then).
+                    return park(bank, "modifypartner", call.customer(), SCA_LIMIT, () -> payee.name = name);
                 }
             }
             throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Unknown partner " + id);
@@ -542,10 +543,7 @@ final class PaymentServices {
                     () -> customer.payees.add(new Bank.Payee(bank.newId(), name, iban)));
         });
         stub.add("partnermanagementfunction/deletePartners", call -> {
-            List<Long> ids = new ArrayList<>();
-            for (JsonNode id : call.dataNode.findValues("id")) {
-                ids.add(id.asLong());
-            }
+            List<Long> ids = call.data(pegasus.function.partnermanagementfunction.bean.DeletePartnersRequest.class).getPartnerIds();
             call.customer().payees.removeIf(p -> ids.contains(p.id));
             return GenericServices.filled(DeletePartnersReply.class, call.customer());
         });

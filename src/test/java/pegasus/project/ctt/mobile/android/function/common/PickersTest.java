@@ -11,8 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,7 +30,6 @@ import app.resources.ids2.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
-import pegasus.project.ctt.mobile.android.framework.pdk.android.ui.jsframework.JavascriptBridge;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
 import pt.bctt.appbctt.R;
@@ -99,19 +96,10 @@ public class PickersTest extends SignedIn {
     @Test
     public void partnerPictureChosenInThePicturePicker() throws Exception {
         Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
-        ViewGroup bar = home.findViewById(R.id.webView_menuBar);
-        ((JavascriptBridge) Shadows.shadowOf((WebView) bar.getChildAt(bar.getChildCount() - 1)).getJavascriptInterface("WebBridgeHandler"))
-                .postMessage("{\"actionType\":\"gotoPage\",\"payload\":{\"page\":\"PARTNER_OVERVIEW\"}}");
-        Activity partners = Session.follow(home, home);
-        Session.settle();
+        Activity partners = PayeesTest.openPayees(home);
         ListView list = partners.findViewById(android.R.id.list);
         assertEquals(3, list.getAdapter().getCount()); // the header, then the 2 payees
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        Activity details = Session.follow(home, partners);
-        Session.tap(((ViewGroup) details.findViewById(R.id.button_group)).getChildAt(0)); // other actions
-        ShadowLooper.idleMainLooper();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1); // edit
-        Activity edit = Session.follow(home, details);
+        Activity edit = PayeesTest.otherAction(home, partners, 1);
         ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
         Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(gallery);
         IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);

@@ -64,6 +64,8 @@ public final class Bank {
         String menuId = "DEFAULT";
         /** Channel of the statements, a DeliveryMethodType value: 001 digital only, 002 e-mail and digital, 003 paper and digital. */
         String statementChannel = "003";
+        /** Postal address that paper statements go to: two street lines, locality, post code, town, country code. */
+        String[] postalAddress;
         /** The functions the app reported the customer visiting (analytics), oldest first. */
         final List<String> visitedFunctions = new ArrayList<>();
         /** The campaign items the bank runs for the customer, in the bank's order. */
@@ -463,6 +465,7 @@ public final class Bank {
     public static Bank demo() {
         Bank bank = new Bank();
         Customer c = new Customer("100200300", "Ana Martins", "anamartins", "Lisboa2024", "+351912345678");
+        c.postalAddress = new String[]{"Rua Augusta 100", "2 Esq", "Baixa", "1100-053", "Lisboa", "PT"};
         Account current = new Account("0001234567890", "PT50000700000001234567890", "Conta Ordem", "EUR", "CURRENT",
                 new BigDecimal("2450.75"), 0);
         Account savings = new Account("0001234567891", "PT50000700000001234567891", "Conta Poupanca", "EUR", "SAVING",
@@ -510,9 +513,11 @@ public final class Bank {
         bank.customersByLogin.put(c.loginId, c);
         // A second trustee with two contracts: his own and his company's.
         Customer rui = new Customer("100200310", "Rui Costa", "ruicosta", "Porto2024", "+351913334455");
+        rui.postalAddress = new String[]{"Rua de Santa Catarina 20", "1 Dto", "Bonfim", "4000-447", "Porto", "PT"};
         rui.accounts.add(new Account("0001234567900", "PT50000700000001234567900", "Conta Rui", "EUR", "CURRENT",
                 new BigDecimal("830.10"), 0));
         Customer company = new Customer("100200320", "Costa & Filhos Lda", null, null, rui.phone);
+        company.postalAddress = new String[]{"Avenida da Boavista 500", "Loja 3", "Lordelo do Ouro", "4100-112", "Porto", "PT"};
         company.accounts.add(new Account("0001234567910", "PT50000700000001234567910", "Conta Empresa", "EUR", "CURRENT",
                 new BigDecimal("25400.00"), 0));
         company.accounts.add(new Account("0001234567911", "PT50000700000001234567911", "Conta Fornecedores", "EUR", "CURRENT",

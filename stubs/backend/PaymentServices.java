@@ -357,6 +357,13 @@ final class PaymentServices {
             personal.setCustomerId(customer.id);
             personal.setPreferredStatementChannel(pegasus.module.customerext.bean.DeliveryMethodType.valueOf(customer.statementChannel));
             personal.setEmail(customer.loginId + "@mail.example");
+            // The address that paper statements go to, which the confirmation and the order details show.
+            personal.setCorrespondingAddressLine1(customer.postalAddress[0]);
+            personal.setCorrespondingAddressLine2(customer.postalAddress[1]);
+            personal.setCorrespondingAddressLine4(customer.postalAddress[2]);
+            personal.setCorrespondingPostCode(customer.postalAddress[3]);
+            personal.setCorrespondingTownCity(customer.postalAddress[4]);
+            personal.setCorrespondingCountryCode(customer.postalAddress[5]);
             reply.setPersonalData(personal);
             return reply;
         });

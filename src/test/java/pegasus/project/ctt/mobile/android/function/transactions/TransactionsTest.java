@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.transactions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -198,6 +199,8 @@ public class TransactionsTest extends WithBackend {
         Session.tap(manage.findViewById(OrderStatusStrings.selection_item_digital));
         Session.tap(manage.findViewById(OrderStatusStrings.digital_documents_manage_authorize_button));
         Activity confirmation = Session.next(manage);
+        // Digital only: the confirmation hides the paper postal address.
+        assertFalse(confirmation.findViewById(R.id.channel_paper_postal_address).isShown());
         Button confirm = button(confirmation.getWindow().getDecorView(), "Confirm");
         Session.tap(confirm);
         Session.settle();

@@ -196,6 +196,13 @@ public final class Session {
         }
     }
 
+    /** Fails when a dialog (an error the app shows, say) is showing. */
+    public static void assertNoDialogShows() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertTrue(!dialog.isShowing());
+        }
+    }
+
     /** The screen the app opens next: one the screen started, or what the home screen opens on a finished screen's result. */
     public static Activity follow(Activity home, Activity screen) throws Exception {
         settle();

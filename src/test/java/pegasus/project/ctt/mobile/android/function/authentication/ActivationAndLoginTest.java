@@ -371,9 +371,7 @@ public class ActivationAndLoginTest extends WithBackend {
         byte[] secret = pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintUtils.readSecret(screen);
         assertTrue(secret.length % 16 == 0 && !new String(secret, java.nio.charset.StandardCharsets.ISO_8859_1).contains(Session.PIN));
         assertTrue(texts(dashboard).contains("Conta Ordem"));
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            assertTrue(!dialog.isShowing());
-        }
+        Session.assertNoDialogShows();
         assertTrue(backend.getBank().customer(Session.LOGIN_ID).isPushEnabled());
         assertTrue(backend.getBank().customer(Session.LOGIN_ID).getDevices().get(0).contains(
                 "\"deviceToken\":\"" + gcm.GcmHelper.getRegistrationId(dashboard) + "\""));

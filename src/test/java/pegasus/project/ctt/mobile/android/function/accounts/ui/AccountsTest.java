@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -132,9 +130,7 @@ public class AccountsTest extends WithBackend {
         assertEquals("18.49 €", text(screen, R.id.account_details_interest_amount_at_maturity_value));
         // Its history comes back from the bank (no movements) with no error dialog over it.
         Session.settle();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertTrue(!dialog.isShowing());
-        }
+        Session.assertNoDialogShows();
     }
 
     /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank; dragging it to the top reorders the accounts there. */

@@ -76,8 +76,9 @@ final class PlayLocation extends Binder {
             IBinder to = listener;
             listeners.put(to, location -> deliver(to, location));
             phone.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listeners.get(to), Looper.getMainLooper());
-            if (phone.getLastKnownLocation(LocationManager.GPS_PROVIDER) != null) {
-                deliver(to, phone.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+            Location last = phone.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last != null) {
+                deliver(to, last);
             }
         } else if (operation == 2 && listeners.containsKey(listener)) {
             phone.removeUpdates(listeners.remove(listener));

@@ -133,7 +133,6 @@ public class OrdersTest extends SignedIn {
         }
     }
 
-    /** Opens the order at the position of the status list (newest first) and returns its details screen. */
     /** Opens the orders awaiting a signature (two of them), selects the newest and presses the button. */
     private Activity newestAwaiting(int button) throws Exception {
         ((INDActivity) home).getNavigator().openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
@@ -146,6 +145,7 @@ public class OrdersTest extends SignedIn {
         return overview;
     }
 
+    /** Opens the order at the position of the status list (newest first) and returns its details screen. */
     private Activity details(Activity statuses, int position) throws Exception {
         Session.settle();
         ListView list = statuses.findViewById(R.id.order_status_transaction_list);

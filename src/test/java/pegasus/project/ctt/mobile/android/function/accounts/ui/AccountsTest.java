@@ -98,7 +98,7 @@ public class AccountsTest extends WithBackend {
         list.performItemClick(list.getChildAt(2), 2, 0);
         Activity saving = Session.next(overview);
         assertTrue(shows(saving, CTTAccountDetailsSavingAccountFragment.class));
-        assertEquals("Account type SA", text(saving.getWindow().getDecorView(), R.id.account_details_account_type_value));
+        assertEquals(saving.getString(R.string.pegasus_project_ctt_mobile_common_function_accounts_AccountDetails_AccountTypeSA), text(saving.getWindow().getDecorView(), R.id.account_details_account_type_value));
         assertEquals("10,000.00 €", text(saving.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
 
         // Back on the overview (shown again, so it takes taps again), the current account opens its own details.

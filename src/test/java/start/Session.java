@@ -70,7 +70,7 @@ public final class Session {
         Activity splash = StartApp.launch(launcherIntent());
         Activity home = StartApp.launch(StartApp.answerPermissionRequests(splash));
         settle();
-        return StartApp.shot(home);
+        return assertTextsHaveSize(StartApp.shot(home));
     }
 
     /**
@@ -174,7 +174,8 @@ public final class Session {
     }
 
     private static String name(View view) {
-        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+        // Ids that the code makes (View.generateViewId) name no resource.
+        return view.getId() == View.NO_ID || (view.getId() & 0xff000000) == 0 ? view.getClass().getSimpleName()
                 : view.getResources().getResourceEntryName(view.getId());
     }
 
@@ -185,7 +186,35 @@ public final class Session {
     public static Activity next(Activity screen) throws Exception {
         settle();
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        return StartApp.shot(next == null ? screen : StartApp.launch(next));
+        return assertTextsHaveSize(StartApp.shot(next == null ? screen : StartApp.launch(next)));
+    }
+
+    /**
+     * Fails when the screen, or a dialog over it, shows a text view with words that is laid out
+     * with no width or no height (a user never sees it); returns the screen.
+     */
+    public static Activity assertTextsHaveSize(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        assertTextsHaveSize(screen.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                assertTextsHaveSize(dialog.getWindow().getDecorView());
+            }
+        }
+        return screen;
+    }
+
+    private static void assertTextsHaveSize(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            assertTrue(name(view) + " shows words with no size: " + ((TextView) view).getText(),
+                    view.getWidth() > 0 && view.getHeight() > 0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertTextsHaveSize(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Runs the main looper while the app's background calls come back (about two seconds). */
@@ -222,7 +251,7 @@ public final class Session {
         if (next == home) {
             front(home, true);
         }
-        return next;
+        return assertTextsHaveSize(next);
     }
 
     /**

@@ -108,6 +108,7 @@ public class TransactionsTest extends WithBackend {
         android.view.ViewGroup latest = home.findViewById(R.id.fresh_things_widget_transaction_list_layout);
         assertEquals(3, latest.getChildCount());
         assertTrue(StartApp.texts(latest.getChildAt(0)).contains("Electricity bill"));
+        assertTrue(StartApp.texts(latest.getChildAt(1)).contains("Supermarket"));
     }
 
     /** J72: from a booking's details the user files it under another category; opened again, the booking shows it. */

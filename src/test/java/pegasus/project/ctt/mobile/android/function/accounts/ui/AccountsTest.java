@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.DragAndDropListView;
+import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsCurrentAccountFragment;
 import pegasus.project.ctt.mobile.android.function.accounts.ui.details.CTTAccountDetailsSavingAccountFragment;
@@ -42,6 +43,7 @@ import pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.CTT
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pt.bctt.appbctt.R;
 import start.Session;
+import start.StartApp;
 import start.WithBackend;
 
 /** The accounts overview, reached as the user reaches it once logged in. */
@@ -124,6 +126,9 @@ public class AccountsTest extends WithBackend {
         Activity deposit = Session.next(overview);
         assertTrue(shows(deposit, CTTAccountDetailsTermDepositFragment.class));
         View screen = deposit.getWindow().getDecorView();
+        // The rows are in the drawer, which the user opens with a tap on its handle.
+        Session.tap(((SlidingDrawer) deposit.findViewById(R.id.sliding_drawer)).getHandle());
+        assertTrue(Session.assertTextsHaveSize(StartApp.shot(deposit)).findViewById(R.id.account_details_tenor_value).isShown());
         assertEquals("90 Days", text(screen, R.id.account_details_tenor_value));
         assertEquals("Conta Poupanca", text(screen, R.id.account_details_funding_account_value));
         assertEquals("5,000.00 €", text(screen, R.id.account_details_principle_amount_value));

@@ -102,7 +102,7 @@ public class ServiceCallDialogsTest extends WithBackend {
 
         await(() -> dialogs(activation).size() > 0);
         DialogFragment dialog = dialogs(activation).get(0);
-        assertEquals("Certificate error message", text(dialog, pegasus.mobile.android.framework.pdk.android.ui.ViewIds.message));
+        assertEquals(activation.getString(pt.bctt.appbctt.R.string.pegasus_mobile_common_framework_pdk_core_Communication_CertificateErrorMessage), text(dialog, pegasus.mobile.android.framework.pdk.android.ui.ViewIds.message));
         assertNull(Shadows.shadowOf(activation).peekNextStartedActivity());
     }
 

@@ -51,7 +51,7 @@ public class SessionExpiryTest extends WithBackend {
 
         int warnedAfter = minutesUntil(dashboard, WARNING, 30);
         DialogFragment warning = (DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag(WARNING);
-        assertEquals("Client session timeout message: 60",
+        assertEquals(dashboard.getString(pt.bctt.appbctt.R.string.pegasus_mobile_common_framework_pdk_core_SessionManager_ClientSessionTimeoutMessage, "60"),
                 ((TextView) warning.getDialog().findViewById(ViewIds.message)).getText().toString());
         Session.tap(warning.getDialog().findViewById(ViewIds.button_positive));
         ShadowLooper.idleMainLooper();
@@ -66,7 +66,7 @@ public class SessionExpiryTest extends WithBackend {
         assertNull(dashboard.getSupportFragmentManager().findFragmentByTag(WARNING));
         Intent home = Shadows.shadowOf(dashboard).getNextStartedActivity();
         assertNotNull(home);
-        assertEquals("Session expired message", home.getStringExtra("NavigationConstants:ResultMessageText"));
+        assertEquals(dashboard.getString(pt.bctt.appbctt.R.string.pegasus_mobile_common_framework_pdk_core_SessionManager_SessionExpiredMessage), home.getStringExtra("NavigationConstants:ResultMessageText"));
     }
 
     /** L2: a session that ends while the user is in another app is notified; opening the app clears it. */
@@ -86,7 +86,7 @@ public class SessionExpiryTest extends WithBackend {
         assertEquals(1, notifications.size());
         Notification expired = notifications.getAllNotifications().get(0);
         assertEquals("Session expired notification", expired.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Session expired notification message", expired.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(app.getString(pt.bctt.appbctt.R.string.pegasus_mobile_android_framework_pdk_core_SessionManager_SessionExpiredNotificationMessage), expired.extras.getString(Notification.EXTRA_TEXT));
 
         // the user taps it: the app starts from its launcher screen and the notification goes
         tasks.setTasks(Collections.emptyList());

@@ -175,7 +175,7 @@ public class AccountsTest extends WithBackend {
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 0);
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         int statement = menu.getListView().getAdapter().getCount() - 1;
-        assertEquals("Action statement", menu.getListView().getAdapter().getItem(statement));
+        assertEquals(overview.getString(R.string.pegasus_mobile_common_function_accounts_AccountsOverview_ActionStatement), menu.getListView().getAdapter().getItem(statement));
 
         Shadows.shadowOf(menu).clickOnItem(statement);
         Session.settle();

@@ -106,7 +106,7 @@ public class CardsTest extends SignedIn {
         Session.enterPin(form, "2468");
         Session.tap(form.findViewById(R.id.card_change_pin_button));
         Activity sign = Session.follow(home, form);
-        assertTrue(shows(Session.sign(home, sign), "Result widget processed"));
+        assertTrue(shows(Session.sign(home, sign), home.getString(R.string.pegasus_mobile_common_function_cards_CardChangePin_ResultWidgetProcessedTitle)));
     }
 
     /**

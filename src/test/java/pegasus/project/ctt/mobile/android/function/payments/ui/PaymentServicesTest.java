@@ -254,10 +254,10 @@ public class PaymentServicesTest extends SignedIn {
         changeFirstListed(R.id.menu_item_regular_payment, (overview, list) -> {
             list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
             ListView actions = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
-            assertEquals("Bank suspend context", actions.getAdapter().getItem(0));
+            assertEquals(overview.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentAction_BankSuspendContextTitle), actions.getAdapter().getItem(0));
             actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
             return follow(overview);
-        }, "ChangeRegularPaymentStatusResultWidget", "Suspended message", "Landlord Imoveis", "650.00");
+        }, "ChangeRegularPaymentStatusResultWidget", home.getString(R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusResultWidget_SuspendedMessage), "Landlord Imoveis", "650.00");
     }
 
     /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */
@@ -269,7 +269,7 @@ public class PaymentServicesTest extends SignedIn {
             assertTrue(texts(details.getWindow().getDecorView()).contains("Entity name\nEnergia SA\n"));
             Session.tap(((ViewGroup) details.findViewById(IdRes2.direct_debit_details_main_drawer)).findViewById(IdRes2.action_button));
             return follow(details);
-        }, "CTTDirectDebitResultWidget", "Inactivate success", "DD-1");
+        }, "CTTDirectDebitResultWidget", home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_ResultWidget_InactivateSuccess), "DD-1");
     }
 
     /**
@@ -291,7 +291,7 @@ public class PaymentServicesTest extends SignedIn {
             limit.setAmount(new BigDecimal("250.00"));
             Session.tap(form.findViewById(R.id.direct_debit_edit_limits_button));
             return follow(form);
-        }, "CTTDirectDebitResultWidget", "Edit limit success", "DD-1");
+        }, "CTTDirectDebitResultWidget", home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_ResultWidget_EditLimitSuccess), "DD-1");
     }
 
     /**

@@ -158,7 +158,7 @@ public class PaymentsJobsTest extends SignedIn {
         EditText bic = form.findViewById(R.id.bank_id);
         assertTrue(bic.getText().toString().equals("BOFAUS3NXXX"));
         searchBic(bic, "ABCDUS33");
-        assertTrue(text(form.getWindow().getDecorView()).contains("Foreign payment invalid swift code"));
+        assertTrue(text(form.getWindow().getDecorView()).contains(form.getString(R.string.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentInvalidSwiftCode)));
         searchBic(bic, "BOFAUS3N");
         Session.type(form.findViewById(R.id.account_number), "123456789");
         Activity confirmation = send(form, "100.00");
@@ -196,7 +196,7 @@ public class PaymentsJobsTest extends SignedIn {
         done(form, screens);
         shown = text(form.getWindow().getDecorView());
         assertTrue(shown, ((TextView) form.findViewById(R.id.bank_id)).getText().toString().equals("ABCDUS33")
-                && shown.contains("Foreign payment invalid swift code"));
+                && shown.contains(form.getString(R.string.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentInvalidSwiftCode)));
 
         screens = manualBankInput(form);
         searchBic(screens[1].findViewById(R.id.bank_id), "CHASUS33");

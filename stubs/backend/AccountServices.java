@@ -303,9 +303,9 @@ final class AccountServices {
         });
         stub.add("cardoverview/getavailablecardstatuslist", call -> {
             // An active card may be blocked, saying why; a blocked card may be made active again.
-            boolean active = "ACTIVE".equals(call.dataNode.path("cardStatus").asText(null));
+            boolean active = "active".equals(call.dataNode.path("cardStatus").asText(null));
             pegasus.cardoverviewfunction.bean.FormattedCardStatusListReply status = new pegasus.cardoverviewfunction.bean.FormattedCardStatusListReply();
-            status.setAvailableCardStatus(active ? "BLOCKED" : "ACTIVE");
+            status.setAvailableCardStatus(active ? "blocked" : "active");
             status.setCardReasonRequired(active);
             status.setReasonCodeList(active ? List.of("LOST", "STOLEN", "DAMAGED") : null);
             return List.of(status);
@@ -906,7 +906,7 @@ final class AccountServices {
         for (Bank.Card card : customer.cards) {
             pegasus.cardoverviewfunction.bean.CardActionOrders order = new pegasus.cardoverviewfunction.bean.CardActionOrders();
             order.setCardId(new ProductInstanceId(card.id));
-            order.setActionList("ACTIVE".equals(card.status) ? actions("changecardpin", "changecardstatus", "showcardcvc") : actions("changecardstatus"));
+            order.setActionList("active".equals(card.status) ? actions("changecardpin", "changecardstatus", "showcardcvc") : actions("changecardstatus"));
             orders.add(order);
         }
         reply.setActionOrder(orders);

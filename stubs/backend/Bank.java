@@ -291,7 +291,7 @@ public final class Bank {
         final String cvc;
         BigDecimal limit;
         BigDecimal used = BigDecimal.ZERO;
-        String status = "ACTIVE";
+        String status = "active";
         String pin = "1234";
         /** Share of the monthly statement paid off, in percent (one of the payment modes). */
         BigDecimal paymentTerm = new BigDecimal("100");

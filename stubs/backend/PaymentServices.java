@@ -307,7 +307,7 @@ final class PaymentServices {
         }
         stub.add("changecardstatus/create", call -> {
             Bank.Card card = card(call);
-            String status = text(call.dataNode.path("newCardStatus").asText(null), "BLOCKED");
+            String status = text(call.dataNode.path("newCardStatus").asText(null), "blocked");
             return park(bank, "changecardstatus", call, BigDecimal.ZERO, () -> card.status = status);
         });
         for (String function : new String[]{"changecardlimit", "changecreditlimit"}) {
@@ -1108,7 +1108,7 @@ final class PaymentServices {
         // Status has no public setters: it is built from its JSON form.
         Map<String, Object> status = new HashMap<>();
         status.put("$", "PROCESSED".equals(operation.status) ? 5 : "FAILED".equals(operation.status) ? 8 : 1);
-        status.put("@name", "PROCESSED".equals(operation.status) ? "PROCESSED" : "FAILED".equals(operation.status) ? "CANCELED" : "PREPARED");
+        status.put("@name", "PROCESSED".equals(operation.status) ? "PROCESSED" : "FAILED".equals(operation.status) ? "CANCELED" : "PENDING");
         transaction.setStatus(MAPPER.convertValue(status, Status.class));
         reply.setTransaction(transaction);
         return reply;

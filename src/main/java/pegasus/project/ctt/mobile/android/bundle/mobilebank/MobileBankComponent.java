@@ -13110,7 +13110,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // asks StringIntegerMapProvider for a map again.
                 return new OrderStatusAdapter(activity, MobileBankComponent.this.getSignatureProvider(),
                         MobileBankComponent.this.getCardImageLoader(), StringIntegerMapProvider.provide(),
-                        MobileBankComponent.this.getPaymentsConfigT());
+                        pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
             }
 
             private RegularPaymentActionBase provideStandardRegularPaymentHandler() {

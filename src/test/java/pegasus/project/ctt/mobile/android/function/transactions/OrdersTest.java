@@ -55,9 +55,13 @@ public class OrdersTest extends SignedIn {
     public void orderStatusListsOrdersShowsDetailsAndDeletes() throws Exception {
         Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
         Activity details = details(statuses, 16);
+        // The list and the details show the order's status in words.
+        String pending = details.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusPending);
+        ListView list = statuses.findViewById(R.id.order_status_transaction_list);
+        assertTrue(has(list.getAdapter().getView(16, null, list), pending));
         assertTrue(shown(details) instanceof CTTInternalTransferDetailsFragment);
         View screen = details.getWindow().getDecorView();
-        assertTrue(has(screen, "100.00 €") && has(screen, "Savings") && has(screen, "PREPARED"));
+        assertTrue(has(screen, "100.00 €") && has(screen, "Savings") && has(screen, pending));
 
         click(screen, details.getString(R.string.pegasus_mobile_common_function_transactions_OrderStatus_List_DeleteButtonTitle));
         Session.settle();

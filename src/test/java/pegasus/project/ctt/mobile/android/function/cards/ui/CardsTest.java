@@ -48,6 +48,8 @@ public class CardsTest extends SignedIn {
 
         Activity details = details(overview, 0);
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
+        assertEquals(details.getString(R.string.pegasus_mobile_common_function_cards_CardDetails_StatusActiveValue),
+                text(details.getWindow().getDecorView(), IdRes2.card_details_status_value));
         assertEquals(6, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
@@ -115,7 +117,8 @@ public class CardsTest extends SignedIn {
      */
     @Test
     public void cardIsBlockedForAReason() throws Exception {
-        confirmed(operation(0, 4), CardStripeIds.change_card_status_button, "Credit card", "Processed: BLOCKED", "BLOCKED", "LOST");
+        confirmed(operation(0, 4), CardStripeIds.change_card_status_button, "Credit card",
+                home.getString(R.string.pegasus_mobile_android_function_cards_ChangeCardStatusResultWidget_ProcessedTitle, "blocked"), "blocked", "LOST");
         Session.tap(home.findViewById(app.client.mobile.resources.cards.ViewIds.cards_result_card_button));
         Activity details = Session.follow(home, home);
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));

@@ -265,7 +265,7 @@ final class AccountServices {
             // Card movements are the card payments booked on the cards' accounts and the purchases
             // charged to the credit cards.
             List<TransactionItem> items = items(call.customer(), null);
-            items.removeIf(item -> !"CARD_PAYMENT".equals(item.getTransactionType()));
+            items.removeIf(item -> !"CARD_PAYMENT".equals(item.getTransactionType()) || !"BOOKED".equals(item.getStatus()));
             List<Bank.Account> ledgers = new ArrayList<>();
             for (Bank.Card card : call.customer().cards) {
                 ledgers.add(card.ledger);
@@ -807,7 +807,7 @@ final class AccountServices {
         return items(accounts, request);
     }
 
-    /** The booked rows of the accounts (or card ledgers) that the request (may be null) matches, newest first. */
+    /** The rows (booked, pending or blocked) of the accounts (or card ledgers) that the request (may be null) matches, newest first. */
     private static List<TransactionItem> items(List<Bank.Account> accounts, AccountHistorySearchRequest request) {
         List<TransactionItem> items = new ArrayList<>();
         for (Bank.Account account : accounts) {
@@ -850,7 +850,7 @@ final class AccountServices {
                 item.setSplittedTransactionCategorization(parts);
                 item.setIncome(booking.amount.signum() > 0);
                 item.setCreditDebitIndicator(booking.amount.signum() > 0 ? CreditDebitIndicator.CREDIT : CreditDebitIndicator.DEBIT);
-                item.setStatus("BOOKED");
+                item.setStatus(booking.status);
                 item.setInitialText(booking.description.substring(0, 1).toUpperCase(Locale.ROOT));
                 items.add(item);
             }

@@ -241,6 +241,14 @@ public final class Bank {
             history.add(0, new Booking(UUID.randomUUID().toString(), new Date(), amount, balance, description,
                     partnerName, partnerAccount, type));
         }
+
+        /** Records a transaction not booked yet (status PENDING or BLOCKED): the balance stays as it is. */
+        void hold(BigDecimal amount, String description, String partnerName, String type, String status) {
+            Booking booking = new Booking(UUID.randomUUID().toString(), new Date(), amount, balance, description,
+                    partnerName, null, type);
+            booking.status = status;
+            history.add(0, booking);
+        }
     }
 
     /** A part of a split booking: an amount filed under a spending category. */
@@ -254,7 +262,7 @@ public final class Bank {
         }
     }
 
-    /** One booked transaction. */
+    /** One transaction of an account's history: booked, or pending or blocked and not booked. */
     static final class Booking {
         final String id;
         final Date date;
@@ -265,6 +273,8 @@ public final class Bank {
         final String partnerAccount;
         final String type;
         Integer categoryId;
+        /** BOOKED, or PENDING (a card payment not settled yet) or BLOCKED (an amount held) when not booked. */
+        String status = "BOOKED";
         /** The parts the customer split it into (none while it is whole). */
         final List<Part> parts = new ArrayList<>();
 
@@ -474,8 +484,11 @@ public final class Bank {
         c.accounts.add(savings);
         c.termDeposits.add(new TermDeposit("0001234568001", "Deposito a Prazo 90 dias", new BigDecimal("5000.00"),
                 new BigDecimal("1.50"), 90, savings.id, new java.util.GregorianCalendar(2026, java.util.Calendar.OCTOBER, 1).getTime(), true));
-        // Seed history booked onto the opening balances, oldest first.
+        // Seed history on the opening balances, oldest first: an amount held for a hotel and a card payment
+        // not settled yet (neither booked), then the bookings.
         current.balance = current.balance.subtract(new BigDecimal("1600.00")).add(new BigDecimal("54.30")).add(new BigDecimal("35.90"));
+        current.hold(new BigDecimal("-80.00"), "Hotel reservation", "Hotel Avenida", "CARD_PAYMENT", "BLOCKED");
+        current.hold(new BigDecimal("-23.40"), "Pharmacy", "Farmacia Estrela", "CARD_PAYMENT", "PENDING");
         current.book(new BigDecimal("1600.00"), "Salary", "Employer Lda", "PT50003300004567891234567", "CREDIT_TRANSFER");
         current.book(new BigDecimal("-54.30"), "Supermarket", "Mercado Central", null, "CARD_PAYMENT");
         current.book(new BigDecimal("-35.90"), "Electricity bill", "Energia SA", null, "DIRECT_DEBIT");

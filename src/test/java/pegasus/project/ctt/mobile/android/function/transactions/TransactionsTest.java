@@ -41,7 +41,9 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEdi
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTBlockedTransactionDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTBookedTransactionDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTPendingTransactionDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFilterFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.CTTSplitTransactionOverviewFragment;
@@ -77,12 +79,21 @@ public class TransactionsTest extends WithBackend {
         Activity history = menu(R.id.menu_item_transactions);
         ListView list = history.findViewById(R.id.transaction_history_transaction_list);
         await(() -> list.getAdapter() != null);
-        assertEquals(3, transactions(list));
+        assertEquals(5, transactions(list));
         assertEquals("-35.90 €", text(list.getAdapter().getView(0, null, list), R.id.common_transaction_amount));
 
-        Activity details = openFirst(history);
+        Activity details = open(history, 0);
         assertTrue(shown(details) instanceof CTTBookedTransactionDetailsFragment);
         assertEquals("Electricity bill", text(details.getWindow().getDecorView(), OrderStatusStrings.transaction_details_more_details_value));
+        // Under the bookings, a card payment not settled yet and an amount held open their own details.
+        Activity pending = open(StartApp.launch(history.getIntent()), 3);
+        assertTrue(shown(pending) instanceof CTTPendingTransactionDetailsFragment);
+        assertEquals("Farmacia Estrela", text(pending.getWindow().getDecorView(), OrderStatusStrings.transaction_details_payment_reference_value));
+        assertTrue(StartApp.texts(pending).contains(pending.getString(R.string.pegasus_mobile_common_function_transactions_TransactionDetails_ThisTransactionIsPending)));
+        Activity blocked = open(StartApp.launch(history.getIntent()), 4);
+        assertTrue(shown(blocked) instanceof CTTBlockedTransactionDetailsFragment);
+        assertEquals(blocked.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_TransactionHistory_Details_TransactionStatusBlocked),
+                text(blocked.getWindow().getDecorView(), OrderStatusStrings.transaction_details_transaction_status_value));
 
         Activity again = StartApp.launch(history.getIntent());
         ListView reloaded = again.findViewById(R.id.transaction_history_transaction_list);
@@ -102,11 +113,11 @@ public class TransactionsTest extends WithBackend {
                 StartApp.texts(shown(filter).getView().findViewById(R.id.error_container)));
     }
 
-    /** J74: the latest-transactions widget on the dashboard lists the newest bookings. */
+    /** J74: the latest-transactions widget on the dashboard lists the newest transactions, the bookings first. */
     @Test
     public void latestTransactionsWidgetListsTheNewestBookings() throws Exception {
         android.view.ViewGroup latest = home.findViewById(R.id.fresh_things_widget_transaction_list_layout);
-        assertEquals(3, latest.getChildCount());
+        assertEquals(5, latest.getChildCount());
         assertTrue(StartApp.texts(latest.getChildAt(0)).contains("Electricity bill"));
         assertTrue(StartApp.texts(latest.getChildAt(1)).contains("Supermarket"));
     }
@@ -115,12 +126,12 @@ public class TransactionsTest extends WithBackend {
     @Test
     public void transactionIsCategorised() throws Exception {
         Activity history = menu(R.id.menu_item_transactions);
-        Activity details = openFirst(history);
+        Activity details = open(history, 0);
         Session.tap(category(details).getView());
         assertEquals(3, pickCategory(details, 1).getAdapter().getCount());
         assertEquals("Leisure", text(category(details).getView(), R.id.category_picker_title));
 
-        Activity again = openFirst(StartApp.launch(history.getIntent()));
+        Activity again = open(StartApp.launch(history.getIntent()), 0);
         assertEquals("Leisure", text(category(again).getView(), R.id.category_picker_title));
     }
 
@@ -153,7 +164,7 @@ public class TransactionsTest extends WithBackend {
         assertTrue(shown(Session.follow(slice, overview)) instanceof CTTTransactionHistoryFragment);
 
         // Opened again, the booking is split: its category opens the overview of the two saved parts.
-        Activity details = openFirst(StartApp.launch(history.getIntent()));
+        Activity details = open(StartApp.launch(history.getIntent()), 0);
         Session.tap(category(details).getView());
         Activity parts = Session.follow(home, details);
         assertTrue(shown(parts) instanceof CTTSplitTransactionOverviewFragment);
@@ -249,11 +260,11 @@ public class TransactionsTest extends WithBackend {
         assertTrue("the app did not answer in time", condition.getAsBoolean());
     }
 
-    /** Taps the newest booking of the history; the list hands it to the dashboard, which opens its details. */
-    private Activity openFirst(Activity history) throws Exception {
+    /** Taps the history's row (0 the newest); the list hands it to the dashboard, which opens its details. */
+    private Activity open(Activity history, int row) throws Exception {
         ListView list = history.findViewById(R.id.transaction_history_transaction_list);
         await(() -> list.getAdapter() != null);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, 0);
         await(history::isFinishing);
         return Session.follow(home, history);
     }

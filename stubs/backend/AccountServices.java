@@ -567,6 +567,7 @@ final class AccountServices {
         instance.setCardNumber(number);
         instance.setCardStatus(card.status);
         instance.setNonCashLimit(card.limit);
+        instance.setPayPassLimit(card.payPassLimit);
         instance.setDisplayedCardName(card.name);
         // Every card says whether it is the customer's default card; a credit card also gives its
         // limit, its use and the share of the statement the customer pays.
@@ -581,7 +582,7 @@ final class AccountServices {
         instance.setCustomData(custom);
         // The group names card type and form, e.g. "CREDIT NORMAL": the app picks the card's detail screen by it.
         Product product = new Product();
-        product.setProductGroup(ProductGroup.valueOf(card.credit ? "CREDIT NORMAL" : "DEBIT NORMAL"));
+        product.setProductGroup(ProductGroup.valueOf((card.credit ? "CREDIT " : "DEBIT ") + card.form));
         instance.setProduct(product);
         CardBalance balance = new CardBalance();
         balance.setBalance(card.credit ? card.limit.subtract(card.used) : customer.account(card.accountId).available());

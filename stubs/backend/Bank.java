@@ -297,6 +297,10 @@ public final class Bank {
         BigDecimal paymentTerm = new BigDecimal("100");
         /** The customer's default card, whose balances the card movements screen shows. */
         boolean defaultCard;
+        /** The card's form, after its type in its product group: NORMAL, NFC, STICKER or VIRTUAL. */
+        String form = "NORMAL";
+        /** The contactless (PayPass) limit of an NFC card or a sticker. */
+        BigDecimal payPassLimit;
         /** The card's own ledger: the purchases charged to a credit card (newest first), which make up its used balance. */
         final Account ledger;
 
@@ -309,6 +313,13 @@ public final class Bank {
             this.cvc = cvc;
             this.limit = limit;
             this.ledger = new Account(id, maskedNumber, name, "EUR", "CARD", BigDecimal.ZERO, 0);
+        }
+
+        /** Makes the card one of the given form, with the contactless limit (null for none). */
+        Card form(String form, BigDecimal payPassLimit) {
+            this.form = form;
+            this.payPassLimit = payPassLimit;
+            return this;
         }
 
         /** Charges a purchase to the credit card: its used balance grows and the purchase is booked on its ledger. */
@@ -523,6 +534,19 @@ public final class Bank {
         company.accounts.add(new Account("0001234567911", "PT50000700000001234567911", "Conta Fornecedores", "EUR", "CURRENT",
                 new BigDecimal("3100.00"), 1));
         company.trustee = rui;
+        // The cards of the other forms: Rui's debit cards and his company's credit cards.
+        String ruiAccount = rui.accounts.get(0).id;
+        rui.cards.add(new Card("4000223344556601", "4000 **** **** 6601", "Contactless debit card", false, ruiAccount, "601", new BigDecimal("800"))
+                .form("NFC", new BigDecimal("50")));
+        rui.cards.add(new Card("4000223344556602", "4000 **** **** 6602", "Debit sticker", false, ruiAccount, "602", new BigDecimal("300"))
+                .form("STICKER", new BigDecimal("50")));
+        rui.cards.add(new Card("4000223344556603", "4000 **** **** 6603", "Virtual debit card", false, ruiAccount, "603", new BigDecimal("500"))
+                .form("VIRTUAL", null));
+        String companyAccount = company.accounts.get(0).id;
+        company.cards.add(new Card("5100223344556604", "5100 **** **** 6604", "Contactless credit card", true, companyAccount, "604", new BigDecimal("3000"))
+                .form("NFC", new BigDecimal("50")));
+        company.cards.add(new Card("5100223344556605", "5100 **** **** 6605", "Credit sticker", true, companyAccount, "605", new BigDecimal("1000"))
+                .form("STICKER", new BigDecimal("50")));
         rui.contracts.add(rui);
         rui.contracts.add(company);
         bank.customersByLogin.put(rui.loginId, rui);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +42,11 @@ import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTPinCodeSetPinFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.activation.CTTSmsOtpFragment;
 import pegasus.project.ctt.mobile.android.function.authentication.ui.login.CTTTokenLoginFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsCreditNfcFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsCreditStickerFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsDebitNfcFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsDebitStickerFragment;
+import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsDebitVirtualFragment;
 import pegasus.project.ctt.mobile.android.function.common.tfw.CTTTfwSecondLevelAuthenticationFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.widget.CTTTaxPaymentResultWidget;
 import start.Session;
@@ -214,7 +220,9 @@ public class ActivationAndLoginTest extends WithBackend {
 
     /**
      * J13: a trustee with two contracts (his own, his company's) chooses the contract at activation
-     * and again at each PIN login; the dashboard then shows the chosen contract's accounts.
+     * and again at each PIN login; the dashboard then shows the chosen contract's accounts and
+     * cards (J41: his own debit cards and his company's credit cards, one of each form but the
+     * normal one; each opens the details screen of its form).
      */
     @Test
     public void contractChosenAtLoginIsTheOneTheDashboardShows() throws Exception {
@@ -230,6 +238,7 @@ public class ActivationAndLoginTest extends WithBackend {
         chooseContract(Session.next(screen), 0);
         Activity home = Session.openApp();
         assertTrue(texts(home).contains("Conta Rui"));
+        cardsOpenTheirDetails(home, CTTCardDetailsDebitNfcFragment.class, CTTCardDetailsDebitStickerFragment.class, CTTCardDetailsDebitVirtualFragment.class);
 
         Session.logOut(home);
         Activity login = StartApp.launch(StartApp.answerPermissionRequests(Session.openApp()));
@@ -240,8 +249,28 @@ public class ActivationAndLoginTest extends WithBackend {
         String listed = texts(contracts);
         assertTrue(listed, listed.contains("Rui Costa") && listed.contains("Costa & Filhos Lda"));
         chooseContract(contracts, 1);
-        String dashboard = texts(Session.openApp());
+        home = Session.openApp();
+        String dashboard = texts(home);
         assertTrue(dashboard, dashboard.contains("Conta Empresa") && dashboard.contains("Conta Fornecedores") && !dashboard.contains("Conta Rui"));
+        cardsOpenTheirDetails(home, CTTCardDetailsCreditNfcFragment.class, CTTCardDetailsCreditStickerFragment.class);
+    }
+
+    /**
+     * Taps the cards of the dashboard's cards widget in turn: each opens the details screen given
+     * for it, which shows the card's status; back goes to the dashboard.
+     */
+    @SafeVarargs
+    private static void cardsOpenTheirDetails(Activity home, Class<? extends Fragment>... screens) throws Exception {
+        int[] cards = {pt.bctt.appbctt.R.id.cards_widget_card_1, pt.bctt.appbctt.R.id.cards_widget_card_2, pt.bctt.appbctt.R.id.cards_widget_card_3};
+        for (int i = 0; i < screens.length; i++) {
+            Session.tap(home.findViewById(cards[i]));
+            Activity details = Session.follow(home, home);
+            assertTrue(shows(details, screens[i]));
+            assertEquals(string(pt.bctt.appbctt.R.string.pegasus_mobile_common_function_cards_CardDetails_StatusActiveValue),
+                    ((TextView) details.findViewById(pt.bctt.appbctt.R.id.card_details_status_value)).getText().toString());
+            details.onBackPressed();
+            Session.front(home, true);
+        }
     }
 
     /**

@@ -94,13 +94,30 @@ public class SettingsTest extends WithBackend {
         assertTrue(shown(tutorial) instanceof CTTMissingTutorialFragmentFragment);
     }
 
-    /** J94: settings show the token's serial; unlinking the device sends the user back to activation. */
+    /**
+     * J94: settings show the token's serial, and under About the app's name, its version and the
+     * website, which the row opens; unlinking the device sends the user back to activation.
+     */
     @Test
     public void securityInfoAndUnlinkDevice() throws Exception {
         Activity settings = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_settings);
         Session.settle();
         assertEquals("G1:1", ((TextView) settings.findViewById(R.id.settings_token_serial)).getText().toString());
 
+        android.view.View website = settings.findViewById(R.id.settings_open_website);
+        android.widget.ScrollView scroll = (android.widget.ScrollView) website.getParent().getParent();
+        scroll.scrollTo(0, website.getBottom());
+        StartApp.shot(Session.assertTextsHaveSize(settings));
+        assertEquals(settings.getPackageManager().getApplicationLabel(settings.getApplicationInfo()).toString(),
+                ((TextView) settings.findViewById(R.id.settings_application_name)).getText().toString());
+        String version = ((TextView) settings.findViewById(R.id.settings_version)).getText().toString();
+        assertTrue(version, version.matches("\\d+(\\.\\d+)+"));
+        Session.tap(website);
+        Intent browser = org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://" + ((TextView) settings.findViewById(R.id.settings_website)).getText(), browser.getDataString());
+
+        scroll.scrollTo(0, 0);
         Session.tap(settings.findViewById(R.id.settings_unlink_device_view));
         ShadowLooper.idleMainLooper();
         Dialog confirm = ((DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().getFragments().get(1)).getDialog();

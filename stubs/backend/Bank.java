@@ -354,23 +354,36 @@ public final class Bank {
         }
     }
 
-    /** A standing order; state ACTIVE, SUSPENDED or CANCELLED. */
+    /**
+     * A standing order; state ACTIVE, SUSPENDED or CANCELLED; its recurrence as the app sends it
+     * (frequency, validity, start date, end date or number of payments).
+     */
     static final class StandingOrder {
         final String id;
         final String accountId;
         final String targetIban;
         final String targetName;
         final BigDecimal amount;
-        final String frequency;
+        final pegasus.component.standingorder.bean.PaymentRecurrence recurrence;
         String state = "ACTIVE";
 
-        StandingOrder(String id, String accountId, String targetIban, String targetName, BigDecimal amount, String frequency) {
+        StandingOrder(String id, String accountId, String targetIban, String targetName, BigDecimal amount,
+                pegasus.component.standingorder.bean.PaymentRecurrence recurrence) {
             this.id = id;
             this.accountId = accountId;
             this.targetIban = targetIban;
             this.targetName = targetName;
             this.amount = amount;
-            this.frequency = frequency;
+            this.recurrence = recurrence;
+        }
+
+        /** Monthly until cancelled, from today: the demo orders' recurrence. */
+        static pegasus.component.standingorder.bean.PaymentRecurrence monthly() {
+            pegasus.component.standingorder.bean.PaymentRecurrence recurrence = new pegasus.component.standingorder.bean.PaymentRecurrence();
+            recurrence.setFrequency("M");
+            recurrence.setValidity("TR");
+            recurrence.setStartDate(new Date());
+            return recurrence;
         }
     }
 
@@ -488,8 +501,8 @@ public final class Bank {
         c.payees.add(new Payee(bank.nextId++, "Joao Pereira", "PT50003500001234567890123"));
         c.payees.add(new Payee(bank.nextId++, "Landlord Imoveis", "PT50001000009876543210987"));
         c.standingOrders.add(new StandingOrder("SO-1", current.id, "PT50001000009876543210987", "Landlord Imoveis",
-                new BigDecimal("650.00"), "MONTHLY"));
-        c.standingOrders.add(new StandingOrder("SO-2", current.id, savings.id, savings.name, new BigDecimal("100.00"), "MONTHLY"));
+                new BigDecimal("650.00"), StandingOrder.monthly()));
+        c.standingOrders.add(new StandingOrder("SO-2", current.id, savings.id, savings.name, new BigDecimal("100.00"), StandingOrder.monthly()));
         c.directDebits.add(new DirectDebit("DD-1", "Energia SA", current.id, new BigDecimal("100.00")));
         c.directDebits.add(new DirectDebit("DD-2", "Agua Municipal", current.id, new BigDecimal("60.00")));
         MessageThread thread = new MessageThread(bank.nextId++, "Welcome");

@@ -5,6 +5,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -84,6 +88,12 @@ final class PaymentServices {
             {"TDFLEX", "Deposito Flexivel", "2.00", "100", "100000", "30", "365"},
     };
     private static final String[] STANDING_ORDER_KINDS = {"internal", "banktransfer", "foreigntransfersepa", "foreigntransferswift"};
+    /** The app's frequency codes, shortest first, and their periods: daily, weekly, fortnightly, monthly, every two months, quarterly, half-yearly, yearly. */
+    private static final List<String> FREQUENCIES = List.of("D", "W", "F", "M", "B", "Q", "H", "Y");
+    private static final List<Period> PERIODS = List.of(Period.ofDays(1), Period.ofWeeks(1), Period.ofWeeks(2),
+            Period.ofMonths(1), Period.ofMonths(2), Period.ofMonths(3), Period.ofMonths(6), Period.ofYears(1));
+    /** The app's validity codes: until cancelled, until an end date, a number of payments. */
+    private static final List<String> VALIDITIES = List.of("TR", "TE", "ANP");
     /** Countries a foreign transfer goes to: code, name, SEPA member ("1"), IBAN length (none outside SEPA). */
     private static final String[][] FOREIGN_COUNTRIES = {
             {"DE", "Germany", "1", "22"}, {"FR", "France", "1", "27"}, {"ES", "Spain", "1", "24"},
@@ -134,8 +144,8 @@ final class PaymentServices {
         stub.add("internaltransfer/preload", call -> {
             CTTInternalTransferPreloadResponse reply = new CTTInternalTransferPreloadResponse();
             reply.setSourceAccounts(accounts(call.customer()));
-            reply.setFrequencies(List.of("ONCE", "WEEKLY", "MONTHLY"));
-            reply.setValidities(List.of("UNTIL_CANCELLED", "UNTIL_DATE"));
+            reply.setFrequencies(FREQUENCIES);
+            reply.setValidities(VALIDITIES);
             InternalTransferBankParamsExt params = new InternalTransferBankParamsExt();
             params.setMinNumberOfRollovers(1);
             params.setMaxFutureDateOffset(365);
@@ -161,8 +171,8 @@ final class PaymentServices {
             standingOrders.setMaxStartDateOffset(365);
             standingOrders.setMaxEndDateOffset(3650);
             reply.setStandingOrderParams(standingOrders);
-            reply.setFrequencies(List.of("ONCE", "WEEKLY", "MONTHLY"));
-            reply.setValidities(List.of("UNTIL_CANCELLED", "UNTIL_DATE"));
+            reply.setFrequencies(FREQUENCIES);
+            reply.setValidities(VALIDITIES);
             // The countries a foreign transfer goes to; SEPA members are paid by IBAN.
             List<pegasus.component.bankingcore.country.bean.Country> countries = new ArrayList<>();
             for (String[] c : FOREIGN_COUNTRIES) {
@@ -296,9 +306,10 @@ final class PaymentServices {
                 BigDecimal amount = amount(decimal(call.dataNode, "amount"), source);
                 String target = text(call.dataNode.path("recipientAccount").asText(null), id(call.dataNode, "targetAccount"));
                 String name = text(call.dataNode.path("recipientName").asText(null), target);
-                String frequency = text(call.dataNode.path("frequency").asText(null), "MONTHLY");
+                pegasus.component.standingorder.bean.PaymentRecurrence recurrence = MAPPER.convertValue(
+                        call.dataNode.path("paymentRecurrence"), pegasus.component.standingorder.bean.PaymentRecurrence.class);
                 return park(bank, prefix + "create", customer, amount, () -> customer.standingOrders.add(
-                        new Bank.StandingOrder("SO-" + bank.newId(), source.id, target, name, amount, frequency)),
+                        new Bank.StandingOrder("SO-" + bank.newId(), source.id, target, name, amount, recurrence)),
                         echo(call.data(echoed(prefix + "create")), source, amount));
             });
             alterOrder(stub, bank, prefix + "cancel", "CANCELLED");
@@ -638,7 +649,7 @@ final class PaymentServices {
                 item.setAccountNumberUuid(new ProductInstanceId(order.accountId));
                 item.setTemplateName(order.targetName);
                 item.setProductType("STANDINGORDER");
-                item.setNextPaymentDate(new Date(System.currentTimeMillis() + 86400000L * ("WEEKLY".equals(order.frequency) ? 7 : 30)));
+                item.setNextPaymentDate(nextPayment(order.recurrence));
                 item.setItem(standingOrderItem(customer, order, item.getNextPaymentDate()));
                 pegasus.component.regularpayment.service.Preferences preferences = new pegasus.component.regularpayment.service.Preferences();
                 preferences.setId(order.id);
@@ -883,7 +894,8 @@ final class PaymentServices {
         standing.setRecipientName("Joao Pereira");
         standing.setAmount(new BigDecimal("55.00"));
         demoOrder(bank, demo, "banktransferstandingordercreate", standing, () -> demo.standingOrders.add(
-                new Bank.StandingOrder("SO-" + bank.newId(), source.id, standing.getRecipientAccount(), standing.getRecipientName(), standing.getAmount(), "MONTHLY")));
+                new Bank.StandingOrder("SO-" + bank.newId(), source.id, standing.getRecipientAccount(), standing.getRecipientName(), standing.getAmount(),
+                        Bank.StandingOrder.monthly())));
         Bank.Card card = demo.cards.get(1);
         pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitRequest limit = new pegasus.module.cardoverviewext.changecreditlimit.ChangeCreditLimitRequest();
         limit.setCardId(card.id);
@@ -1147,12 +1159,17 @@ final class PaymentServices {
         });
     }
 
+    /** The order's next payment: its start date, moved on by its frequency's period until it is ahead of now. */
+    private static Date nextPayment(pegasus.component.standingorder.bean.PaymentRecurrence recurrence) {
+        ZonedDateTime next = recurrence.getStartDate().toInstant().atZone(ZoneId.systemDefault());
+        while (!next.toInstant().isAfter(Instant.now())) {
+            next = next.plus(PERIODS.get(FREQUENCIES.indexOf(recurrence.getFrequency())));
+        }
+        return Date.from(next.toInstant());
+    }
+
     /** The order as the app's overview reads it: an internal one when it goes to an own account, else a bank transfer. */
     private static TransferRequest standingOrderItem(Bank.Customer customer, Bank.StandingOrder order, Date next) {
-        pegasus.component.standingorder.bean.PaymentRecurrence recurrence = new pegasus.component.standingorder.bean.PaymentRecurrence();
-        recurrence.setFrequency(order.frequency);
-        recurrence.setValidity("UNTIL_CANCELLED");
-        recurrence.setStartDate(new Date());
         pegasus.component.standingorder.bean.StandingOrderDetails details = new pegasus.component.standingorder.bean.StandingOrderDetails();
         details.setStandingOrderId(order.id);
         details.setStatus(order.state);
@@ -1163,7 +1180,7 @@ final class PaymentServices {
             pegasus.component.standingorder.bean.InternalStandingOrderItem internal = new pegasus.component.standingorder.bean.InternalStandingOrderItem();
             internal.setTargetAccount(new ProductInstanceId(customer.account(order.targetIban).id));
             internal.setTargetAccountName(order.targetName);
-            internal.setPaymentRecurrence(recurrence);
+            internal.setPaymentRecurrence(order.recurrence);
             internal.setStandingOrderDetails(details);
             internal.setSourceAccountName(source.name);
             item = internal;
@@ -1171,7 +1188,7 @@ final class PaymentServices {
             pegasus.component.standingorder.bean.BankStandingOrderItem bank = new pegasus.component.standingorder.bean.BankStandingOrderItem();
             bank.setRecipientAccount(order.targetIban);
             bank.setRecipientName(order.targetName);
-            bank.setPaymentRecurrence(recurrence);
+            bank.setPaymentRecurrence(order.recurrence);
             bank.setStandingOrderDetails(details);
             bank.setSourceAccountName(source.name);
             item = bank;

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -50,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -258,6 +261,42 @@ public class PaymentServicesTest extends SignedIn {
             actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
             return follow(overview);
         }, "ChangeRegularPaymentStatusResultWidget", home.getString(R.string.pegasus_mobile_common_function_payments_ChangeRegularPaymentStatusResultWidget_SuspendedMessage), "Landlord Imoveis", "650.00");
+    }
+
+    /**
+     * J62: a standing order to the other own account, from "Create standing order": weekly (not
+     * the first frequency) until a date; the confirmation shows its words and end date, and once
+     * confirmed the order is listed and its details show them under their titles.
+     */
+    @Test
+    public void createStandingOrder() throws Exception {
+        Activity overview = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        Session.tap(overview.findViewById(IdRes2.create_standing_order_button));
+        Activity kinds = follow(overview);
+        ListView list = kinds.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity form = follow(kinds);
+        ((ListPickerEditText) form.findViewById(R.id.frequency_picker)).onItemChosen(1);
+        ((ListPickerEditText) form.findViewById(R.id.validity_picker)).onItemChosen(1);
+        Session.tap(form.findViewById(R.id.end_date_picker));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2030, 0, 15);
+        Session.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((AmountEditText) form.findViewById(IdRes2.amount)).setAmount(new BigDecimal("20.00"));
+        Session.tap(form.findViewById(IdRes2.send_button));
+        String weekly = home.getString(R.string.pegasus_mobile_common_function_common_PaymentDateOptions_FrequencyW);
+        String untilDate = home.getString(R.string.pegasus_mobile_common_function_common_PaymentDateOptions_ValidityTE);
+        confirmShowing(follow(form), "CTTInternalTransferResultWidget", "Conta Poupanca", weekly, untilDate, "15/01/2030");
+
+        Activity orders = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        list = orders.findViewById(android.R.id.list);
+        assertEquals(3, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
+        String details = texts(follow(orders).getWindow().getDecorView());
+        assertTrue(details, details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Frequency) + "\n" + weekly + "\n")
+                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + untilDate + "\n"));
     }
 
     /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */

@@ -648,7 +648,6 @@ final class PaymentServices {
                 item.setAccountNumber(new ProductInstanceId(order.accountId));
                 item.setAccountNumberUuid(new ProductInstanceId(order.accountId));
                 item.setTemplateName(order.targetName);
-                item.setProductType("STANDINGORDER");
                 item.setNextPaymentDate(nextPayment(order.recurrence));
                 item.setItem(standingOrderItem(customer, order, item.getNextPaymentDate()));
                 pegasus.component.regularpayment.service.Preferences preferences = new pegasus.component.regularpayment.service.Preferences();
@@ -656,6 +655,8 @@ final class PaymentServices {
                 item.setPreferences(preferences);
                 // The long-press actions of the order: suspend (or reactivate) and cancel, named by its kind.
                 String kind = item.getItem() instanceof pegasus.component.standingorder.bean.InternalStandingOrderItem ? "internal" : "bank";
+                // The order's type row names its kind ("internal" or "bank").
+                item.setProductType(kind);
                 List<Action> actions = new ArrayList<>();
                 for (String action : new String[]{"SUSPENDED".equals(order.state) ? "unsuspend" : "suspend", "cancel"}) {
                     Action entry = new Action();

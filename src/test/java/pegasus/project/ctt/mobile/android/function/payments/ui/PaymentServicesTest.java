@@ -296,7 +296,9 @@ public class PaymentServicesTest extends SignedIn {
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
         String details = texts(follow(orders).getWindow().getDecorView());
         assertTrue(details, details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Frequency) + "\n" + weekly + "\n")
-                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + untilDate + "\n"));
+                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + untilDate + "\n")
+                && details.contains(home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_StandingOrderType) + "\n"
+                        + home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Internal) + "\n"));
     }
 
     /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */

@@ -104,7 +104,7 @@ public class CardsTest extends SignedIn {
         Session.tap(form.findViewById(R.id.card_change_pin_new_pin));
         Session.enterPin(form, "2468");
         Session.enterPin(form, "2486");
-        assertTrue(shows(form, "PIN not equal"));
+        assertTrue(shows(form, form.getString(R.string.pegasus_mobile_common_function_cards_CardChangePin_PinNotEqual)));
         Session.enterPin(form, "2468");
         Session.tap(form.findViewById(R.id.card_change_pin_button));
         Activity sign = Session.follow(home, form);

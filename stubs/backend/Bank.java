@@ -361,17 +361,23 @@ public final class Bank {
         }
     }
 
-    /** A saved payee. */
+    /** A saved payee: its template pays its address the amount, in the currency, saved with it. */
     static final class Payee {
         final long id;
         String name;
         String iban;
         boolean favorite;
+        String address;
+        BigDecimal amount;
+        String currency;
 
-        Payee(long id, String name, String iban) {
+        Payee(long id, String name, String iban, String address, BigDecimal amount, String currency) {
             this.id = id;
             this.name = name;
             this.iban = iban;
+            this.address = address;
+            this.amount = amount;
+            this.currency = currency;
         }
     }
 
@@ -522,8 +528,10 @@ public final class Bank {
         c.cards.get(1).defaultCard = true;
         c.cards.get(1).charge(new BigDecimal("42.50"), "Restaurante Tasca");
         c.cards.get(1).charge(new BigDecimal("18.90"), "Livraria Bertrand");
-        c.payees.add(new Payee(bank.nextId++, "Joao Pereira", "PT50003500001234567890123"));
-        c.payees.add(new Payee(bank.nextId++, "Landlord Imoveis", "PT50001000009876543210987"));
+        c.payees.add(new Payee(bank.nextId++, "Joao Pereira", "PT50003500001234567890123", "Rua do Carmo 12, 1200-093 Lisboa",
+                new BigDecimal("55.00"), "EUR"));
+        c.payees.add(new Payee(bank.nextId++, "Landlord Imoveis", "PT50001000009876543210987", "Avenida da Liberdade 110, 1250-146 Lisboa",
+                new BigDecimal("650.00"), "EUR"));
         c.standingOrders.add(new StandingOrder("SO-1", current.id, "PT50001000009876543210987", "Landlord Imoveis",
                 new BigDecimal("650.00"), StandingOrder.monthly()));
         c.standingOrders.add(new StandingOrder("SO-2", current.id, savings.id, savings.name, new BigDecimal("100.00"), StandingOrder.monthly()));

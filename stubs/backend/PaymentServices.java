@@ -557,9 +557,12 @@ final class PaymentServices {
             if (name == null || iban == null) {
                 throw new BackendStub.Refusal(UNKNOWN_PRODUCT, "Name and account are needed");
             }
+            String address = call.dataNode.findPath("recipientAddress").asText(null);
+            BigDecimal amount = decimal(call.dataNode, "amount");
+            String currency = call.dataNode.findPath("currency").asText(null);
             Bank.Customer customer = call.customer();
             return park(bank, "partnermanagementfunction", call, BigDecimal.ZERO,
-                    () -> customer.payees.add(new Bank.Payee(bank.newId(), name, iban)));
+                    () -> customer.payees.add(new Bank.Payee(bank.newId(), name, iban, address, amount, currency)));
         });
         stub.add("partnermanagementfunction/deletePartners", call -> {
             List<Long> ids = call.data(pegasus.function.partnermanagementfunction.bean.DeletePartnersRequest.class).getPartnerIds();
@@ -1316,6 +1319,12 @@ final class PaymentServices {
             template.setName(payee.name);
             template.setFinancialAddress(payee.iban);
             template.setTemplateType(type);
+            // What the transfer form fills from the picked payee: the recipient's address, the amount and its currency.
+            pegasus.module.cttsendmoney.service.bean.BankTransferTemplateExt data = new pegasus.module.cttsendmoney.service.bean.BankTransferTemplateExt();
+            data.setRecipientAddress(payee.address);
+            data.setAmount(payee.amount);
+            data.setCurrency(payee.currency);
+            template.setData(data);
             partner.setTemplate(new ArrayList<>(List.of(template)));
             partners.add(partner);
         }

@@ -266,7 +266,10 @@ public class PaymentServicesTest extends SignedIn {
     /**
      * J62: a standing order to the other own account, from "Create standing order": weekly (not
      * the first frequency) until a date; the confirmation shows its words and end date, and once
-     * confirmed the order is listed and its details show them under their titles.
+     * confirmed the order is listed and its details show them under their titles. Then one to
+     * someone else's account: the payee picked fills the form with his account, address and
+     * amount; made recurring, monthly for a number of payments, it is confirmed with those words
+     * and listed as a bank order.
      */
     @Test
     public void createStandingOrder() throws Exception {
@@ -299,6 +302,40 @@ public class PaymentServicesTest extends SignedIn {
                 && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + untilDate + "\n")
                 && details.contains(home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_StandingOrderType) + "\n"
                         + home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Internal) + "\n"));
+
+        overview = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        Session.tap(overview.findViewById(IdRes2.create_standing_order_button));
+        kinds = follow(overview);
+        list = kinds.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Activity partners = follow(kinds);
+        Session.settle();
+        list = partners.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        form = follow(partners);
+        View options = form.findViewById(R.id.bank_transfer_details);
+        ((ListPickerEditText) options.findViewById(R.id.date_option_picker)).onItemChosen(2);
+        ((ListPickerEditText) options.findViewById(R.id.frequency_picker)).onItemChosen(3);
+        ((ListPickerEditText) options.findViewById(R.id.validity_picker)).onItemChosen(2);
+        ((ListPickerEditText) options.findViewById(R.id.number_of_payments_picker)).onItemChosen(5);
+        Session.tap(form.findViewById(IdRes2.send_button));
+        String monthly = home.getString(R.string.pegasus_mobile_common_function_common_PaymentDateOptions_FrequencyM);
+        String payments = home.getString(R.string.pegasus_mobile_common_function_common_PaymentDateOptions_ValidityANP);
+        confirmShowing(follow(form), "CTTBankTransferResultWidget", "Joao Pereira", "PT50003500001234567890123", "Rua do Carmo 12",
+                "55.00 €", monthly, payments + "\n6\n");
+
+        orders = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        list = orders.findViewById(android.R.id.list);
+        assertEquals(4, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(3, null, list), 3, 0);
+        details = texts(follow(orders).getWindow().getDecorView());
+        assertTrue(details, details.contains("Joao Pereira\n55.00 €\n")
+                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Frequency) + "\n" + monthly + "\n")
+                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + payments + "\n")
+                && details.contains(home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_StandingOrderType) + "\n"
+                        + home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Bank) + "\n"));
     }
 
     /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */

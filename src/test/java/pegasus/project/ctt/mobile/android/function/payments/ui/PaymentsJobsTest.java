@@ -120,7 +120,8 @@ public class PaymentsJobsTest extends SignedIn {
 
     /**
      * J67: the payee picker of "send money" lists the customer's payees; the one picked fills the
-     * send-money form with its name and IBAN.
+     * send-money form with its name and IBAN, the IBAN in its field, and a payment to him of an
+     * amount of its own is confirmed and its result shows.
      */
     @Test
     public void payeePickedFromTheListFillsTheTransferForm() throws Exception {
@@ -134,8 +135,16 @@ public class PaymentsJobsTest extends SignedIn {
         assertTrue(rows.toString(), list.getAdapter().getCount() - list.getHeaderViewsCount() == 2
                 && rows.toString().equals("J\nJoao Pereira\nL\nLandlord Imoveis\n"));
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        String form = text(Session.follow(home, partners).getWindow().getDecorView());
-        assertTrue(form, form.contains("Joao Pereira") && form.contains("PT50003500001234567890123"));
+        Activity form = Session.follow(home, partners);
+        String shown = text(form.getWindow().getDecorView());
+        TextView iban = form.findViewById(R.id.bank_transfer_iban_code);
+        assertTrue(shown, shown.contains("Joao Pereira") && shown.contains("PT50003500001234567890123")
+                && iban.getText().toString().equals("003500001234567890123"));
+        Activity confirmation = send(form, "30.00");
+        shown = text(confirmation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Joao Pereira") && shown.contains("30.00"));
+        String result = text(confirm(confirmation).getWindow().getDecorView());
+        assertTrue(result, result.contains("Processed: Joao Pereira") && result.contains("Conta Ordem (2,420.75 €)"));
     }
 
     /**

@@ -221,10 +221,10 @@ public class PaymentsJobsTest extends SignedIn {
         Activity form = newPayee("Hans Weber", 0); // Germany
         TextView iban = form.findViewById(R.id.account_number);
         enterIban(iban, "DE89370400440532013001");
-        assertTrue(text(form.getWindow().getDecorView()).contains("Foreign payment invalid IBAN number"));
+        assertTrue(text(form.getWindow().getDecorView()).contains(form.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_SendMoney_ForeignPaymentInvalidIBANNumber)));
         enterIban(iban, "DE89370400440532013000");
         String shown = text(form.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Commerzbank AG") && !shown.contains("Foreign payment invalid IBAN number"));
+        assertTrue(shown, shown.contains("Commerzbank AG") && !shown.contains(form.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_SendMoney_ForeignPaymentInvalidIBANNumber)));
         Activity confirmation = send(form, "75.00");
         shown = text(confirmation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Hans Weber") && shown.contains("75.00"));

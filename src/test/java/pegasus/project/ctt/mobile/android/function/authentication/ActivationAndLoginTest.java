@@ -326,7 +326,7 @@ public class ActivationAndLoginTest extends WithBackend {
         return null;
     }
 
-    /** The button group's main button (confirm, then OK), which it adds last. */
+    /** The button group's main button (continue, then confirm), which it adds last. */
     private static View primaryButton(Activity screen) {
         ViewGroup group = screen.findViewById(pt.bctt.appbctt.R.id.button_group);
         return group.getChildAt(group.getChildCount() - 1);

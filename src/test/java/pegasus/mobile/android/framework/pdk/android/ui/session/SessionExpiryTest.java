@@ -85,7 +85,7 @@ public class SessionExpiryTest extends WithBackend {
         ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals(1, notifications.size());
         Notification expired = notifications.getAllNotifications().get(0);
-        assertEquals("Session expired notification", expired.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(pt.bctt.appbctt.R.string.pegasus_mobile_android_framework_pdk_core_SessionManager_SessionExpiredNotificationTitle), expired.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(app.getString(pt.bctt.appbctt.R.string.pegasus_mobile_android_framework_pdk_core_SessionManager_SessionExpiredNotificationMessage), expired.extras.getString(Notification.EXTRA_TEXT));
 
         // the user taps it: the app starts from its launcher screen and the notification goes

@@ -95,8 +95,9 @@ public class PaymentsJobsTest extends SignedIn {
 
     /**
      * J50: a national transfer to a new payee, from the payee picker's "new payee" button; with no
-     * IBAN the form closes the recipient's details and shows the field's message there, an IBAN
-     * too short is refused with the stand-in's message, a right one is confirmed.
+     * IBAN the form closes the recipient's details and shows the field's message there (the empty
+     * field reads its hint), an IBAN too short is refused with the stand-in's message, a right one
+     * is confirmed.
      */
     @Test
     public void nationalTransferToNewPayeeIsConfirmed() throws Exception {
@@ -104,6 +105,8 @@ public class PaymentsJobsTest extends SignedIn {
         send(form, "40.00");
         openRecipient(form);
         TextView iban = form.findViewById(R.id.bank_transfer_iban_code);
+        assertTrue(String.valueOf(iban.getHint()), String.valueOf(iban.getHint()).equals(
+                form.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_SendMoney_BankTransferPaymentIbanNumberHint)));
         TextView error = (TextView) ((ViewGroup) iban.getParent()).getChildAt(1);
         assertTrue(error.isShown() && error.getText().toString().equals("Field is required"));
         Session.type(iban, "12");

@@ -273,13 +273,7 @@ public class PaymentServicesTest extends SignedIn {
      */
     @Test
     public void createStandingOrder() throws Exception {
-        Activity overview = SideMenu.open(home, R.id.menu_item_regular_payment);
-        Session.settle();
-        Session.tap(overview.findViewById(IdRes2.create_standing_order_button));
-        Activity kinds = follow(overview);
-        ListView list = kinds.findViewById(android.R.id.list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Activity form = follow(kinds);
+        Activity form = standingOrderKind(0);
         ((ListPickerEditText) form.findViewById(R.id.frequency_picker)).onItemChosen(1);
         ((ListPickerEditText) form.findViewById(R.id.validity_picker)).onItemChosen(1);
         Session.tap(form.findViewById(R.id.end_date_picker));
@@ -292,26 +286,11 @@ public class PaymentServicesTest extends SignedIn {
         String untilDate = home.getString(R.string.pegasus_mobile_common_function_common_PaymentDateOptions_ValidityTE);
         confirmShowing(follow(form), "CTTInternalTransferResultWidget", "Conta Poupanca", weekly, untilDate, "15/01/2030");
 
-        Activity orders = SideMenu.open(home, R.id.menu_item_regular_payment);
-        Session.settle();
-        list = orders.findViewById(android.R.id.list);
-        assertEquals(3, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
-        String details = texts(follow(orders).getWindow().getDecorView());
-        assertTrue(details, details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Frequency) + "\n" + weekly + "\n")
-                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + untilDate + "\n")
-                && details.contains(home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_StandingOrderType) + "\n"
-                        + home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Internal) + "\n"));
+        lastStandingOrderDetails(3, weekly, untilDate, R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Internal);
 
-        overview = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Activity partners = standingOrderKind(1);
         Session.settle();
-        Session.tap(overview.findViewById(IdRes2.create_standing_order_button));
-        kinds = follow(overview);
-        list = kinds.findViewById(android.R.id.list);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        Activity partners = follow(kinds);
-        Session.settle();
-        list = partners.findViewById(android.R.id.list);
+        ListView list = partners.findViewById(android.R.id.list);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         form = follow(partners);
         View options = form.findViewById(R.id.bank_transfer_details);
@@ -325,17 +304,8 @@ public class PaymentServicesTest extends SignedIn {
         confirmShowing(follow(form), "CTTBankTransferResultWidget", "Joao Pereira", "PT50003500001234567890123", "Rua do Carmo 12",
                 "55.00 €", monthly, payments + "\n6\n");
 
-        orders = SideMenu.open(home, R.id.menu_item_regular_payment);
-        Session.settle();
-        list = orders.findViewById(android.R.id.list);
-        assertEquals(4, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(3, null, list), 3, 0);
-        details = texts(follow(orders).getWindow().getDecorView());
-        assertTrue(details, details.contains("Joao Pereira\n55.00 €\n")
-                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Frequency) + "\n" + monthly + "\n")
-                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + payments + "\n")
-                && details.contains(home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_StandingOrderType) + "\n"
-                        + home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Bank) + "\n"));
+        String details = lastStandingOrderDetails(4, monthly, payments, R.string.pegasus_project_ctt_mobile_common_function_payments_sto_Bank);
+        assertTrue(details, details.contains("Joao Pereira\n55.00 €\n"));
     }
 
     /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */
@@ -477,6 +447,35 @@ public class PaymentServicesTest extends SignedIn {
     /** What the user does with the first entry of a list; returns the confirmation it leads to. */
     private interface ListAction {
         Activity on(Activity overview, ListView list) throws Exception;
+    }
+
+    /** Opens "Create standing order" from the regular payments and picks the kind at that place in its list. */
+    private Activity standingOrderKind(int kind) throws Exception {
+        Activity overview = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        Session.tap(overview.findViewById(IdRes2.create_standing_order_button));
+        Activity kinds = follow(overview);
+        ListView list = kinds.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(kind, null, list), kind, kind);
+        return follow(kinds);
+    }
+
+    /**
+     * Opens the regular payments, which list that many orders, and the last one's details, which
+     * show its frequency, validity and type under their titles; returns the details' texts.
+     */
+    private String lastStandingOrderDetails(int count, String frequency, String validity, int type) throws Exception {
+        Activity orders = SideMenu.open(home, R.id.menu_item_regular_payment);
+        Session.settle();
+        ListView list = orders.findViewById(android.R.id.list);
+        assertEquals(count, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(count - 1, null, list), count - 1, 0);
+        String details = texts(follow(orders).getWindow().getDecorView());
+        assertTrue(details, details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Frequency) + "\n" + frequency + "\n")
+                && details.contains(home.getString(R.string.pegasus_mobile_common_function_payments_RegularPaymentDetails_Validity) + "\n" + validity + "\n")
+                && details.contains(home.getString(R.string.pegasus_project_ctt_mobile_common_function_payments_sto_StandingOrderType) + "\n"
+                        + home.getString(type) + "\n"));
+        return details;
     }
 
     /**

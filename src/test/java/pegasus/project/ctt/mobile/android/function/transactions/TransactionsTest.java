@@ -38,12 +38,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids4.OrderStatusStrings;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
+import pegasus.module.documentdownloadext.bean.DocumentDetails;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pegasus.project.ctt.mobile.android.function.payments.ui.PaymentServicesTest;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTBlockedTransactionDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTBookedTransactionDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.details.CTTPendingTransactionDetailsFragment;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.documentstore.CTTDigitalDocumentsFilterFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFilterFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.history.CTTTransactionHistoryFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.splittransaction.CTTSplitTransactionOverviewFragment;
@@ -185,6 +187,49 @@ public class TransactionsTest extends WithBackend {
         Intent viewer = Shadows.shadowOf(documents).getNextStartedActivity();
         assertEquals("application/pdf", viewer.getType());
         assertEquals(1, new PdfRenderer(documents.getContentResolver().openFileDescriptor(viewer.getData(), "r")).getPageCount());
+    }
+
+    /**
+     * J80: the documents' filter button opens the filter, whose buttons read their words; Reset
+     * empties both dates (their fields show their hints), and a type picked and applied leaves that
+     * type's documents, counted on the button.
+     */
+    @Test
+    public void documentsAreFilteredByType() throws Exception {
+        Activity documents = menu(R.id.menu_item_digital_documents);
+        ListView list = documents.findViewById(android.R.id.list);
+        await(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getCount());
+        Session.tap(documents.findViewById(OrderStatusStrings.digital_documents_store_filter_button));
+        Activity filter = Session.next(documents);
+        assertTrue(shown(filter) instanceof CTTDigitalDocumentsFilterFragment);
+        View form = filter.getWindow().getDecorView();
+        assertEquals(filter.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Filter_ApplyButtonTitle),
+                text(form, R.id.digital_documents_filter_apply_button));
+        assertEquals(filter.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Filter_ResetButtonTitle),
+                text(form, R.id.digital_documents_filter_reset_button));
+        Session.tap(filter.findViewById(R.id.digital_documents_filter_reset_button));
+        TextView start = filter.findViewById(R.id.digital_documents_filter_min_date_picker);
+        assertEquals("", start.getText().toString());
+        assertEquals(filter.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_Filter_StartDate_HintTitle),
+                start.getHint().toString());
+
+        Session.tap(filter.findViewById(R.id.digital_document_filter_type_picker));
+        ListView types = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("Credit card statement".equals(((TextView) types.getChildAt(i)).getText().toString())) {
+                types.performItemClick(types.getChildAt(i), i, types.getItemIdAtPosition(i));
+            }
+        }
+        Session.tap(filter.findViewById(R.id.digital_documents_filter_apply_button));
+        Session.follow(documents, filter);
+        assertEquals(2, list.getAdapter().getCount());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertEquals("Credit card statement", ((DocumentDetails) list.getAdapter().getItem(i)).getType());
+        }
+        assertEquals(documents.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_FilterButtonTitle_Add) + " (2)",
+                text(documents.getWindow().getDecorView(), OrderStatusStrings.digital_documents_store_filter_button));
     }
 
     /** J82: a push that a transfer timed out (the demo's first order, 1000), tapped, opens the app on its details again. */

@@ -311,16 +311,14 @@ final class AccountServices {
             return List.of(status);
         });
         stub.add("cardoverview/showcvc", call -> {
-            // The CVC needs the token's signature in the header; it may then be shown again for the
-            // remaining seconds without one.
+            // The CVC needs the token's signature in the header: the app asks without one first and
+            // is told to authenticate.
             CredentialValidatorUserInput signature = call.headerInput();
-            if (signature != null) {
-                if (!AuthServices.signatureValid(call.customer(), signature.getCredentials())) {
-                    throw new BackendStub.Refusal(AuthServices.INVALID_CREDENTIALS, "Signature missing or wrong");
-                }
-                call.session.cvcUntil = System.currentTimeMillis() + CVC_SECONDS * 1000L;
-            } else if (System.currentTimeMillis() > call.session.cvcUntil) {
-                throw new BackendStub.Refusal(AuthServices.INVALID_CREDENTIALS, "Authentication needed");
+            if (signature == null) {
+                throw AuthServices.tokenSignatureNeeded();
+            }
+            if (!AuthServices.signatureValid(call.customer(), signature.getCredentials())) {
+                throw new BackendStub.Refusal(AuthServices.INVALID_CREDENTIALS, "Signature missing or wrong");
             }
             ShowCVCRequest request = call.data(ShowCVCRequest.class);
             Bank.Card card = request == null || request.getCardId() == null ? null : call.customer().card(request.getCardId().getValue());
@@ -332,7 +330,7 @@ final class AccountServices {
             number.setValue(card.maskedNumber);
             reply.setCardNumber(number);
             reply.setCvc2(card.cvc);
-            reply.setRemainingSeconds((int) Math.max(0, (call.session.cvcUntil - System.currentTimeMillis()) / 1000));
+            reply.setRemainingSeconds(CVC_SECONDS);
             return reply;
         });
     }

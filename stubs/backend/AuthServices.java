@@ -98,17 +98,22 @@ final class AuthServices {
             CredentialValidatorUserInput input = call.headerInput() != null ? call.headerInput() : call.data(CredentialValidatorUserInput.class);
             Bank.Customer customer = call.customer();
             if (input == null || input.getCredentials() == null) {
-                pegasus.component.security.bean.AuthenticationServiceResponse next = new pegasus.component.security.bean.AuthenticationServiceResponse();
-                next.setStep(pegasus.component.inas.security.bean.TokenAuthenticationStep.PCC_CV_MOBILETOKEN);
-                pegasus.component.functionmanagement.authentication.bean.PrepareSecondLevelAuthenticationReply prepare =
-                        new pegasus.component.functionmanagement.authentication.bean.PrepareSecondLevelAuthenticationReply();
-                prepare.setAuthenticationServiceResponse(next);
-                throw new BackendStub.Refusal("ERRORCODE_SLA_NEEDED", "Second level authentication needed", prepare);
+                throw tokenSignatureNeeded();
             }
             verify(customer, signatureValid(customer, input.getCredentials()));
             bank.sendSms(customer);
             return status(new CredentialValidatorResponse(), CredentialValidatorStatus.SUCCESS);
         });
+    }
+
+    /** The refusal that asks the app for the token's signature (second-level authentication) before the call. */
+    static BackendStub.Refusal tokenSignatureNeeded() {
+        pegasus.component.security.bean.AuthenticationServiceResponse next = new pegasus.component.security.bean.AuthenticationServiceResponse();
+        next.setStep(pegasus.component.inas.security.bean.TokenAuthenticationStep.PCC_CV_MOBILETOKEN);
+        pegasus.component.functionmanagement.authentication.bean.PrepareSecondLevelAuthenticationReply prepare =
+                new pegasus.component.functionmanagement.authentication.bean.PrepareSecondLevelAuthenticationReply();
+        prepare.setAuthenticationServiceResponse(next);
+        return new BackendStub.Refusal("ERRORCODE_SLA_NEEDED", "Second level authentication needed", prepare);
     }
 
     private static Object securityCheck(BackendStub.Call call, Bank bank) throws BackendStub.Refusal {

@@ -92,8 +92,6 @@ public final class BackendStub {
         String smsCode;
         String deviceId;
         boolean authenticated;
-        /** Until when the card CVC may be shown again without a new signature. */
-        long cvcUntil;
         long lastUsed = System.currentTimeMillis();
     }
 

@@ -129,6 +129,8 @@ public class CardsTest extends SignedIn {
     public void cvcShowsAfterAuthentication() throws Exception {
         Activity authentication = operation(0, 5);
         assertTrue(!shows(authentication, "456"));
+        // The bank's first answer asks for the token: the PIN pad, with no error over it.
+        Session.assertNoDialogShows();
         Session.waitForNextOtp();
         Session.enterPin(authentication, Session.PIN);
         assertTrue(shows(Session.follow(home, authentication), "456"));

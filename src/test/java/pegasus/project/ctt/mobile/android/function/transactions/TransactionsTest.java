@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
 import android.view.View;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.resources.ids4.OrderStatusStrings;
@@ -192,7 +195,7 @@ public class TransactionsTest extends WithBackend {
     /**
      * J80: the documents' filter button opens the filter, whose buttons read their words; Reset
      * empties both dates (their fields show their hints), and a type picked and applied leaves that
-     * type's documents, counted on the button.
+     * type's documents, counted on the button; a date range that holds none shows the list's empty label.
      */
     @Test
     public void documentsAreFilteredByType() throws Exception {
@@ -230,6 +233,20 @@ public class TransactionsTest extends WithBackend {
         }
         assertEquals(documents.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_FilterButtonTitle_Add) + " (2)",
                 text(documents.getWindow().getDecorView(), OrderStatusStrings.digital_documents_store_filter_button));
+        TextView empty = documents.findViewById(android.R.id.empty);
+        assertFalse(empty.isShown());
+
+        // Ended on 20/02/2026 (from the filter's default start a year back), the range holds none of this month's statements.
+        Session.tap(documents.findViewById(OrderStatusStrings.digital_documents_store_filter_button));
+        Activity range = Session.next(documents);
+        Session.tap(range.findViewById(R.id.digital_documents_filter_max_date_picker));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2026, 1, 20);
+        Session.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Session.tap(range.findViewById(R.id.digital_documents_filter_apply_button));
+        Session.follow(documents, range);
+        assertTrue(empty.isShown());
+        assertEquals(documents.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_ListEmptyLabel), empty.getText().toString());
     }
 
     /** J82: a push that a transfer timed out (the demo's first order, 1000), tapped, opens the app on its details again. */

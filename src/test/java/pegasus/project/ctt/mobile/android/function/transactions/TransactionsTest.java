@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -236,12 +237,13 @@ public class TransactionsTest extends WithBackend {
         TextView empty = documents.findViewById(android.R.id.empty);
         assertFalse(empty.isShown());
 
-        // Ended on 20/02/2026 (from the filter's default start a year back), the range holds none of this month's statements.
+        // Ended two months back (from the filter's default start a year back), the range holds none of this month's statements.
         Session.tap(documents.findViewById(OrderStatusStrings.digital_documents_store_filter_button));
         Activity range = Session.next(documents);
         Session.tap(range.findViewById(R.id.digital_documents_filter_max_date_picker));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getDatePicker().updateDate(2026, 1, 20);
+        LocalDate end = LocalDate.now().minusMonths(2);
+        picker.getDatePicker().updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
         Session.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Session.tap(range.findViewById(R.id.digital_documents_filter_apply_button));
         Session.follow(documents, range);

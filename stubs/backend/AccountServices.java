@@ -560,6 +560,9 @@ final class AccountServices {
         instance.setFriendlyName(card.name);
         instance.setAccountId(new ProductInstanceId(card.accountId));
         instance.setCardHolderName(customer.name);
+        // The name embossed on the card: the holder's, in capitals.
+        instance.setPrintedName(customer.name.toUpperCase(Locale.ROOT));
+        instance.setExpiryDate(card.expiry);
         CardNumber number = new CardNumber();
         number.setValue(card.maskedNumber);
         instance.setCardNumber(number);

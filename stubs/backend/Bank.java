@@ -313,6 +313,9 @@ public final class Bank {
         BigDecimal payPassLimit;
         /** The card's own ledger: the purchases charged to a credit card (newest first), which make up its used balance. */
         final Account ledger;
+        /** The last day of the card's validity: the end of the month four years on (midnight UTC, as the app reads days). */
+        final Date expiry = Date.from(java.time.YearMonth.now(java.time.ZoneOffset.UTC).plusYears(4).atEndOfMonth()
+                .atStartOfDay(java.time.ZoneOffset.UTC).toInstant());
 
         Card(String id, String maskedNumber, String name, boolean credit, String accountId, String cvc, BigDecimal limit) {
             this.id = id;

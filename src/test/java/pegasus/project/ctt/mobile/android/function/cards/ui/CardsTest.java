@@ -10,6 +10,9 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +41,7 @@ import start.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest extends SignedIn {
 
-    /** J40, J41: two credit cards listed; the first one's details with its six operations. */
+    /** J40, J41: two credit cards listed; the first one's details with its expiry date and its six operations. */
     @Test
     public void overviewListsCreditCardsAndDetailsOfferTheirOperations() throws Exception {
         Activity overview = overview();
@@ -50,6 +53,7 @@ public class CardsTest extends SignedIn {
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
         assertEquals(details.getString(R.string.pegasus_mobile_common_function_cards_CardDetails_StatusActiveValue),
                 text(details.getWindow().getDecorView(), IdRes2.card_details_status_value));
+        assertTrue(shows(details, expiry("dd/MM/yyyy")));
         assertEquals(6, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
@@ -124,7 +128,7 @@ public class CardsTest extends SignedIn {
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
     }
 
-    /** J47: the CVC shows only after the token's PIN authenticates the user. */
+    /** J47: the CVC shows only after the token's PIN authenticates the user, with the card's expiry date and the screen's info. */
     @Test
     public void cvcShowsAfterAuthentication() throws Exception {
         Activity authentication = operation(0, 5);
@@ -133,7 +137,10 @@ public class CardsTest extends SignedIn {
         Session.assertNoDialogShows();
         Session.waitForNextOtp();
         Session.enterPin(authentication, Session.PIN);
-        assertTrue(shows(Session.follow(home, authentication), "456"));
+        Activity cvc = Session.follow(home, authentication);
+        assertTrue(shows(cvc, "456"));
+        assertEquals(expiry("MM/yy"), text(cvc.getWindow().getDecorView(), R.id.text_view_card_expiration_date));
+        assertTrue(shows(cvc, cvc.getString(R.string.pegasus_mobile_common_function_cards_ShowCVC_InfoMessage)));
     }
 
     /** J48: the dashboard's cards widget shows the three cards; a tap on the debit card opens its details with its card actions. */
@@ -244,6 +251,11 @@ public class CardsTest extends SignedIn {
             }
         }
         return false;
+    }
+
+    /** The stand-in's cards expire on the last day of the month four years on; that day in the pattern. */
+    private static String expiry(String pattern) {
+        return YearMonth.now(ZoneOffset.UTC).plusYears(4).atEndOfMonth().format(DateTimeFormatter.ofPattern(pattern));
     }
 
     private static String text(View root, int id) {

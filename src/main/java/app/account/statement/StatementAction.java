@@ -58,9 +58,8 @@ public class StatementAction extends AccountActionBase {
         if("get_statement_list".equals(taskTag)) {
             List<Statement> statements = ((GetStatementsResponse)response).getStatements();
 
-            // Only a null list shows the info dialog. An empty, non-null list goes on to the
-            // picker with no entries.
-            if (statements == null) {
+            // A null or empty list shows the info dialog.
+            if (statements == null || statements.isEmpty()) {
                 SimpleDialogFragment.SimpleDialogParams params = new SimpleDialogFragment.SimpleDialogParams(
                         null,
                         StringResourceIds.pegasus_mobile_common_function_accounts_ViewStatementAction_InfoMessageNotAvailableStatement

@@ -38,13 +38,17 @@ public class ExportedDocumentOpener {
 		    // write bytes to pdf
 			pdfD = new File(ctx.getFilesDir(),tempName);
 		    FileOutputStream outputStreamPDF = ctx.openFileOutput(tempName, ctx.MODE_PRIVATE);
-		    outputStreamPDF.write(item.getDocument());
-		    outputStreamPDF.close();
+		    try {
+		    	outputStreamPDF.write(item.getDocument());
+		    } finally {
+		    	outputStreamPDF.close();
+		    }
 
 		    Logger.logDebug("PDF url : "+pdfD.toString());
 		    // Only one temporary PDF is kept in the cache, and the previously cached file is
 		    // deleted.
-		    if(cs.hasItem("CACHE_ITEM_ID_TEMPORARY_PDF_FILE"))
+		    if(cs.hasItem("CACHE_ITEM_ID_TEMPORARY_PDF_FILE")
+		    		&& !pdfD.equals(cs.get("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", File.class)))
 			    (cs.get("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", File.class)).delete();
 		    cs.put("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", pdfD);
 		    // The authority must match the app's declared FileProvider so the viewer can read the
@@ -59,7 +63,7 @@ public class ExportedDocumentOpener {
 		    Intent intent = new Intent(Intent.ACTION_VIEW);
 		    intent.setDataAndType(uri, "application/pdf");
 		    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 		    ctx.startActivity(intent);
 	    	}

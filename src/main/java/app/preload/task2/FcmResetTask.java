@@ -21,9 +21,14 @@ public class FcmResetTask extends ContextTask{
             // When offline, the Google-side reset is deferred by a flag; either way the backend
             // flag and the stored id are cleared.
             if( pushSettings.isOnline() ){
-                FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
-                firebaseInstanceId.deleteToken(getContext().getString(StringIds.android_core_gcm_sender_id),"FCM");
-                firebaseInstanceId.deleteInstanceId();
+                try {
+                    FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
+                    firebaseInstanceId.deleteToken(getContext().getString(StringIds.android_core_gcm_sender_id),"FCM");
+                    firebaseInstanceId.deleteInstanceId();
+                } catch (Exception e) {
+                    Logger.logThrowable(e);
+                    GcmHelper.setNeedUnregisterAtGoogle(getContext(), true);
+                }
             } else {
                 GcmHelper.setNeedUnregisterAtGoogle(getContext(), true);
             }

@@ -50,6 +50,9 @@ public class MergedPartnerItemsLoader extends PartnerListMerger {
             // Merge partners and contacts
             mergedPartnerItems = mergePartners(accountPartners, new ArrayList<>(),
                     includeContacts);
+            if (includeContacts) {
+                return mergedPartnerItems;
+            }
         } else {
             // Load partners
             List accountPartners = PartnerListProvider.createGetPartnersTask(context).run();
@@ -60,8 +63,8 @@ public class MergedPartnerItemsLoader extends PartnerListMerger {
             // Merge partners and contacts
             mergedPartnerItems = mergePartners(accountPartners, contacts, includeContacts);
         }
-        // The list is cached even when contacts were skipped, so a later permission grant changes
-        // nothing until this entry is removed. If loading throws, nothing is cached.
+        // A list with contacts skipped is not cached under the contacts key, so a later permission
+        // grant takes effect. If loading throws, nothing is cached.
         cacheKey = includeContacts ? "CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS" : "CACHE_ITEM_ID_MERGED_PARTNER_ITEMS";
 
         // Cache partner items

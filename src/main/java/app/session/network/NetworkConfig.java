@@ -79,9 +79,10 @@ public final class NetworkConfig {
 				try {
 					CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
 					AssetManager assetManager = application.getAssets();
-					InputStream is = assetManager.open(pinConfig.getHost());
-					X509Certificate validationCert = (X509Certificate) certificateFactory.generateCertificate(is);
-					pinnedCertificates.add(new PinnedCertificate(validationCert, pinConfig.getIndex()));
+					try (InputStream is = assetManager.open(pinConfig.getHost())) {
+						X509Certificate validationCert = (X509Certificate) certificateFactory.generateCertificate(is);
+						pinnedCertificates.add(new PinnedCertificate(validationCert, pinConfig.getIndex()));
+					}
 				} catch (CertificateException | IOException e) {
 					Logger.logErrorWithCause(e, "Error during configuring certificate pinning!");
 				}
@@ -99,7 +100,7 @@ public final class NetworkConfig {
 		if (!pinnedCertificatesByHost.containsKey(host)) {
 			for (Map.Entry<String, List<PinnedCertificate>> entry : pinnedCertificatesByHost.entrySet()) {
 				String key = entry.getKey();
-				if (key.startsWith("*.") && host.endsWith(key.substring(2))) {
+				if (key.startsWith("*.") && (host.equals(key.substring(2)) || host.endsWith(key.substring(1)))) {
 					return entry.getValue();
 				}
 			}

@@ -31,7 +31,7 @@ public class TextGrouper {
             throw new IllegalArgumentException("Illegal group size: " + maxGroupSize);
         }
 
-        if (input.length() <= maxGroupSize || TextUtils.isEmpty(groupingSeparator)){
+        if (maxGroupSize == 0 || input.length() <= maxGroupSize || TextUtils.isEmpty(groupingSeparator)){
             return input;
         }
 

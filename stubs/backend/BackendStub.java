@@ -236,7 +236,6 @@ public final class BackendStub {
 
     private void exchange(HttpExchange exchange) throws IOException {
         try {
-            // "transactionhistory/downloadconfirmation " is called with a trailing space.
             String service = exchange.getRequestURI().getPath().substring(CONTEXT.length()).trim();
             while (service.startsWith("/")) {
                 service = service.substring(1);

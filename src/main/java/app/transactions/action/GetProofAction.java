@@ -38,7 +38,7 @@ public class GetProofAction extends TransactionHistoryActionBase
 			Logger.logDebug("Current Fragment: " + getFragment().toString());
 			request.setTransactionId(getTransactionItem().getTransactionId());
 
-			String url = "/transactionhistory/downloadconfirmation ";
+			String url = "/transactionhistory/downloadconfirmation";
 
 			ServiceRequest serviceRequest = new ServiceRequest(url);
 			serviceRequest.setRequestData(request);

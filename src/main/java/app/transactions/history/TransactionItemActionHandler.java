@@ -150,7 +150,7 @@ public abstract class TransactionItemActionHandler extends TransactionHistoryAct
 				ProductInstanceId targetId = new ProductInstanceId();
 				targetId.setValue(transactionItem.getPartnerAccount());
 				transferData.setTargetProductInstanceId(targetId);
-				transferData.setAmount(transactionItem.getOriginalAmount());
+				transferData.setAmount(transactionItem.getOriginalAmount().abs());
 				transferData.setCurrency(transactionItem.getCurrency());
 				transferData.setDescription(transactionItem.getDescription());
 

@@ -30,19 +30,29 @@ public class DocumentDownloader
 			String  mimeType            = "application/pdf";
 			byte[]  pdfBytes            = replyData.getDocument();
 			FileOutputStream fos =   context.openFileOutput(filename, Context.MODE_PRIVATE);
-			fos.write(pdfBytes);
-			fos.close();
+			try
+			{
+				fos.write(pdfBytes);
+			}
+			finally
+			{
+				fos.close();
+			}
 			Logger.logDebug("PDF url : " + file.toString());
 			if (cacheStore.hasItem("CACHE_ITEM_ID_TEMPORARY_DOCUMENT_FILE"))
 			{
-				cacheStore.get("CACHE_ITEM_ID_TEMPORARY_DOCUMENT_FILE", File.class).delete();
+				File previousFile = cacheStore.get("CACHE_ITEM_ID_TEMPORARY_DOCUMENT_FILE", File.class);
+				if (!file.equals(previousFile))
+				{
+					previousFile.delete();
+				}
 			}
 			cacheStore.put("CACHE_ITEM_ID_TEMPORARY_DOCUMENT_FILE", file);
 			Uri uri = FileProvider.getUriForFile(context, "pegasus.project.ctt.mobile.android.bundle.mobilebank.provider", file);
 			Intent pdfOpenIntent = new Intent(Intent.ACTION_VIEW);
 			pdfOpenIntent.setDataAndType(uri, mimeType);
 			pdfOpenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			pdfOpenIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			pdfOpenIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			context.startActivity(pdfOpenIntent);
 		}
 		catch (Exception e)

@@ -98,7 +98,11 @@ public class PendingRequestQueue implements RequestQueue {
             Logger.logDebug("Executing pending requests...");
             // Private keys are skipped while unauthenticated; their requests stay in the cache for
             // a later run.
-            for (RequestKey key : pending) {
+            List<RequestKey> keys;
+            synchronized (PendingRequestQueue.this) {
+                keys = new ArrayList<>(pending);
+            }
+            for (RequestKey key : keys) {
                 if (!key.isPrivate() || connectivity.isAuthenticated()) {
                     flush(key);
                 }

@@ -73,8 +73,10 @@ class DortevikLifecycleManager
             // unwrapping this layer.
             Window window = activity.getWindow();
             Window.Callback origCallback = window.getCallback();
-            window.setCallback(new WindowCallbackWrapper(origCallback, sdkController));
-            sdkController.start(activity);
+            if (!(origCallback instanceof WindowCallbackWrapper)) {
+                window.setCallback(new WindowCallbackWrapper(origCallback, sdkController));
+                sdkController.start(activity);
+            }
         }
     }
 
@@ -281,6 +283,9 @@ class DortevikLifecycleManager
         activity.getLocalClassName();
 
         sdkInstances.remove(activity);
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override

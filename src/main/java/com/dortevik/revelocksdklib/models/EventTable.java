@@ -145,6 +145,10 @@ public class EventTable implements JsonSerializable {
 
     @Override
     public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
         if (o instanceof String) {
             return o.equals(type);
         }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
@@ -163,7 +164,7 @@ class AppInfoProvider {
         if (appHash != null) {
             return appHash;
         } else {
-            if (!this.appHashFuture.isDone()) {
+            if (this.appHashFuture != null && !this.appHashFuture.isDone()) {
                 this.appHashFuture.cancel(true);
             }
             return "";
@@ -171,15 +172,23 @@ class AppInfoProvider {
     }
 
     /**
-     * The fallback UUID is fresh on each call and not stored, so calls made before the id is ready
-     * return differing values.
+     * The fallback UUID is fresh on each call and not stored, so calls made when the id could not
+     * be loaded return differing values.
      */
     public synchronized String getInstallationId() {
         if (installationId != null) {
             return installationId;
         } else {
-            if (!this.installIdFuture.isDone()) {
-                this.installIdFuture.cancel(true);
+            if (this.installIdFuture != null && !this.installIdFuture.isDone()) {
+                try {
+                    this.installIdFuture.get();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                } catch (ExecutionException e) {
+                }
+                if (installationId != null) {
+                    return installationId;
+                }
             }
             return UUID.randomUUID().toString();
         }

@@ -71,6 +71,9 @@ class BaseComponent {
 
     protected void onVerifyAppsResult(Task<SafetyNetApi.VerifyAppsUserResponse> task) {
         // A null response leaves the previous flag unchanged.
+        if (!task.isSuccessful()) {
+            return;
+        }
         SafetyNetApi.VerifyAppsUserResponse response = task.getResult();
         if (response != null) {
             boolean chkVerifyAppsEnabled = response.isVerifyAppsEnabled();

@@ -84,7 +84,9 @@ class SdkStatusReporter {
      * Duplicates are kept and logged in insertion order.
      */
     void addTextField(String fieldId) {
-        textFields.add(fieldId);
+        synchronized (textFields) {
+            textFields.add(fieldId);
+        }
     }
 
     void markUsernameRegistered() {
@@ -216,10 +218,14 @@ class SdkStatusReporter {
         if (httpProxyAdSet) {
             logger.info("setHttpProxyForAD set Ok in this Activity.");
         }
-        int countTextFields = this.textFields.size();
+        List<String> fieldsCopy;
+        synchronized (textFields) {
+            fieldsCopy = new ArrayList<>(textFields);
+        }
+        int countTextFields = fieldsCopy.size();
         if (countTextFields > 0) {
             StringBuilder sb = new StringBuilder();
-            for (String s : textFields) {
+            for (String s : fieldsCopy) {
                 sb.append(s);
                 sb.append("    ");
             }

@@ -30,13 +30,21 @@ class SerializableFileStore<T extends Serializable> {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 19 try-with-resources is unavailable, so streams are closed by hand.
         if(sdkInt < 19) {
+            FileOutputStream fos = null;
             try {
-                FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+                fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
                 ObjectOutputStream os = new ObjectOutputStream(fos);
                 os.writeObject(data);
                 os.close();
                 fos.close();
             } catch (Exception e) {
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         } else {
             // All failures are swallowed, and the caller cannot tell whether the write happened.
@@ -71,7 +79,7 @@ class SerializableFileStore<T extends Serializable> {
                 return object;
             }
         } else {
-            FileInputStream fis;
+            FileInputStream fis = null;
             try {
                 fis = context.openFileInput(fileName);
                 ObjectInputStream ois = new ObjectInputStream(fis);
@@ -79,6 +87,13 @@ class SerializableFileStore<T extends Serializable> {
                 ois.close();
                 fis.close();
             } catch (Exception e) {
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
         return object;

@@ -315,10 +315,12 @@ public class SessionManagerImpl implements SessionManager, Handler.Callback {
                         }
                         Logger.logWarningThrowable(e);
                     } finally {
-                        // Runs whether the logout call succeeds or fails, and this second clear
-                        // also drops the kept token.
-                        sessionCache.clear();
-                        serviceClient.clearSession();
+                        // Runs whether the logout call succeeds or fails, unless a new session
+                        // has started meanwhile, and this second clear also drops the kept token.
+                        if (!isSessionActive()) {
+                            sessionCache.clear();
+                            serviceClient.clearSession();
+                        }
                     }
                 }
             };

@@ -32,7 +32,7 @@ public class ChannelId extends pegasus.framework.core.bean.ChannelId {
    }
 
    @JsonCreator
-   public static ChannelId valueOf(@NonNull String value)
+   public static synchronized ChannelId valueOf(@NonNull String value)
    {
       if (values.containsKey(value))
       {
@@ -45,7 +45,7 @@ public class ChannelId extends pegasus.framework.core.bean.ChannelId {
    }
 
    @JsonCreator
-   public static ChannelId valueOfJson(@JsonProperty("$") @NonNull String value)
+   public static synchronized ChannelId valueOfJson(@JsonProperty("$") @NonNull String value)
    {
       if (values.containsKey(value))
       {

@@ -17,6 +17,10 @@ public class AtmTypeExt extends AtmType {
 
     public static final AtmTypeExt POST = new AtmTypeExt("POST");
 
+    static {
+        values.put(POST.getValue(), POST);
+    }
+
     @JsonIgnore
     protected AtmTypeExt(String value) {
         super(value);

@@ -98,7 +98,7 @@ public class CustomerGroup implements ServiceType {
      * @return A CustomerGroup object.
      */
     @JsonCreator
-    public static CustomerGroup valueOf(@NonNull final String value) {
+    public static synchronized CustomerGroup valueOf(@NonNull final String value) {
 
         // Get standard object, if present.
         if (CustomerGroup.values.containsKey(value)) {
@@ -123,7 +123,7 @@ public class CustomerGroup implements ServiceType {
      * @return A CustomerGroup object.
      */
     @JsonCreator
-    public static CustomerGroup valueOfJson(@JsonProperty("$") @NonNull final String value,
+    public static synchronized CustomerGroup valueOfJson(@JsonProperty("$") @NonNull final String value,
                                             @JsonProperty("@name") @Nullable final String name) {
 
         // Get standard object, if present.

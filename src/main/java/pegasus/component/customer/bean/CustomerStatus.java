@@ -90,7 +90,7 @@ public class CustomerStatus implements ServiceType {
      * @return A CustomerStatus object.
      */
     @JsonCreator
-    public static CustomerStatus valueOf(@NonNull final String value) {
+    public static synchronized CustomerStatus valueOf(@NonNull final String value) {
 
         // Get standard object, if present.
         if (CustomerStatus.values.containsKey(value)) {
@@ -116,7 +116,7 @@ public class CustomerStatus implements ServiceType {
      * @return A CustomerStatus object.
      */
     @JsonCreator
-    public static CustomerStatus valueOfJson(@JsonProperty("$") @NonNull final String value) {
+    public static synchronized CustomerStatus valueOfJson(@JsonProperty("$") @NonNull final String value) {
 
         // Get standard object, if present.
         if (CustomerStatus.values.containsKey(value)) {

@@ -64,7 +64,7 @@ public class CardLimitTypeType implements ServiceType {
     }
 
     @JsonCreator
-    public static CardLimitTypeType valueOf(@NonNull String newValue) {
+    public static synchronized CardLimitTypeType valueOf(@NonNull String newValue) {
         // Reuse the registered instance if there is one, otherwise create and register a new one.
         if (values.containsKey(newValue)) {
             return values.get(newValue);
@@ -76,7 +76,7 @@ public class CardLimitTypeType implements ServiceType {
     }
 
     @JsonCreator
-    public static CardLimitTypeType valueOfJson(@JsonProperty("$") @NonNull String newValue) {
+    public static synchronized CardLimitTypeType valueOfJson(@JsonProperty("$") @NonNull String newValue) {
         // Reuse the registered instance if there is one, otherwise create and register a new one.
         if (values.containsKey(newValue)) {
             return values.get(newValue);

@@ -111,7 +111,7 @@ public class CustomerAuthenticationStep extends AuthenticationStep
      */
 
     @JsonCreator
-    public static CustomerAuthenticationStep valueOfJson( @JsonProperty( "$" ) @NonNull String value )
+    public static synchronized CustomerAuthenticationStep valueOfJson( @JsonProperty( "$" ) @NonNull String value )
     {
         // Check whether such an instance has already been created
         if ( values.containsKey( value ) )
@@ -129,7 +129,7 @@ public class CustomerAuthenticationStep extends AuthenticationStep
      */
 
     @JsonCreator
-    public static CustomerAuthenticationStep valueOf( @NonNull String stepValue )
+    public static synchronized CustomerAuthenticationStep valueOf( @NonNull String stepValue )
     {
         // Check whether such an instance has already been created
         if ( values.containsKey( stepValue ) )

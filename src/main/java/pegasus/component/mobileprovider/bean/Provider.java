@@ -32,7 +32,7 @@ public class Provider implements ServiceType {
     /**
      * Each listed amount is written with AmountSerializer, like the minimum and maximum.
      */
-    @JsonSerialize(using = AmountSerializer.class)
+    @JsonSerialize(contentUsing = AmountSerializer.class)
     private List<BigDecimal> amount;
     /**
      * Primitive, so an unset flag reads as false rather than null.

@@ -93,7 +93,7 @@ public final class CategoryType implements ServiceType {
      * @return the CategoryType object.
      */
     @JsonCreator
-    public static CategoryType valueOf(@NonNull String value) {
+    public static synchronized CategoryType valueOf(@NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
         } else {
@@ -110,7 +110,7 @@ public final class CategoryType implements ServiceType {
      * @return the CategoryType object.
      */
     @JsonCreator
-    public static CategoryType valueOfJson(@JsonProperty("$") @NonNull String value) {
+    public static synchronized CategoryType valueOfJson(@JsonProperty("$") @NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
         } else {

@@ -89,7 +89,7 @@ public final class CreditDebitIndicator implements ServiceType {
      * @return the CreditDebitIndicator object.
      */
     @JsonCreator
-    public static CreditDebitIndicator valueOf(@NonNull String value) {
+    public static synchronized CreditDebitIndicator valueOf(@NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
         } else {
@@ -106,7 +106,7 @@ public final class CreditDebitIndicator implements ServiceType {
      * @return the CreditDebitIndicator object.
      */
     @JsonCreator
-    public static CreditDebitIndicator valueOfJson(@JsonProperty("$") @NonNull String value) {
+    public static synchronized CreditDebitIndicator valueOfJson(@JsonProperty("$") @NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
         } else {

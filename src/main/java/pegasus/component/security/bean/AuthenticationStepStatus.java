@@ -55,7 +55,7 @@ public class AuthenticationStepStatus implements PegasusDataType {
     }
 
     @JsonCreator
-    public static AuthenticationStepStatus valueOf(@NonNull String value) {
+    public static synchronized AuthenticationStepStatus valueOf(@NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
         }
@@ -63,7 +63,7 @@ public class AuthenticationStepStatus implements PegasusDataType {
     }
 
     @JsonCreator
-    public static AuthenticationStepStatus valueOfJson(@JsonProperty("$") @NonNull String value) {
+    public static synchronized AuthenticationStepStatus valueOfJson(@JsonProperty("$") @NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
         }

@@ -83,7 +83,7 @@ public class CategoryStatusType implements ServiceType
     *           String representation.
     */
    @JsonCreator
-   public static CategoryStatusType valueOf(@NonNull String value)
+   public static synchronized CategoryStatusType valueOf(@NonNull String value)
    {        
       if (values.containsKey(value))
       {
@@ -100,7 +100,7 @@ public class CategoryStatusType implements ServiceType
     *           String representation.
     */
    @JsonCreator
-   public static CategoryStatusType valueOfJson(@JsonProperty("$") @NonNull String value)
+   public static synchronized CategoryStatusType valueOfJson(@JsonProperty("$") @NonNull String value)
    {        
       if (values.containsKey(value))
       {

@@ -67,7 +67,7 @@ public class BusinessMessageCode implements ServiceType {
     }
 
     @JsonCreator
-    public static pegasus.component.storeandforward.bean.BusinessMessageCode valueOf(@NonNull String value) {
+    public static synchronized pegasus.component.storeandforward.bean.BusinessMessageCode valueOf(@NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
 
@@ -82,7 +82,7 @@ public class BusinessMessageCode implements ServiceType {
      * returns DAOERROR named "DAOERROR".
      */
     @JsonCreator
-    public static pegasus.component.storeandforward.bean.BusinessMessageCode valueOfJson(
+    public static synchronized pegasus.component.storeandforward.bean.BusinessMessageCode valueOfJson(
             @JsonProperty(value = "$") @NonNull String value, @JsonProperty(value = "@name") @Nullable String name) {
         if (values.containsKey(value)) {
             return values.get(value);

@@ -93,7 +93,7 @@ public class Operation extends pegasus.component.transactionframework.bean.Opera
      * new entry.
      */
     @JsonCreator
-    public static pegasus.component.storeandforward.bean.Operation valueOf(int value) {
+    public static synchronized pegasus.component.storeandforward.bean.Operation valueOf(int value) {
         if (values.containsKey(value)) {
             return values.get(value);
 
@@ -107,7 +107,7 @@ public class Operation extends pegasus.component.transactionframework.bean.Opera
      * If the value exists, the given name and technical flag are ignored.
      */
     @JsonCreator
-    public static pegasus.component.storeandforward.bean.Operation valueOfJson(
+    public static synchronized pegasus.component.storeandforward.bean.Operation valueOfJson(
             @JsonProperty(value = "$") int value, @JsonProperty(value = "@name") @Nullable String name,
             @JsonProperty(value = "@technical") @Nullable Boolean technical) {
         if (values.containsKey(value)) {

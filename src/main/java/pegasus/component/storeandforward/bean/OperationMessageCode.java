@@ -99,7 +99,7 @@ public class OperationMessageCode implements ServiceType {
      * return the same instance.
      */
     @JsonCreator
-    public static pegasus.component.storeandforward.bean.OperationMessageCode valueOf(@NonNull String value) {
+    public static synchronized pegasus.component.storeandforward.bean.OperationMessageCode valueOf(@NonNull String value) {
         if (values.containsKey(value)) {
             return values.get(value);
 
@@ -114,7 +114,7 @@ public class OperationMessageCode implements ServiceType {
      * returns CREATED with name "CREATED".
      */
     @JsonCreator
-    public static pegasus.component.storeandforward.bean.OperationMessageCode valueOfJson(
+    public static synchronized pegasus.component.storeandforward.bean.OperationMessageCode valueOfJson(
             @JsonProperty(value = "$") @NonNull String value, @JsonProperty(value = "@name") @Nullable String name) {
         if (values.containsKey(value)) {
             return values.get(value);

@@ -178,6 +178,7 @@ public class BleCentralService
                 intent.putExtra("BleCentralService:ProcessedData", receivedData);
 
                 sendBroadcast(intent);
+                receivedData = "";
             }
         }
     }
@@ -277,6 +278,7 @@ public class BleCentralService
         }
         // We want to directly connect to the device, so we are setting the autoConnect
         // parameter to false.
+        closeGatt();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         Logger.logDebug("Trying to create a new connection.");
         deviceAddress = address;

@@ -59,7 +59,7 @@ public class BlePeripheralService
                 if (dataChunks.length > chunkIndex) {
                     characteristic.setValue(dataChunks[chunkIndex]);
                     chunkIndex++;
-                    if (dataChunks.length - 1 == chunkIndex)
+                    if (dataChunks.length == chunkIndex)
                     {
                         BlePeripheralService.this.broadcastAction("ACTION_GATT_SERVER_READ");
                     }
@@ -212,6 +212,7 @@ public class BlePeripheralService
     private void setupService(BluetoothGattService service) {
         Logger.logDebug("setupService");
         gattService = service;
+        chunkIndex = 0;
 
         dataChunks = splitIntoChunks(gattService.getCharacteristics().get(0).getStringValue(0), 20);
         gattServer.addService(service);
@@ -259,6 +260,9 @@ public class BlePeripheralService
         }
         if (advertiser != null) {
             // prepare and open the Gatt server
+            if (gattServer != null) {
+                gattServer.close();
+            }
             gattServer = bluetoothManager.openGattServer(this, gattServerCallback);
             setupService(service);
 

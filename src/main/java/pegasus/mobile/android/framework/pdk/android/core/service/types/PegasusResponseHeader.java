@@ -57,7 +57,7 @@ public class PegasusResponseHeader implements ServiceType {
 	}
 
 	public boolean isPrivate() {
-		return this.isPrivate;
+		return Boolean.TRUE.equals(this.isPrivate);
 	}
 
 	public void setCacheStatus(CacheStatus cacheStatus) {

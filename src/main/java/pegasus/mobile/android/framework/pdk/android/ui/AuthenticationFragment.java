@@ -398,6 +398,8 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 					// response is.
 					if (tokenChallenge == null) {
 						Log.d("AuthenticationFragment", "Generating token...");
+						String otp;
+						synchronized (AuthenticationFragment.class) {
 						token = result.getOtp();
 						
 						Log.d("AuthenticationFragment", "Token generated.");
@@ -413,14 +415,25 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 						
 						// Recorded before posting, so the next generation already sees it.
 						lastToken = token;
+						otp = token;
+						}
 						
-						postAuthentication(userInput, token);
+						postAuthentication(userInput, otp);
 					} else {
 						// Challenge responses are not compared with or stored in lastToken.
 						postAuthentication(userInput, result.respondToChallenge(tokenChallenge));
 					}
 				} catch (TokenException e) {
 					Log.d("AuthenticationFragment", "Token Exception: " + e.getMessage());
+					getHostActivity().runOnUiThread(new Runnable() {
+
+						@Override
+						public void run() {
+							getHostActivity().hideProgress();
+							Toast.makeText(getActivity(), StringResources.pegasus_mobile_common_framework_pdk_ui_Authentication_TokenError, Toast.LENGTH_SHORT).show();
+						}
+
+					});
 				} catch (InterruptedException e) {
 					// Restores the interrupt flag. Nothing is posted, so onAuthenticate is not
 					// called.
@@ -500,7 +513,7 @@ public abstract class AuthenticationFragment extends ConversationScopeBasedFragm
 		
 			} catch (TokenException e) {
 				// Only catches failures thrown before the worker thread starts. Failures inside
-				// the worker are just logged there.
+				// the worker are handled there.
 				Logger.logThrowable(e);
 		
 				Toast.makeText(getActivity(), StringResources.pegasus_mobile_common_framework_pdk_ui_Authentication_TokenError, Toast.LENGTH_SHORT).show();

@@ -24,9 +24,8 @@ public class INDFragmentContainerActivity extends INDActivity {
 
     @Override
     public void onBackPressed() {
-        // Default back handling runs only when a fragment is hosted and canGoBack returns false.
-        // With no hosted fragment, back does nothing.
-        if (hostedFragment != null && !hostedFragment.canGoBack()) {
+        // Default back handling runs when no fragment is hosted or canGoBack returns false.
+        if (hostedFragment == null || !hostedFragment.canGoBack()) {
             super.onBackPressed();
         }
     }

@@ -43,7 +43,7 @@ public final class ImageLoader {
 
                 // The name is matched case-insensitively. If several cookies match, the last one
                 // wins.
-                if (cookie.getName().toLowerCase().equals("jsessionid")) {
+                if (cookie.getName().equalsIgnoreCase("jsessionid")) {
 
                     sessionId = cookie.getValue();
                 }

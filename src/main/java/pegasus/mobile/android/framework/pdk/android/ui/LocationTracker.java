@@ -156,6 +156,9 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     public Location getLastLocation() {
+        if (apiClient == null) {
+            return null;
+        }
         return LocationServices.FusedLocationApi.getLastLocation(apiClient);
     }
 

@@ -295,12 +295,12 @@ public class ServiceCallManager {
     }
 
     /**
-     * Bit mask of message containers present as ViewGroups. Bit 8 uses the same error_container
-     * lookup as bit 1, so e.g. error and warning containers present give 1|4|8 = 13.
+     * Bit mask of message containers present as ViewGroups: 1 success, 2 info, 4 warning, 8 error,
+     * the bits that the message handlers read, so e.g. error and warning containers give 8|4 = 12.
      */
     private int getVisibleContainerMask() {
         int mask = 0;
-        if (host.findViewById(ViewIds.error_container) instanceof ViewGroup) {
+        if (host.findViewById(ViewIds.success_container) instanceof ViewGroup) {
             mask |= 1;
         }
         if (host.findViewById(ViewIds.info_container) instanceof ViewGroup) {

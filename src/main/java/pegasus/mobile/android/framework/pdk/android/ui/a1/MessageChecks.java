@@ -13,7 +13,8 @@ public final class MessageChecks {
     }
 
     public static boolean hasErrors(ServiceException error) {
-        return !(error.getMessages() == null || error.getMessages().getErrors() == null);
+        return !(error.getMessages() == null || error.getMessages().getErrors() == null
+                || error.getMessages().getErrors().isEmpty());
     }
 
     public static boolean isUnresolvedResource(String errorMessage) {

@@ -187,7 +187,7 @@ public class MessageContainerAnimator {
 
             returnAnimatorSet.playTogether(
                 animator,
-                ObjectAnimator.ofFloat(container.getChildAt(1), "translationY", 0, container.getMeasuredHeight()),
+                ObjectAnimator.ofFloat(container.getChildAt(1), "translationY", 0, (container.getMeasuredHeight()) / 2),
                 ObjectAnimator.ofFloat(container.getChildAt(1), "scaleX", 1, closedTextScale),
                 ObjectAnimator.ofFloat(container.getChildAt(1), "scaleY", 1, closedTextScale),
                 ObjectAnimator.ofFloat(container.getChildAt(0), "scaleX", 1, closedIconScale),

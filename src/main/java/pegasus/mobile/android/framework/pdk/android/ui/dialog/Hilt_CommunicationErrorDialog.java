@@ -39,11 +39,15 @@ abstract class Hilt_CommunicationErrorDialog extends DialogFragment implements G
   private boolean injected = false;
 
   /**
-   * Null until first attach, because the wrapper is built in initComponentContext().
+   * Null until first attach, because the wrapper is built in initComponentContext(), and null
+   * again while detached.
    */
   @Override
   @Nullable
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -44,6 +44,9 @@ abstract class Hilt_LightBoxDialogFragment extends DialogFragment implements Gen
   @Override
   @Nullable
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -30,6 +30,7 @@ public class SimpleDismissBackHomeDialog extends Hilt_SimpleDismissBackHomeDialo
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Every dismissal clears the navigation history, whatever closed the dialog.
+        super.onDismiss(dialog);
         navigationHandler.clearHistory();
     }
 }

@@ -100,9 +100,9 @@ public class ListPickerDialog extends AlertDialog implements NumberPicker.OnValu
      * @param newValue The new value to set (can be {@code -1} for no selection).
      */
     public void setCurrentValue(int newValue ) {
-        // Only indexes above 0 are taken; -1 and 0 change neither the picker nor the committed
+        // Only indexes of 0 and above are taken; -1 changes neither the picker nor the committed
         // value.
-        if (newValue > 0) {
+        if (newValue >= 0) {
             picker.setValue(newValue);
             committedValue = newValue;
         }
@@ -115,6 +115,7 @@ public class ListPickerDialog extends AlertDialog implements NumberPicker.OnValu
         // Reads the keys written in onSaveInstanceState; a saved value of 0 is not reapplied
         // because configure ignores values below 1.
         configure(savedInstanceState.getInt("value"), savedInstanceState.getStringArray("value_array"), savedInstanceState.getStringArray("icon_array"), (IconPosition)savedInstanceState.getSerializable("icon_position"));
+        committedValue = savedInstanceState.getInt("committed_value");
     }
 
     @Override
@@ -122,6 +123,7 @@ public class ListPickerDialog extends AlertDialog implements NumberPicker.OnValu
         Bundle bundle = super.onSaveInstanceState();
         // These keys must match the ones read in onRestoreInstanceState.
         bundle.putInt("value", picker.getValue());
+        bundle.putInt("committed_value", committedValue);
         bundle.putStringArray("value_array", picker.getDisplayedValues());
         bundle.putStringArray("icon_array", picker.getDisplayedFontIcons());
         bundle.putSerializable("icon_position", picker.getIconPosition());

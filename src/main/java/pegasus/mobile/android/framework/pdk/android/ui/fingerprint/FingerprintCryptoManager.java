@@ -202,6 +202,7 @@ public class FingerprintCryptoManager implements FingerprintCrypto
                         else
                         {
                             Logger.logErrorFormatted("No IV, Encrypt first!");
+                            return false;
                         }
                         break;
                     default:
@@ -270,6 +271,8 @@ public class FingerprintCryptoManager implements FingerprintCrypto
                     catch(IOException exception)
                     {
                         Logger.logErrorWithCause(exception, "IO Exception when saving IV!");
+                        FingerprintUtils.setSwitchState(context, false);
+                        return;
                     }
                 }
                 // Wrapping the cipher in a CryptoObject ties its use to the fingerprint

@@ -9,11 +9,12 @@ import android.provider.Settings;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
-import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Random;
 
-import java.nio.file.Files;
 import app.store.ObjectUtils;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -55,7 +56,7 @@ public class FingerprintUtils
      */
     public static byte[] readSecret(Context context) throws IOException
     {
-        return Files.readAllBytes(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME).toPath());
+        return readFile(context, ENCRYPTED_SECRET_FILENAME);
     }
 
     /**
@@ -76,7 +77,7 @@ public class FingerprintUtils
      */
     public static void writeSecret(Context context, byte[] secret) throws IOException
     {
-        Files.write(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME).toPath(), secret);
+        writeFile(context, ENCRYPTED_SECRET_FILENAME, secret);
     }
 
     /**
@@ -88,7 +89,7 @@ public class FingerprintUtils
     {
         // Decrypting the secret needs the IV written when it was encrypted, so the two files must
         // stay in step.
-        Files.write(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME).toPath(), iv);
+        writeFile(context, ENCRYPTED_IV_FILENAME, iv);
     }
 
     /**
@@ -97,7 +98,30 @@ public class FingerprintUtils
      */
     public static byte[] readIv(Context context) throws IOException
     {
-        return Files.readAllBytes(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME).toPath());
+        return readFile(context, ENCRYPTED_IV_FILENAME);
+    }
+
+    private static byte[] readFile(Context context, String name) throws IOException
+    {
+        try (InputStream in = context.openFileInput(name))
+        {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1)
+            {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    private static void writeFile(Context context, String name, byte[] data) throws IOException
+    {
+        try (OutputStream out = context.openFileOutput(name, Context.MODE_PRIVATE))
+        {
+            out.write(data);
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.fonts;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -63,6 +64,9 @@ public class FontIconDrawable
 
     /** RTL mirroring support */
     private boolean mirrored;
+
+    /** Alpha set through setAlpha, applied over the alpha of each tint color */
+    private int alpha = 255;
 
     static {
         // A scale of -1 on x mirrors the path around x = 0, which moves it into negative x. That
@@ -282,6 +286,7 @@ public class FontIconDrawable
             final int newColor = tintList.getColorForState(state, color);
             if (color != newColor) {
                 textPaint.setColor(newColor);
+                textPaint.setAlpha(Color.alpha(newColor) * alpha / 255);
                 invalidateSelf();
                 return true;
             }
@@ -293,6 +298,7 @@ public class FontIconDrawable
     public void setAlpha(int alpha) {
         // Alpha and the color filter apply only to the fill paint. The selection stroke is
         // unaffected.
+        this.alpha = alpha;
         textPaint.setAlpha(alpha);
     }
 

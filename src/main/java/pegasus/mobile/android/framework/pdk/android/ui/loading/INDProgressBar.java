@@ -66,6 +66,7 @@ public class INDProgressBar extends ProgressBar {
     private void cancelCallbacks() {
         removeCallbacks(hideRunnable);
         removeCallbacks(showRunnable);
+        showScheduled = false;
     }
 
     public void hide() {

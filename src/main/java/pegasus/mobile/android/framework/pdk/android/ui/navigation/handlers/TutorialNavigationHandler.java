@@ -3,6 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.navigation.handlers;
 import android.app.Activity;
 import android.os.Bundle;
 
+import java.io.Serializable;
 import java.util.Map;
 
 import app.crash.SessionStateManager;
@@ -86,14 +87,24 @@ public class TutorialNavigationHandler extends AbstractNavigationHandler
             String usedTutorialFunctionId = tutorialProvider.getItemLabel(screenConfig.getParentId());
             if ((usedTutorialFunctionId != null) && tutorialProvider.isVisibleItem(screenConfig.getParentId()))
             {
-                // Wrap the original extras along with the home screen id!
+                // Store the home (or earlier redirect) target and its extras for the tutorial screen!
+                Serializable earlierTarget = (extras != null) ? extras.getSerializable("NavigationConstants:HomeRedirectTargetScreenId") : null;
+                Bundle carryover = (earlierTarget != null) ? extras.getBundle("NavigationConstants:HomeRedirectExtras") : extras;
                 Bundle tutorialRedirect = new Bundle();
+                tutorialRedirect.putSerializable("NavigationConstants:TutorialSourceScreenFunctionId", screenConfig.getParentId());
+                tutorialRedirect.putSerializable("NavigationConstants:TutorialSourceScreenScreenId", (earlierTarget != null) ? earlierTarget : screenConfig.getScreenId());
+                tutorialRedirect.putString("NavigationConstants:TutorialUsedTutorialFunctionId", usedTutorialFunctionId);
+                if (carryover != null)
+                {
+                    tutorialRedirect.putBundle("NavigationConstants:TutorialCarryoverExtrasId", carryover);
+                }
                 // Uses the same keys as AuthenticatedNavigationHandler's back-stack redirect.
-                // Placed after it in a chain, this nests that redirect's whole bundle one level
-                // deeper and replaces the target with the home screen.
-                tutorialRedirect.putBundle("NavigationConstants:HomeRedirectExtras", extras);
-                tutorialRedirect.putSerializable("NavigationConstants:HomeRedirectTargetScreenId", screenConfig.getScreenId());
-                extras = tutorialRedirect;
+                // Placed after it in a chain, that redirect's target and extras travel along
+                // in the tutorial data, and the target becomes the tutorial screen.
+                Bundle restoreRedirect = new Bundle();
+                restoreRedirect.putBundle("NavigationConstants:HomeRedirectExtras", tutorialRedirect);
+                restoreRedirect.putSerializable("NavigationConstants:HomeRedirectTargetScreenId", tutorialScreenId);
+                extras = restoreRedirect;
             }
         }
         super.restoreNavigation(extras, navigationOptions);

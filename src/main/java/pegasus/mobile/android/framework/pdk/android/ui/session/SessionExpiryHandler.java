@@ -122,7 +122,7 @@ public class SessionExpiryHandler extends NoOpLifecycleCallbacks {
     * is still removed and any open warning is still dismissed.
     */
    private boolean handleSessionExpiring(Intent intent, boolean isInitialStickyBroadcast, boolean hasExpired) {
-      if (intent == null) return false;
+      if (intent == null || isInitialStickyBroadcast) return false;
 
       Logger.logDebug("Session expiring soon!");
 

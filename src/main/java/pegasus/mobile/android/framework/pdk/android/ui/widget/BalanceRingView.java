@@ -212,6 +212,7 @@ public class BalanceRingView extends Hilt_BalanceRingView implements ValueAnimat
      */
     @Override
     protected void onDraw(Canvas canvas) {
+        layoutRtl = ViewUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(1);
 
@@ -266,7 +267,7 @@ public class BalanceRingView extends Hilt_BalanceRingView implements ValueAnimat
 
         SavedState savedState = (SavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
-        strokeWidth = savedState.strokeWidth;
+        setStrokeWidth(savedState.strokeWidth);
         backgroundArc = savedState.backgroundArc;
         arrowVisibility = savedState.arrowVisibility;
         balanceColor = savedState.balanceColor;

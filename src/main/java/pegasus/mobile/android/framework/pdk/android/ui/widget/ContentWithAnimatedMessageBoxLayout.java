@@ -32,6 +32,7 @@ public class ContentWithAnimatedMessageBoxLayout extends INDFrameLayout {
     private MessageContainerAnimator animator;
     Activity activity;
     private long previousDuration;
+    private static Long originalFrameDelay;
 
     private static enum TouchState {
         WAITING_FOR_TOUCH, TAP, SCROLL
@@ -80,7 +81,10 @@ public class ContentWithAnimatedMessageBoxLayout extends INDFrameLayout {
 
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         activity = findActivity(context);
-        previousDuration = ValueAnimator.getFrameDelay();
+        if (originalFrameDelay == null) {
+            originalFrameDelay = ValueAnimator.getFrameDelay();
+        }
+        previousDuration = originalFrameDelay;
         ValueAnimator.setFrameDelay(0L);
         touchState = TouchState.WAITING_FOR_TOUCH;
     }

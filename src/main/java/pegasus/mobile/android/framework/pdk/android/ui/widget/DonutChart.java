@@ -332,6 +332,7 @@ public class DonutChart extends View {
     }
 
     public void setThickness(int width) {
+        thickness = width;
         paint.setStrokeWidth(width);
         updateRects();
         invalidate();
@@ -341,10 +342,10 @@ public class DonutChart extends View {
      * index must lie within the current values array.
      */
     public void setValue(int index, float value) {
-        values[index] = value;
         if (value < 0) {
             throw new IllegalArgumentException("Negative values are not allowed: " + value);
         }
+        values[index] = value;
         updateCumulative();
         invalidate();
         onValuesChanged();

@@ -154,6 +154,7 @@ public class DragSortLinearLayout extends LinearLayout {
 	private LayoutTransitionHelper layoutSuspender;
 	private OnHierarchyChangeListener userHierarchyListener;
 	private LongPressHandler pressFeedback;
+	private ScrollView listenedScrollParent;
 	/**
 	 * Keeps the drag snapshots in step with children added or removed mid-drag, because finishDrag
 	 * rebuilds the layout from childViews.
@@ -853,13 +854,15 @@ public class DragSortLinearLayout extends LinearLayout {
 		ViewParent parent = getParent();
 		scrollParent = findScrollView(parent);
 
-		if (scrollParent != null) {
+		if (scrollParent != null && scrollParent != listenedScrollParent) {
+			listenedScrollParent = scrollParent;
+			final ScrollView target = scrollParent;
 			((SelectorListener) scrollParent).addScrollListener(new PaddingChangeListener() {
 				@Override
 				public void onScrollChanged(int l, int t, int oldl, int oldt) {
 					// when the scroll parent scrolls while the view is
 					// dragging, the drag rect needs to be updated
-					if (isDragging) {
+					if (isDragging && target == scrollParent) {
 						// Scrolling moves content under a still finger, so the drag rect is offset
 						// by the scroll delta to keep it in place on screen.
 						dragRect.offset(0, t - oldt);

@@ -123,6 +123,7 @@ public class DynamicHeightGridLayout extends ViewGroup {
             //Check if we reached the first child of a row, if so increase position
             if(i % columnCount == 0 && i != 0) {
                currentTopPosition += verticalSpacing + lineHeightMax;
+               lineHeightMax = 0;
             }
 			// An UNSPECIFIED height lets each child pick its own height inside a cell of exact
 			// width.
@@ -134,7 +135,7 @@ public class DynamicHeightGridLayout extends ViewGroup {
             // In RTL, column 0 is placed rightmost, and each later column sits one cell plus
             // spacing further left.
             if(isRTL) {
-                lp.left = width - getPaddingRight() - ((i%columnCount + 1) * (horizontalSpacing + cellWidth));
+                lp.left = getPaddingLeft() + width - (i%columnCount + 1) * cellWidth - (i%columnCount) * horizontalSpacing;
             } else {
                 lp.left = getPaddingLeft() + (i%columnCount) * (horizontalSpacing + cellWidth);
             }
@@ -142,7 +143,7 @@ public class DynamicHeightGridLayout extends ViewGroup {
             lineHeightMax = Math.max(lineHeightMax, child.getMeasuredHeight());
         }
 
-		int widthSize = width;
+		int widthSize = width + getPaddingLeft() + getPaddingRight();
         // With no children this is only the top and bottom padding. resolveSize then fits it to
         // the parent's height spec.
         int heightSize = currentTopPosition + lineHeightMax + getPaddingBottom();

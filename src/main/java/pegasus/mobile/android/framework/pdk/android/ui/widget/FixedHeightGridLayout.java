@@ -131,10 +131,10 @@ public class FixedHeightGridLayout extends ViewGroup {
 
         final int width = widthSpecSize - getPaddingLeft() - getPaddingRight();
         final int height = heightSpecSize - getPaddingTop() - getPaddingBottom();
-        // Example: width 320, 3 columns and spacing 10 give (320 - 20) / 3 = 100. A rowCount of
-        // zero makes the next line throw ArithmeticException.
+        // Example: width 320, 3 columns and spacing 10 give (320 - 20) / 3 = 100. With no
+        // children there are no rows, and the cell height is zero.
         this.cellWidth = (width - ((columnCount - 1) * verticalSpacing)) / columnCount;
-        this.cellHeight = (height - ((rowCount - 1) * horizontalSpacing)) / rowCount;
+        this.cellHeight = rowCount > 0 ? (height - ((rowCount - 1) * horizontalSpacing)) / rowCount : 0;
 
         final int shallCellWidthSpec = MeasureSpec.makeMeasureSpec(this.cellWidth, MeasureSpec.EXACTLY);
         final int shallCellHeightSpec = MeasureSpec.makeMeasureSpec(this.cellHeight, MeasureSpec.EXACTLY);

@@ -51,6 +51,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
     private Drawable pipeDrawable;
     private int checkMarkOffset;
     private int checkMarkWidth;
+    private int checkMarkPaddingAdded;
     private INDCheckedTextView.OnCheckedChangeListener onCheckedChangeListener;
     private boolean notifying;
     private boolean touchInProgress;
@@ -321,8 +322,8 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
             int drawableWidth = this.checkMarkWidth;
             // In LTR the mark ends textPaddingToCheckMark before checkMarkOffset. Offset 72, width
             // 48 and gap 8 give left 16 and right 64.
-            int left = isRtl ? this.getRight() - this.checkMarkOffset + this.textPaddingToCheckMark : this.checkMarkOffset - drawableWidth - this.textPaddingToCheckMark;
-            int right = isRtl ? this.getRight() - this.checkMarkOffset + this.textPaddingToCheckMark + drawableWidth : this.checkMarkOffset - this.textPaddingToCheckMark;
+            int left = isRtl ? this.getWidth() - this.checkMarkOffset + this.textPaddingToCheckMark : this.checkMarkOffset - drawableWidth - this.textPaddingToCheckMark;
+            int right = isRtl ? this.getWidth() - this.checkMarkOffset + this.textPaddingToCheckMark + drawableWidth : this.checkMarkOffset - this.textPaddingToCheckMark;
             int top = y;
             int bottom = y + drawableHeight;
             // The pipe is inset by pipeDrawablePadding on every side and drawn only while checked.
@@ -367,6 +368,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
 
     @Override
     public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(event);
         // Reported as CheckedTextView so accessibility services treat it as a checkable item.
         event.setClassName(CheckedTextView.class.getName());
         event.setChecked(this.checked);
@@ -605,12 +607,13 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         // The start padding becomes padding plus mark width plus gap, for example 16 + 48 + 8 =
         // 72. setPadding then records 72 as checkMarkOffset, which puts the mark back at 16 in
         // onDraw.
-        int nonPaddedLeft = this.getPaddingLeft();
+        int nonPaddedLeft = this.getPaddingLeft() - this.checkMarkPaddingAdded;
         if (Build.VERSION.SDK_INT >= 17 && LayoutDirectionUtils.isRtl(this.getContext())) {
-            nonPaddedLeft = this.getPaddingRight();
+            nonPaddedLeft = this.getPaddingRight() - this.checkMarkPaddingAdded;
         }
 
-        int padding = this.checkMarkDrawable != null ? nonPaddedLeft + this.checkMarkWidth + this.textPaddingToCheckMark : this.checkMarkOffset;
+        this.checkMarkPaddingAdded = this.checkMarkDrawable != null ? this.checkMarkWidth + this.textPaddingToCheckMark : 0;
+        int padding = nonPaddedLeft + this.checkMarkPaddingAdded;
         if (Build.VERSION.SDK_INT >= 17) {
             if (LayoutDirectionUtils.isRtl(this.getContext())) {
                 this.setPadding(this.getPaddingLeft(), this.getPaddingTop(), padding, this.getPaddingBottom());

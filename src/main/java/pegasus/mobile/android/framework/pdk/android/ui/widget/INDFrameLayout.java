@@ -46,8 +46,10 @@ public class INDFrameLayout extends FrameLayout implements EmptyMarker {
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
         // The most specific type is checked first so margins are kept when converting.
-        if (p instanceof LayoutParams) {
-            return new LayoutParams((LayoutParams) p);
+        if (p instanceof FrameLayout.LayoutParams) {
+            LayoutParams lp = new LayoutParams((ViewGroup.MarginLayoutParams) p);
+            lp.gravity = ((FrameLayout.LayoutParams) p).gravity;
+            return lp;
         } else if (p instanceof ViewGroup.MarginLayoutParams) {
             return new LayoutParams(((ViewGroup.MarginLayoutParams) p));
         } else {

@@ -75,7 +75,7 @@ public class INDImageView extends ImageView {
                     // drawable, the height is 25.
                     int height = widthSize * drawableHeight / drawableWidth;
 
-                    if (isInScrollView()) {
+                    if (isInScrollView() || heightMode == MeasureSpec.UNSPECIFIED) {
                         setMeasuredDimension(widthSize, height);
                     } else {
                         setMeasuredDimension(widthSize, Math.min(height, heightSize));

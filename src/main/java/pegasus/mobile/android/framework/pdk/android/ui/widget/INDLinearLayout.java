@@ -73,7 +73,7 @@ public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker
 
     @Override
     public void addView(final View child, final int index) {
-        super.addView(child, mirrorIndex(index));
+        super.addView(child, index);
     }
 
     @Override

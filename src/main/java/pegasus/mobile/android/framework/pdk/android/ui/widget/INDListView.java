@@ -247,8 +247,8 @@ public class INDListView extends ListView implements EmptyMarker {
                             + " (INDListView can have at most one ListBanner.)");
                 }
 
-                // if the adapter is set, remove the first
-                if (null != getAdapter())
+                // if a banner was added before, remove it first
+                if (null != headerBannerView)
                     removeHeaderView(headerBannerView);
 
                 // Only one banner is tracked; the reference must match what was added so a later

@@ -585,6 +585,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
      */
     @Override
 	public void jumpDrawablesToCurrentState() {
+        super.jumpDrawablesToCurrentState();
         DrawableCompat.jumpToCurrentState(thumbDrawable);
         DrawableCompat.jumpToCurrentState(trackDrawable);
     }
@@ -689,6 +690,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
      */
 	@Override
 	public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
+		super.onInitializeAccessibilityEvent(event);
 		event.setChecked(isChecked());
 		event.setClassName(INDSwitch.class.getName());
 	}
@@ -850,6 +852,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
             }
             // DOWN is always consumed so that the following MOVE and UP events arrive here, even
             // when it missed the thumb.
+            super.onTouchEvent(ev);
             return true;
         }
 
@@ -1059,11 +1062,13 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
 
 	public void setTextOff(final CharSequence textOff) {
 		this.textOff = textOff;
+		offLayout = null;
 		requestLayout();
 	}
 
 	public void setTextOn(final CharSequence textOn) {
 		this.textOn = textOn;
+		onLayout = null;
 		requestLayout();
 	}
 

@@ -322,6 +322,26 @@ public class MaskedAutoSizeTextView extends AutoSizeTextView {
         maskingTimer.schedule(getMaskingTimerTask(), maskingTime);
     }
 
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean wasPending = false;
+        synchronized (this) {
+            if (maskingTimer != null) {
+                maskingTimer.cancel();
+                maskingTimer = null;
+                wasPending = true;
+            }
+        }
+        if (wasPending) {
+            // The cancelled task would have masked the last character, so mask it now.
+            setText(buildMaskedText(false));
+        }
+        super.onDetachedFromWindow();
+    }
+
     public String getCharacterSeparator() {
         return characterSeparator;
     }

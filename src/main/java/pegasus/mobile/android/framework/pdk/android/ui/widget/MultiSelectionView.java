@@ -78,7 +78,7 @@ public class MultiSelectionView extends View {
      */
     public MultiSelectionView(Context context) {
         // Passes null attributes, so this constructor reads no shapeIconColor.
-        super(context, null);
+        this(context, null);
     }
 
     /**
@@ -94,25 +94,7 @@ public class MultiSelectionView extends View {
      * @see #onFinishInflate()
      */
     public MultiSelectionView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
-
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-            StyleableIds.MultiSelectionView);
-
-        // Only attributes present in the XML are visited. Those not given keep their field
-        // defaults.
-        int indexCount = typedArray.getIndexCount();
-        for (int idx = 0; idx < indexCount; ++idx) {
-            int attr = typedArray.getIndex(idx);
-            if (attr == StyleableIds.MultiSelectionView_multiSelectionShapeIconColor) {
-                shapeIconColor = typedArray.getColorStateList(attr);
-            }
-        }
-
-        typedArray.recycle();
-
-        path = new Path();
-        paint = new Paint();
+        this(context, attrs, 0);
     }
 
     /**
@@ -144,6 +126,24 @@ public class MultiSelectionView extends View {
      */
     public MultiSelectionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
+            StyleableIds.MultiSelectionView, defStyleAttr, 0);
+
+        // Only attributes present in the XML are visited. Those not given keep their field
+        // defaults.
+        int indexCount = typedArray.getIndexCount();
+        for (int idx = 0; idx < indexCount; ++idx) {
+            int attr = typedArray.getIndex(idx);
+            if (attr == StyleableIds.MultiSelectionView_multiSelectionShapeIconColor) {
+                shapeIconColor = typedArray.getColorStateList(attr);
+            }
+        }
+
+        typedArray.recycle();
+
+        path = new Path();
+        paint = new Paint();
     }
 
     @Override
@@ -153,6 +153,7 @@ public class MultiSelectionView extends View {
         int height = getHeight();
 
         // Triangle covering the lower left half of the view.
+        path.reset();
         path.moveTo(0f, 0f);
         path.lineTo(0f, height);
         path.lineTo(getWidth(), height);
@@ -161,7 +162,7 @@ public class MultiSelectionView extends View {
 
         // The color follows the drawable state, so pressed and selected show different colors. A
         // state with no matching color falls back to 0, which is transparent.
-        paint.setColor(shapeIconColor.getColorForState(getDrawableState(), 0));
+        paint.setColor(shapeIconColor != null ? shapeIconColor.getColorForState(getDrawableState(), 0) : 0);
         canvas.drawPath(path, paint);
     }
 

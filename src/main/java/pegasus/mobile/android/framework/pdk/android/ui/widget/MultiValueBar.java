@@ -283,7 +283,7 @@ public class MultiValueBar
         int right = width - getPaddingRight();
 
         int length = values.length;
-        boolean isLtr = !mirrorForRtl;
+        boolean isLtr = !mirrorForRtl || ViewUtils.getLayoutDirection( this ) != View.LAYOUT_DIRECTION_RTL;
 
         float cumulative = isLtr ? left : right;
         for ( int i = 0; i < length; ++i ) {
@@ -527,6 +527,9 @@ public class MultiValueBar
      */
     public void setMaskDrawable(Drawable maskDrawable) {
         this.maskDrawable = maskDrawable;
+        if ( maskDrawable != null ) {
+            maskDrawable.setBounds( 0, 0, getWidth(), getHeight() );
+        }
         invalidate();
     }
 
@@ -571,17 +574,16 @@ public class MultiValueBar
      *            <code>true</code> to use mirrored rendering on RTL, <code>false</code> otherwise
      */
     public void setMirrorForRtl(boolean mirrorForRtl) {
-        // True only when mirroring is requested and the layout direction is RTL at the time of
-        // this call.
-        this.mirrorForRtl = mirrorForRtl && ViewUtils.getLayoutDirection( this ) == View.LAYOUT_DIRECTION_RTL;
+        // The layout direction is checked when drawing, so mirroring applies only when it is RTL.
+        this.mirrorForRtl = mirrorForRtl;
         invalidate();
     }
 
     public void setValue(int index, float value) {
-        values[index] = value;
         if ( value < 0 ) {
             throw new IllegalArgumentException( "Negative values are not allowed: " + value );
         }
+        values[index] = value;
         updateCumulativeValues();
         invalidate();
         onValuesChanged();

@@ -252,8 +252,8 @@ public class NumericPad
 
             // User may have pressed digit?
             int id = -1;
-            if ( Character.isDigit( keyCode ) ) {
-                int digit = Character.digit( keyCode, 10 );
+            if ( keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9 ) {
+                int digit = keyCode - KeyEvent.KEYCODE_0;
                 // Warning: Key code might be what the key is representing in regular numpad but
                 // it needs to be accessed through a list in order to do the real mapping
                 id = digitButtonIds.get( digit );
@@ -349,7 +349,7 @@ public class NumericPad
 
         if ( attrs != null ) {
             TypedArray typedArray = context.obtainStyledAttributes( attrs, StyleableIds.NumericPad,
-                                                                    AttrIds.numericPadStyle, 0 );
+                                                                    defStyle, 0 );
             buttonStyle = typedArray.getResourceId( StyleableIds.NumericPad_buttonStyle,
                                                     AttrIds.indButtonStyle );
             leftButtonVisible = typedArray.getBoolean( StyleableIds.NumericPad_leftButtonVisible,

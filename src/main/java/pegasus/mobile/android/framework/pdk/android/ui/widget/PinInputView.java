@@ -650,15 +650,15 @@ public class PinInputView extends Hilt_PinInputView {
                 // beyond that are ignored.
                 final StringBuilder pin = new StringBuilder(pinDisplay.getOriginalText());
 
-                if (pin.length() < pinDisplay.getNumberOfCharacters()) {
+                final boolean digitAppended = pin.length() < pinDisplay.getNumberOfCharacters();
+                if (digitAppended) {
                     pin.append(digit);
                     pinDisplay.setOriginalText(pin);
                 }
 
-                // This check runs after every digit tap, including a tap ignored because the pin
-                // was already full. For example, with 4 characters and "1234" entered, another tap
-                // submits "1234" again.
-                if (autoSubmit &&
+                // This check runs only after a tap that appended a digit. A tap ignored because the
+                // pin was already full does not submit again.
+                if (autoSubmit && digitAppended &&
                         onSubmitListener != null && pin.length() == pinDisplay.getNumberOfCharacters()) {
                     onSubmitListener.onSubmit(PinInputView.this, pinDisplay.getOriginalText());
                 }

@@ -165,8 +165,8 @@ public class Slider extends MultiValueBar
                     newProgress = currentProgress + (mirrored ? -keyProgressIncrement : keyProgressIncrement);
                     break;
             }
-            // The lower bound here is the fixed sum; no upper bound is applied.
-            newProgress = Math.max(getFixedSum(), newProgress);
+            // The lower bound here is 0; no upper bound is applied.
+            newProgress = Math.max(0, newProgress);
             // The key is only consumed when the value changes, so other keys and presses at the
             // limit reach super.
             if (currentProgress != newProgress)
@@ -260,6 +260,7 @@ public class Slider extends MultiValueBar
         // fixed sum.
         valuesWithCurrent[values.length] = getProgressValue();
         selectedIndex = values.length;
+        // The free value takes the color at its new index, the next one of the colors set before.
         setThumbColor(getColor(selectedIndex));
         // values.length must not exceed colors2.length, since withColorAtIndex adds at most one
         // slot.
@@ -966,9 +967,9 @@ public class Slider extends MultiValueBar
         selectedIndex = 0;
         int progressColor = a.getColor(StyleableIds.Slider_progressColor, Color.BLACK);
         setThumbColor(progressColor);
-        // The slider starts with one free value of 0 and one color; the flag keeps colors2 as set
-        // by withColorAtIndex-free construction.
-        pendingColorsUpdate = true;
+        // The slider starts with one free value of 0 and one color; with the flag clear the
+        // override stores them as colors2.
+        pendingColorsUpdate = false;
         setValuesAndColors(new float[] { 0 }, new int[] { progressColor });
         // Without the attribute, the half-width offset set by setThumb is kept.
         setThumbOffset(a.getDimensionPixelOffset(StyleableIds.Slider_thumbOffset, getThumbOffset()));

@@ -396,6 +396,15 @@ public class ValueSelector
     dispatchFreezeSelfOnly(container);
   }
 
+  @Override
+  protected void onDetachedFromWindow()
+  {
+    if (dialog != null && dialog.isShowing()) {
+      dialog.dismiss();
+    }
+    super.onDetachedFromWindow();
+  }
+
   /**
    * Returns the set of entries.
    *
@@ -443,10 +452,11 @@ public class ValueSelector
    */
   public int getSelectedIndex()
   {
-    // Only entryValues are searched. With no entryValues, or no match, the result is -1.
-    if (entryValues != null) {
-      for (int index = 0; index < entryValues.length; ++index) {
-        if (entryValues[index].equals(selectedValue)) {
+    // entryValues are searched when given, else entries. With no match, the result is -1.
+    CharSequence[] values = entryValues != null ? entryValues : entries;
+    if (values != null) {
+      for (int index = 0; index < values.length; ++index) {
+        if (values[index].equals(selectedValue)) {
           return index;
         }
       }
@@ -470,14 +480,14 @@ public class ValueSelector
     SavedState savedState = (SavedState)state;
     super.onRestoreInstanceState(savedState.getSuperState());
 
+    // The listener is detached so restoring the selection does not notify callers.
+    super.setOnCheckedChangeListener(null);
     // Recover the selected item before the OnCheckedChange events are enabled again:
     for (int index = 0; index < getChildCount(); ++index) {
       // Child states must be restored before the selection is re-applied, or the restored radio
       // state would overwrite it.
       getChildAt(index).restoreHierarchyState(savedState.hierarchyState);
     }
-    // The listener is detached so restoring the selection does not notify callers.
-    super.setOnCheckedChangeListener(null);
     selectedValue = savedState.selectedValue;
     // A null saved value leaves the selection as restored from the children.
     selectValue(selectedValue);
@@ -556,10 +566,12 @@ public class ValueSelector
   {
     this.entries = entries;
     this.entryValues = entryValues;
+    dialogStale = false;
     rebuildViews();
     // The listener is detached so clearing the old selection sends no callback.
     super.setOnCheckedChangeListener(null);
     clearCheck();
+    selectedValue = null;
     super.setOnCheckedChangeListener(internalCheckListener);
   }
 
@@ -574,6 +586,11 @@ public class ValueSelector
     this.maxVisibleItemNumber = maxVisibleItemNumber;
     // Rebuilding can switch between radio buttons, the dropdown button and the hidden state.
     rebuildViews();
+    // The current selection is re-applied to the new views without notifying listeners.
+    super.setOnCheckedChangeListener(null);
+    clearCheck();
+    selectValue(selectedValue);
+    super.setOnCheckedChangeListener(internalCheckListener);
   }
 
   @Override

@@ -218,10 +218,13 @@ public class AmountInputView extends Hilt_AmountInputView {
                         case CALCULATOR:
                         case CALCULATOR_LIMITED:
                             // This removes the last character, which may be the separator ("12."
-                            // becomes "12"). A single character becomes "0" so the buffer is never
-                            // empty.
+                            // becomes "12"). A single character, or a lone minus sign left
+                            // behind, becomes "0" so the buffer is never empty.
                             if (amountBuffer.length() > 1) {
                                 amountBuffer.deleteCharAt(amountBuffer.length() - 1);
+                                if ("-".equals(amountBuffer.toString())) {
+                                    amountBuffer.replace(0, 1, "0");
+                                }
                             }
                             else {
                                 amountBuffer.replace(0, 1, "0");
@@ -688,9 +691,9 @@ public class AmountInputView extends Hilt_AmountInputView {
      * Returns amount currency text.
      */
     public CharSequence getCurrency() {
-        // This throws NullPointerException until a currency has been set. With no currency
-        // attribute or list, OK and ENTER reach it through notifyAmountSet.
-        return this.selectedCurrency.getTitle();
+        // This returns null until a currency has been set. With no currency attribute or list,
+        // OK and ENTER reach it through notifyAmountSet.
+        return this.selectedCurrency == null ? null : this.selectedCurrency.getTitle();
     }
 
     /**
@@ -969,6 +972,9 @@ public class AmountInputView extends Hilt_AmountInputView {
      */
     public void setNumberOfFractionDigits(int digits) {
         this.amountFormatter.setFractionDigits(digits);
+        if (this.behaviorType == BehaviorType.CASH_REGISTER) {
+            this.amount = roundAmount(this.amount);
+        }
         this.updateAmountText();
     }
 

@@ -211,6 +211,7 @@ public class AmountWidgetHelper {
         amountFormatter.setCurrency(currency);
         amountFormatter.setCurrencyLabel(currencyLabel);
         amountFormatter.setFractionDigits(fractionDigits);
+        refresh();
     }
 
     public void setAmount(BigDecimal amount) {

@@ -257,7 +257,7 @@ public class ListPicker extends INDEditText implements ListPickerDialog.OnValueS
             // receives the raw dialog index.
             this.pickedIndex = index - 1;
             if (this.icons != null) {
-                this.setIcon(this.pickedIndex);
+                this.setIcon(index);
             }
         } else {
             this.pickedIndex = index;

@@ -451,8 +451,8 @@ public class PagerDotIndicator extends View implements PagerIndicator, ViewPager
     @Override
     public void setViewPager(ViewPager view, int initialPosition) {
         setViewPager(view);
-        // Starts from the pager's current item.
-        setPosition(view.getCurrentItem());
+        // Starts from the requested initial position.
+        setCurrentItem(initialPosition);
     }
 
     /**

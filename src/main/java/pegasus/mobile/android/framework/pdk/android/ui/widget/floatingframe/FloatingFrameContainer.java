@@ -158,7 +158,7 @@ public class FloatingFrameContainer extends RelativeLayout {
                 touching = true;
             }
 
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 touching = false;
             }
 
@@ -333,7 +333,7 @@ public class FloatingFrameContainer extends RelativeLayout {
                 public void onAnimationEnd(Animator animation) {
                     topFrameTranslation = topFrmTargetTranslation;
 
-                    if (topFrameHeight > bottomFrameHeight) {
+                    if (topFrameHeight >= bottomFrameHeight) {
                         animating = false;
                     }
                 }

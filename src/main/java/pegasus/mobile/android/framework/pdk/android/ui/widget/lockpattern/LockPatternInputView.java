@@ -337,9 +337,11 @@ public class LockPatternInputView extends LinearLayout {
         patternTexts.put(state, viewText);
 
         // DRAWING text is shown immediately while a pattern is being drawn.
-        if (state == PatternMessage.DRAWING && drawing) {
-            setDisplayText(viewText);
-        } else if (patternView.getState() == state.viewState) {
+        if (state == PatternMessage.DRAWING) {
+            if (drawing) {
+                setDisplayText(viewText);
+            }
+        } else if (!drawing && patternView.getState() == state.viewState) {
             setDisplayText(viewText);
         }
     }

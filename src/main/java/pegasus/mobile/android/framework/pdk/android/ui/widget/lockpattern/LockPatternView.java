@@ -758,7 +758,6 @@ public class LockPatternView extends Hilt_LockPatternView {
             if (patternInProgress) {
                 patternInProgress = false;
                 resetPattern(true);
-                notifyPatternCleared();
             }
             return true;
         }
@@ -855,6 +854,7 @@ public class LockPatternView extends Hilt_LockPatternView {
             //ignore redundant status change requests alike
             return;
         }
+        DisplayMode oldMode = this.displayMode;
         this.displayMode = displayMode;
         applyDisplayColors();
         // A transient result schedules a reset after resultIndicationMillis (1500 ms by default).
@@ -867,7 +867,7 @@ public class LockPatternView extends Hilt_LockPatternView {
             handler.sendEmptyMessageDelayed(0, resultIndicationMillis);
         }
         if (stateListener != null) {
-            stateListener.onDisplayModeChanged(this.displayMode, displayMode);
+            stateListener.onDisplayModeChanged(oldMode, displayMode);
         }
     }
 
@@ -972,17 +972,14 @@ public class LockPatternView extends Hilt_LockPatternView {
         super.onRestoreInstanceState(ss.getSuperState());
         setPattern(LockPatternUtils.parsePattern(ss.pattern));
         // Assigned directly rather than through setDisplayMode, so no reset timer is scheduled and
-        // no state listener is called. Colors are reapplied only when both transient indications
-        // are off.
+        // no state listener is called. Colors are reapplied for the restored mode and palette.
         displayMode = ss.displayMode;
         animating = ss.animating;
         inputEnabled = ss.inputEnabled;
         stealthMode = ss.stealthMode;
         tactileFeedbackEnabled = ss.tactileFeedbackEnabled;
         definitionTime = ss.definitionTime;
-        if (!transientPositiveIndication && !transientNegativeIndication) {
-            applyDisplayColors();
-        }
+        applyDisplayColors();
     }
 
     @Override
@@ -1198,9 +1195,7 @@ public class LockPatternView extends Hilt_LockPatternView {
      */
     public int verifyPattern() {
         announceStatus(StringResources.pegasus_mobile_common_framework_pdk_ui_Pattern_Detected);
-        // Each call counts as an attempt before the result is known, whether or not the pattern
-        // passes.
-        registerInvalidAttempt();
+        // Only a failing pattern counts as an invalid attempt.
 
         int errorCode = LockPatternUtils.validatePattern(this);
 
@@ -1210,6 +1205,7 @@ public class LockPatternView extends Hilt_LockPatternView {
             // the result inside onPatternDetected.
             setDisplayMode(DisplayMode.POSITIVE);
         } else {
+            registerInvalidAttempt();
             setDisplayMode(DisplayMode.NEGATIVE);
         }
         if (patternListener != null) {

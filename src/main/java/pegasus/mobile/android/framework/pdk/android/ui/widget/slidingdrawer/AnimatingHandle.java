@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
@@ -37,13 +36,19 @@ public class AnimatingHandle extends INDImageView {
         if (animator != null) {
             animator.cancel();
         }
-        ObjectAnimator pa = ObjectAnimator.ofInt(this, "imageRotation", fromRotation, toRotation);
+        ValueAnimator pa = ValueAnimator.ofInt(fromRotation, toRotation);
+        pa.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setImageRotation((Integer) animation.getAnimatedValue());
+            }
+        });
         pa.setDuration(300L);
         pa.start();
         animator = pa;
     }
 
-    //this is called through reflection by the animator via the "imageRotation" property
+    //this is called by the animator's update listener with the animated "imageRotation" value
     private void setImageRotation(int rotation) {
         this.rotation = rotation;
         //reset matrices

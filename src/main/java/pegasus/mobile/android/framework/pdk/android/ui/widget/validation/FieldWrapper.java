@@ -83,8 +83,9 @@ class FieldWrapper extends LinearLayout {
                     return;
                 }
 
-                // The argument is ignored. The visibility is read from the wrapped field itself.
-                int newVisibility = ((View) wrappedField).getVisibility();
+                // The visibility is read from the wrapped view: the field itself, or its validation
+                // bar target, whose changes the listener reports too.
+                int newVisibility = fieldView.getVisibility();
                 if (newVisibility == wrapper.getVisibility()) {
                     return;
                 }

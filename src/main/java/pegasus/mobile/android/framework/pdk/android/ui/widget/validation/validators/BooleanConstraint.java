@@ -26,7 +26,7 @@ public class BooleanConstraint
     @Override
     public String[] validate(@Nullable Boolean value, @NonNull Context context)
     {
-        if (value != expected)
+        if (value == null || value != expected)
         {
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
             org.apache.commons.lang3.ArrayUtils.toArray(errors);

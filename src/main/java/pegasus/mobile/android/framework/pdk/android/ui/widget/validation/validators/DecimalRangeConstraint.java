@@ -37,9 +37,9 @@ public class DecimalRangeConstraint
     public String[] validate(@Nullable final String value, @NonNull final Context context)
     {
         // compareTo ignores scale, so "100.00" counts as equal to a max of 100 and passes.
-        final BigDecimal decimal = new BigDecimal(value);
+        final BigDecimal decimal = (value == null || value.isEmpty()) ? null : new BigDecimal(value);
 
-        if (decimal.compareTo(minValue) < 0 || decimal.compareTo(maxValue) > 0)
+        if (decimal == null || decimal.compareTo(minValue) < 0 || decimal.compareTo(maxValue) > 0)
         {
             // intValueExact cannot throw here because both bounds were built from ints.
             final String[] errors = {context.getString(

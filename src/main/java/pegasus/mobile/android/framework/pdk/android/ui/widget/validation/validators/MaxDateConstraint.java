@@ -38,7 +38,7 @@ public class MaxDateConstraint
     {
         // The value goes through the same call as maxDate, so both sides of the comparison share
         // one precision.
-        if (org.apache.commons.lang3.time.DateUtils.truncate(value, Calendar.DAY_OF_MONTH).after(maxDate))
+        if (value != null && org.apache.commons.lang3.time.DateUtils.truncate(value, Calendar.DAY_OF_MONTH).after(maxDate))
         {
             String[] errors = {context.getString(
                     StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MaxDateError,

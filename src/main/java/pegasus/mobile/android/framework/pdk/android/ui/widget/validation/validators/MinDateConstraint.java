@@ -39,7 +39,7 @@ public class MinDateConstraint
     {
         // The value goes through the same call as minDate, so both sides of the comparison share
         // one precision.
-        if (org.apache.commons.lang3.time.DateUtils.truncate(value, Calendar.DAY_OF_MONTH).before(minDate))
+        if (value != null && org.apache.commons.lang3.time.DateUtils.truncate(value, Calendar.DAY_OF_MONTH).before(minDate))
         {
             String[] errors = {context.getString(
                     StringResources.pegasus_mobile_android_framework_pdk_ui_Validation_MinDateError,

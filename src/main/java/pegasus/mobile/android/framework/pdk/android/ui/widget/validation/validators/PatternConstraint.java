@@ -43,7 +43,7 @@ public class PatternConstraint
         }
 
         // matches() needs the whole input to match, not just a part of it.
-        if (pattern != null && !compiled.matcher(amount).matches())
+        if (pattern != null && amount != null && !compiled.matcher(amount).matches())
         {
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_EmailInvalid)};
             org.apache.commons.lang3.ArrayUtils.toArray(errors);

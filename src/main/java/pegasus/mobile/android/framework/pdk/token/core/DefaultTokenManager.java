@@ -115,7 +115,9 @@ public class DefaultTokenManager implements TokenService {
     try {
 
       Parameters parameters = this.getParameters();
-      parameters.setInitVector(TokenCipher.randomBytes(16));
+      if (!isActivated()) {
+        parameters.setInitVector(TokenCipher.randomBytes(16));
+      }
 
       byte[] encodedParameters = objectMapper.writeValueAsBytes(parameters);
       encrypted = TokenCipher.encryptWithDeviceKey(encodedParameters, deviceId);
@@ -145,8 +147,8 @@ public class DefaultTokenManager implements TokenService {
     setActivated(false);
     saveSerial(null);
     return TokenFiles.deleteTokenParams(context)
-        && TokenFiles.deleteTokenKey(context)
-        && TokenFiles.deleteDeviceId(context);
+        & TokenFiles.deleteTokenKey(context)
+        & TokenFiles.deleteDeviceId(context);
   }
 
   @Override

@@ -79,10 +79,11 @@ public abstract class AccountDetailsWithActionsFragment extends AccountDetailsBa
     protected void refreshAccount() {
         super.refreshAccount();
 
-        // Actions are bound only once per fragment instance. Later refreshes keep the handlers'
+        // Actions are bound only once per fragment view. Later refreshes keep the handlers'
         // first account and do not add duplicate buttons.
-        if (actionContainer == null) {
-            actionContainer = (ViewGroup) findViewById(R.id.account_details_sliding_drawer_content_container);
+        ViewGroup container = (ViewGroup) findViewById(R.id.account_details_sliding_drawer_content_container);
+        if (actionContainer == null || actionContainer != container) {
+            actionContainer = container;
             // Bind the actions.
             bindActions(ActionFilters.filterVisible(account.getActions()));
         }

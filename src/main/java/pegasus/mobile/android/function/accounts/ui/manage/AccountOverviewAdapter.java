@@ -52,6 +52,10 @@ public class AccountOverviewAdapter
      * Temporary variable to store changes made in the edit mode.
      */
     private String editedName;
+    /**
+     * Watcher that stores the text of the name edit box, attached only to the edit row.
+     */
+    private final TextWatcher nameWatcher = createNameWatcher();
 
     /**
      * C'tor
@@ -168,7 +172,6 @@ public class AccountOverviewAdapter
         INDEditText nameEdittext = (INDEditText) view.findViewById(R.id.manage_accounts_account_name_edittext);
         // The accept tag carries the same id, which the save listener uses as the list index.
         if (this.editPosition == getItemId(position)) {
-            notifyDataSetChanged();
             dragAndDropIcon.setVisibility(View.GONE);
             acceptIcon.setVisibility(View.VISIBLE);
             acceptIcon.setOnClickListener(this.saveClickListener);
@@ -178,7 +181,8 @@ public class AccountOverviewAdapter
             accountNumber.setVisibility(View.GONE);
             nameEdittext.setText(this.editedName);
             nameEdittext.setVisibility(View.VISIBLE);
-            nameEdittext.addTextChangedListener(createNameWatcher());
+            nameEdittext.removeTextChangedListener(this.nameWatcher);
+            nameEdittext.addTextChangedListener(this.nameWatcher);
             nameEdittext.requestFocus();
             // Puts the cursor after the last character of the name.
             nameEdittext.setSelection(nameEdittext.getText().length());
@@ -186,6 +190,7 @@ public class AccountOverviewAdapter
             dragAndDropIcon.setVisibility(View.VISIBLE);
             acceptIcon.setVisibility(View.GONE);
             acceptIcon.setOnClickListener(null);
+            nameEdittext.removeTextChangedListener(this.nameWatcher);
             nameEdittext.setVisibility(View.GONE);
             accountName.setVisibility(View.VISIBLE);
             amount.setVisibility(View.VISIBLE);

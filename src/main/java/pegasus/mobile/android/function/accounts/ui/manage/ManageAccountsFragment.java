@@ -59,6 +59,7 @@ public class ManageAccountsFragment
     private AccountOverviewPreloadReply overviewReply;
     private AccountOverviewAdapter accountsAdapter;
     private DragAndDropListView accountsListView;
+    private DragAndDropListView.DropListener dropListener;
     private Handler handler;
     private Runnable saveOrderTask;
 
@@ -181,7 +182,7 @@ public class ManageAccountsFragment
             }
 
         });
-        this.accountsListView.setDropListener(new DragAndDropListView.DropListener() {
+        this.dropListener = new DragAndDropListView.DropListener() {
 
             @Override
             public void onDrop(int dragViewStartPosition, int dropPosition) {
@@ -198,7 +199,8 @@ public class ManageAccountsFragment
                         getResources().getInteger(ResourceValues.accounts_manage_accounts_list_idle_to_save_time));
             }
 
-        });
+        };
+        this.accountsListView.setDropListener(this.dropListener);
         this.accountsListView.setOnItemClickListener(createItemClickListener());
         ((INDLinearLayout) findViewById(R.id.manage_accounts_list_container)).setOnClickListener(
                 new View.OnClickListener() {
@@ -286,9 +288,15 @@ public class ManageAccountsFragment
         this.handler.removeCallbacks(this.saveOrderTask);
         this.accountsListView.setDropListener(null);
         // The order is saved only while the session is authenticated; otherwise it is not sent.
-        if (this.orderSaver.isAuthenticated()) {
+        if (this.orderSaver.isAuthenticated() && this.accountsAdapter != null) {
             saveAccountOrder();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.accountsListView.setDropListener(this.dropListener);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class DefaultAccountsOverviewTotalBalanceFragment extends AccountsOvervie
                 // The first rate from the account currency to the sum currency wins.
                 for (FxRate exchangeRate : fxRates) {
                     if (sumCurrency.equals(exchangeRate.getTargetCurrency())
-                            && srcCurrency.equals(exchangeRate.getSourceCurrency())) {
+                            && srcCurrency != null && srcCurrency.equals(exchangeRate.getSourceCurrency())) {
                         foundExchangeRate = exchangeRate;
                         break;
                     }

@@ -3,6 +3,7 @@ package pegasus.mobile.android.function.authentication.ui.activation;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import app.crash.DeviceInfo;
 import app.di.AppComponent;
@@ -77,7 +78,8 @@ public class SmsOtpFragment extends Hilt_SmsOtpFragment {
             // Ask the user how to unlock the client
             headerOptions.replaceWith(ActivationScreenIds.UNLOCK_METHOD_SELECT, args, null);
         } catch (TokenException e) {
-            // The import failure is ignored
+            // The import failure is shown to the user
+            Toast.makeText(getActivity(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -38,7 +38,7 @@ public class CapSelectFragment
         // onAttach runs before onCreate.
         if (savedInstanceState != null)
         {
-            capChangeHelper.restoreState(savedInstanceState);
+            capChangeHelper.restoreState(savedInstanceState.getParcelable("pegasus.capselect.CAP_CHANGE_HELPER"));
         }
     }
 

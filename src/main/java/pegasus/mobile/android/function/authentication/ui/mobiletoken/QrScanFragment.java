@@ -157,6 +157,9 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                         startScanner();
                     }
                 }
+                if (manualInputLaidOut) {
+                    manualInputView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
             }
         });
 
@@ -168,6 +171,9 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                     if (manualInputLaidOut) {
                         startScanner();
                     }
+                }
+                if (messagesLaidOut) {
+                    messagesView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }
         });

@@ -123,7 +123,8 @@ public final class QrPayloadParser {
             JSONObject payloadJson = new JSONObject(payload);
             // Data is a JSON array carried as a string, laid out as [templateId, groupId,
             // challenges, optional values].
-            JSONArray data = new JSONArray(payloadJson.getString("Data"));
+            String dataString = payloadJson.getString("Data");
+            JSONArray data = new JSONArray(dataString);
             String groupString = data.getString(1);
 
             // The group check runs before signature verification, so a payload for another group
@@ -134,9 +135,9 @@ public final class QrPayloadParser {
             }
 
             byte[] sign = Base64.decode(payloadJson.getString("Sign"), Base64.DEFAULT);
-            // The signature is checked over the re-serialized array. Verification only passes if
-            // data.toString() yields the same bytes that were signed.
-            byte[] dataBytes = toUtf8Bytes(data.toString());
+            // The signature is checked over the Data string exactly as received, so the verified
+            // bytes are the same bytes that were signed.
+            byte[] dataBytes = toUtf8Bytes(dataString);
 
             verifySignature(context, sign, dataBytes);
 

@@ -281,6 +281,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
      * progress. Texts and saved resource ids are cleared so a later save does not bring them back.
      */
     private void showPinInput() {
+        isConfirmingPin = false;
         instructionTextResId = 0;
         errorTextResId = 0;
         pinInputView.setInstructionText("");

@@ -149,10 +149,11 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
 
-        // Restores only when all three keys are present. Otherwise the form is left empty.
-        if (savedInstanceState != null && savedInstanceState.containsKey(SAVED_STATE_ORIGINAL_LIMITS) &&
-                savedInstanceState.containsKey(SAVED_STATE_LIMIT_DICTIONARY) &&
-                savedInstanceState.containsKey(SAVED_STATE_CARD_LIMIT_LIST)) {
+        // Restores only when all three values are present. Otherwise the form is left to the
+        // pending preload or limits call, which the controller reattached in onActivityCreated.
+        if (savedInstanceState != null && savedInstanceState.getSerializable(SAVED_STATE_ORIGINAL_LIMITS) != null &&
+                savedInstanceState.getSerializable(SAVED_STATE_LIMIT_DICTIONARY) != null &&
+                savedInstanceState.getSerializable(SAVED_STATE_CARD_LIMIT_LIST) != null) {
             restoreState(savedInstanceState);
         }
     }

@@ -108,6 +108,7 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
     private void startCountdown(int i) {
         // With no reply, the CVC has already been masked, so no countdown starts.
         if (this.reply != null) {
+            this.savedProgress = null;
             showCardDetails();
             this.cardNumberView.setText(this.reply.getCardNumber().getValue());
             this.securityCodeView.setText(this.reply.getCvc2());

@@ -54,7 +54,7 @@ public class CardsResultWidgetFragment extends Hilt_CardsResultWidgetFragment {
         if(statusMap.containsKey(status)) {
             return statusMap.get(status);
         } else {
-            return String.format(config.getTitleFormat(), status.getName());
+            return String.format(config.getTitleFormat(), status != null ? status.getName() : "");
         }
     }
 

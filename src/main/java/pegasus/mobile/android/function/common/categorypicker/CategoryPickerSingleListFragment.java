@@ -288,6 +288,8 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         hideTransactionCheckBox.setChecked(getArguments()
                 .getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":IsHiddenTransaction"));
         createRuleCheckBox = view.findViewById(IdRes2.category_picker_single_list_create_rule);
+        createRuleCheckBox.setChecked(getArguments()
+                .getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":IsRuleCategory"));
 
         // Bundle.getBoolean yields false for missing keys, so a Builder without the enabled flags
         // hides both option rows.

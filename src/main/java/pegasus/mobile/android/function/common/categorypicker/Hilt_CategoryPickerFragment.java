@@ -39,10 +39,13 @@ abstract class Hilt_CategoryPickerFragment extends INDFragment {
   }
 
   /**
-   * Returns null until the first onAttach has created the wrapper.
+   * Returns null until the first onAttach has created the wrapper, and again while detached.
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

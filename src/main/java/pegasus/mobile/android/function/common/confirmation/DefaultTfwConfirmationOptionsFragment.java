@@ -188,14 +188,14 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
             partnerData = transactionData.getPartnerData();
             // The saved action replaces the default. If the action was saved as null, the result
             // is null.
-            if (savedInstanceState != null && savedInstanceState.containsKey(
+            if (partnerData != null && savedInstanceState != null && savedInstanceState.containsKey(
                     "DefaultTfwConfirmationOptionsFragment:PartnerData.SelectedTemplateAction"))
             {
                 partnerData.setSelectedTemplateAction(partnerData.getDefaultTemplateAction());
                 partnerData.setSelectedTemplateAction(savedInstanceState
                         .getString("DefaultTfwConfirmationOptionsFragment:PartnerData.SelectedTemplateAction"));
             }
-            else
+            else if (partnerData != null)
             {
                 partnerData.setSelectedTemplateAction(partnerData.getDefaultTemplateAction());
             }
@@ -248,7 +248,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
                     partnerData.getSelectedTemplateAction());
         }
         // This flag stops onCreateView from reapplying the forecast's category after recreation.
-        if (categoryPicker.getSelectedCategory() != null)
+        if (categoryPicker != null && categoryPicker.getSelectedCategory() != null)
         {
             outState.putBoolean("DefaultTfwConfirmationOptionsFragment:CategoryInitialized", true);
         }
@@ -268,7 +268,8 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
         // The option order is fixed by the checks below (UPDATETEMPLATE, UPDATEPARTNER,
         // ADDNEWTEMPLATE, ADDNEWPARTNER, DONOTSAVE), not by the order of the server list. Any
         // other action code is ignored.
-        List<String> possibleTemplateActions = partnerData.getPossibleTemplateActions();
+        List<String> possibleTemplateActions = partnerData == null || partnerData.getPossibleTemplateActions() == null
+                ? new ArrayList<String>() : partnerData.getPossibleTemplateActions();
 
         // check each possible action and if present add it to the list
         int actionIndex = possibleTemplateActions.indexOf("UPDATETEMPLATE");

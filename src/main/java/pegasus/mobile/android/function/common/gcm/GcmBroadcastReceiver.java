@@ -174,9 +174,13 @@ public class GcmBroadcastReceiver extends FirebaseMessagingService
         Intent intent = new Intent();
         intent.getExtras();
         FirebaseInstanceId.getInstance();
-        message.getData();
+        Bundle data = new Bundle();
+        for ( Map.Entry<String, String> entry : message.getData().entrySet() )
+        {
+            data.putString( entry.getKey(), entry.getValue() );
+        }
 
-        showNotification( getApplicationContext(), intent.getExtras() );
+        showNotification( getApplicationContext(), data );
 
     }
 

@@ -51,8 +51,8 @@ public class GlobalSearchGroup implements Comparable<GlobalSearchGroup> {
     @Override
     public int compareTo(GlobalSearchGroup other) {
         // Ascending by order. Groups that never call setOrder keep Integer.MAX_VALUE and sort
-        // after any group with a non-negative order.
-        return this.order - other.order;
+        // after any group with a lower order.
+        return Integer.compare(this.order, other.order);
     }
 
     /**

@@ -39,14 +39,17 @@ public class RemoteUsageTracker implements UsageTracker
       {
         // Starts from the entries of the request still queued, if any, so unsent events carry over
         // into the replacement.
-        TrackUsageRequest request = buildTrackUsageRequest();
-        // An entry already in the list is not added again.
-        request.setUsageTrackEntryList(ListUtils.addIfAbsent(request.getUsageTrackEntryList(), createUsageEntry(item, event)));
-        // Clearing before adding keeps at most one queued request, holding every pending entry.
-        client.clear(defaultUsageKey);
-        ServiceRequest serviceRequest = new ServiceRequest(getTrackUsagePath());
-        serviceRequest.setRequestData(request);
-        client.add(defaultUsageKey, serviceRequest);
+        synchronized (RemoteUsageTracker.class)
+        {
+          TrackUsageRequest request = buildTrackUsageRequest();
+          // An entry already in the list is not added again.
+          request.setUsageTrackEntryList(ListUtils.addIfAbsent(request.getUsageTrackEntryList(), createUsageEntry(item, event)));
+          // Clearing before adding keeps at most one queued request, holding every pending entry.
+          client.clear(defaultUsageKey);
+          ServiceRequest serviceRequest = new ServiceRequest(getTrackUsagePath());
+          serviceRequest.setRequestData(request);
+          client.add(defaultUsageKey, serviceRequest);
+        }
       }
     });
   }

@@ -203,5 +203,6 @@ public class PartnerItem implements Serializable
         this.initials = item.initials;
         this.partner = item.partner;
         this.key = item.key;
+        this.category = item.category;
     }
 }

@@ -26,7 +26,7 @@ public final class PartnerUtils
 
             if (rhsPartner == null)
             {
-                return -1;
+                return lhs.getPartner() == null ? 0 : -1;
             }
 
             Partner lhsPartner = lhs.getPartner();

@@ -142,8 +142,9 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
     {
         // Confirming deletion marks the image as changed and publishes that flag.
         imageChanged = true;
+        setPendingImageUri(null);
         Bundle results = new Bundle();
-        results.putParcelable(ARG_SELECTED_IMAGE_URI, null);
+        results.putParcelable(RESULT_SELECTED_IMAGE_URI, null);
         results.putBoolean(RESULT_IMAGE_CHANGED, imageChanged);
         headerOptions.saveState(results);
     }

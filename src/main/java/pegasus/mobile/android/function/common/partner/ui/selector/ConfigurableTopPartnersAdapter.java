@@ -52,7 +52,10 @@ public class ConfigurableTopPartnersAdapter extends TopPartnersAdapter {
         // Guards the extra cells, for example position 2 when only 2 items were supplied and the
         // count is 3.
         if (position < filteredItems.size()) {
+            contactInitialView.setVisibility(View.VISIBLE);
             contactInitialView.bindContact(filteredItems.get(position));
+        } else {
+            contactInitialView.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }

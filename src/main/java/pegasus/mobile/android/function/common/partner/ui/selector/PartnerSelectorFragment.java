@@ -167,7 +167,17 @@ public class PartnerSelectorFragment extends Hilt_PartnerSelectorFragment {
         // full partner list.
         if ("single_long_running_task".equals(taskId)) {
             partnerItems = (List<PartnerItem>) serviceResult;
-            setupListView();
+            if (listView.getAdapter() == null) {
+                setupListView();
+            } else {
+                // The list is already set up, so only the items are refreshed.
+                adapter.setPartnerItems(partnerItems);
+                updateEmptyView();
+                PartnerSelectorHeaderFragment headerFragment = findHeaderFragment();
+                if (headerFragment != null && partnerItems != null) {
+                    headerFragment.setPartnerItems(partnerItems);
+                }
+            }
         } else if (TASK_ID_MERGE_PARTNER_ITEMS.equals(taskId)) {
             mergedPartnerItems = (List<PartnerItem>) serviceResult;
             //apply the merged list only while the search view is still expanded

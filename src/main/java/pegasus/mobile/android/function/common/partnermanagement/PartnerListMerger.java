@@ -184,7 +184,7 @@ public abstract class PartnerListMerger extends PartnerListCall {
         }
 
         if (facilityPartners == null || facilityPartners.isEmpty()) {
-            if (!includeNativeContacts) {
+            if (!includeNativeContacts || deviceContacts == null) {
                 return Collections.emptyList();
             }
 

@@ -154,8 +154,15 @@ public class TemplateHelper
                 if (numberAsString != null)
                 {
                     // A digit run beyond int range, such as "Label 99999999999", makes parseInt
-                    // throw NumberFormatException.
-                    existingNumbers.add(Integer.parseInt(numberAsString));
+                    // throw NumberFormatException. Such a name cannot clash with an int index, so it is skipped.
+                    try
+                    {
+                        existingNumbers.add(Integer.parseInt(numberAsString));
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        // not representable as int, ignore
+                    }
                 }
                 else
                 {

@@ -66,6 +66,7 @@ public class PaymentDateOptions extends INDLinearLayout {
         private int dateTypeIndex;
         private int frequencyIndex;
         private int validityIndex;
+        private int numberOfPayments;
 
         public PaymentDateOptionsState(Parcelable superState) {
             super(superState);
@@ -82,6 +83,7 @@ public class PaymentDateOptions extends INDLinearLayout {
             dateTypeIndex = source.readInt();
             frequencyIndex = source.readInt();
             validityIndex = source.readInt();
+            numberOfPayments = source.readInt();
         }
 
         @Override
@@ -92,6 +94,7 @@ public class PaymentDateOptions extends INDLinearLayout {
             dest.writeInt(dateTypeIndex);
             dest.writeInt(frequencyIndex);
             dest.writeInt(validityIndex);
+            dest.writeInt(numberOfPayments);
         }
 
         /**
@@ -410,8 +413,8 @@ public class PaymentDateOptions extends INDLinearLayout {
      * Reselects the current items in the pickers, based on the current selected values.
      */
     protected void refreshPickers() {
-        // The number of payments picker is not reselected here, because its selection is not part
-        // of the saved state.
+        // The number of payments picker is not reselected here. Only its value is part of the
+        // saved state.
         dateTypePicker.onItemChosen(dateTypeIndex);
         frequencyPicker.onItemChosen(frequencyIndex);
         validityPicker.onItemChosen(validityIndex);
@@ -430,6 +433,7 @@ public class PaymentDateOptions extends INDLinearLayout {
         dateTypeIndex = savedState.dateTypeIndex;
         frequencyIndex = savedState.frequencyIndex;
         validityIndex = savedState.validityIndex;
+        numberOfPayments = savedState.numberOfPayments;
 
         refreshPickers();
 
@@ -437,8 +441,8 @@ public class PaymentDateOptions extends INDLinearLayout {
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        // Only the indices and init flags are saved. Option lists, picked dates and the number of
-        // payments are not part of this state.
+        // Only the indices, init flags and the number of payments are saved. Option lists and
+        // picked dates are not part of this state.
         Parcelable toReturn = super.onSaveInstanceState();
         PaymentDateOptionsState savedState = new PaymentDateOptionsState(toReturn);
         savedState.frequencyInitializedFlag = frequencyInitialized;
@@ -446,6 +450,7 @@ public class PaymentDateOptions extends INDLinearLayout {
         savedState.dateTypeIndex = dateTypeIndex;
         savedState.frequencyIndex = frequencyIndex;
         savedState.validityIndex = validityIndex;
+        savedState.numberOfPayments = numberOfPayments;
         return savedState;
     }
 

@@ -125,7 +125,7 @@ public abstract class SelectPictureFragment
 
                     // Check the Picasso Cache size and if necessary clear the cache
                     StatsSnapshot stats = ImageLoader.getPicasso(getActivity()).getSnapshot();
-                    if ((stats.maxSize - stats.size) < cameraImageUri.getPath().length()) {
+                    if ((stats.maxSize - stats.size) < new File(cameraImageUri.getPath()).length()) {
                         ImageLoader.clearPicassoCache();
                     }
 

@@ -54,7 +54,10 @@ public class CurrencyCache implements Reminder {
      */
     @Override
     public Entry newEntry(CharSequence key) {
-        Entry entry = currencies.get(key);
+        Entry entry;
+        synchronized (currencies) {
+            entry = currencies.get(key);
+        }
         if (entry == null) {
             synchronized (currencies) {
                 // The map is read again under the lock so that two callers missing the same key

@@ -58,7 +58,7 @@ public final class InitialColors {
             for (int i = 0; i < length; i++) {
                 hash = text.charAt(i) + ((hash << 5) - hash);
             }
-            return Math.abs(hash) % paletteSize;
+            return Math.abs(hash % paletteSize);
         }
     }
 

@@ -62,8 +62,10 @@ public class EditPartnerResultWidget extends Hilt_EditPartnerResultWidget {
         initialView.getLayoutParams().height = iconSize;
         initialView.setInitialTextSize(dimensions.getDimensionPixelSize(getHostActivity(), AttributeIds.partnerIconInitialTextSize, 40));
         initialView.setName(partnerName);
-        // partner must be non-null here. It comes from PartnerResultConfig in onCreate.
-        initialView.setExtraParam(partner.getId());
+        // partner comes from PartnerResultConfig in onCreate and may be null.
+        if (partner != null) {
+            initialView.setExtraParam(partner.getId());
+        }
         initialView.setImageUri(imageUri);
 
         // With an image, Picasso's memory and network caches are skipped so the edited image is
@@ -72,7 +74,7 @@ public class EditPartnerResultWidget extends Hilt_EditPartnerResultWidget {
             initialView.setImageUri(imageUri);
             initialView.setMemoryPolicies(new MemoryPolicy[]{MemoryPolicy.NO_CACHE});
             initialView.setNetworkPolicies(new NetworkPolicy[]{NetworkPolicy.NO_CACHE});
-        } else {
+        } else if (partner != null) {
             // Without an image, the partner handed to the details screen carries no image either.
             partner.setImage(null);
         }

@@ -15,7 +15,7 @@ public class WidgetPreferenceMapper {
     /**
      * Built once from the first definitions map passed in. Later arguments are ignored.
      */
-    private static WidgetPreferenceMapper instance;
+    private static volatile WidgetPreferenceMapper instance;
 
     private Map<WidgetId, String> preferenceIdsById = new HashMap<>();
 

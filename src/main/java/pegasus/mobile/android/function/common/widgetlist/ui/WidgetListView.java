@@ -219,10 +219,10 @@ public class WidgetListView extends Hilt_WidgetListView
      */
     @Override
     protected boolean canDrag(View dragView) {
-        WidgetView widgetView = getWidgetViewOf(dragView);
-        if (!isWidgetContainer(dragView) || widgetView.isRecoverVisible()) {
+        if (!isWidgetContainer(dragView) || getWidgetViewOf(dragView).isRecoverVisible()) {
             return false;
         }
+        WidgetView widgetView = getWidgetViewOf(dragView);
         WidgetDefinition config = widgetConfigs.get(getWidgetIdOf(dragView));
         WidgetType type = config.getWidgetType();
         WidgetFragment f = widgetView.getWidgetFragment();
@@ -409,7 +409,13 @@ public class WidgetListView extends Hilt_WidgetListView
                 }
                 else {
                     com.nineoldandroids.view.ViewHelper.setAlpha(this.releasedView, 0.0F);
-                    collapseWidget(widgetView, false);
+                    final WidgetView collapsed = widgetView;
+                    runWhenIdle(new Runnable() {
+                        @Override
+                        public void run() {
+                            collapseWidget(collapsed, false);
+                        }
+                    });
                 }
                 this.releasedView = null;
             }
@@ -839,6 +845,7 @@ public class WidgetListView extends Hilt_WidgetListView
             final int scrollDirection = scroll;
             removeWidgetContainer(widgetView);
             relayout.run();
+            setReorderEnabled(true);
             getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {

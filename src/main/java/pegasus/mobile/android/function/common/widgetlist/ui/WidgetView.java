@@ -351,7 +351,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
     }
 
     boolean isRecoverVisible() {
-        return getRecoverView().getVisibility() == VISIBLE;
+        return getRecoverView() != null && getRecoverView().getVisibility() == VISIBLE;
     }
 
     public boolean isSettingsVisible() {
@@ -380,7 +380,10 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         if (v != null) {
             v.setVisibility(View.GONE);
         }
-        getRecoverView().setVisibility(View.GONE);
+        View recoverView = getRecoverView();
+        if (recoverView != null) {
+            recoverView.setVisibility(View.GONE);
+        }
     }
 
     @Override

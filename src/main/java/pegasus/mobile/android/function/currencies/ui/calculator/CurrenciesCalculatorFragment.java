@@ -248,6 +248,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                 Boolean isUpToDate = rateTypeUpToDate.containsKey(rateType) && rateTypeUpToDate.get(rateType);
                 if (isUpToDate) {
                     fxRates = CurrencyUtils.getCachedRates(cache, rateType);
+                    currentFxRateValid = false;
                     // An empty amount means showNoData cleared the screen. The default amount and
                     // the button labels are restored before recalculating.
                     if (CurrenciesCalculatorFragment.this.sourceAmountView != null && sourceAmountView.getText().equals("")) {
@@ -341,6 +342,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
 
         if (tag.equals(KEY_ERROR_TASK_ID_RATES)) {
             fxRates = (Collection<FxRate>) result;
+            currentFxRateValid = false;
             // An empty rate list is handled like a failed request.
             if (fxRates == null || fxRates.isEmpty()) {
                 loadCachedRates();
@@ -528,7 +530,9 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                         amount = amount.substring(0, amount.length() - 1);
                     }
                     // Restores the fraction limit for the source currency before reformatting.
-                    CurrenciesCalculatorFragment.this.decimalFormat.setMaximumFractionDigits(CurrenciesCalculatorFragment.this.sourceCurrency.getMinorUnits());
+                    if (CurrenciesCalculatorFragment.this.sourceCurrency != null) {
+                        CurrenciesCalculatorFragment.this.decimalFormat.setMaximumFractionDigits(CurrenciesCalculatorFragment.this.sourceCurrency.getMinorUnits());
+                    }
                     sourceAmountView.setText(formatAmount(amount));
                     calculateTargetAmount();
                 }
@@ -553,8 +557,8 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
         this.numericPad.setOnNumericPadClickListener(new NumericPad.OnNumericPadClickListener() {
             @Override
             public void onDigitClicked(int digit) {
-                // Digits are ignored until rates are available.
-                if (fxRates != null && !fxRates.isEmpty()) {
+                // Digits are ignored until rates and a source currency are available.
+                if (fxRates != null && !fxRates.isEmpty() && sourceCurrency != null) {
                     String existingValue = sourceAmountView.getText().toString();
                     String newValue;
                     // A lone "0" is replaced, so no leading zero appears.

@@ -304,8 +304,9 @@ public class CurrencyDetailsFragment extends Hilt_CurrencyDetailsFragment
 		// This tracks the longest label text, including the max label added after the loop.
 		int numberOfCharsRequired = 0;
 
-		for( float yValue = minY; yValue < maxY; yValue += dy )
+		for( int i = 0; i < axisYSteps; i++ )
 		{
+			float yValue = minY + i * dy;
 			// new BigDecimal(float) takes the exact binary value, and the formatter then rounds it
 			// to axisYFractionDigits.
 			String label = amountFormatter.format( new BigDecimal( yValue ) ).toString();
@@ -563,9 +564,12 @@ public class CurrencyDetailsFragment extends Hilt_CurrencyDetailsFragment
 		if( bundle != null )
 		{
 			currencies = (List<Currency>)bundle.getSerializable( FRAGMENT_BUNDLE_KEY_CURRENCIES );
-			sourceCurrency = (Currency)bundle.getSerializable( FRAGMENT_BUNDLE_KEY_SOURCE_CURRENCY );
 			targetCurrency = (Currency)bundle.getSerializable( FRAGMENT_BUNDLE_KEY_TARGET_CURRENCY );
-			selectedRateTypeIndex = bundle.getInt( FRAGMENT_BUNDLE_KEY_SELECTED_RATE_TYPE_INDEX, -1 );
+			if( savedInstanceState == null )
+			{
+				sourceCurrency = (Currency)bundle.getSerializable( FRAGMENT_BUNDLE_KEY_SOURCE_CURRENCY );
+				selectedRateTypeIndex = bundle.getInt( FRAGMENT_BUNDLE_KEY_SELECTED_RATE_TYPE_INDEX, -1 );
+			}
 		}
 
 		// endDate is fixed when the fragment is created. All later requests, including reloads

@@ -346,11 +346,13 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
             this.onLongRunningTaskStarted("currencies", currencyListCallback, options);
         }
 
-        // The first rate request always uses the default rate type, with today as both ends of the
-        // range.
+        // The first rate request uses the selected rate type, or the default one when none is
+        // selected, with today as both ends of the range.
         if (fxRates == null) {
             Date today = new Date();
-            RateType rateType = CurrencyUtils.getDefaultRateType(CurrenciesWidgetFragment.this.getActivity());
+            RateType rateType = selectedRateType == -1
+                    ? CurrencyUtils.getDefaultRateType(CurrenciesWidgetFragment.this.getActivity())
+                    : CurrencyUtils.rateTypeAtIndex(CurrenciesWidgetFragment.this.getActivity(), selectedRateType);
             FxRateListFilter filter = CurrencyUtils.createRateFilter(rateType, today, today);
             FxRateListCallback rateListCallback = FxRateFactory
                     .createFxRateList(CurrenciesWidgetFragment.this.getActivity(), filter);

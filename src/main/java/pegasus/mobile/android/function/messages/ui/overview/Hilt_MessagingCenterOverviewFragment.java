@@ -48,8 +48,11 @@ abstract class Hilt_MessagingCenterOverviewFragment extends INDFragment {
 
     @Override
     public Context getContext() {
-        // This is null until the first onAttach, so callers see null before the fragment is
-        // attached.
+        // This is null whenever the fragment has no host, so callers see null before the
+        // fragment is attached and after it is detached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

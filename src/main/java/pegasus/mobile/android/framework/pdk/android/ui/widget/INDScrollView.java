@@ -62,8 +62,12 @@ public class INDScrollView extends ScrollView implements EmptyMarker, SelectorLi
 
     @Override
     protected INDFrameLayout.LayoutParams generateLayoutParams(final ViewGroup.LayoutParams p) {
-        return p instanceof INDFrameLayout.LayoutParams ? new INDFrameLayout.LayoutParams((FrameLayout.LayoutParams) p)
-                : p instanceof MarginLayoutParams ? new INDFrameLayout.LayoutParams((MarginLayoutParams) p)
+        if (p instanceof FrameLayout.LayoutParams) {
+            INDFrameLayout.LayoutParams lp = new INDFrameLayout.LayoutParams((MarginLayoutParams) p);
+            lp.gravity = ((FrameLayout.LayoutParams) p).gravity;
+            return lp;
+        }
+        return p instanceof MarginLayoutParams ? new INDFrameLayout.LayoutParams((MarginLayoutParams) p)
                 : new INDFrameLayout.LayoutParams(p);
     }
 

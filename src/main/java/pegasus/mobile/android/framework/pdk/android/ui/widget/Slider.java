@@ -97,7 +97,7 @@ public class Slider extends MultiValueBar
     private int thumbOffset;
 
     private boolean dragging;
-    private boolean mirrored;
+    private boolean mirrorForRtl;
 
     private float touchDownX;
 
@@ -159,10 +159,10 @@ public class Slider extends MultiValueBar
             {
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                     // When mirrored for RTL, left raises the value and right lowers it.
-                    newProgress = currentProgress + (mirrored ? keyProgressIncrement : -keyProgressIncrement);
+                    newProgress = currentProgress + (isMirrored() ? keyProgressIncrement : -keyProgressIncrement);
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                    newProgress = currentProgress + (mirrored ? -keyProgressIncrement : keyProgressIncrement);
+                    newProgress = currentProgress + (isMirrored() ? -keyProgressIncrement : keyProgressIncrement);
                     break;
             }
             // The lower bound here is 0; no upper bound is applied.
@@ -458,7 +458,7 @@ public class Slider extends MultiValueBar
             bottom = offset + thumbHeight;
         }
         // When mirrored, x is measured back from the far end.
-        final int left = (mirrored) ? available - thumbPos : thumbPos;
+        final int left = (isMirrored()) ? available - thumbPos : thumbPos;
         thumb.setBounds(left, top, left + thumbWidth, bottom);
     }
 
@@ -522,7 +522,7 @@ public class Slider extends MultiValueBar
         float scale = 1;
         float offset = 0;
 
-        if (mirrored)
+        if (isMirrored())
         {
             // Mirrored: touches beyond the right padding map to 0, and touches left of the left
             // padding keep the full range.
@@ -640,7 +640,7 @@ public class Slider extends MultiValueBar
             // Shifts left by thumbOffset to undo the 2 * offset added to the travel in
             // positionThumb.
             canvas.translate(getPaddingLeft() - thumbOffset, getPaddingTop());
-            if (mirrored)
+            if (isMirrored())
             {
                 thumb.copyBounds(thumbBounds);
                 // Mirrors around the thumb's own center: x becomes left + right - x, mapping
@@ -798,8 +798,14 @@ public class Slider extends MultiValueBar
     public void setMirrorForRtl(boolean mirrorForRtl)
     {
         super.setMirrorForRtl(mirrorForRtl);
+        // The layout direction is checked where it is used, once it has been resolved.
+        this.mirrorForRtl = mirrorForRtl;
+    }
+
+    private boolean isMirrored()
+    {
         // 1 is the right-to-left layout direction
-        mirrored = (mirrorForRtl && ViewUtils.getLayoutDirection(this) == 1);
+        return mirrorForRtl && ViewUtils.getLayoutDirection(this) == 1;
     }
 
     /** {@inheritDoc} */

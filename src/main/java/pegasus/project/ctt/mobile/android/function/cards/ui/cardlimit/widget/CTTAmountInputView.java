@@ -182,10 +182,13 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
                         case CALCULATOR:
                         case CALCULATOR_LIMITED:
                             // Removes the last typed character, separator included. The last
-                            // remaining character becomes "0", so the builder never empties.
+                            // remaining character, or a lone minus sign left behind, becomes "0",
+                            // so the builder never empties.
                             if (amountBuilder.length() > 1)
                                 amountBuilder.deleteCharAt(amountBuilder.length() - 1);
                             else
+                                amountBuilder.replace(0, 1, "0");
+                            if ("-".equals(amountBuilder.toString()))
                                 amountBuilder.replace(0, 1, "0");
                             break;
                     }
@@ -443,10 +446,10 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
     }
 
     /**
-     * Needs a currency to have been set; before that, currency is null.
+     * Null until a currency has been set.
      */
     public CharSequence getCurrency() {
-        return currency.getTitle();
+        return currency == null ? null : currency.getTitle();
     }
 
     public CurrencyFormat getCurrencyFormat() {
@@ -650,11 +653,14 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
     }
 
     /**
-     * Only redraws; a cash register amount keeps its scale until it is set again or the currency
-     * changes.
+     * A cash register amount is rounded to the new number of fraction digits, as on a currency
+     * change.
      */
     public void setNumberOfFractionDigits(int numberOfFractionDigits) {
         amountFormatter.setFractionDigits(numberOfFractionDigits);
+
+        if (behaviorType == BehaviorType.CASH_REGISTER)
+            amount = normalizeAmount(amount);
 
         updateAmountText();
     }

@@ -36,7 +36,7 @@ public abstract class CardDetailsWithActionsFragment extends CardDetailsFragment
     protected Map<String, CardActionContext> actionHandlers;
 
     /**
-     * Looked up on the first preload only and reused on later ones.
+     * Looked up on every preload, as the view may have been created again since the last one.
      */
     private ViewGroup actionContainer;
 
@@ -88,9 +88,7 @@ public abstract class CardDetailsWithActionsFragment extends CardDetailsFragment
     protected void onPreloadReceived() {
 
         super.onPreloadReceived();
-        if (actionContainer == null) {
-            actionContainer = (ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container);
-        }
+        actionContainer = (ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container);
 
         // Only actions ordered for this card's product instance id are taken, and of those only
         // the visible ones get buttons.

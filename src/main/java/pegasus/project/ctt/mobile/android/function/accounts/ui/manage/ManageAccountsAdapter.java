@@ -44,6 +44,8 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
     private int editingPosition;
     /** Editable name */
     private String editedName;
+    /** Watcher of the name edit box, attached only to the row in edit mode */
+    private final TextWatcher editNameTextWatcher = createTextWatcher();
 
     /**
      * Listener for the {@link EditText} in edit mode, to save the editable name
@@ -157,7 +159,6 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
 
         // Set state according to edit mode
         if (editingPosition == getItemId(position)) {
-            this.notifyDataSetChanged();
             // Set icons accordingly
             dragAndDropIconView.setVisibility(View.GONE);
             acceptButtonIconView.setVisibility(View.VISIBLE);
@@ -170,7 +171,8 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
             // editedName is written back here, so text typed before a rebuild appears again.
             editNameView.setText(editedName);
             editNameView.setVisibility(View.VISIBLE);
-            editNameView.addTextChangedListener(createTextWatcher());
+            editNameView.removeTextChangedListener(editNameTextWatcher);
+            editNameView.addTextChangedListener(editNameTextWatcher);
             editNameView.requestFocus();
             // Puts the cursor after the last character.
             editNameView.setSelection(editNameView.getText().length());
@@ -179,6 +181,7 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
             dragAndDropIconView.setVisibility(View.VISIBLE);
             acceptButtonIconView.setVisibility(View.GONE);
             acceptButtonIconView.setOnClickListener(null);
+            editNameView.removeTextChangedListener(editNameTextWatcher);
             editNameView.setVisibility(View.GONE);
             nameView.setVisibility(View.VISIBLE);
             amountView.setVisibility(View.VISIBLE);

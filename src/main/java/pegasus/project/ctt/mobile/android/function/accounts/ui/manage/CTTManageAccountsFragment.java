@@ -56,6 +56,8 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
     private DragAndDropListView accountsListView;
     /** The accountsAdapter for the accountsListView */
     private ManageAccountsAdapter accountsAdapter;
+    /** The drop listener, removed while paused */
+    private DropListener dropListener;
     /** The scheduled save order runnable */
     private Runnable saveRunnable;
     /** The handler for posting delayed actions on the UI thread */
@@ -199,7 +201,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
             }
         });
         // Create drop listener which switches the items
-        accountsListView.setDropListener(new DropListener() {
+        dropListener = new DropListener() {
             @Override
             public void onDrop(int startPosition, int endPosition) {
                 // The move is a remove followed by an insert. Moving from 1 to 3 in [A,B,C,D]
@@ -211,7 +213,8 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
                 // Start timer
                 handler.postDelayed(saveRunnable, getResources().getInteger(ResourceIds.accounts_manage_accounts_list_idle_to_save_time));
             }
-        });
+        };
+        accountsListView.setDropListener(dropListener);
         // Set click listeners
         accountsListView.setOnItemClickListener(createItemClickListener());
         // A tap on the container outside the rows leaves edit mode without saving the typed name.
@@ -300,7 +303,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
 
     /**
      * The pending timer is cancelled and the drop listener removed, so no delayed save runs after
-     * this point. Drops no longer schedule saves until setupAccountsList runs again.
+     * this point. Drops no longer schedule saves until onResume sets the listener again.
      */
     @Override
     public void onPause() {
@@ -312,9 +315,15 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
         
         // The order is sent only for an authenticated session. Otherwise moves made since the last
         // save are not sent.
-        if (saveStateTracker.isAuthenticated()) {
+        if (saveStateTracker.isAuthenticated() && accountsAdapter != null) {
             saveAccountOrder();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        accountsListView.setDropListener(dropListener);
     }
 
     @Override

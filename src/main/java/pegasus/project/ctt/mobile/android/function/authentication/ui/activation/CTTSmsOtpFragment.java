@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.Serializable;
 
@@ -51,7 +52,7 @@ public class CTTSmsOtpFragment extends SmsOtpFragment implements SimpleDialogFra
         }
         catch (TokenException e)
         {
-
+            Toast.makeText(getActivity(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

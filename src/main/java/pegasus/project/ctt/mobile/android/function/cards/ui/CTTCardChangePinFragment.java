@@ -224,6 +224,7 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
      */
     private void showPinInput()
     {
+        pinConfirmed = false;
         instructionTextResId = 0;
         errorTextResId = 0;
         pinInputView.setInstructionText("");

@@ -108,6 +108,7 @@ public class CTTCategoryPickerSingleListFragment
         this.hideTransactionCheckBox = (INDCheckedTextView) view.findViewById(ViewIds.category_picker_single_list_hide);
         this.hideTransactionCheckBox.setChecked(getArguments().getBoolean("CategoryPickerSingleListFragment:IsHiddenTransaction"));
         this.createRuleCheckBox = (INDCheckedTextView) view.findViewById(ViewIds.category_picker_single_list_create_rule);
+        this.createRuleCheckBox.setChecked(getArguments().getBoolean("CategoryPickerSingleListFragment:IsRuleCategory"));
         // 0 and 8 are View.VISIBLE and View.GONE, so a missing flag hides the row.
         view.findViewById(ViewIds.category_picker_single_list_hide_container).setVisibility(getArguments().getBoolean("CategoryPickerSingleListFragment:ActivityResultSetHiddenTransactionEnabled") ? 0 : 8);
         view.findViewById(ViewIds.category_picker_single_list_create_rule_container).setVisibility(getArguments().getBoolean("CategoryPickerSingleListFragment:ActivityResultSetRuleCategorynEnabled") ? 0 : 8);

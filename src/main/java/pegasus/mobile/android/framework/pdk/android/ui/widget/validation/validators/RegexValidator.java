@@ -31,7 +31,7 @@ public class RegexValidator implements Constraint<String> {
             patternCache.put(regex, pattern);
         }
         // matches() requires the whole value to match: "[0-9]+" rejects "12a".
-        if (regex != null && !pattern.matcher(value).matches()) {
+        if (regex != null && value != null && !pattern.matcher(value).matches()) {
             String[] errors = {context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_Validation_Invalid)};
             org.apache.commons.lang3.ArrayUtils.toArray(errors);
             return errors;

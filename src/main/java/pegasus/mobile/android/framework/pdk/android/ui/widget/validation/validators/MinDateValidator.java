@@ -22,6 +22,9 @@ public class MinDateValidator implements Constraint<Date> {
 
     @Override
     public String[] validate(Date date, Context context) {
+        if (date == null) {
+            return null;
+        }
         // Both dates go through the same call with the same argument, so they compare on equal
         // terms.
         Date truncatedDate = org.apache.commons.lang3.time.DateUtils.truncate(date, 5);

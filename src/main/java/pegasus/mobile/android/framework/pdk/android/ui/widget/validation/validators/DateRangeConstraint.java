@@ -39,6 +39,11 @@ public class DateRangeConstraint
     @Override
     public String[] validate(@Nullable final Date insertedDate, @NonNull final Context context)
     {
+        if (insertedDate == null)
+        {
+            return null;
+        }
+
         final int daysSince = DateUtils2.daysSince(insertedDate);
 
         // Max is tested first. Since min never exceeds max, at most one branch can apply.

@@ -29,10 +29,10 @@ public class CTTCardChangeLimitResultWidget extends Hilt_CTTCardChangeLimitResul
             return String.format(getString(ResourceIds.pegasus_project_ctt_mobile_android_function_card_ChangeCardLimitTfwResultCard_FailedTitle),
                     cardHolder.getCard().getFriendlyName());
         } else {
-            // Any other status falls back to a generic title that also takes the status name, so
-            // status must be non-null here.
+            // Any other status falls back to a generic title that also takes the status name; a
+            // reply without operation replies has no status and shows an empty name.
             return String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_InternalTransferTfwResultWidget_UnknownTitle),
-                    cardHolder.getCard().getFriendlyName(), status.getName());
+                    cardHolder.getCard().getFriendlyName(), status != null ? status.getName() : "");
         }
     }
 }

@@ -99,7 +99,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
         } else {
             // Unknown statuses also show the status name, so this format string takes two
             // arguments.
-            return String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_InternalTransferTfwResultWidget_UnknownTitle), new Object[]{cardHolder.getCard().getFriendlyName(), status.getName()});
+            return String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_InternalTransferTfwResultWidget_UnknownTitle), new Object[]{cardHolder.getCard().getFriendlyName(), status != null ? status.getName() : ""});
         }
     }
 

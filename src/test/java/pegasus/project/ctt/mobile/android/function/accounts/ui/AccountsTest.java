@@ -166,6 +166,24 @@ public class AccountsTest extends WithBackend {
         assertTrue(accounts.get(1).getOrder() < accounts.get(0).getOrder());
     }
 
+    /** J32: once the user has left the manage screen briefly and come back, dragging an account still reorders the accounts at the bank. */
+    @Test
+    public void manageAccountsReordersAfterThePauseOfTheScreen() throws Exception {
+        Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
+        Session.tap(overview.findViewById(R.id.accounts_overview_manage_button));
+        Activity manage = Session.next(overview);
+        ListView list = manage.findViewById(R.id.manage_accounts_list);
+        Session.front(manage, false);
+        Session.front(manage, true);
+
+        DragAndDropListView.DropListener drop = ReflectionHelpers.getField(list, "dropListener");
+        drop.onDrop(1, 0);
+        Session.settle();
+        assertEquals("Conta Poupanca", text(list.getChildAt(0), R.id.manage_accounts_account_name));
+        java.util.List<backend.Bank.Account> accounts = backend.getBank().customer(Session.LOGIN_ID).getAccounts();
+        assertTrue(accounts.get(1).getOrder() < accounts.get(0).getOrder());
+    }
+
     /** J37: an account's action menu offers its statement, which the app opens from the bank's statement address. */
     @Test
     public void statementActionOpensTheAccountStatement() throws Exception {

@@ -191,7 +191,17 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
                 }
                 partnerItems = filteredList;
             }
-            populateList();
+            if (this.listView.getAdapter() == null) {
+                populateList();
+            } else {
+                // The list is already set up, so only the items are refreshed.
+                this.partnerAdapter.setPartnerItems(this.partnerItems);
+                updateEmptyView();
+                PartnerSelectorHeaderFragment headerFragment = findHeaderFragment();
+                if (headerFragment != null) {
+                    headerFragment.setPartnerItems(this.partnerItems);
+                }
+            }
         } else if ("TASK_ID_MERGE_PARTNER_ITEMS".equals(requestId)) {
             // For mobile top-up, only partners with at least one phone number stay in the merged
             // list.

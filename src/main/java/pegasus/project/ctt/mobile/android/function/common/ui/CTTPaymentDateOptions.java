@@ -363,8 +363,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
 
     @Override
     protected void onRestoreInstanceState(Parcelable parcelable) {
-        // Only indices and the once-only flags come back. The lists they index must match those
-        // present at save time. Number of payments and dates are not restored here.
+        // Only indices, the once-only flags and the number of payments come back. The lists they
+        // index must match those present at save time. Dates are not restored here.
         SavedState savedState = (SavedState) parcelable;
         super.onRestoreInstanceState(savedState.getSuperState());
         this.frequencySet = savedState.frequencySet;
@@ -372,6 +372,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this.dateTypeIndex = savedState.dateTypeIndex;
         this.frequencyIndex = savedState.frequencyIndex;
         this.validityIndex = savedState.validityIndex;
+        this.numberOfPayments = savedState.numberOfPayments;
         restoreSelection();
     }
 
@@ -386,6 +387,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         savedState.dateTypeIndex = this.dateTypeIndex;
         savedState.frequencyIndex = this.frequencyIndex;
         savedState.validityIndex = this.validityIndex;
+        savedState.numberOfPayments = this.numberOfPayments;
         return savedState;
     }
 
@@ -606,6 +608,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         private int dateTypeIndex;
         private int frequencyIndex;
         private int validityIndex;
+        private int numberOfPayments;
 
         public SavedState(Parcelable parcelable) {
             super(parcelable);
@@ -620,6 +623,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
             parcel.writeInt(this.dateTypeIndex);
             parcel.writeInt(this.frequencyIndex);
             parcel.writeInt(this.validityIndex);
+            parcel.writeInt(this.numberOfPayments);
         }
 
         public SavedState(Parcel parcel) {
@@ -629,6 +633,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
             this.dateTypeIndex = parcel.readInt();
             this.frequencyIndex = parcel.readInt();
             this.validityIndex = parcel.readInt();
+            this.numberOfPayments = parcel.readInt();
         }
     }
 }

@@ -89,7 +89,12 @@ public class MultibancoTemplateHelper {
                 if (matcher.matches()) {
                     final String index = matcher.group(1);
                     if (index != null) {
-                        usedIndexes.add(Integer.parseInt(index));
+                        // A suffix beyond int range cannot clash with an index, so it is skipped.
+                        try {
+                            usedIndexes.add(Integer.parseInt(index));
+                        } catch (NumberFormatException e) {
+                            // not representable as int, ignore
+                        }
                     } else {
                         usedIndexes.add(1);
                     }

@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -100,12 +101,7 @@ public class PickersTest extends SignedIn {
         ListView list = partners.findViewById(android.R.id.list);
         assertEquals(3, list.getAdapter().getCount()); // the header, then the 2 payees
         Activity edit = PayeesTest.otherAction(home, partners, 1);
-        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
-        Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(gallery);
-        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
-        pick.addDataType("image/*");
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        installGallery();
         InitialView picture = edit.findViewById(R.id.partner_initial_view);
         assertEquals(pickFromGallery(edit, picture, "first.png"), picture.getImageUri());
 
@@ -118,6 +114,40 @@ public class PickersTest extends SignedIn {
         picker.onBackPressed();
         assertTrue(Session.follow(edit, picker) == edit);
         assertEquals(second, picture.getImageUri());
+    }
+
+    /**
+     * J101 picture screen: the partner's picture deleted there (its warning confirmed) leaves the
+     * edit screen without a picture.
+     */
+    @Test
+    public void partnerPictureDeletedInThePictureScreen() throws Exception {
+        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
+        Activity edit = PayeesTest.otherAction(home, PayeesTest.openPayees(home), 1);
+        installGallery();
+        InitialView picture = edit.findViewById(R.id.partner_initial_view);
+        pickFromGallery(edit, picture, "first.png");
+
+        Session.tap(picture);
+        Activity picker = Session.next(edit);
+        Session.tap(picker.findViewById(R.id.button_delete));
+        ShadowLooper.idleMainLooper();
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.button_positive);
+        assertEquals("Delete picture", delete.getText().toString());
+        Session.tap(delete);
+        picker.onBackPressed();
+        assertTrue(Session.follow(edit, picker) == edit);
+        assertNull(picture.getImageUri());
+    }
+
+    /** Installs a gallery app that answers the image pick, as a phone has one. */
+    private void installGallery() throws Exception {
+        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
+        Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addDataType("image/*");
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(gallery, pick);
     }
 
     /** Taps the button, picks "gallery" in the app's source list and answers as the gallery does with a picture written to that file (none for null); returns its Uri. */

@@ -206,6 +206,7 @@ public class DonutChart extends View {
         super.onDraw(canvas);
 
         // The direction of the donut chart must be considered in conjunction with the mirror state of the view.
+        boolean mirrored = this.mirrored && ViewUtils.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL;
         if ((direction == Direction.CW && !mirrored) || (direction == Direction.CCW && mirrored)) {
             // -90 is 12 o'clock. Example: startAngle 0, max 100 and values [25, 50] draw -90 to 0,
             // then 0 to 180, then the uncovered rest from 180 with sweep 90.
@@ -317,9 +318,8 @@ public class DonutChart extends View {
      * @param mirrorForRtl true for mirror in rtl, false otherwise.
      */
     public void setMirrorForRtl(boolean mirrorForRtl) {
-        // Reads the layout direction at call time; a later direction change does not update
-        // mirrored until this is called again. The constructor calls it with true.
-        mirrored = mirrorForRtl && ViewUtils.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL;
+        // The layout direction is checked when drawing, so mirroring applies only when it is RTL.
+        mirrored = mirrorForRtl;
         invalidate();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
+import com.google.common.io.Files;
 
 /**
  * All three files live directly under getFilesDir() with fixed names; callers go through these
@@ -33,17 +33,17 @@ final class TokenFiles {
 
   static byte[] readTokenKey(Context context) throws IOException {
     File tokenKeyFile = new File(context.getFilesDir(), "token.key");
-    return Files.readAllBytes(tokenKeyFile.toPath());
+    return Files.toByteArray(tokenKeyFile);
   }
 
   static byte[] readTokenParams(Context context) throws IOException {
     File tokenParamFile = new File(context.getFilesDir(), "token.params");
-    return Files.readAllBytes(tokenParamFile.toPath());
+    return Files.toByteArray(tokenParamFile);
   }
 
   static byte[] readDeviceId(Context context) throws IOException {
     File deviceIdFile = new File(context.getFilesDir(), "device.id");
-    return Files.readAllBytes(deviceIdFile.toPath());
+    return Files.toByteArray(deviceIdFile);
   }
 
   static void writeDeviceId(Context context, byte[] deviceID) throws IOException {
@@ -52,7 +52,7 @@ final class TokenFiles {
 
   private static void writeFile(Context context, byte[] data, String fileName) throws IOException {
     File deviceFile = new File(context.getFilesDir(), fileName);
-    Files.write(deviceFile.toPath(), data);
+    Files.write(data, deviceFile);
   }
 
   static void writeTokenKey(Context context, byte[] data) throws IOException {

@@ -221,7 +221,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
         // The name match ignores case, and the loop does not stop at a match, so the last matching
         // cookie wins.
         for (HttpCookie cookie : sessionManager.getCookies()) {
-            if (cookie.getName().toLowerCase().equals("jsessionid")) {
+            if (cookie.getName().equalsIgnoreCase("jsessionid")) {
                 sessionCookieExist = true;
                 sessionCookieValue = cookie.getValue();
             }

@@ -221,6 +221,8 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
 
                     Logger.logDebug("Generating token...");
 
+                    final String otp;
+                    synchronized (CTTFullScreenWebViewFragment.class) {
                     token = outerToken.getOtp();
 
                     // Waits in 1-second steps until the OTP differs from lastToken, so the same
@@ -231,6 +233,8 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
                         token = outerToken.getOtp();
                     }
                     lastToken = token;
+                    otp = token;
+                    }
 
                     // The callback and progress calls must run on the UI thread.
                     getHostActivity().runOnUiThread(new Runnable() {
@@ -239,7 +243,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
                             // Send token to the callback
                             if (fingerprintCallback != null) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("otp", token);
+                                bundle.putString("otp", otp);
                                 fingerprintCallback.onResult(fullScreenWebView.getWebView(), bundle);
                             }
 
@@ -249,6 +253,15 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
 
                 } catch (TokenException tokenException) {
                     Logger.logDebug("Token Exception: " + tokenException.getMessage());
+                    getHostActivity().runOnUiThread(new Runnable() {
+
+                        public void run() {
+                            getHostActivity().hideProgress();
+                            Toast.makeText(getActivity(),
+                                    StringResources.pegasus_mobile_common_framework_pdk_ui_Authentication_TokenError,
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 } finally {

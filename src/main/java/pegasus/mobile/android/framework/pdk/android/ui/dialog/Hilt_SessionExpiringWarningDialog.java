@@ -44,6 +44,9 @@ abstract class Hilt_SessionExpiringWarningDialog extends DialogFragment implemen
   @Override
   @Nullable
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -44,6 +44,9 @@ abstract class Hilt_ShowSettingsDialog extends DialogFragment implements Generat
   @Override
   @Nullable
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

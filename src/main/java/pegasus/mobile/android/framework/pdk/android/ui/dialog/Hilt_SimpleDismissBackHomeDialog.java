@@ -44,6 +44,9 @@ abstract class Hilt_SimpleDismissBackHomeDialog extends DialogFragment implement
   @Override
   @Nullable
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

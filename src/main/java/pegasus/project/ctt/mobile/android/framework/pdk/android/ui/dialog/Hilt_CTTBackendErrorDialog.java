@@ -43,6 +43,9 @@ abstract class Hilt_CTTBackendErrorDialog extends DialogFragment implements Gene
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -71,6 +71,9 @@ abstract class Hilt_RestartConfirmDialog extends DialogFragment implements Gener
   @Override
   public Context getContext() {
     // Returns null until onAttach has run, so onCreateDialog must not run before attach.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

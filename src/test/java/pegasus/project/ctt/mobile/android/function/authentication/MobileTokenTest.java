@@ -2,11 +2,15 @@ package pegasus.project.ctt.mobile.android.function.authentication;
 
 import static start.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
@@ -55,6 +60,16 @@ public class MobileTokenTest extends WithBackend {
         go(pin);
         String otp = ((TextView) home.findViewById(R.id.generated_otp)).getText().toString();
         assertTrue(otp, otp.matches("\\d{8}"));
+    }
+
+    /** J16: a PIN that does not open the token makes no password: the screen says so, its progress stops, and it stays on the PIN. */
+    @Test
+    public void wrongPinMakesNoOtpAndSaysSo() throws Exception {
+        Activity pin = function(0);
+        Session.enterPin(pin, "246800");
+        assertTrue(go(pin) == pin);
+        assertEquals(string(R.string.pegasus_mobile_common_framework_pdk_ui_Authentication_TokenError), ShadowToast.getTextOfLatestToast());
+        assertFalse("the progress indicator still turns", spinning(pin.getWindow().getDecorView()));
     }
 
     /** J17: a scanned text that is no QR of the bank is refused; the bank's QR is shown, signed with the PIN, and the bank takes the code. */
@@ -119,6 +134,22 @@ public class MobileTokenTest extends WithBackend {
         Session.settle();
         Activity next = SideMenu.follow(home, from);
         return next == null ? from : next;
+    }
+
+    /** Whether a progress indicator shows on the screen. */
+    private static boolean spinning(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (spinning(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static ZXingFragment find(java.util.List<Fragment> fragments) {

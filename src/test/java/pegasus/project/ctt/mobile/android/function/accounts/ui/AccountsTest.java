@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.DragAndDropListView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.slidingdrawer.SlidingDrawer;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
@@ -200,6 +202,30 @@ public class AccountsTest extends WithBackend {
         Intent view = Shadows.shadowOf(overview).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString(), view.getDataString().matches("https://.*/download/statement-.*\\.pdf"));
+    }
+
+    /** J37: an account with no bookings has no statement, which the app says instead of offering an empty list. */
+    @Test
+    public void statementActionSaysWhenTheAccountHasNoStatement() throws Exception {
+        Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
+        Session.settle();
+        ListView list = overview.findViewById(android.R.id.list);
+        assertTrue(showsText(list.getChildAt(2), "Conta Poupanca"));
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(2), 2, 0);
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(menu).clickOnItem(menu.getListView().getAdapter().getCount() - 1);
+        Session.settle();
+
+        assertEquals(menu, ShadowAlertDialog.getLatestAlertDialog());
+        DialogFragment info = null;
+        for (Fragment fragment : ((FragmentActivity) overview).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SimpleDialogFragment) {
+                info = (DialogFragment) fragment;
+            }
+        }
+        assertTrue("no statement dialog", info != null && info.getDialog().isShowing());
+        assertTrue(showsText(info.getDialog().getWindow().getDecorView(), overview.getString(
+                R.string.pegasus_mobile_common_function_accounts_ViewStatementAction_InfoMessageNotAvailableStatement)));
     }
 
     /** J35: choose an account, give an e-mail (a wrong one first), confirm, and the bank e-mails the IBAN/SWIFT proof. */

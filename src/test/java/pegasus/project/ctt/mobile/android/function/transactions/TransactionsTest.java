@@ -193,6 +193,21 @@ public class TransactionsTest extends WithBackend {
         assertEquals(1, new PdfRenderer(documents.getContentResolver().openFileDescriptor(viewer.getData(), "r")).getPageCount());
     }
 
+    /** J80: a statement tapped again is downloaded and handed to the viewer again, its file still there. */
+    @Test
+    @Config(shadows = PaymentServicesTest.PdfEngine.class)
+    public void statementOpenedTwiceIsShownBothTimes() throws Exception {
+        Activity documents = menu(R.id.menu_item_digital_documents);
+        ListView list = documents.findViewById(android.R.id.list);
+        await(() -> list.getAdapter() != null);
+        for (int time = 0; time < 2; time++) {
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            await(() -> Shadows.shadowOf(documents).peekNextStartedActivity() != null);
+            Intent viewer = Shadows.shadowOf(documents).getNextStartedActivity();
+            assertEquals(1, new PdfRenderer(documents.getContentResolver().openFileDescriptor(viewer.getData(), "r")).getPageCount());
+        }
+    }
+
     /**
      * J80: the documents' filter button opens the filter, whose buttons read their words; Reset
      * empties both dates (their fields show their hints), and a type picked and applied leaves that

@@ -31,13 +31,15 @@ public class PdfDocumentOpener {
         String fileName = wrapper.getName().replaceAll("\"", "");
         try {
             File file = new File(context.getFilesDir(), fileName);
-            FileOutputStream outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            outputStream.write(wrapper.getDocument());
-            outputStream.close();
+            try (FileOutputStream outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                outputStream.write(wrapper.getDocument());
+            }
             Logger.logDebug("PDF url : " + file.toString());
             if (cacheStore.hasItem("CACHE_ITEM_ID_TEMPORARY_PDF_FILE")) {
                 File currentPdfFile = cacheStore.get("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", File.class);
-                currentPdfFile.delete();
+                if (!file.equals(currentPdfFile)) {
+                    currentPdfFile.delete();
+                }
             }
             cacheStore.put("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", file);
 
@@ -47,7 +49,7 @@ public class PdfDocumentOpener {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

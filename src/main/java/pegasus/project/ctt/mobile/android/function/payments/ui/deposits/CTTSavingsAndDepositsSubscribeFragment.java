@@ -907,19 +907,19 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                 pdfFile = new File(getHostActivity().getFilesDir(), pdfName);
 
                 // MODE_PRIVATE overwrites any file with the same name.
-                FileOutputStream fos = getHostActivity()
-                        .openFileOutput(pdfName, Context.MODE_PRIVATE);
-
-                // Write buffer to a file.
-                fos.write(response.getDocument());
-
-                fos.close();
+                try (FileOutputStream fos = getHostActivity()
+                        .openFileOutput(pdfName, Context.MODE_PRIVATE)) {
+                    // Write buffer to a file.
+                    fos.write(response.getDocument());
+                }
 
                 Logger.logDebug("PDF url : " + pdfFile.toString());
 
-                // The file recorded under this cache key is deleted before the new file is
-                // recorded, so only one downloaded document is tracked.
-                if (pdfCache.hasItem("CACHE_ITEM_ID_TEMPORARY_PDF_FILE")) {
+                // The file recorded under this cache key is deleted, unless it is the file just
+                // written, before the new file is recorded, so only one downloaded document is
+                // tracked.
+                if (pdfCache.hasItem("CACHE_ITEM_ID_TEMPORARY_PDF_FILE")
+                        && !pdfFile.equals(pdfCache.get("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", File.class))) {
                     pdfCache
                             .get("CACHE_ITEM_ID_TEMPORARY_PDF_FILE",
                                     File.class)

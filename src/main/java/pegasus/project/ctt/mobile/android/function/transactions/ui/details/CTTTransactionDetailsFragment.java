@@ -649,10 +649,10 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
                 File saveLocationUri = new File(getHostActivity().getFilesDir(), fileName);
                 // Writes into the app's private files directory, overwriting any earlier file with
                 // the same name.
-                FileOutputStream fos = getHostActivity()
-                        .openFileOutput(fileName, Context.MODE_PRIVATE);
-                fos.write(exportPdfReply.getDocument());
-                fos.close();
+                try (FileOutputStream fos = getHostActivity()
+                        .openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                    fos.write(exportPdfReply.getDocument());
+                }
 
                 Logger.logDebug("PDF url : " + saveLocationUri.toString());
 
@@ -668,7 +668,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
                 intent.setDataAndType(readURI, "application/pdf");
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The viewer needs read permission on the content URI to open the PDF.
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 getHostActivity().startActivity(intent);
             } catch (Exception e) {
                 if (exportPdfReply != null) {

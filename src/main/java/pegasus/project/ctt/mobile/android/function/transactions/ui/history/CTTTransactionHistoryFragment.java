@@ -271,16 +271,16 @@ public class CTTTransactionHistoryFragment extends INDFragment {
             String fileName = responseData.getName().replaceAll("\"", "");
             try {
                 File file = new File(getHostActivity().getFilesDir(), fileName);
-                FileOutputStream mFileOutputStream = getHostActivity().openFileOutput(fileName, Context.MODE_PRIVATE);
-                mFileOutputStream.write(responseData.getDocument());
-                mFileOutputStream.close();
+                try (FileOutputStream mFileOutputStream = getHostActivity().openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                    mFileOutputStream.write(responseData.getDocument());
+                }
                 app.log.Logger.logDebug("PDF url : " + file.toString());
                 Uri uriForFile;
                 uriForFile = FileProvider.getUriForFile(getContext(), "pegasus.project.ctt.mobile.android.bundle.mobilebank.provider", file);
                 Intent newIntent = new Intent(Intent.ACTION_VIEW);
                 newIntent.setDataAndType(uriForFile, "application/pdf");
                 newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                newIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 getHostActivity().startActivity(newIntent);
             } catch (Exception e) {
                 e.printStackTrace();

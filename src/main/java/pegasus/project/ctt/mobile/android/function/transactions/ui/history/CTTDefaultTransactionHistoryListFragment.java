@@ -1143,9 +1143,9 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 		    	File file = new File(getHostActivity().getFilesDir(), pdfFile);
 		    	// MODE_PRIVATE without append truncates, so a document with the same name replaces
 		    	// the earlier copy.
-		    	FileOutputStream outputStream = getHostActivity().openFileOutput(pdfFile, Context.MODE_PRIVATE);
-		    	outputStream.write(getExportedDocumentForMobileResponse.getDocument());
-		    	outputStream.close();
+		    	try (FileOutputStream outputStream = getHostActivity().openFileOutput(pdfFile, Context.MODE_PRIVATE)) {
+		    		outputStream.write(getExportedDocumentForMobileResponse.getDocument());
+		    	}
 		    	Logger.logDebug("PDF url : " + file.toString());
 		    	
 		        // The file is shared through a FileProvider content URI so an external PDF viewer
@@ -1154,7 +1154,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 		        Intent intent = new Intent(Intent.ACTION_VIEW); 
 		        intent.setDataAndType(url, "application/pdf");
 		        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		        getHostActivity().startActivity(intent);
 
 			}catch (Exception e){

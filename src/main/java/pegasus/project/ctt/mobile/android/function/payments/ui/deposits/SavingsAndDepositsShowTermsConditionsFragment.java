@@ -57,9 +57,10 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
                 try
                 {
                     File file = new File(getHostActivity().getFilesDir(), name);
-                    FileOutputStream outputStream = getHostActivity().openFileOutput(name, Context.MODE_PRIVATE);
-                    outputStream.write(itemResponse.getDocument());
-                    outputStream.close();
+                    try (FileOutputStream outputStream = getHostActivity().openFileOutput(name, Context.MODE_PRIVATE))
+                    {
+                        outputStream.write(itemResponse.getDocument());
+                    }
                     Logger.logDebug("PDF url : " + file.toString());
 
                     try {

@@ -188,9 +188,10 @@ public class JsBridge
                     }
 
                     File file = resolveInsideFolder(cacheDir, name);
-                    FileOutputStream os = new FileOutputStream(file);
-                    os.write(decodedData);
-                    os.close();
+                    try (FileOutputStream os = new FileOutputStream(file))
+                    {
+                        os.write(decodedData);
+                    }
 
                     builder.addStream(FileProvider.getUriForFile(activity,
                             "pegasus.project.ctt.mobile.android.bundle.mobilebank.provider", file));
@@ -242,9 +243,10 @@ public class JsBridge
                     File outputFile = resolveInsideFolder(downloadsFolder, filename);
 
                     app.log.Logger.logDebug("Save pdf file: %s", outputFile.getPath());
-                    FileOutputStream os = new FileOutputStream(outputFile);
-                    os.write(decodedData);
-                    os.close();
+                    try (FileOutputStream os = new FileOutputStream(outputFile))
+                    {
+                        os.write(decodedData);
+                    }
 
                     app.log.Logger.logDebug("Send download notification");
                     DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -257,7 +259,7 @@ public class JsBridge
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, mimeType);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     Intent intentChooser = Intent.createChooser(intent,"Open file");
                     try {

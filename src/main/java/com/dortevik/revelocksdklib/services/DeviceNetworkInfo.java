@@ -70,8 +70,8 @@ class DeviceNetworkInfo {
         this.settingsReader = settingsReader;
         this.shell = shell;
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // With a null executor no futures exist. getMacAddress2 or getCertificates would then
-        // dereference a null future when their value is missing.
+        // With a null executor no futures exist, and getMacAddress2 and getCertificates then have
+        // no lookup to cancel.
         if (taskExecutor != null) {
             macAddressFuture = taskExecutor.submitCallable(createMacAddressTask());
             certificateFuture = taskExecutor.submitCallable(createCertificateTask());
@@ -491,7 +491,7 @@ class DeviceNetworkInfo {
             return macAddress;
         }
 
-        if (!macAddressFuture.isDone()) {
+        if (macAddressFuture != null && !macAddressFuture.isDone()) {
             macAddressFuture.cancel(true);
         }
 
@@ -508,7 +508,7 @@ class DeviceNetworkInfo {
             return certificates;
         }
 
-        if (!certificateFuture.isDone()) {
+        if (certificateFuture != null && !certificateFuture.isDone()) {
             certificateFuture.cancel(true);
         }
 

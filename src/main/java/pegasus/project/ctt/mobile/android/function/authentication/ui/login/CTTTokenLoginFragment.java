@@ -106,8 +106,8 @@ public class CTTTokenLoginFragment
          StringIds.pegasus_project_ctt_mobile_common_function_authentication_RecoverAccess_PopUpMessage);
       simpleDialogParams.setType(IconMessageDialog.DialogType.TYPE_WARNING);
       simpleDialogParams.setTitleResId(StringIds.pegasus_project_ctt_mobile_common_function_authentication_RecoverAccess_PopUpTitle);
-      simpleDialogParams.setPositiveButtonResId(StringIds.pegasus_project_ctt_mobile_common_function_authentication_RecoverAccess_OkButton);
-      simpleDialogParams.setNegativeButtonResId(StringIds.pegasus_project_ctt_mobile_common_function_authentication_RecoverAccess_BackButton);
+      simpleDialogParams.setPositiveButtonResId(StringIds.pegasus_project_ctt_mobile_common_function_authentication_RecoverAccess_BackButton);
+      simpleDialogParams.setNegativeButtonResId(StringIds.pegasus_project_ctt_mobile_common_function_authentication_RecoverAccess_OkButton);
       SimpleDialogFragment simpleDialogFragment = SimpleDialogFragment.newInstance(simpleDialogParams);
       // Making this fragment the target routes the button clicks back to onPositiveClicked and
       // onNegativeClicked.

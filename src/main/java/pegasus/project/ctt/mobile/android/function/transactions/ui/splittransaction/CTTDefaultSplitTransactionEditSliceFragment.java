@@ -314,8 +314,8 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			{
 				SimpleDialogFragment.SimpleDialogParams dialogParams = new SimpleDialogFragment.SimpleDialogParams(null, ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogQuestion);
 				dialogParams.setType(IconMessageDialog.DialogType.TYPE_WARNING);
-				dialogParams.setNegativeButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogCancelButtonTitle);
-				dialogParams.setPositiveButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogDeleteButtonTitle);
+				dialogParams.setNegativeButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogDeleteButtonTitle);
+				dialogParams.setPositiveButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogCancelButtonTitle);
 
 				SimpleDialogFragment dialog = SimpleDialogFragment.newInstance(dialogParams);
 				// Setting the target fragment is what routes the dialog's buttons to

@@ -303,10 +303,10 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
             try {
                 SimpleDialogFragment.SimpleDialogParams dialogParams = new SimpleDialogFragment.SimpleDialogParams(null, ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogQuestion);
                 dialogParams.setType(IconMessageDialog.DialogType.TYPE_WARNING);
-                // The positive button carries the cancel title and the negative one the delete
-                // title, so deletion happens in onNegativeClicked.
-                dialogParams.setPositiveButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogCancelButtonTitle);
-                dialogParams.setNegativeButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogDeleteButtonTitle);
+                // The dialog switches its buttons: the delete title, set as positive, lands on the
+                // button that calls onNegativeClicked, where deletion happens.
+                dialogParams.setPositiveButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogDeleteButtonTitle);
+                dialogParams.setNegativeButtonResId(ResourceIds.pegasus_mobile_common_function_transactions_SplitTransactionEditSlice_DeleteSliceDialogCancelButtonTitle);
                 SimpleDialogFragment simpleDialogFragment = SimpleDialogFragment.newInstance(dialogParams);
                 // Setting the target fragment lets the dialog report its button clicks back to
                 // this fragment's listener methods.

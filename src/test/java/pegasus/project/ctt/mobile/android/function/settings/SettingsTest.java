@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -125,6 +126,20 @@ public class SettingsTest extends WithBackend {
         Session.settle();
         Activity restarted = Session.openApp();
         assertTrue(shown(Session.next(restarted)) instanceof CTTLoginIdFragment);
+    }
+
+    /** The unlink dialog's "Keep device" keeps the device linked: the app opened again asks for no activation. */
+    @Test
+    public void keepDeviceInTheUnlinkDialogKeepsTheDeviceLinked() throws Exception {
+        Activity settings = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_settings);
+        Session.tap(settings.findViewById(R.id.settings_unlink_device_view));
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ((DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().getFragments().get(1)).getDialog();
+        TextView keep = confirm.findViewById(R.id.button_negative);
+        assertEquals("Keep device", keep.getText().toString());
+        Session.tap(keep);
+        Session.settle();
+        assertFalse(shown(Session.next(Session.openApp())) instanceof CTTLoginIdFragment);
     }
 
     /**

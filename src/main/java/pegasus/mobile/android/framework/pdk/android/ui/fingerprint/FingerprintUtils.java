@@ -9,12 +9,11 @@ import android.provider.Settings;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Random;
 
+import com.google.common.io.Files;
 import app.store.ObjectUtils;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -56,7 +55,7 @@ public class FingerprintUtils
      */
     public static byte[] readSecret(Context context) throws IOException
     {
-        return readFile(context, ENCRYPTED_SECRET_FILENAME);
+        return Files.toByteArray(new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME));
     }
 
     /**
@@ -77,7 +76,7 @@ public class FingerprintUtils
      */
     public static void writeSecret(Context context, byte[] secret) throws IOException
     {
-        writeFile(context, ENCRYPTED_SECRET_FILENAME, secret);
+        Files.write(secret, new File(context.getFilesDir(), ENCRYPTED_SECRET_FILENAME));
     }
 
     /**
@@ -89,7 +88,7 @@ public class FingerprintUtils
     {
         // Decrypting the secret needs the IV written when it was encrypted, so the two files must
         // stay in step.
-        writeFile(context, ENCRYPTED_IV_FILENAME, iv);
+        Files.write(iv, new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME));
     }
 
     /**
@@ -98,30 +97,7 @@ public class FingerprintUtils
      */
     public static byte[] readIv(Context context) throws IOException
     {
-        return readFile(context, ENCRYPTED_IV_FILENAME);
-    }
-
-    private static byte[] readFile(Context context, String name) throws IOException
-    {
-        try (InputStream in = context.openFileInput(name))
-        {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1)
-            {
-                out.write(buffer, 0, read);
-            }
-            return out.toByteArray();
-        }
-    }
-
-    private static void writeFile(Context context, String name, byte[] data) throws IOException
-    {
-        try (OutputStream out = context.openFileOutput(name, Context.MODE_PRIVATE))
-        {
-            out.write(data);
-        }
+        return Files.toByteArray(new File(context.getFilesDir(), ENCRYPTED_IV_FILENAME));
     }
 
     /**

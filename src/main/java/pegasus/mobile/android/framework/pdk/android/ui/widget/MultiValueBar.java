@@ -283,7 +283,7 @@ public class MultiValueBar
         int right = width - getPaddingRight();
 
         int length = values.length;
-        boolean isLtr = !mirrorForRtl || ViewUtils.getLayoutDirection( this ) != View.LAYOUT_DIRECTION_RTL;
+        boolean isLtr = !isMirrored();
 
         float cumulative = isLtr ? left : right;
         for ( int i = 0; i < length; ++i ) {
@@ -577,6 +577,13 @@ public class MultiValueBar
         // The layout direction is checked when drawing, so mirroring applies only when it is RTL.
         this.mirrorForRtl = mirrorForRtl;
         invalidate();
+    }
+
+    /**
+     * Whether the view draws mirrored: mirroring is on and the layout direction is RTL.
+     */
+    protected boolean isMirrored() {
+        return mirrorForRtl && ViewUtils.getLayoutDirection( this ) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public void setValue(int index, float value) {

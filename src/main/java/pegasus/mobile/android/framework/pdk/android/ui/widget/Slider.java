@@ -29,7 +29,6 @@ import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 
 /**
@@ -97,7 +96,6 @@ public class Slider extends MultiValueBar
     private int thumbOffset;
 
     private boolean dragging;
-    private boolean mirrorForRtl;
 
     private float touchDownX;
 
@@ -791,21 +789,6 @@ public class Slider extends MultiValueBar
         setColor(selectedIndex, color);
         // The thumb tint follows the progress color.
         setThumbColor(color);
-    }
-
-    /** {@inheritDoc} */
-    @Override
-    public void setMirrorForRtl(boolean mirrorForRtl)
-    {
-        super.setMirrorForRtl(mirrorForRtl);
-        // The layout direction is checked where it is used, once it has been resolved.
-        this.mirrorForRtl = mirrorForRtl;
-    }
-
-    private boolean isMirrored()
-    {
-        // 1 is the right-to-left layout direction
-        return mirrorForRtl && ViewUtils.getLayoutDirection(this) == 1;
     }
 
     /** {@inheritDoc} */

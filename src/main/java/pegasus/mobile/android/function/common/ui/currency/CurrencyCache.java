@@ -56,16 +56,11 @@ public class CurrencyCache implements Reminder {
     public Entry newEntry(CharSequence key) {
         Entry entry;
         synchronized (currencies) {
+            // The map is read and filled under one lock, so two callers missing the same key
+            // end up with one shared entry.
             entry = currencies.get(key);
-        }
-        if (entry == null) {
-            synchronized (currencies) {
-                // The map is read again under the lock so that two callers missing the same key
-                // end up with one shared entry.
-                entry = currencies.get(key);
-                if (entry == null) {
-                    currencies.put(key, entry = new Entry(key, key, 2));
-                }
+            if (entry == null) {
+                currencies.put(key, entry = new Entry(key, key, 2));
             }
         }
         return entry;

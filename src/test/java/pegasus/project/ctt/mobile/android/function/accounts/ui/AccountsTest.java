@@ -183,6 +183,10 @@ public class AccountsTest extends WithBackend {
         Session.settle();
         assertEquals("Conta Poupanca", text(list.getChildAt(0), R.id.manage_accounts_account_name));
         java.util.List<backend.Bank.Account> accounts = backend.getBank().customer(Session.LOGIN_ID).getAccounts();
+        // The save goes out at the end of the list's idle time, and the bank takes it on its own thread.
+        for (int wait = 0; wait < 10 && accounts.get(1).getOrder() >= accounts.get(0).getOrder(); wait++) {
+            Session.settle();
+        }
         assertTrue(accounts.get(1).getOrder() < accounts.get(0).getOrder());
     }
 

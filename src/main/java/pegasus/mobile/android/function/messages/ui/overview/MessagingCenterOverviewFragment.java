@@ -312,7 +312,7 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
 
         // With a passed-in query the search results stay; otherwise the full list from the last
         // reply comes back.
-        if (searchQuery == null) {
+        if (searchQuery == null && messagesReply != null) {
             adapter.setMessages(messagesReply.getMessageList());
             updateMarkAllVisibility(adapter.getCount());
         }

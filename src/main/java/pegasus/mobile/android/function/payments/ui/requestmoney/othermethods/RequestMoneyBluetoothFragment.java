@@ -68,6 +68,8 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
      */
     private boolean characteristicRead = false;
 
+    private final Handler handler = new Handler();
+
     /**
      * Each connection builds a fresh GATT service from requestMoneyJson and starts advertising it.
      */
@@ -76,6 +78,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
             blePeripheralService = ((BlePeripheralService.BlePeripheralBinder) service).getService();
             if (!blePeripheralService.initialize()) {
                 Logger.logDebug("Unable to initialize BLE Peripheral Service");
+                return;
             }
             Logger.logDebug("BLE Peripheral Service successfully connected");
             blePeripheralService.startAdvertising(createGattService());
@@ -103,7 +106,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
                 getMessageMask(waitingMessage);
                 // The failed result appears only if no read arrives within
                 // payments_bluetooth_timeout_ms after the service is added.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Characteristic is not read by central and timeout has elapsed.
@@ -121,7 +124,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
                 getMessageMask(sendingMessage);
                 // Gives the sending message one second on screen before switching to the success
                 // result.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showResultWidget(productInstanceData, requestMoneyData);
@@ -188,6 +191,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Advertising and the GATT server are stopped only when the fragment is destroyed, not on
         // pause.
         if (blePeripheralService != null) {

@@ -236,7 +236,7 @@ public class ForeignPaymentDetailsFragment extends PaymentDetailsFragment<BaseFo
     }
 
     private void populateSourceAccounts() {
-        List<ProductInstanceData> availableTransactionAccounts = getPreloadReply().getSourceAccounts();
+        List<ProductInstanceData> availableTransactionAccounts = sourceAccounts;
         // The index falls back through the preselected account to the reply's default account.
         int productInstanceIndex = PaymentDetailsFragment.findProductInstanceIndex(availableTransactionAccounts, getSourceAccountId(), getPreloadReply().getDefaultAccountId());
         sourceAccountPicker.onItemChosen(productInstanceIndex);

@@ -262,6 +262,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
             // A failed lookup falls back to manual entry, so the result is flagged as manually
             // edited again and the detail inputs are shown.
             manuallyEdited = true;
+            searchResultBank = null;
             bicCodeInput.resetState();
             // no bank -> show details edit
             showBankDetails(null);

@@ -25,18 +25,22 @@ import pegasus.mobile.android.function.common.partner.PartnerUtils;
 
 public final class FrequentlyUsedPartnersCache {
     /**
-     * Orders by preference name. A null first name sorts before the other item.
+     * Orders by preference name. Null names sort before non-null names.
      */
     public static final Comparator<ProductInstanceData> PARTNER_NAME_COMPARATOR = new Comparator<ProductInstanceData>() {
 
         @Override
         public int compare(ProductInstanceData o1, ProductInstanceData o2) {
             String name1 = o1.getPreference().getName();
+            String name2 = o2.getPreference().getName();
             if (name1 == null) {
-                return -1;
+                return name2 == null ? 0 : -1;
+            }
+            if (name2 == null) {
+                return 1;
             }
 
-            return name1.compareTo(o2.getPreference().getName());
+            return name1.compareTo(name2);
         }
     };
 

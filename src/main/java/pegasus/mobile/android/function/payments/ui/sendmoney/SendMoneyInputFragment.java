@@ -207,7 +207,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
         Set<String> types = new HashSet<>();
 
         for (Map.Entry<String, PaymentDetailsConfig> entry : paymentOptionConfigs.entrySet()) {
-            if (contactType == entry.getValue().getType()) {
+            if (contactType == entry.getValue().getType() && paymentOptions.contains(entry.getKey())) {
                 types.add(entry.getKey());
             }
         }
@@ -377,7 +377,8 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
      * later.
      */
     private ModifiedTemplate createModifiedTemplate() {
-        final Template original = selectedTemplate;
+        final Template original = selectedTemplate instanceof ModifiedTemplate
+                ? ((ModifiedTemplate) selectedTemplate).original : selectedTemplate;
         templates.remove(selectedTemplate);
 
         final ModifiedTemplate modifiedTemplate = new ModifiedTemplate(original);
@@ -1078,6 +1079,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                 templateDrawer.toggle();
                 newPaymentOption = currentPaymentOption;
                 paymentOptionPicker.setVisibility(View.VISIBLE);
+                continueButton.setAlpha(1.0F);
                 continueButton.setVisibility(View.VISIBLE);
             } else {
                 if (partnerItem != null) {

@@ -282,6 +282,9 @@ public class MobileTopUpPaymentDetailsFragment extends PaymentDetailsFragment<Mo
             // Must be set before indexOfAmount runs below, because that method reads
             // selectedProvider.
             selectedProvider = provider;
+            if (provider == null) {
+                return;
+            }
             if (provider.getAmount() != null) {
                 // If the template amount is not among the provider's amounts, the picker receives
                 // -1.

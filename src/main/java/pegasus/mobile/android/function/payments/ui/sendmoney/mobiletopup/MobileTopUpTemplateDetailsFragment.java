@@ -59,6 +59,8 @@ public class MobileTopUpTemplateDetailsFragment extends TemplateDetailsFragment<
    protected UrlProvider baseUrlProvider;
    protected NetworkConfig urlBuilder;
    private ProviderSelectionListener providerSelectionListener;
+   // Held here so the image loader keeps the current logo target alive until it completes.
+   private Target providerLogoTarget;
 
    private Provider getSelectedProvider() {
       return (Provider) providerPicker.getValue();
@@ -143,12 +145,12 @@ public class MobileTopUpTemplateDetailsFragment extends TemplateDetailsFragment<
                String.format("mobiletopup/image/%s", provider.getId()));
             ImageLoader.getPicasso(getActivity())
                .load(url)
-               .into(new Target() {
+               .into(providerLogoTarget = new Target() {
                   @Override
                   public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
                      // The bitmap is stretched to the themed size, so aspect ratio is not kept.
                      final Bitmap resized = Bitmap.createScaledBitmap(bitmap, logoWidth, logoHeight, false);
-                     final BitmapDrawable drawable = new BitmapDrawable(getActivity().getResources(), resized);
+                     final BitmapDrawable drawable = new BitmapDrawable(picker.getResources(), resized);
                      final Drawable[] drawables = picker.getDrawablesRelativeCompat();
                      // Only the start drawable is replaced; the other three are kept.
                      picker.setDrawablesRelativeCompat(drawable, drawables[1], drawables[2], drawables[3]);

@@ -71,6 +71,7 @@ public class SendMoneyBluetoothFragment
 			bleService = ((BleCentralService.BleCentralBinder) service).getService();
 			if (!bleService.initialize()) {
 				Logger.logDebug("Unable to initialize Bluetooth");
+				return;
 			}
 
 			Logger.logDebug("Service successfully connected");
@@ -163,7 +164,9 @@ public class SendMoneyBluetoothFragment
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		bleService.closeGatt();
+		if (bleService != null) {
+			bleService.closeGatt();
+		}
 		bleService = null;
 	}
 
@@ -249,7 +252,7 @@ public class SendMoneyBluetoothFragment
 
 	private void setDeviceListEnabled(boolean enabled)
 	{
-		for (int i = 0; i < deviceListView.getCount(); i++) {
+		for (int i = 0; i < deviceListView.getChildCount(); i++) {
 			deviceListView.getChildAt(i).setEnabled(enabled);
 		}
 	}

@@ -46,6 +46,7 @@ public class PayNowInternalTransferActionHandler extends RegularPaymentActionBas
             TransferData transferData = new TransferData();
             transferData.setSourceProductInstanceId(bean.getSourceAccount());
             transferData.setTargetProductInstanceId(bean.getTargetAccount());
+            transferData.setAmount(bean.getAmount());
             transferData.setReference(bean.getCurrency());
             transferData.setDescription(bean.getPaymentReference());
 

@@ -73,7 +73,7 @@ abstract public class RegularPaymentActionHandler extends RegularPaymentActionBa
 
         for (RegularPayment regularPayment : preloadReply.getRegularpaymentList().getItems())
         {
-            if (regularPayment.getItemId().equals(standingOrderId))
+            if (regularPayment.getItemIdUuid().equals(standingOrderId))
             {
                 return regularPayment;
             }

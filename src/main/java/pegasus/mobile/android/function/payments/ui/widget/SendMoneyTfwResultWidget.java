@@ -46,45 +46,46 @@ public class SendMoneyTfwResultWidget extends Hilt_SendMoneyTfwResultWidget {
         String mainText;
         TfwResultState state = getConfigAs(TfwResultState.class);
         Status status = getStatus2();
+        String partnerName = state.getPartner() != null ? state.getPartner().getName() : "";
         // The failed-operation check comes before every status branch, so a failed operation
         // always gets the failed title, whatever the status.
         if (hasFailedOperation()) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_FailedTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.PENDING.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_PendingTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.OFFLINE.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_OfflineTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.VALUEDATED.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_ValueDatedTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.PROCESSING.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_ProcessingTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.PROCESSED.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_ProcessedTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.TIMEDOUT.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_TimeoutTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else if (TransactionStatus.FAILED.equals(status)) {
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_FailedTitle),
-                                     state.getPartner().getName());
+                                     partnerName);
         }
         else {
             // Every status not matched above lands here. This title also gets the status name as a
             // second format argument, so its resource needs two placeholders.
             mainText = String.format(getString(ResourceIds.pegasus_mobile_android_function_payments_SendMoneyTfwResultCard_UnknownTitle),
-                                     state.getPartner().getName(), status.getName());
+                                     partnerName, status.getName());
         }
         return mainText;
     }

@@ -77,6 +77,7 @@ public abstract class PfmScreenFactory {
     public static ScreenConfig createSolteTecCreateFulfillmentDetailsScreen() {
         final ScreenConfig ret = new ScreenConfig(PfmScreenIds.SAVING_GOALS_CREATE_FULFILLMENT_DETAILS, LayoutResources.saving_goals_create_fulfillment_details, CreateSavingGoalFulfillmentDetails.class);
         ret.setTitleResId(StringResources.pegasus_mobile_common_function_pfm_SolteTecCreate_Title);
+        ret.setParentId(PfmFunctionGroup.SAVING_GOALS);
         ret.setPermissions("soltetec/manage");
         return ret;
     }

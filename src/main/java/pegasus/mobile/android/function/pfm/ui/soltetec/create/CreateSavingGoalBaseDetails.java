@@ -374,10 +374,10 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
 
                     boolean validationPassed = true;
 
-                    // The limit is 0 until the preload arrives, so any count fails this check.
-                    // With a limit of 3 and three active or completed goals on the account, a new
-                    // goal is refused.
-                    if (countActiveGoalsForAccount() >= maxGoalsPerAccount) {
+                    // When creating, the limit is 0 until the preload arrives, so any count fails
+                    // this check. With a limit of 3 and three active or completed goals on the
+                    // account, a new goal is refused.
+                    if (savingGoal == null && countActiveGoalsForAccount() >= maxGoalsPerAccount) {
                         // Built once and reused, so its text keeps the limit that was in force
                         // when it was first built.
                         if (goalCountError == null) {

@@ -247,6 +247,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
                 // bitmap.
                 byte[] imageAsBytes = Base64.decode(logoData, Base64.DEFAULT);
                 logo = new BitmapDrawable(null, BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length));
+                logo.setBounds(0, 0, logo.getIntrinsicWidth(), logo.getIntrinsicHeight());
             } else {
                 // Without a logo, a generated icon is used instead: white text on a transparent
                 // background.

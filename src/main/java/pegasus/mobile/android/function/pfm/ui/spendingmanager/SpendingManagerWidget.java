@@ -226,6 +226,10 @@ public class SpendingManagerWidget extends Hilt_SpendingManagerWidget
         {
             // The restored reply serves until the reload started in onResume delivers a new one.
             this.budgetPreload = (BudgetPreloadReply) savedInstanceState.getSerializable(SAVED_STATE_BUDGET_PRELOAD_REPLY);
+            if (null != this.budgetPreload)
+            {
+                budgetHelper.setBudgetPreloadReply(this.budgetPreload);
+            }
         }
     }
 

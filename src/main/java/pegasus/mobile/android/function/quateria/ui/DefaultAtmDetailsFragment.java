@@ -156,7 +156,9 @@ public class DefaultAtmDetailsFragment extends Hilt_DefaultAtmDetailsFragment {
                     }
                 }
             }
-            buffer.deleteCharAt(buffer.length() - 1);
+            if (buffer.length() > 0) {
+                buffer.deleteCharAt(buffer.length() - 1);
+            }
             openingHoursView.setText(buffer.toString());
         }
     }

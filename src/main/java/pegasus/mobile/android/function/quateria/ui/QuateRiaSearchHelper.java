@@ -208,11 +208,11 @@ public class QuateRiaSearchHelper {
             }
             double topleftLat = maxLat + latSpan * boundsPaddingFactor;
             if( topleftLat > 90 ){
-                topleftLat -= 180;
+                topleftLat = 90;
             }
             double bottomRightLat = minLat - latSpan * boundsPaddingFactor;
             if(bottomRightLat  < -90 ){
-                bottomRightLat  += 180;
+                bottomRightLat  = -90;
             }
 
             Coordinates topLeft = new Coordinates();
@@ -284,7 +284,7 @@ public class QuateRiaSearchHelper {
 
         // create the URL
         final StringBuilder urlBuilder = new StringBuilder(400);
-        urlBuilder.append("http://maps.googleapis.com/maps/api/staticmap?");
+        urlBuilder.append("https://maps.googleapis.com/maps/api/staticmap?");
         urlBuilder.append(String.format(Locale.US, "center=%1$f,%2$f", center.getLatitude(), center.getLongitude()));
 
         urlBuilder.append("&");

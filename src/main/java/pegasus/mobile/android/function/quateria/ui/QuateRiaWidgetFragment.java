@@ -340,7 +340,7 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
      */
     private void refreshNearestAtms() {
         // Code tables load only once; later location changes go straight to the ATM search.
-        if(atmTypeSelector.getCodeTables() == null) {
+        if(atmTypeSelector != null && atmTypeSelector.getCodeTables() == null) {
             // load atm types
             StringMapCallback callback = DocumentFactory.createDocument(getActivity(), atmTypeCodeTablePaths);
 

@@ -107,6 +107,7 @@ public class NotificationDetailsAdapter extends NotificationAdapterBase {
     protected void bindAmountEditText(final AmountEditText editText, final Notification data, final NumberParam paramObject, final int paramIndex) {
         // Each bind creates a new save listener that captures this bind's notification, param and
         // index.
+        final NumberParam[] boundParam = { paramObject };
         final ActionListener saveListener = new ActionListener() {
             @Override
             public void onAction() {
@@ -116,7 +117,7 @@ public class NotificationDetailsAdapter extends NotificationAdapterBase {
                 if (notificationType != null && subType != null) {
 
                     // create the bound param if necessary
-                    NumberParam param = paramObject;
+                    NumberParam param = boundParam[0];
                     // A missing param is created with order paramIndex and appended to the
                     // notification's number list. The list is created first if it is null.
                     if (param == null) {
@@ -130,6 +131,7 @@ public class NotificationDetailsAdapter extends NotificationAdapterBase {
                         }
 
                         paramList.add(param);
+                        boundParam[0] = param;
                     }
 
                     param.setValue(editText.getAmount());

@@ -657,6 +657,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
             // still picks its message with hasSearched as it was.
             hasSearched = false;
             swipeRefreshLayout.setRefreshing( false );
+            transactionListView.setNotifyLoadMoreEnabled( true );
         }
         else if ( TASK_ID_TRANSACTION_HISTORY_LOAD_MORE.equals( taskKey ) )
         {

@@ -647,6 +647,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     List<ProductInstanceData> allAccounts = CollectionUtils.nullToEmpty(preloadReply.getAccountList());
     List<ProductInstanceData> allCards = CollectionUtils.nullToEmpty(preloadReply.getCardList());
 
+    selectedAccountIndices = new ArrayList<>();
     for (int i = 0; i < allAccounts.size() + allCards.size(); i++) {
       selectedAccountIndices.add(i);
     }
@@ -657,8 +658,9 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
     if (preloadReply.getViewConfiguration().getMaxPastDateMonths() > 0) {
       int maxPastDays = preloadReply.getViewConfiguration().getMaxPastDateMonths();
 
-      dateToPicker.removeConstraint(pastDateLimiter);
-      dateToPicker.addConstraint(new MaxPastDateValidator(maxPastDays));
+      dateFromPicker.removeConstraint(pastDateLimiter);
+      pastDateLimiter = new MaxPastDateValidator(maxPastDays);
+      dateFromPicker.addConstraint(pastDateLimiter);
     }
 
     statusSelector.selectItem(0);

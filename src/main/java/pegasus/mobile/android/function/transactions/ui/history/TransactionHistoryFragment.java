@@ -225,7 +225,7 @@ public class TransactionHistoryFragment extends INDFragment
         }
         // create a new list fragment with the existing filters
         listFragment = dagger.hilt.android.EntryPointAccessors.fromFragment(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
-        listFragment.setArguments(new TransactionHistoryArgsBuilder().withSearchRequest(searchRequest).getData());
+        listFragment.setArguments(new TransactionHistoryListFragment.TransactionHistoryArgsBuilder().setSearchRequest(searchRequest).getData());
 
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
@@ -339,8 +339,10 @@ public class TransactionHistoryFragment extends INDFragment
         // restores the child, so only the reference is looked up.
         if (savedInstanceState == null)
         {
+            searchRequest = (AccountHistorySearchRequest) getArguments().getSerializable(ARG_ACCOUNT_HISTORY_SEARCH_REQUEST);
+            updateFilterButtonText();
             listFragment = dagger.hilt.android.EntryPointAccessors.fromFragment(this, TransactionHistoryProvider.class).getTransactionHistoryFragment();
-            listFragment.setArguments(new TransactionHistoryArgsBuilder().withSearchRequest(searchRequest).getData());
+            listFragment.setArguments(new TransactionHistoryListFragment.TransactionHistoryArgsBuilder().setSearchRequest(searchRequest).getData());
             FragmentManager manager = getChildFragmentManager();
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(R.id.transaction_list_container, listFragment);

@@ -257,7 +257,13 @@ public class OrderStatusFragment extends Hilt_OrderStatusFragment {
                     listView.setLoadMoreViewVisible(false);
                 } else {
                     operationReplies.addAll(orderStatusMoreOperationReplies);
-                    actionOrders.addAll(orderStatusloadPageSearchReply.getOperationActionOrderList());
+                    List<OperationActionOrder> moreActionOrders = orderStatusloadPageSearchReply.getOperationActionOrderList();
+                    if (actionOrders == null) {
+                        actionOrders = new ArrayList<>();
+                    }
+                    if (moreActionOrders != null) {
+                        actionOrders.addAll(moreActionOrders);
+                    }
                     adapter.notifyDataSetChanged();
                     listView.setNotifyLoadMoreEnabled(true);
                 }

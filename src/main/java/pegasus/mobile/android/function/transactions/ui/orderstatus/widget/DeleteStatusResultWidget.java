@@ -82,7 +82,9 @@ public class DeleteStatusResultWidget extends Hilt_DeleteStatusResultWidget {
         if (partner != null) {
             if (partner.getKey() == null) {
                 initialView.setName(partner.getName());
-                initialView.setExtraParam(transaction.getType());
+                if (transaction != null) {
+                    initialView.setExtraParam(transaction.getType());
+                }
                 initialView.setImageUri(null);
             } else {
                 initialView.bindContact(partner);

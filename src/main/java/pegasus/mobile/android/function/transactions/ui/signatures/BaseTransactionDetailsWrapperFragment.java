@@ -19,18 +19,22 @@ public abstract class BaseTransactionDetailsWrapperFragment extends INDFragment
     {
         super.onActivityCreated(savedInstanceState);
 
-        final Bundle args = getArguments();
+        // the details fragment is created with a copy of this fragment's own arguments, so this
+        // fragment keeps its own layout id when it is restored
+        final Bundle args = new Bundle(getArguments());
 
-        // the details fragment is created with this fragment's own arguments
         args.putInt("NavigationConstants:ViewId", getArguments().getInt("BaseTransactionDetailsWrapperFragment:ViewId", 0));
 
         final INDFragment fragment = (INDFragment) INDFragment.instantiate(getActivity(),
                 ((Class<? extends INDFragment>)getArguments().getSerializable("BaseTransactionDetailsWrapperFragment:ClassName")).getName(), args);
 
         // The tag is how subclasses find this child again with findFragmentByTag.
-        getChildFragmentManager().beginTransaction()
-                .add(getDetailsContainerId(), fragment, "BaseTransactionDetailsWrapperFragment:DetailsFragmentTag")
-                .commit();
+        if (getChildFragmentManager().findFragmentByTag("BaseTransactionDetailsWrapperFragment:DetailsFragmentTag") == null)
+        {
+            getChildFragmentManager().beginTransaction()
+                    .add(getDetailsContainerId(), fragment, "BaseTransactionDetailsWrapperFragment:DetailsFragmentTag")
+                    .commit();
+        }
     }
 
     /**

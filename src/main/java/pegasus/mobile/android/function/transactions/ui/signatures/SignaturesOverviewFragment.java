@@ -298,9 +298,14 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
      */
     protected void showSearchResults()
     {
-        // With a null or empty reply, the adapter and listeners are left as they were. The button
-        // visibility below then depends on whatever rows the adapter already holds.
-        if (searchReply != null && !CollectionUtils.isEmpty(searchReply.getOperationReplyList()))
+        // With a null or empty reply, the adapter rows are cleared and the listeners are left as
+        // they were. The button visibility below then depends on the rows the adapter holds.
+        if (searchReply == null || CollectionUtils.isEmpty(searchReply.getOperationReplyList()))
+        {
+            adapter.setOperationReplies(new ArrayList<>());
+            listView.setAdapter(adapter);
+        }
+        else
         {
             // Each result gets a new selection set, so earlier selections do not carry over.
             IdSelectionSet selectionSet = new IdSelectionSet();
@@ -348,8 +353,13 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                                 OperationReply reply = replies.get(0);
 
                                 ScreenKey key = screenResolver.resolveFunction(new CompositeKey(reply.getTransaction().getType()));
-                                // screenRegistry.get is called here without the null check on the
-                                // key that the single-sign result path uses.
+                                // No decline summary is shown if the transaction type resolves to
+                                // no screen, as on the single-sign result path.
+                                if (key == null)
+                                {
+                                    Logger.logWarningFormatted("No screen for selected transaction!");
+                                    return;
+                                }
                                 ScreenConfig config = screenRegistry.getConfig(key);
 
                                 DeclineSingleTransactionSummaryFragment.SingleDeclineArgsBuilder builder =

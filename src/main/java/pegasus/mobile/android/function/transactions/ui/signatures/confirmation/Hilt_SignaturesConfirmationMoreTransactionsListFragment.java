@@ -25,7 +25,10 @@ abstract class Hilt_SignaturesConfirmationMoreTransactionsListFragment
 
   @Override
   public Context getContext() {
-    // Null until the first attach, since the wrapper is created only in injectIfNeeded.
+    // Null while detached; the wrapper is created only in injectIfNeeded.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

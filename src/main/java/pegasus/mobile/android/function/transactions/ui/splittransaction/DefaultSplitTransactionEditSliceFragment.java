@@ -492,7 +492,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
             public void onStopTracking(Slider slider, float progressValue) {
                 // The slider value becomes the slice amount only when the user lets go;
                 // intermediate changes are ignored.
-                BigDecimal progressBigDecimal = new BigDecimal(progressValue);
+                BigDecimal progressBigDecimal = new BigDecimal(Float.toString(progressValue));
                 sliceAmountLabel.setAmount(progressBigDecimal);
                 sliceAmountEditText.setAmount(TransactionAmountConverter.scaleToOriginal(transactionItem, progressBigDecimal));
             }

@@ -27,10 +27,13 @@ public class ChangeCardLimitDetailsFragment extends Hilt_ChangeCardLimitDetailsF
     protected void bindModificationDate() {
         super.bindModificationDate();
 
+        if (productInstance == null) {
+            return;
+        }
+
         initialView.setVisibility(View.GONE);
         iconImageView.setVisibility(View.VISIBLE);
-        // Expects productInstance to have been found in loadRequest. Its name below is read
-        // without a null check.
+        // Only reached when productInstance was found in loadRequest.
         productInstanceBinder.loadInto(productInstance, iconImageView);
 
         nameText.setText(productInstance.getPreference().getName());

@@ -28,14 +28,16 @@ public class ChangeCardStatusDetailsFragment extends Hilt_ChangeCardStatusDetail
     protected void bindModificationDate() {
         super.bindModificationDate();
 
-        // Hides the initial view and shows the icon view so the card image takes its place.
-        initialView.setVisibility(View.GONE);
-        iconImageView.setVisibility(View.VISIBLE);
-        // Expects productInstance to have been found in loadRequest. Its name below is read
-        // without a null check.
-        productInstanceBinder.loadInto(productInstance, iconImageView);
+        if (productInstance != null) {
+            // Hides the initial view and shows the icon view so the card image takes its place.
+            initialView.setVisibility(View.GONE);
+            iconImageView.setVisibility(View.VISIBLE);
+            // Uses the productInstance found in loadRequest. When the card is not in the
+            // loaded list, the base header is kept as it is.
+            productInstanceBinder.loadInto(productInstance, iconImageView);
 
-        nameText.setText(productInstance.getPreference().getName());
+            nameText.setText(productInstance.getPreference().getName());
+        }
     }
 
     @Override

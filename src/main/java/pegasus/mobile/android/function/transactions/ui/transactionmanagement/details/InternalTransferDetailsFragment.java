@@ -95,13 +95,14 @@ public class InternalTransferDetailsFragment extends Hilt_InternalTransferDetail
     }
 
     ProductInstanceData source = ProductInstanceFinder.findProductInstance(accounts, sourceAccount);
-    // If the source account is not among the loaded product instances, both rows are skipped,
-    // including the description.
-    if (source == null) return;
-
-    viewValueBinder.bindText(visibleDetailsContainer,
-        OrderStatusStrings.order_status_internal_transfer_source_account_title,
-        OrderStatusStrings.order_status_internal_transfer_source_account_value, source.getPreference().getName());
+    // If the source account is not among the loaded product instances, only the source account row
+    // is skipped.
+    if (source != null)
+    {
+      viewValueBinder.bindText(visibleDetailsContainer,
+          OrderStatusStrings.order_status_internal_transfer_source_account_title,
+          OrderStatusStrings.order_status_internal_transfer_source_account_value, source.getPreference().getName());
+    }
     viewValueBinder.bindText(visibleDetailsContainer,
         OrderStatusStrings.order_status_internal_transfer_description_title,
         OrderStatusStrings.order_status_internal_transfer_description_value, paymentReference);

@@ -196,6 +196,7 @@ public abstract class OrderStatusDetailsTransferTypeFragment extends OrderStatus
         if ("TASK_ID_GET_CATEGORIES".equals(id))
         {
             categories = (List<Category>) result;
+            applyCategory();
         }
         else
         {

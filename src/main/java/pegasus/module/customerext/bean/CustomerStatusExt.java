@@ -27,6 +27,13 @@ public class CustomerStatusExt extends CustomerStatus
     public static final CustomerStatusExt CLOSED = new CustomerStatusExt("C");
     public static final CustomerStatusExt PASSIVE = new CustomerStatusExt("P");
     
+    static
+    {
+        values.put(BLOCKED.getValue(), BLOCKED);
+        values.put(CLOSED.getValue(), CLOSED);
+        values.put(PASSIVE.getValue(), PASSIVE);
+    }
+    
     @JsonIgnore
     protected CustomerStatusExt(String value)
     {

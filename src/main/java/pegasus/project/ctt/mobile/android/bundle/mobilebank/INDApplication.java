@@ -84,7 +84,7 @@ public class INDApplication extends BaseApplication
 
                         if (e.getCause() instanceof TransactionTooLargeException)
                         {
-                            t.start();
+                            defaultHandler.uncaughtException(t, e);
                         }
                         else
                         {

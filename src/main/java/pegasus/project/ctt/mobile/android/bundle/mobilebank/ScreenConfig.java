@@ -88,7 +88,7 @@ public abstract class ScreenConfig {
         map.put("HUF", new Reminder.Entry("HUF", "Ft", 0));
         map.put("EUR", new Reminder.Entry("EUR", "\u20ac", 2));
         map.put("USD", new Reminder.Entry("USD", "$", 2));
-        map.put("SAR", new Reminder.Entry("SAR", "\uFDFC", 3));
+        map.put("SAR", new Reminder.Entry("SAR", "\uFDFC", 2));
         map.put("BHD", new Reminder.Entry("BHD", "BD", 3));
 
         return map;

@@ -96,7 +96,7 @@ public class MenuCatalog {
         NavigationMenuItem menuRegPay = paymentMenu.addItem(R.id.menu_item_regular_payment,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_RegularPayment);
         menuRegPay.setTitleId(R.attr.menuItemDigitalDocumentsIcon);
-        menuRegPay.setTags("regularpaymentoverview/view", "documentdownloadext/view");
+        menuRegPay.setTags("regularpaymentoverview/view");
 
         NavigationMenuItem menuRequestMoney = paymentMenu.addItem(R.id.menu_item_request_money,
                 R.string.pegasus_mobile_common_bundle_mobilebank_Menu_RequestMoney);
@@ -114,7 +114,7 @@ public class MenuCatalog {
                 R.id.menu_item_digital_documents,
                 R.string.pegasus_project_ctt_mobile_common_function_transactions_digital_documents_menu);
         menuDigitalDocumentsItem.setTitleId(R.attr.menuItemDigitalDocumentsIcon);
-        menuDigitalDocumentsItem.setTags("accountoverview/view");
+        menuDigitalDocumentsItem.setTags("documentdownloadext/view");
 
         //Others
 		NavigationMenu othersMenu = menu.addSection(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Others);

@@ -366,10 +366,14 @@ public class SplashActivity
                 Logger.logDebug("Application not activated. Try to redirect.");
                 if (deepLinkLandingPage != null) {
                     Logger.logDebug("Found landing page: %s", deepLinkLandingPage);
-                    Intent launcher = new Intent(Intent.ACTION_VIEW);
-                    launcher.addCategory(Intent.CATEGORY_BROWSABLE);
-                    launcher.setData(Uri.parse(deepLinkLandingPage));
-                    this.startActivity(launcher);
+                    Uri landingPageUri = Uri.parse(deepLinkLandingPage);
+                    String landingPageScheme = landingPageUri.getScheme();
+                    if ("https".equalsIgnoreCase(landingPageScheme) || "http".equalsIgnoreCase(landingPageScheme)) {
+                        Intent launcher = new Intent(Intent.ACTION_VIEW);
+                        launcher.addCategory(Intent.CATEGORY_BROWSABLE);
+                        launcher.setData(landingPageUri);
+                        this.startActivity(launcher);
+                    }
                 }
             }
             finish();

@@ -51,8 +51,8 @@ abstract class Hilt_CTTWidgetListFragment extends WidgetListFragment {
 
     @Override
     public Context getContext() {
-        if (componentContext == null) {
-            // Null before attach, as with a plain fragment.
+        if (componentContext == null || super.getContext() == null) {
+            // Null before attach and after detach, as with a plain fragment.
             return null;
         }
         return componentContext;

@@ -31,7 +31,7 @@ public class JavascriptBridge {
         webView.post(new Runnable() {
             public void run() {
                 String result = StringEscapeUtils.escapeEcmaScript(data);
-                String command = String.format("javascript:try { window.cj.%s('%s'); } catch(e) { console.log(e.message); }", actionType, result).replace("\\'", "'");
+                String command = String.format("javascript:try { window.cj.%s('%s'); } catch(e) { console.log(e.message); }", actionType, result);
                 // Only the callback name is logged; the payload may carry tokens
                 Logger.logDebug("JavascriptBridge - javascript called: %s", actionType);
                 webView.loadUrl(command);

@@ -34,6 +34,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -446,7 +447,7 @@ public class JsBridge
                                             JsBridgeContext.ActionType.REQUEST_PERMISSION, arguments);
                                     ActivityCompat.requestPermissions(activity, new String[] { Manifest.permission.CAMERA }, requestCode);
                                 }
-                                break;
+                                return;
                             }
                             default:
                                 return;
@@ -926,7 +927,7 @@ public class JsBridge
                         // delete last items in the list, until the url is same the url
                         ArrayList<String> tempscreenStack = new ArrayList(screenStack);
                         int remove =1;
-                        while (!tempscreenStack.get(tempscreenStack.size() - remove).equals("/menu/index.html")) {
+                        while (remove <= tempscreenStack.size() && !tempscreenStack.get(tempscreenStack.size() - remove).equals("/menu/index.html")) {
                             remove=remove+1;
                             screenStack.remove(screenStack.size() - 1);
                         }
@@ -1292,8 +1293,16 @@ public class JsBridge
                 InputStream is = request.getActivity().getContentResolver().openInputStream(fileUri);
 
                 BufferedInputStream bis = new BufferedInputStream(is);
-                byte[] data = new byte[bis.available()];
-                int bytesRead = bis.read(data);
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int bytesRead = 0;
+                int n;
+                while ((n = bis.read(chunk)) != -1)
+                {
+                    buffer.write(chunk, 0, n);
+                    bytesRead += n;
+                }
+                byte[] data = buffer.toByteArray();
                 app.log.Logger.logDebug("%d bytes read successfully", bytesRead);
                 bis.close();
                 String encoded = Base64.encodeToString(data, Base64.NO_WRAP);

@@ -284,6 +284,12 @@ public class WebViewMenuBar extends INDLinearLayout
                           throw new CertificateException(e);
                       }
 
+                      // Without a pinned leaf the certificate must be issued for the requested host
+                      if ((cert == null && error.hasError(SslError.SSL_IDMISMATCH)) || error.hasError(SslError.SSL_EXPIRED)
+                              || error.hasError(SslError.SSL_NOTYETVALID) || error.hasError(SslError.SSL_DATE_INVALID)) {
+                          throw new CertificateException("The certificate is not valid for this host or date!");
+                      }
+
                       handler.proceed();
                   } else {
                       handler.cancel();

@@ -15,7 +15,7 @@ public class CTTAccountDetailsPersonalLoanFragment extends Hilt_CTTAccountDetail
         }
         catch(Exception e)
         {
-            Logger.logErrorFormatted("Upgrade to new product version and remove this onPreloadReplyAvailable whole method");
+            Logger.logErrorWithCause(e, "Account refresh failed");
         }
     }
 

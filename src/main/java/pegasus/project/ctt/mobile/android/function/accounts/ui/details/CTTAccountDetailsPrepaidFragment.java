@@ -14,7 +14,7 @@ public class CTTAccountDetailsPrepaidFragment extends Hilt_CTTAccountDetailsPrep
         }
         catch(Exception e)
         {
-            Logger.logErrorFormatted("Upgrade to new product version and remove this onPreloadReplyAvailable whole method");
+            Logger.logErrorWithCause(e, "Account refresh failed");
         }
     }
 

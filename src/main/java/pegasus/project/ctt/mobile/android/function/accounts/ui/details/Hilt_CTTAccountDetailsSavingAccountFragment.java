@@ -47,9 +47,12 @@ abstract class Hilt_CTTAccountDetailsSavingAccountFragment extends AccountDetail
     }
 
     /**
-     * Returns the component wrapper, so this stays null until the first onAttach.
+     * Returns the component wrapper while attached, so this is null before the first onAttach and after detach.
      */
     @Override public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContextWrapper;
     }
 

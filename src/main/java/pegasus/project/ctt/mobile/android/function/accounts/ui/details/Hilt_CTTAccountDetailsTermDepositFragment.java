@@ -47,9 +47,12 @@ abstract class Hilt_CTTAccountDetailsTermDepositFragment extends AccountDetailsW
     }
 
     /**
-     * Returns the component wrapper, so this stays null until the first onAttach.
+     * Returns the component wrapper, or null while the fragment is not attached.
      */
     @Override public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContextWrapper;
     }
 

@@ -108,6 +108,9 @@ public class CTTSendIbanSwiftDetailsFragment extends INDFragment
         // The validator state goes into the same bundle and is restored only when the preload key
         // is present.
         outState.putSerializable("CTTSendIbanSwiftDetails:StatePreload", this.preloadResponse);
+        if (this.preloadResponse != null) {
+            outState.putInt("CTTSendIbanSwiftDetails:StateSelectedSourceAccount", this.selectedSourceAccount);
+        }
         this.formValidator.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
@@ -119,18 +122,25 @@ public class CTTSendIbanSwiftDetailsFragment extends INDFragment
         this.emailInput = (INDEditText) view.findViewById(R.id.send_iban_swift_details_product_email_input);
         this.emailInput.addConstraint(new RegexValidator(getString(R.string.pegasus_project_ctt_mobile_android_function_accounts_SendIbanSwiftDetails_EmailValidation)));
         view.findViewById(R.id.send_iban_swift_overview_continue_button).setOnClickListener(createContinueClickListener());
-        // An argument product id replaces the current one only when it is given.
+        // A saved index is kept as chosen. Otherwise an argument product id replaces the current
+        // one only when it is given.
         ProductInstanceId argumentProductInstanceId = (ProductInstanceId) getArguments().getSerializable("CTTSendIbanSwiftDetailsFragment:SelectedProductInstanceId");
-        if (argumentProductInstanceId != null) {
+        boolean restoredSelection = savedInstanceState != null && savedInstanceState.containsKey("CTTSendIbanSwiftDetails:StateSelectedSourceAccount");
+        if (restoredSelection) {
+            this.selectedSourceAccount = savedInstanceState.getInt("CTTSendIbanSwiftDetails:StateSelectedSourceAccount");
+            this.selectedProductInstanceId = null;
+        } else if (argumentProductInstanceId != null) {
             this.selectedProductInstanceId = argumentProductInstanceId;
         }
         SendProofIbanSwiftPreloadResponse preload = (SendProofIbanSwiftPreloadResponse) getArguments().getSerializable("CTTSendIbanSwiftDetailsFragment:Preload");
         // Without a preload, the index in the arguments is not read. It is worked out from the
-        // product id when the preload result arrives.
+        // product id, if any, when the preload result arrives.
         if (preload == null) {
             requestPreload();
         } else {
-            this.selectedSourceAccount = getArguments().getInt("CTTSendIbanSwiftDetailsFragment:SelectedSourceAccount");
+            if (!restoredSelection) {
+                this.selectedSourceAccount = getArguments().getInt("CTTSendIbanSwiftDetailsFragment:SelectedSourceAccount");
+            }
             this.preloadResponse = preload;
             setupSourceAccountPicker();
         }

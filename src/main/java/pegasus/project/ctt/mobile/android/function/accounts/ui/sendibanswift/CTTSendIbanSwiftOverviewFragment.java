@@ -130,6 +130,9 @@ public class CTTSendIbanSwiftOverviewFragment extends INDFragment {
         // A null account list becomes empty, so the empty view is shown rather than failing.
         List<ProductInstanceData> accounts = CollectionUtils.nullToEmpty(this.preloadResponse.getSourceAccounts());
         this.listAdapter = new AccountOverviewAdapter(getActivity(), accounts);
+        this.selectedIndex = -1;
+        this.continueButton.setIncomplete(true);
+        this.continueButton.setClickable(false);
         this.listAdapter.notifyDataSetChanged();
         this.listView.setAdapter(this.listAdapter);
         this.listView.setOnItemClickListener(createItemClickListener());

@@ -64,6 +64,12 @@ public abstract class CTTBasePinCodeFragment extends INDFragment implements PinI
             resetPinInput();
             pinInputView.setErrorText(
                     getString(StringIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinInvalidLengthErrorMessage));
+        } else if (pinParameters.getPinRule() == PinRule.REGEX && !TextUtils.isEmpty(pinParameters.getPinRegex())
+                && Pattern.compile(pinParameters.getPinRegex()).matcher(pin).find()) {
+            // As in BasePinCodeFragment, the regex describes forbidden content.
+            resetPinInput();
+            pinInputView.setErrorText(
+                    getString(StringIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinInvalidRegexMessage));
         } else if (!PinCodeStrengthValidator.isStrongPin(pin)) {
             resetPinInput();
             pinInputView.setErrorText(

@@ -97,7 +97,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
             MessageBundle messages = MessageBundle.empty();
             messages.addError(getString(StringIds.pegasus_mobile_common_function_authentication_Activation_NotImplementedNextStepMessage));
             getMessageMask(messages);
-            Logger.logErrorFormatted("Next step '%s' is not supported.", nextStep.getValue());
+            Logger.logErrorFormatted("Next step '%s' is not supported.", nextStep == null ? null : nextStep.getValue());
         }
     }
 

@@ -110,7 +110,7 @@ public class CTTSmsOtpFragment extends SmsOtpFragment implements SimpleDialogFra
     {
         // Only a first error with the USER_BLOCKED code produces a dialog. Other failures do
         // nothing more here.
-        if(error.getMessages() != null)
+        if(error.getMessages() != null && !error.getMessages().getErrors().isEmpty())
         {
             if(USER_BLOCKED.contentEquals(((pegasus.mobile.android.framework.pdk.android.core.service.types.Message) error.getMessages().getErrors().get(0)).getCode()))
             {

@@ -118,8 +118,8 @@ public class CTTTokenLoginFragment
    @Override
    public void onServiceCallSucceeded(String taskTag, final ServiceRequest serviceRequest, final ServiceResponse<?> response)
    {
-      CacheStore cacheStore = cacheManager.getCache(CacheAttributes.PRIVATE_SESSION);
-      // Every successful call resets failedLogins in the private session cache, whatever its tag.
+      CacheStore cacheStore = cacheManager.getCache(CacheAttributes.PUBLIC_PERSISTENT);
+      // Every successful call resets failedLogins in the public persistent cache, whatever its tag.
       // Calls with tags other than "login:login" are not passed on to the base class.
       cacheStore.put("failedLogins", 0);
       if ("login:login".equals(taskTag))
@@ -162,7 +162,7 @@ public class CTTTokenLoginFragment
             // A download happens only when the server version is strictly greater than the cached
             // one. BigDecimal.compareTo returns only -1, 0 or 1 and ignores scale: 1.3 against 1.2
             // downloads, while 1.20 against 1.2 does not.
-            if (bigDecimal1 != null && bigDecimal.compareTo(bigDecimal1) == 1)
+            if (bigDecimal != null && bigDecimal1 != null && bigDecimal.compareTo(bigDecimal1) == 1)
             {
                try
                {
@@ -314,7 +314,8 @@ public class CTTTokenLoginFragment
                         Callback.onClick_enter(v);
                         try
                         {
-                           if (landingPageUrl != null)
+                           String landingPageScheme = landingPageUrl == null ? null : Uri.parse(landingPageUrl).getScheme();
+                           if ("https".equalsIgnoreCase(landingPageScheme) || "http".equalsIgnoreCase(landingPageScheme))
                            {
                               Intent intent = new Intent(Intent.ACTION_VIEW);
                               intent.addCategory(Intent.CATEGORY_BROWSABLE);

@@ -188,9 +188,9 @@ public class CardDetailsBinder {
         binder.bindFormattedAmount(view, CardStripeIds.cards_taeg_title, CardStripeIds.cards_taeg_value, customData.getTaeg(), percentFormat);
         binder.bindFormattedAmount(view, CardStripeIds.cards_tan_title, CardStripeIds.cards_tan_value, customData.getTan(), percentFormat);
         // The else branch runs only when all three hold: the date is set, the date is later than
-        // this time yesterday, and the amount equals new BigDecimal(0). BigDecimal.equals also
-        // compares scale, so 0.00 does not match.
-        if (customData.getNextInstallmentDate() == null || !customData.getNextInstallmentDate().after(yesterday()) || !customData.getNextInstallmentAmount().equals(new BigDecimal(0))) {
+        // this time yesterday, and the amount is not zero. The amount is compared by value, so
+        // 0.00 also counts as zero.
+        if (customData.getNextInstallmentDate() == null || !customData.getNextInstallmentDate().after(yesterday()) || customData.getNextInstallmentAmount().compareTo(BigDecimal.ZERO) == 0) {
             // The text shown instead is whatever the public session cache holds under
             // "Additional_Resources". In this branch the next-installment date row is not bound.
             CacheStore sessionCache = EntryPointAccessors.fromApplication(view.getContext(), AppComponent.class).getPublicSessionCache();

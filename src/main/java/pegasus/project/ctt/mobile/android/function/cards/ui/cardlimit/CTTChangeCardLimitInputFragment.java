@@ -174,6 +174,14 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
         if (null == preloadResponse) {
             ChangeCreditLimitPreloadRequest request = buildPreloadRequest();
             onLongRunningTaskStarted("TASK_ID_PRELOAD", CreditLimitTasks.createChangeCreditLimitPreloadTask(getHostActivity(), request), null);
+        } else {
+            preloadedCard = preloadResponse.getCard();
+            CardDetailsBinder.bindStripe(view, preloadedCard);
+            CardDetailsBinder.bindDetails(view, preloadedCard);
+            if (preloadResponse.getMaximumCreditLimit() != null) {
+                amountEdit.addConstraint(new MaxDecimalConstraint(preloadResponse.getMaximumCreditLimit()));
+            }
+            CardDetailsBinder.setHtmlText(disclaimerView, preloadResponse.getMobileCreateDisclaimer());
         }
         sendButton.setOnClickListener(createSendClickListener());
         // Created in onViewCreated so it exists before onViewStateRestored and onSaveInstanceState

@@ -793,7 +793,6 @@ public class CTTAmountInputView extends Hilt_CTTAmountInputView{
                 numericPad.setRightButtonText(String.valueOf(decimalSeparator));
                 numericPad.setRightButtonKeyShortcut(String.valueOf(decimalSeparator));
                 numericPad.setRightButtonId(CardStripeIds.num_button_decimal_separator);
-                numericPad.setRightButtonVisibility(false);
                 break;
         }
     }

@@ -43,6 +43,7 @@ public class CTTCardPaymentConfirmationFragment extends PaymentsTfwConfirmationF
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(CardLayouts.ctt_card_payment_confirmation_fragment, container, false);
         TextView disclaimerView = (TextView) rootView.findViewById(CardStripeIds.card_operations_confirmation_disclaimer);
+        CardDetailsBinder.setHtmlText(disclaimerView, getArguments().getString("CTTChangeCardLimitConfirmationFragment:ConfirmationDisclaimer"));
 
         return rootView;
     }

@@ -49,8 +49,8 @@ abstract class Hilt_CTTCardsOverviewFragment extends INDFragment {
 
   @Override
   public Context getContext() {
-	  // Null until the first onAttach.
-	  return this.componentContext;
+	  // Null while the fragment is not attached.
+	  return super.getContext() == null ? null : this.componentContext;
   }
 
   @Override

@@ -215,6 +215,10 @@ public class CTTChangePaymentTermsInputFragment extends CTTCardsBaseInputFragmen
         // The preload runs only when no response was restored.
         if (preloadResponse == null) {
             onLongRunningTaskStarted("TASK_ID_PRELOAD", PaymentTermsTasks.createChangePaymentTermsPreloadTask(getHostActivity(), buildPreloadRequest()), null);
+        } else {
+            CardDetailsBinder.bindStripe(view, this.card);
+            CardDetailsBinder.bindDetails(view, this.card);
+            CardDetailsBinder.setHtmlText(disclaimerView, preloadResponse.getMobileCreateDisclaimer());
         }
 
         sendButton.setOnClickListener(createSendClickListener());

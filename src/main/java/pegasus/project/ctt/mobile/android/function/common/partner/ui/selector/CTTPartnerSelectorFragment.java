@@ -139,6 +139,7 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
             }
         }
         this.listView = (INDListView) view.findViewById(android.R.id.list);
+        this.headerContainer = null;
         this.listContainer = view.findViewById(ViewIds.partners_overview_list_container);
         this.emptyView = view.findViewById(android.R.id.empty);
         // Kept so that populateList can inflate the header when the task result arrives.
@@ -243,7 +244,11 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
         updateEmptyView();
         this.listView.setOnItemClickListener(createItemClickListener());
         this.listView.setOnItemLongClickListener(createItemLongClickListener());
-        this.headerContainer = this.layoutInflater.inflate(LayoutIds.partner_selector_list_header_container, listView, false);
+        if (this.headerContainer == null) {
+            this.headerContainer = this.layoutInflater.inflate(LayoutIds.partner_selector_list_header_container, listView, false);
+        } else {
+            listView.removeHeaderView(this.headerContainer);
+        }
         // The header is added before the adapter is set. onSearchClose keeps this order by
         // clearing the adapter first.
         listView.addHeaderView(this.headerContainer, null, false);

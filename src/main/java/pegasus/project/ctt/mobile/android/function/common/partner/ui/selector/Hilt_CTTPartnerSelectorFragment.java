@@ -35,7 +35,10 @@ abstract class Hilt_CTTPartnerSelectorFragment extends INDFragment {
 
     @Override
     public Context getContext() {
-        // Returns the component wrapper, so this is null until onAttach has run.
+        // Returns the component wrapper, so this is null until onAttach has run and after detach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

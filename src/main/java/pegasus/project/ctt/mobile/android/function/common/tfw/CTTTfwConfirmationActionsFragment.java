@@ -52,7 +52,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
     /**
      * Each poll run takes one from this counter, and polling stops at 0. That allows at most 7
      * status requests, each started at least pollDelayMillis after the previous reply. The counter
-     * goes back to 7 only in onServiceError.
+     * goes back to 7 when a direct submit starts polling and in onServiceError.
      */
     private int remainingPolls=7; // polling mechanism
     private long pollDelayMillis=1000;// 1 second delay
@@ -129,6 +129,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
         	    };
         	    
         	    //start the polling mechanism by the runnable
+        	    remainingPolls=7;
         	    showProgress();
         	    // The first status check waits pollDelayMillis (1000 ms). The progress indicator
         	    // stays up until a final reply or an error hides it.
@@ -188,6 +189,12 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
     	handler = new Handler(); // polling mechanism
     	
         return inflater.inflate(LayoutIds.tfw_confirmation_actions, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null); // polling mechanism
+        super.onDestroyView();
     }
 
     @Override

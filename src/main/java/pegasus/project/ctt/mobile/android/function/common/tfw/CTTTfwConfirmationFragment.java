@@ -63,6 +63,7 @@ public class CTTTfwConfirmationFragment extends TfwConfirmationFragment {
         // Children are added only on first creation. After a restore, the child manager brings
         // them back itself, and adding them again would duplicate them. The base class has
         // added its own children already; these replace them.
+        mDetailsFragmentTag = getArguments().getString("TfwConfirmationFragment:DetailsFragmentClassName");
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 

@@ -164,6 +164,14 @@ private ViewRequest createViewRequest(String function, TransactionId tId) {
     }
 
     @Override
+    public void onDestroyView() {
+        if (handler != null && pollRunnable != null) {
+            handler.removeCallbacks(pollRunnable);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
     	
     	// Bound to the calling thread's looper, so delayed polls run on that thread.

@@ -113,8 +113,7 @@ public class CTTFullScreenWebView extends INDLinearLayout {
                 super.onPageFinished(view, url);
 
                 // onPageFinished can fire more than once, for example on redirects. The flag sends
-                // "start" only once per view and is never reset, so a second loadPage on the same
-                // view does not resend it.
+                // "start" only once per loadPage call, which resets it.
                 if (!pageStarted) {
                     pageStarted = true;
 
@@ -269,6 +268,7 @@ public class CTTFullScreenWebView extends INDLinearLayout {
      * @param pagePayload the page payload to be sent to the page in JavaScript.
      */
     public void loadPage(String pagePath, String pagePayload) {
+        this.pageStarted = false;
         // Absolute URLs are loaded as they are, with no payload and no Origin header.
         if (URLUtil.isValidUrl(pagePath)) {
             this.pendingPayload = null;

@@ -328,6 +328,10 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                             }
                         });
 
+        // Form settings
+        formValidator = new FormValidator(getHostActivity(),
+                R.id.savings_and_deposit_form);
+
         // Restoring the saved lists avoids a second preload call, because the preload request
         // below is sent only when no response was restored.
         if (savedState != null) {
@@ -335,8 +339,10 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                     .getSerializable(STATE_SOURCE_LIST);
             preloadResponse = (TermDepositCreatePreloadResponse) savedState
                     .getSerializable(STATE_PRELOAD_RESPONSE);
-            products = preloadResponse.getTermDepositProducts();
-            applyRateDetails();
+            if (preloadResponse != null) {
+                products = preloadResponse.getTermDepositProducts();
+                applyRateDetails();
+            }
         }
 
         productPicker.setItemFormatter(new TermDepositDescriptionFormatter());
@@ -355,6 +361,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                                 // A new product has its own terms document, so the downloaded file
                                 // is dropped. The next send then fetches it again.
                                 pdfFile = null;
+                                termsAccepted = false;
                             }
                         });
 
@@ -403,14 +410,18 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                renderPage(currentPage.getIndex() - 1);
+                if (currentPage != null) {
+                    renderPage(currentPage.getIndex() - 1);
+                }
             }
         });
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                renderPage(currentPage.getIndex() + 1);
+                if (currentPage != null) {
+                    renderPage(currentPage.getIndex() + 1);
+                }
             }
         });
 
@@ -444,9 +455,6 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
             }
         });
 
-        // Form settings
-        formValidator = new FormValidator(getHostActivity(),
-                R.id.savings_and_deposit_form);
     }
 
     private TermDepositCheckPdfExistRequest buildPdfExistRequest() {
@@ -829,10 +837,21 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (showingPdf && !pdfOpen && pdfFile != null) {
+            openPdfRenderer();
+        }
+    }
+
+    @Override
     public void onStop() {
+        if (pdfOpen && null != currentPage) {
+            currentPageIndex = currentPage.getIndex();
+        }
         try {
             // The renderer and descriptor are released when the fragment stops. The downloaded
-            // file stays and is reopened on the next send.
+            // file stays and is reopened on start while shown, or on the next send.
             closePdfRenderer();
         } catch (Exception e) {
         }

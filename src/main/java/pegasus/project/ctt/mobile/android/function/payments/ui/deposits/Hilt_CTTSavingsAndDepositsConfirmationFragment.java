@@ -56,7 +56,10 @@ abstract class Hilt_CTTSavingsAndDepositsConfirmationFragment extends PaymentsTf
 
     @Override
     public Context getContext() {
-        // Returns null until the first onAttach has created the wrapper.
+        // Returns null until the first onAttach has created the wrapper, and while detached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -57,7 +57,10 @@ abstract class Hilt_CTTSavingsAndDepositsSubscribeFragment extends INDFragment {
 
     @Override
     public Context getContext() {
-        // Null before the first onAttach.
+        // Null before the first onAttach and while detached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

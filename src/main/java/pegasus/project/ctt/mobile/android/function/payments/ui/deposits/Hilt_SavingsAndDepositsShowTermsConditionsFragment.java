@@ -56,7 +56,10 @@ abstract class Hilt_SavingsAndDepositsShowTermsConditionsFragment extends INDFra
 
     @Override
     public Context getContext() {
-        // Null before the first onAttach has run.
+        // Null while the fragment is not attached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

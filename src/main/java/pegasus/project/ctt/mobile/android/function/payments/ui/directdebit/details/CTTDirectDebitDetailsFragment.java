@@ -291,11 +291,8 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
         inflater = LayoutInflater.from(getActivity());
         mainContainer = view.findViewById(IdRes2.direct_debit_details_main_container);
 
-        // Looked up only while the field is still null. After that, the stored group is reused.
-        if (drawerContainer == null)
-        {
-            drawerContainer = (ViewGroup)findViewById(IdRes2.direct_debit_details_main_drawer);
-        }
+        // Looked up again for every new view, so buttons go into the group that is on screen.
+        drawerContainer = (ViewGroup)view.findViewById(IdRes2.direct_debit_details_main_drawer);
 
         // The mandate must have been stored under this key, as DetailsFragmentBuilder does. It is
         // sent as the request data and kept for EditLimitAction.

@@ -82,7 +82,7 @@ public class CTTDirectDebitConfirmationFragment extends Hilt_CTTDirectDebitConfi
         // the text "null" until that happens.
         rowBinder.bindText(view, R.id.direct_debit_confirmation_max_amount_title, R.id.direct_debit_confirmation_max_amount, String.valueOf(detailsItem.getItem().getMaximumAmountADC()));
         rowBinder.bindText(view, R.id.direct_debit_confirmation_source_account_title, R.id.direct_debit_confirmation_source_account
-                , detailsItem.getAccountData().getPreference().getName());
+                , sourceAccount.getPreference().getName());
 
         maxAmountTitle = (INDTextView) findViewById(R.id.direct_debit_confirmation_max_amount_title);
         maxAmountTitle.setText(R.string.pegasus_project_ctt_mobile_common_function_payments_DirectDebitDetails_MaxAmountTitle);

@@ -274,11 +274,13 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
             @Override
             public void onMonthYearSelected(int monthOfYear, int year) {
                 // monthOfYear goes straight into Calendar.MONTH, which counts January as 0.
+                int dayOfMonth = selectedCalendar.get(Calendar.DAY_OF_MONTH);
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 selectedCalendar.set(Calendar.YEAR, year);
-                // Day and time are kept from the previous value. A lenient Calendar rolls an
-                // invalid day forward, e.g. day 31 in a 30-day month reads as the 1st of the next
-                // month.
+                // Day and time are kept from the previous value, with the day capped at the
+                // length of the chosen month.
                 selectedCalendar.set(Calendar.MONTH, monthOfYear);
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 limitDatePicker.setSelectedDate(selectedCalendar);
                 limitDatePicker.setText(monthFormat.format(selectedCalendar.getTime()));
             }

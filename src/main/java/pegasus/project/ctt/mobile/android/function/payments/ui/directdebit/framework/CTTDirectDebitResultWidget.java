@@ -173,7 +173,8 @@ public class CTTDirectDebitResultWidget
                         }
                     }
 
-                    // Only the first business message is read. A null list, details or message
+                    boolean hasBusinessError = false;
+                    // Only the first business message is read. A null or empty list, null details or message
                     // skips the rest of this block. The secondary text is the same message with
                     // one leading space.
                     try {
@@ -183,17 +184,20 @@ public class CTTDirectDebitResultWidget
                         this.primaryMessage.addError(this.defaultMessage);
                         this.secondaryMessage = MessageBundle.empty();
                         this.secondaryMessage.addError(this.detailMessage);
-                    } catch (NullPointerException ex) {
+                        hasBusinessError = true;
+                    } catch (NullPointerException | IndexOutOfBoundsException ex) {
                     }
 
-                    // Both bundles from the block above are replaced here with warnings that hold
-                    // the amount text. The secondary text again carries a leading space.
-                    try {
-                        this.primaryMessage = MessageBundle.empty();
-                        this.primaryMessage.addWarning(resultData.getAmountText());
-                        this.secondaryMessage = MessageBundle.empty();
-                        this.secondaryMessage.addWarning(" "+resultData.getAmountText());
-                    }catch (NullPointerException ex){}
+                    // When no business message was read, both bundles are set here to warnings
+                    // that hold the amount text. The secondary text again carries a leading space.
+                    if (!hasBusinessError) {
+                        try {
+                            this.primaryMessage = MessageBundle.empty();
+                            this.primaryMessage.addWarning(resultData.getAmountText());
+                            this.secondaryMessage = MessageBundle.empty();
+                            this.secondaryMessage.addWarning(" "+resultData.getAmountText());
+                        }catch (NullPointerException ex){}
+                    }
                 }
             }
 

@@ -303,7 +303,7 @@ public class CTTBankTransferDetailsFragment extends Hilt_CTTBankTransferDetailsF
 
         if(bankTransferRequest instanceof BankStandingOrderExtCreate){
             ((BankStandingOrderExtCreate)bankTransferRequest).setPaymentRecurrence(paymentDateOptions.getPaymentRecurrence());
-            ((BankStandingOrderExtCreate)bankTransferRequest).setReasonOfPayment(reasonOfPaymentInput.getText().toString());
+            ((BankStandingOrderExtCreate)bankTransferRequest).setReasonOfPayment(reasonOfPaymentText);
         }else{
             bankTransferRequest.setValueDate(paymentDateOptions.getValueDate());
         }

@@ -109,7 +109,7 @@ public class CTTBankTransferTemplateDetailsFragment extends TemplateDetailsFragm
                 ibanInput.setText(template.getFinancialAddress().replace("PT50", ""));
 
                 //load beneficiary address
-                if (external.getRecipientAddress().isEmpty()) {
+                if (external.getRecipientAddress() == null || external.getRecipientAddress().isEmpty()) {
                     beneficiaryAddressInput.setText(null);
                 } else {
                     beneficiaryAddressInput.setText(external.getRecipientAddress());

@@ -398,9 +398,9 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
     }
 
     private void populateSourceAccounts() {
-        // The index is looked up in the reply's list: the current source account id first, then
-        // the reply's default account id.
-        List<ProductInstanceData> sourceAccounts = getPreloadReply().getSourceAccounts();
+        // The index is looked up in the sorted copy given to the adapter: the current source
+        // account id first, then the reply's default account id.
+        List<ProductInstanceData> sourceAccounts = this.sourceAccounts;
         int sourceAccountIndex = findProductInstanceIndex(sourceAccounts, getSourceAccountId(), getPreloadReply().getDefaultAccountId());
         sourceAccountPicker.onItemChosen(sourceAccountIndex);
     }

@@ -316,7 +316,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             public void onClick(View v) {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    if (accountNumberField.isFocused()) {
+                    if (accountNumberField.isFocused() && getSelectedCountry() != null) {
                         CTTForeignPaymentTemplateDetailsFragment.this.requestSwiftCodeLookup();
                     }
                 } finally {

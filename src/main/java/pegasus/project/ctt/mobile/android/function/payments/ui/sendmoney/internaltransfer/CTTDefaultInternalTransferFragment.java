@@ -95,6 +95,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
     private static final String STATE_TARGET_LIST = "STATE_TARGET_LIST";
     private static final String STATE_TARGET_HAS_CONSTRAINT = "STATE_TARGET_HAS_CONSTRAINT";
     private static final String STATE_PRELOAD_RESPONSE = "STATE_PRELOAD_RESPONSE";
+    private static final String STATE_PRELOAD_REPLY = "STATE_PRELOAD_REPLY";
 
     private View moreOptionsView;
     private View creditInfoView;
@@ -269,6 +270,8 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                 if (targetAccounts != null && targetAccounts.size() > 0) {
                     targetPicker.setAdapter(new pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker.ProductInstanceAdapter(getHostActivity(), targetAccounts));
                     targetPicker.setEnabled(true);
+                    // The validator skips disabled fields, so it takes the target in only now.
+                    formValidator.attach();
 
                     // Re-select the previously selected target if it is still available.
                     if (preSelectedTargetId != null) {
@@ -280,12 +283,12 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                             targetPicker.onItemChosen(preSelectedTargetIndex);
                         } else {
                             // target account has changed, display an error
-                            targetPicker.addConstraint(changeTargetError);
-                            targetHasConstraint = true;
                             if (targetAccounts != null && targetAccounts.size() > 0) {
                                 // fallback to first target account.
                                 targetPicker.onItemChosen(0);
                             }
+                            targetPicker.addConstraint(changeTargetError);
+                            targetHasConstraint = true;
                             // Pushes the new constraint to the validation listeners at once
                             // instead of waiting for the next validation.
                             targetPicker.notifyValidationListeners();
@@ -442,6 +445,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
         outState.putSerializable(STATE_SOURCE_LIST, (Serializable) sourceAccounts);
         outState.putSerializable(STATE_TARGET_LIST, (Serializable) targetAccounts);
         outState.putSerializable(STATE_PRELOAD_RESPONSE, preloadResponse);
+        outState.putSerializable(STATE_PRELOAD_REPLY, (Serializable) preloadReply);
         // Saved so the "target changed" error survives recreation; it is restored further down in
         // onViewCreated.
         outState.putBoolean(STATE_TARGET_HAS_CONSTRAINT, targetHasConstraint);
@@ -498,8 +502,10 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
             targetAccounts = (List<ProductInstanceData>) savedInstanceState.getSerializable(STATE_TARGET_LIST);
             preloadResponse = (CTTInternalTransferPreloadResponse) savedInstanceState.getSerializable(STATE_PRELOAD_RESPONSE);
 
-            preloadReply = (SendmoneyPreloadReplyExt) savedInstanceState.getSerializable(STATE_PRELOAD_RESPONSE);
-            reasonOfPaymentLimit = preloadReply.getReasonOfPaymentLimit();
+            preloadReply = (SendmoneyPreloadReplyExt) savedInstanceState.getSerializable(STATE_PRELOAD_REPLY);
+            if (preloadReply != null) {
+                reasonOfPaymentLimit = preloadReply.getReasonOfPaymentLimit();
+            }
         }
 
         // The send money options are fetched only when no reply is held yet.

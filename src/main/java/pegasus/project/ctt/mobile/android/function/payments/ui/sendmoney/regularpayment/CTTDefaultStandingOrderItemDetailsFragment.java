@@ -39,13 +39,13 @@ public class CTTDefaultStandingOrderItemDetailsFragment extends Hilt_CTTDefaultS
             // Four item types carry standing order details. For any other type details stay null
             // and the standing order rows are hidden.
             StandingOrderDetails details = null;
-            if (regularPayment.getItem() instanceof BankStandingOrderItem) {
+            if (regularPayment != null && regularPayment.getItem() instanceof BankStandingOrderItem) {
                 details = ((BankStandingOrderItem) regularPayment.getItem()).getStandingOrderDetails();
-            } else if (regularPayment.getItem() instanceof InternalStandingOrderItem) {
+            } else if (regularPayment != null && regularPayment.getItem() instanceof InternalStandingOrderItem) {
                 details = ((InternalStandingOrderItem) regularPayment.getItem()).getStandingOrderDetails();
-            } else if (regularPayment.getItem() instanceof InternationalSEPAStandingOrderItem) {
+            } else if (regularPayment != null && regularPayment.getItem() instanceof InternationalSEPAStandingOrderItem) {
                 details = ((InternationalSEPAStandingOrderItem) regularPayment.getItem()).getStandingOrderDetails();
-            } else if (regularPayment.getItem() instanceof InternationalSWIFTStandingOrderItem) {
+            } else if (regularPayment != null && regularPayment.getItem() instanceof InternationalSWIFTStandingOrderItem) {
                 details = ((InternationalSWIFTStandingOrderItem) regularPayment.getItem()).getStandingOrderDetails();
             }
 

@@ -65,6 +65,8 @@ public class RegularPaymentOverviewAdapter extends RegularPaymentAdapter {
         initialView.setVisibility(View.VISIBLE);
         iconView.setBackgroundResource(0);
         iconView.setVisibility(View.GONE);
+        dateOrStatusView.setVisibility(View.VISIBLE);
+        amountView.setVisibility(View.VISIBLE);
 
         // format date or status text
         if ("ACTIVE".equals(i.getStatus())) {

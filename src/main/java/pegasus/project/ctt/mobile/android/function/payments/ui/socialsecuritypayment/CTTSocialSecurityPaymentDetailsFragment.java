@@ -416,7 +416,7 @@ public class CTTSocialSecurityPaymentDetailsFragment extends Hilt_CTTSocialSecur
     protected void onTemplateSet(Template template)
     {
         // The template is stored before its data is applied. onMultibancoPreloadReply can then
-        // reapply the time selection if the pickers were not yet filled.
+        // reapply the source account and the time selection if the pickers were not yet filled.
         onTemplateReset();
         this.template = template;
         SocialSecurityPaymentTemplate templateData = (SocialSecurityPaymentTemplate)template.getData();
@@ -496,7 +496,7 @@ public class CTTSocialSecurityPaymentDetailsFragment extends Hilt_CTTSocialSecur
                 // Choosing the year above rebuilds the month adapter, so the month is searched in
                 // that year's list.
                 adapter = (ArrayAdapter<String>)monthPicker.getAdapter();
-                for (int i = 0; i < monthPicker.getAdapter().getCount(); i++) {
+                for (int i = 0; adapter != null && i < monthPicker.getAdapter().getCount(); i++) {
                     if (adapter.getItem(i).equals(month)) {
                         monthPicker.onItemChosen(i);
                         break;
@@ -513,11 +513,14 @@ public class CTTSocialSecurityPaymentDetailsFragment extends Hilt_CTTSocialSecur
 
         // Collections.sort() method requires a List instance, so we need to jump through a few hoops
         sourceAccounts = new ArrayList<>(CollectionUtils.nullToEmpty(preloadResponse.getSourceAccounts()));
-        // Accounts are sorted by name, and the first one after sorting becomes the default choice.
+        // Accounts are sorted by name, and the first one after sorting becomes the default choice
+        // unless a template names the source account.
         Collections.sort(sourceAccounts, FrequentlyUsedPartnersCache.PARTNER_NAME_COMPARATOR);
 
         accountPicker.setAdapter(new ProductInstanceAdapter(getHostActivity(), sourceAccounts));
-        accountPicker.onItemChosen(0);
+        SocialSecurityPaymentTemplate templateAccountData = template == null ? null : (SocialSecurityPaymentTemplate)template.getData();
+        accountPicker.onItemChosen(templateAccountData == null ? 0 : MultibancoPaymentDetailsFragment.findProductInstanceIndex(sourceAccounts,
+                new ProductInstanceId[] { templateAccountData.getSourceAccount() }));
 
         // Day and hour bounds come from the bank parameters and apply only while the matching
         // field is shown.
@@ -592,7 +595,7 @@ public class CTTSocialSecurityPaymentDetailsFragment extends Hilt_CTTSocialSecur
                     }
                 }
                 adapter = (ArrayAdapter<String>)monthPicker.getAdapter();
-                for (int i = 0; i < monthPicker.getAdapter().getCount(); i++) {
+                for (int i = 0; adapter != null && i < monthPicker.getAdapter().getCount(); i++) {
                     if (adapter.getItem(i).equals(month)) {
                         monthPicker.onItemChosen(i);
                         break;

@@ -89,12 +89,18 @@ public class CTTSocialSecurityPaymentInputFragment
         // broadcast instead of the default failure handling. Errors with no detail object go to
         // the superclass. A detail of any other type than ReasonWithArguments throws
         // ClassCastException.
+        boolean salaryRequired = false;
+        boolean otherFailure = e.getMessages().getErrors().isEmpty();
         for(int i = 0; i < e.getMessages().getErrors().size(); i++) {
             ReasonWithArguments reasonWithArguments = ((ReasonWithArguments) ((Message) e.getMessages().getErrors().get(i)).getDetailObject());
             if(reasonWithArguments != null && reasonWithArguments.getIssueCode().equals("MonthlySalaryRequired"))
-                broadcastMonthlySalaryRequired();
+                salaryRequired = true;
             else
-                super.onServiceCallFailed(actionId, request, e);
+                otherFailure = true;
         }
+        if(salaryRequired)
+            broadcastMonthlySalaryRequired();
+        if(otherFailure)
+            super.onServiceCallFailed(actionId, request, e);
     }
 }

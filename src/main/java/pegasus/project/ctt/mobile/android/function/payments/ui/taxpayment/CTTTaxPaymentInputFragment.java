@@ -205,7 +205,7 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
         moreOptionsLayout = view.findViewById(IdRes2.tax_payment_more_options);
         valueDateOptions = view.findViewById(IdRes2.tax_payment_date_options);
         sourceAccountPicker = view.findViewById(IdRes2.tax_payment_source_account);
-        sourceAccountPicker.setOptional(true);
+        sourceAccountPicker.setOptional(false);
 
         showMoreButton.setVisibility(View.VISIBLE);
         moreOptionsLayout.setVisibility(View.GONE);

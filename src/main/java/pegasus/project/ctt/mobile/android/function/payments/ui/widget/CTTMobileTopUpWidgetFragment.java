@@ -298,13 +298,19 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
         // With no partners the whole container is hidden, but it still takes up its space.
         if (topPartners.isEmpty()) {
             partnerContainer.setVisibility(View.INVISIBLE);
+            getView().findViewById(android.R.id.empty).setVisibility(View.VISIBLE);
         } else {
+            partnerContainer.setVisibility(View.VISIBLE);
             // topPartners holds at most three entries, one for each id in partnerIconIds.
             for (int i = 0, len = topPartners.size(); i < len; i++) {
                 InitialView partnerIcon = (InitialView) getView().findViewById(partnerIconIds[i]);
                 partnerIcon.bindContact(topPartners.get(i));
                 partnerIcon.setOnClickListener(partnerClickListener);
                 partnerIcon.setTag(topPartners.get(i));
+                partnerIcon.setVisibility(View.VISIBLE);
+            }
+            for (int i = topPartners.size(); i < partnerIconIds.length; i++) {
+                getView().findViewById(partnerIconIds[i]).setVisibility(View.INVISIBLE);
             }
 
             // The empty placeholder is hidden once at least one partner is shown.

@@ -119,6 +119,8 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
                 InitialView initialView = (InitialView) view.findViewById(partnerIconIds[iconIndex]);
                 initialView.setVisibility(View.GONE);
             }
+            View emptyView = view.findViewById(android.R.id.empty);
+            emptyView.setVisibility(View.VISIBLE);
         }
         else {
             button.setText(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoneyWidget_SendToAnotherButton);
@@ -133,6 +135,10 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
                 initialView.bindContact(topPartners.get(partnerIndex));
                 initialView.setOnClickListener(partnerClickListener);
                 initialView.setTag(topPartners.get(partnerIndex));
+            }
+            for (int iconIndex = partnerCount; iconIndex < partnerIconIds.length; iconIndex++) {
+                View unusedIcon = view.findViewById(partnerIconIds[iconIndex]);
+                unusedIcon.setVisibility(View.GONE);
             }
             View textView = view.findViewById(android.R.id.empty);
             textView.setVisibility(View.INVISIBLE);

@@ -273,8 +273,8 @@ public class QuateRiaSearchHelper
             final double xDistance = Math.abs(right - left);
             final double yDistance = Math.abs(top - bottom);
 
-            // Longitudes range from -180 to 180, while latitudes from -90 to 90. The expanded
-            // values are wrapped back into range if needed.
+            // Longitudes range from -180 to 180, while latitudes from -90 to 90. Expanded
+            // longitudes are wrapped back into range and expanded latitudes are clamped to it.
             double expandedLeft = left - xDistance * mapExtraRatio;
             // mapExtraRatio is the integer resource divided by 100. With 25, a view 2 degrees wide
             // grows by 0.5 degrees on each side. A left edge that lands at -185 is wrapped to 175.
@@ -292,13 +292,13 @@ public class QuateRiaSearchHelper
             double expandedTop = top + yDistance * mapExtraRatio;
             if (expandedTop > 90)
             {
-                expandedTop -= 180;
+                expandedTop = 90;
             }
 
             double expandedBottom = bottom - yDistance * mapExtraRatio;
             if (expandedBottom < -90)
             {
-                expandedBottom += 180;
+                expandedBottom = -90;
             }
 
             // After wrapping, left can be numerically greater than right. That describes a box
@@ -414,7 +414,7 @@ public class QuateRiaSearchHelper
         StringBuilder url = new StringBuilder(400);
         // Parameter order is center, size, sensor, format, then one markers parameter per
         // location. The user's marker comes before the ATM marker.
-        url.append("http://maps.googleapis.com/maps/api/staticmap?");
+        url.append("https://maps.googleapis.com/maps/api/staticmap?");
 
         // Center the map to the centroid
         url.append(String.format(Locale.US, "center=%1$f,%2$f", centre.getLatitude(),
@@ -435,7 +435,7 @@ public class QuateRiaSearchHelper
         final int mapHeight = resourceHelper.getDimensionPixelSize(
                 context, AttrIds.quateRiaWidgetStaticMapHeight, defaultMapHeight);
 
-        url.append(String.format("size=%1$dx%2$d", mapWidth, mapHeight));
+        url.append(String.format(Locale.US, "size=%1$dx%2$d", mapWidth, mapHeight));
         url.append("&");
         url.append("sensor=true");
         url.append("&");

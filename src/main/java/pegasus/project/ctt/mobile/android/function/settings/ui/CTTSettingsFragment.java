@@ -278,6 +278,9 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                 aliasText.setVisibility(View.GONE);
                 aliasLayout.setVisibility(View.GONE);
             }else{
+                aliasLabelText.setVisibility(View.VISIBLE);
+                aliasText.setVisibility(View.VISIBLE);
+                aliasLayout.setVisibility(View.VISIBLE);
                 aliasLabelText.setText(loggedInUser);
                 aliasText.setText(loginAlias);
             }

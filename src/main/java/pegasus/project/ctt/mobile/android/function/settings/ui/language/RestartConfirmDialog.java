@@ -170,6 +170,8 @@ public class RestartConfirmDialog extends Hilt_RestartConfirmDialog implements I
     public void onNegative() {
         // Re-chooses the index from before the change, so the field shows the previous language
         // again.
-        picker.onItemChosen(pickerIndex);
+        if (picker != null) {
+            picker.onItemChosen(pickerIndex);
+        }
     }
 }

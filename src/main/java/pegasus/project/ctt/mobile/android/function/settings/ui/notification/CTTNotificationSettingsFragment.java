@@ -61,9 +61,9 @@ public class CTTNotificationSettingsFragment extends Hilt_CTTNotificationSetting
     	super.onServiceError(taskTag, serviceException);
     	//revert the switch without triggering the listener
     	allSwitch.setOnCheckedChangeListener(null);
-    	// A failed register puts the switch back off and a failed unregister puts it back on.
+    	// A failed register or enable puts the switch back off and a failed unregister puts it back on.
     	// Other tags leave the switch as it is.
-    	if (REGISTER_PUSH_TAG.equals(taskTag)) {
+    	if (REGISTER_PUSH_TAG.equals(taskTag) || "gcm_enable".equals(taskTag)) {
     		allSwitch.setChecked(false);
     	} else if (UNREGISTER_PUSH_TAG.equals(taskTag)) {
     		allSwitch.setChecked(true);

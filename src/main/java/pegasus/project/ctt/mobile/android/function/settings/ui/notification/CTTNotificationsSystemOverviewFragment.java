@@ -22,8 +22,8 @@ public class CTTNotificationsSystemOverviewFragment extends NotificationsOvervie
 	@Override
 	protected void populateList(NotificationSettingsPreload settingsPreload) {
 		final List<OtherSettings> otherList = settingsPreload.getNotificationSettings().getOtherList();
-		// The ArrayList copy constructor throws on null, so otherList must be non-null.
-		List groupList = new ArrayList<>(otherList);		
+		// The ArrayList copy constructor throws on null, so a missing otherList yields an empty list.
+		List groupList = otherList != null ? new ArrayList<OtherSettings>(otherList) : new ArrayList<OtherSettings>();		
 		listView.setAdapter(new NotificationsOverviewAdapter(getActivity(), groupList));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

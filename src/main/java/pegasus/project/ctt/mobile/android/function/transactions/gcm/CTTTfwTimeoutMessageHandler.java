@@ -36,9 +36,15 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
 
     @Override
     public void handlePayload(GcmMessage.GcmPayload payload) {
-        // The first function parameter must be a String holding a decimal number. Long.valueOf
-        // throws NumberFormatException on a null or non-numeric value.
-        final Long transactionId = Long.valueOf((String) payload.getFunctionParams().get(0));
+        // The first function parameter must be a String holding a decimal number. A missing, null
+        // or non-numeric value leaves the id null, which is logged and ends the handler.
+        Long parsedTransactionId = null;
+        try {
+            parsedTransactionId = Long.valueOf((String) payload.getFunctionParams().get(0));
+        } catch (RuntimeException e) {
+            parsedTransactionId = null;
+        }
+        final Long transactionId = parsedTransactionId;
 
         if (transactionId == null) {
             Logger.logWarningFormatted("transaction id is missing");

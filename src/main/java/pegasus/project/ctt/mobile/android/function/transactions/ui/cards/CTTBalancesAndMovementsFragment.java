@@ -186,6 +186,9 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 					}
 
 
+					if (preloadReply == null) {
+						return;
+					}
 					TransactionHistoryFilterFragment.FilterFragmentBuilder filterBuilder = new TransactionHistoryFilterFragment.FilterFragmentBuilder(preloadReply);
 					// When both requests are null, the filter opens with the saved search
 					// preference from the preload.
@@ -271,7 +274,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 				disclaimerView.setText(((AdditionalResources)preloadReply
 						.getAdditionalResources().get(0)).getText());
 				disclaimerView.setVisibility(View.VISIBLE);
-			} catch (NullPointerException ignored) {
+			} catch (NullPointerException | IndexOutOfBoundsException ignored) {
 			}
 		}
 	}
@@ -311,7 +314,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 		// The keyboard is hidden before the query goes to the list.
 		hideKeyboard();
 
-		return historyListFragment.onSearchQuerySubmit(query);
+		return historyListFragment != null && historyListFragment.onSearchQuerySubmit(query);
 	}
 	@Override
 	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {

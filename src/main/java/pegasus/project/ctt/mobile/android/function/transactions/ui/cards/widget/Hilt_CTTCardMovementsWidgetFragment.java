@@ -58,7 +58,10 @@ abstract class Hilt_CTTCardMovementsWidgetFragment extends WidgetFragment {
 
   @Override
   public Context getContext() {
-    // This is null until the first attach has created the wrapper.
+    // This is null while detached and until the first attach has created the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContextWrapper;
   }
 

@@ -48,7 +48,10 @@ abstract class Hilt_CTTPendingTransactionDetailsFragment extends CTTTransactionD
 
   @Override
   public Context getContext() {
-    // Null until the first attach creates the wrapper.
+    // Null while detached, and until the first attach creates the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentManager8;
   }
 

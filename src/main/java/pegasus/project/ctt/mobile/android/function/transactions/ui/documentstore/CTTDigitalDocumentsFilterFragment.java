@@ -49,7 +49,7 @@ public class CTTDigitalDocumentsFilterFragment extends INDFragment {
 
 		Bundle args = getArguments();
 		if (args != null) {
-			typeList = args.getStringArrayList("extras:type_list");
+			typeList = new ArrayList<>(args.getStringArrayList("extras:type_list"));
 
 			// Position 0 is the "any" entry, which both the default selection and reset choose.
 			typeList.add(0, getContext().getString(

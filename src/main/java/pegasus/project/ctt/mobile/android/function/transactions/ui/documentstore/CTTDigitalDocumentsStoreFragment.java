@@ -216,8 +216,8 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
             documentFilter = (DocumentSearchCriteria) serializableObjectFilter;
             this.extras.putSerializable("extras:filter_object", serializableObjectFilter);
 
-            // A null filter resets the button to ADD with no count, and the adapter keeps its
-            // current items.
+            // A null filter resets the button to ADD with no count, and the adapter shows the
+            // full list again.
             if (documentFilter != null)
             {
                 // Always filters the full list, so successive filters replace each other rather
@@ -238,6 +238,9 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
             }
             else
             {
+                filteredDocuments = documents;
+                documentListAdapter.setItems(filteredDocuments);
+                documentListAdapter.notifyDataSetChanged();
                 updateFilterButton(FilterButtonState.ADD, " ");
             }
         }
@@ -253,6 +256,13 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
             documentFilter = (DocumentSearchCriteria) savedInstanceState
                     .getSerializable("extras:filter_object");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("extras:filter_object", (Serializable) documentFilter);
     }
 
 

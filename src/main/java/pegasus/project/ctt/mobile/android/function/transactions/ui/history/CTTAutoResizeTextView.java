@@ -199,6 +199,9 @@ public class CTTAutoResizeTextView extends INDTextView {
         int startSize = (int) minTextSize;
         int heightLimit = getMeasuredHeight() - getCompoundPaddingBottom() - getCompoundPaddingTop();
         widthLimit = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        if (widthLimit < 0) {
+            return;
+        }
         availableSpaceRect.right = widthLimit;
         availableSpaceRect.bottom = heightLimit;
         super.setTextSize(TypedValue.COMPLEX_UNIT_PX, findCachedFittingSize(startSize, (int) maxTextSize,
@@ -308,6 +311,9 @@ public class CTTAutoResizeTextView extends INDTextView {
     public void setLines(int lines) {
         super.setLines(lines);
         maxLines = lines;
+        if (textCachedSizes != null) {
+            textCachedSizes.clear();
+        }
         refitText();
     }
 
@@ -315,6 +321,9 @@ public class CTTAutoResizeTextView extends INDTextView {
     public void setMaxLines(int maxlines) {
         super.setMaxLines(maxlines);
         maxLines = maxlines;
+        if (textCachedSizes != null) {
+            textCachedSizes.clear();
+        }
         refitText();
     }
 
@@ -323,6 +332,7 @@ public class CTTAutoResizeTextView extends INDTextView {
      */
     public void setMinTextSize(float minTextSize) {
         this.minTextSize = minTextSize;
+        textCachedSizes.clear();
         refitText();
     }
 
@@ -341,7 +351,7 @@ public class CTTAutoResizeTextView extends INDTextView {
 
     @Override
     public void setTextSize(float size) {
-        maxTextSize = size;
+        maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
         textCachedSizes.clear();
         autofitText(getText().toString());
     }

@@ -96,7 +96,7 @@ public class CTTTransactionHistoryAdapter
       }
       // The marker and its text are removed, keeping the rest: "Pay ${Shop}$" gives "Pay ". A
       // result reading "null" becomes null.
-      String description = item.getDescription().replaceAll("\\$\\{" + textMarker + "\\}\\$", "");
+      String description = item.getDescription().replaceAll("\\$\\{" + Pattern.quote(textMarker) + "\\}\\$", "");
 
       return nullIfLiteralNull(description);
     }

@@ -793,7 +793,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
         try
         {
             firstNonCCAccount = preloadReply.getResetFilterSearchPreference().getAccountsFilter().getAccounts().get(0) != null ? preloadReply.getResetFilterSearchPreference().getAccountsFilter().getAccounts().get(0) : null;
-        } catch (NullPointerException e)
+        } catch (NullPointerException | IndexOutOfBoundsException e)
         {
             firstNonCCAccount = null;
         }
@@ -803,7 +803,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
         try
         {
             firstCCCard = preloadReply.getResetFilterSearchPreference().getAccountsFilter().getCards().get(0) != null ? preloadReply.getResetFilterSearchPreference().getAccountsFilter().getCards().get(0) : null;
-        } catch (NullPointerException e)
+        } catch (NullPointerException | IndexOutOfBoundsException e)
         {
             firstCCCard = null;
         }
@@ -835,13 +835,14 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
         dateFromPicker.setPickedDate(null);
         dateToPicker.setPickedDate(null);
 
-        // When the configured value is positive, the "to" picker gets a MaxPastDateValidator built
+        // When the configured value is positive, the "from" picker's MaxPastDateValidator is rebuilt
         // from it.
         if (preloadReply.getViewConfiguration().getMaxPastDateMonths() > 0)
         {
             int maxPastDays = preloadReply.getViewConfiguration().getMaxPastDateMonths();
-            dateToPicker.removeConstraint(dateAdapter);
-            dateToPicker.addConstraint(new MaxPastDateValidator(maxPastDays));
+            dateFromPicker.removeConstraint(dateAdapter);
+            dateAdapter = new MaxPastDateValidator(maxPastDays);
+            dateFromPicker.addConstraint(dateAdapter);
         }
 
         transactionStatusSelector.selectItem(0);
@@ -872,7 +873,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
 
     /**
      * Only a single selection is kept. A longer list is collapsed to its first index, and the
-     * label shows that entry. The list must hold at least one index.
+     * label shows that entry. An empty list falls back to index 0.
      */
     private void updateAccountsSelectionLabel()
     {
@@ -883,7 +884,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
         else
         {
             // only the first selected account or card is kept
-            int firstItem = selectedAccountsAndCardsIndices.get(0);
+            int firstItem = selectedAccountsAndCardsIndices.isEmpty() ? 0 : selectedAccountsAndCardsIndices.get(0);
             selectedAccountsAndCardsIndices.clear();
             selectedAccountsAndCardsIndices.add(firstItem);
             accountsAndCardsPicker.setText(accountsAndCardsItems.get(selectedAccountsAndCardsIndices.get(0)).getLabel());

@@ -191,12 +191,15 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
     }
 
     /**
-     * Every failed task empties the list and hides the paging footer, whether it was a search, a
-     * page or the banner request.
+     * Every failed search or page empties the list and hides the paging footer. A failed banner
+     * request leaves the list as it is.
      */
     @Override
     public void onServiceError(String serviceId, ServiceException exception) {
         super.onServiceError(serviceId, exception);
+
+        if ("TASK_ID_GET_CAMPAIGN_ITEM".equals(serviceId))
+            return;
 
         // A search result can replace these lists with null, hence the checks.
         if (operationReplies != null)
@@ -215,15 +218,16 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
 
         switch (serviceId) {
             case "ORDER_STATUS_LOAD_MORE":
-                // An empty page ends paging by hiding the footer. A non-empty page also needs a
-                // non-null action order list, since addAll throws on null.
+                // An empty page ends paging by hiding the footer. A page without an action order
+                // list adds no action orders.
                 TransactionFrameworkManagementSearchReply loadmore = (TransactionFrameworkManagementSearchReply) ((ServiceResponse) result).getData();
                 List<OperationReply> replies = loadmore.getOperationReply();
                 if (replies == null || replies.size() == 0) {
                     listView.setLoadMoreViewVisible(false);
                 } else {
                     operationReplies.addAll(replies);
-                    actionOrders.addAll(loadmore.getOperationActionOrderList());
+                    if (loadmore.getOperationActionOrderList() != null)
+                        actionOrders.addAll(loadmore.getOperationActionOrderList());
                     adapter.notifyDataSetChanged();
                     // Paging is re-armed only after a page arrives, so a scroll cannot ask for the
                     // same offset twice.
@@ -237,6 +241,9 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
                 final PegasusMessages messages = serviceResponse.getMessages();
                 // The lists are replaced, not merged, so a new search discards every earlier page.
                 actionOrders = reply.getOperationActionOrderList();
+                if (actionOrders == null) {
+                    actionOrders = new ArrayList<>();
+                }
                 operationReplies = reply.getOperationReply();
                 // The footer is shown for every search reply, including one with no rows.
                 listView.setLoadMoreViewVisible(true);

@@ -125,6 +125,8 @@ public class OrderStatusAdapter extends OrderStatusBaseAdapter {
             viewHolder.statusView.setText(textFormatter.resolve(convertView.getResources(),
                     transaction.getStatus().getName()));
             viewHolder.statusView.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.statusView.setVisibility(View.GONE);
         }
 
         ViewHolder tag = (ViewHolder) convertView.getTag();

@@ -91,9 +91,11 @@ public class CTTForeignTransferSWIFTDetailsFragment extends Hilt_CTTForeignTrans
 
     @Override
     protected void bindPaymentDetails() {
-        // The holder's request must be a ForeignTransferSwiftExtRequest at this point. Any other
-        // type makes this cast throw.
-        bindRequestDetails((ForeignTransferSwiftExtRequest) transactionData.getTransactionRequest());
+        // Request details are bound only when the holder's request is a
+        // ForeignTransferSwiftExtRequest.
+        if (transactionData.getTransactionRequest() instanceof ForeignTransferSwiftExtRequest) {
+            bindRequestDetails((ForeignTransferSwiftExtRequest) transactionData.getTransactionRequest());
+        }
         /* Bind source product instance data. */
         ProductInstanceData productData = ProductInstanceFinder.findProductInstance(accounts, sourceAccountId);
         // The source account row appears only when the account is found in productInstances. The

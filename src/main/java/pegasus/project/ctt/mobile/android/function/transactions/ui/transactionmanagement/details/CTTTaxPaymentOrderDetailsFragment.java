@@ -95,12 +95,15 @@ public class CTTTaxPaymentOrderDetailsFragment extends Hilt_CTTTaxPaymentOrderDe
         if (transaction.getStatus().getName().equals(
                 getResources().getString(ResourceIds.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
             try {
-                viewValueBinder.bindText(extendedDetailsContainer,
-                        OrderStatusStrings.order_status_payment_failed_message_title,
-                        OrderStatusStrings.order_status_payment_failed_message_value,
-                        String.valueOf(((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0)
-                                .getDetails()).getDefaultMessage()));
-            } catch (NullPointerException e) {
+                Object defaultMessage = ((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0)
+                        .getDetails()).getDefaultMessage();
+                if (defaultMessage != null) {
+                    viewValueBinder.bindText(extendedDetailsContainer,
+                            OrderStatusStrings.order_status_payment_failed_message_title,
+                            OrderStatusStrings.order_status_payment_failed_message_value,
+                            String.valueOf(defaultMessage));
+                }
+            } catch (NullPointerException | IndexOutOfBoundsException e) {
             }
         }
     }

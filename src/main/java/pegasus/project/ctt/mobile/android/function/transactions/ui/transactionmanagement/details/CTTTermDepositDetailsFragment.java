@@ -158,9 +158,11 @@ public class CTTTermDepositDetailsFragment extends Hilt_CTTTermDepositDetailsFra
                 request.getEndDate(), df);
 
         // Funding account field
-        viewValueBinder.bindText(visibleDetailsContainer,
-                OrderStatusStrings.order_status_term_deposit_funding_account_title,
-                OrderStatusStrings.order_status_term_deposit_funding_account_value,
-                destinationAccount.getPreference().getName());
+        if (destinationAccount != null) {
+            viewValueBinder.bindText(visibleDetailsContainer,
+                    OrderStatusStrings.order_status_term_deposit_funding_account_title,
+                    OrderStatusStrings.order_status_term_deposit_funding_account_value,
+                    destinationAccount.getPreference().getName());
+        }
     }
 }

@@ -44,7 +44,10 @@ abstract class Hilt_CTTBankTransferDetailsFragment extends CTTTransferDetailsFra
 
   @Override
   public Context getContext() {
-    // Returns the wrapper only, so this is null until the fragment is first attached.
+    // Returns the wrapper while attached, and null when the fragment is not attached.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -41,16 +41,13 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
     ProductInstanceData instance = ProductInstanceFinder.findProductInstance(accounts,
         this.request.getSourceAccount());
 
-    // If no product instance matches the source account, none of the extended rows below are
-    // added, including the failure message.
-    if (instance == null) {
-      return;
+    // If no product instance matches the source account, only the source account row is skipped.
+    if (instance != null) {
+      viewValueBinder.bindText(extendedDetailsContainer,
+          R.id.order_status_mobile_top_up_source_account_title,
+          R.id.order_status_mobile_top_up_source_account_value,
+          instance.getPreference().getName());
     }
-
-    viewValueBinder.bindText(extendedDetailsContainer,
-        R.id.order_status_mobile_top_up_source_account_title,
-        R.id.order_status_mobile_top_up_source_account_value,
-        instance.getPreference().getName());
 
     viewValueBinder.bindText(extendedDetailsContainer,
         R.id.transaction_management_extended_details_name_of_payer_title,
@@ -67,19 +64,21 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
     if (transaction.getStatus().getName().equals(
         getResources().getString(
             R.string.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
-      // A null anywhere in this chain skips the row. An empty message list throws
-      // IndexOutOfBoundsException, and details of another type throw ClassCastException; neither
-      // is caught here.
+      // A null anywhere in this chain or an empty message list skips the row. Details of another
+      // type throw ClassCastException, which is not caught here.
       try {
-        viewValueBinder.bindText(extendedDetailsContainer,
-            R.id.order_status_payment_failed_message_title,
-            R.id.order_status_payment_failed_message_value,
-            String.valueOf(((ReasonWithArguments) ((BusinessMessage) transaction.getTransactionData()
-                .getBusinessMessage()
-                .get(0))
-                .getDetails())
-                .getDefaultMessage()));
-      } catch (NullPointerException e) {
+        Object defaultMessage = ((ReasonWithArguments) ((BusinessMessage) transaction.getTransactionData()
+            .getBusinessMessage()
+            .get(0))
+            .getDetails())
+            .getDefaultMessage();
+        if (defaultMessage != null) {
+          viewValueBinder.bindText(extendedDetailsContainer,
+              R.id.order_status_payment_failed_message_title,
+              R.id.order_status_payment_failed_message_value,
+              String.valueOf(defaultMessage));
+        }
+      } catch (NullPointerException | IndexOutOfBoundsException e) {
         // no failure message available
       }
     }

@@ -150,7 +150,7 @@ public class CTTManageDocumentsResultWidget extends Hilt_CTTManageDocumentsResul
             this.reasonSpacedView = MessageBundle.empty();
             this.reasonSpacedView.addError(this.reasonSpacedText);
           }
-          catch (NullPointerException e)
+          catch (NullPointerException | IndexOutOfBoundsException e)
           {
             // reply carries no reason message
           }

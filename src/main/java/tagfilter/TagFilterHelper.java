@@ -114,9 +114,9 @@ public final class TagFilterHelper {
 
         TagPickerFragment.TagPickerData state = new TagPickerFragment.TagPickerData();
         int defaultIndex = findDefaultIndex(context);
-        // Stores the position from findDefaultIndex, or -1 when the default is missing from the
-        // values array.
-        state.setSelectorType(defaultIndex);
+        // Stores the selector value at the position from findDefaultIndex, or -1 when the default
+        // is missing from the values array.
+        state.setSelectorType(defaultIndex < 0 ? defaultIndex : getTypeValues(context)[defaultIndex]);
         // Keyed by Tag, so tags equal under equals collapse into one entry.
         Map<Tag, Boolean> stateList = new HashMap<>();
         for (Tag tag : allTags) {

@@ -917,6 +917,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                 activePaymentOption = currentPaymentOption;
 
                 paymentOptionPicker.setVisibility(View.VISIBLE);
+                continueButton.setAlpha(1f);
                 continueButton.setVisibility(View.VISIBLE);
             } else {
                 if (partnerItem != null) {
@@ -1212,7 +1213,8 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         // among the existing templates. The copied identifier keeps the adapter item id unchanged.
         templates.remove(currentTemplate);
 
-        ModifiedTemplate modifiedTemplate = new ModifiedTemplate(currentTemplate);
+        ModifiedTemplate modifiedTemplate = new ModifiedTemplate(currentTemplate instanceof ModifiedTemplate
+                ? ((ModifiedTemplate) currentTemplate).original : currentTemplate);
         String financialAddress = templateDetailsFragment.getSummary().toString();
         modifiedTemplate.setName(templateHelper.buildAccountName(currentPaymentOption, financialAddress, templates));
         modifiedTemplate.setFinancialAddress(financialAddress);

@@ -46,7 +46,10 @@ abstract class Hilt_TransactionDetailsWithActionsFragment extends BaseTransactio
 
     @Override
     public Context getContext() {
-        // Null until the first attach.
+        // Null until the first attach and whenever the fragment is detached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -48,7 +48,10 @@ abstract class Hilt_CTTBlockedTransactionDetailsFragment extends CTTTransactionD
 
   @Override
   public Context getContext() {
-    // Null until the first attach creates the wrapper.
+    // Null until the first attach creates the wrapper, and whenever the fragment is detached.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentManager6;
   }
 

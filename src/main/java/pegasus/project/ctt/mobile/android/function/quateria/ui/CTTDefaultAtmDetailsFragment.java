@@ -208,7 +208,9 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
         }
 
         // remove last newline character
-        openingHoursBuilder.deleteCharAt(openingHoursBuilder.length() - 1);
+        if (openingHoursBuilder.length() > 0) {
+            openingHoursBuilder.deleteCharAt(openingHoursBuilder.length() - 1);
+        }
         openingHoursView.setText(openingHoursBuilder.toString());
     }
 

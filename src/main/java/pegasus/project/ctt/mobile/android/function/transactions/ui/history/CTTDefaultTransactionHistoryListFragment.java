@@ -321,8 +321,8 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 				}
 
 				loadTransactions(false, LoadMode.REFRESH);
-				// Load-more is paused while a refresh replaces the list. onServiceError re-enables
-				// it when the refresh fails.
+				// Load-more is paused while a refresh replaces the list. The refresh's result or
+				// error re-enables it.
 				transactionListView.setNotifyLoadMoreEnabled(false);
 
 				if (parentFragment instanceof AccountDetailsFragment)
@@ -553,6 +553,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 
 				awaitingSearchResults = false;
 				swipeRefreshLayout.setRefreshing(false);
+				transactionListView.setNotifyLoadMoreEnabled(true);
 				break;
 			case 2:
 				GetTransactionListReply loadMoreReply = (GetTransactionListReply)result;

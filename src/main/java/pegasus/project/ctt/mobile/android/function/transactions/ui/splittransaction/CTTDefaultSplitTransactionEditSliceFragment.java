@@ -428,9 +428,9 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 			@Override
 			public void onStopTracking(Slider slider, float value)
 			{
-				// new BigDecimal(float) keeps the float's exact binary value, so 0.1f gives
-				// 0.100000001490116119384765625 rather than 0.1.
-				BigDecimal amountLabelValue = new BigDecimal(value);
+				// The float's shortest decimal form is used, so 0.1f gives 0.1 rather than its
+				// exact binary value 0.100000001490116119384765625.
+				BigDecimal amountLabelValue = new BigDecimal(Float.toString(value));
 				sliceAmountLabel.setAmount(amountLabelValue);
 				sliceAmountEdit.setAmount(TransactionAmountConverter.scaleToOriginal(transactionItem, amountLabelValue));
 

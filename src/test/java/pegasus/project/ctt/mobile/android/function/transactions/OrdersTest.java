@@ -113,6 +113,19 @@ public class OrdersTest extends SignedIn {
         assertEquals(Long.valueOf(1001), ((OperationReply) list.getAdapter().getItem(0)).getTransaction().getId());
     }
 
+    /** J79: the decline summary, restored after the phone is turned, shows the order's details once. */
+    @Test
+    public void declineSummaryTurnedShowsTheOrderDetailsOnce() throws Exception {
+        Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_DeclineButtonTitle);
+        Activity summary = Session.follow(home, overview);
+        assertEquals(1, shown(summary).getChildFragmentManager().getFragments().size());
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(summary, state);
+        Activity turned = org.robolectric.Robolectric.buildActivity(summary.getClass(), summary.getIntent()).setup(state).get();
+        Session.settle();
+        assertEquals(1, shown(turned).getChildFragmentManager().getFragments().size());
+    }
+
     /** J77: each kind of order opens its own details screen from the status list, showing what was ordered. */
     @Test
     public void eachOrderKindOpensItsDetails() throws Exception {

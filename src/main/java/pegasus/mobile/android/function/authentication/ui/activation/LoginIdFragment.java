@@ -100,7 +100,7 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
         MessageBundle empty = MessageBundle.empty();
         empty.addError(getString(ResourceIds.pegasus_mobile_common_function_authentication_Activation_NotImplementedNextStepMessage));
         getMessageMask(empty);
-        Logger.logErrorFormatted("Next step '%s' is not supported.", nextStep.getValue());
+        Logger.logErrorFormatted("Next step '%s' is not supported.", nextStep == null ? null : nextStep.getValue());
     }
 
     @Override

@@ -73,6 +73,7 @@ public class PartnerSelectorFragment extends Hilt_PartnerSelectorFragment {
             }
         }
         listView = (INDListView) view.findViewById(android.R.id.list);
+        headerContainer = null;
         listContainer = view.findViewById(R.id.partners_overview_list_container);
         emptyView = view.findViewById(android.R.id.empty);
         layoutInflater = getLayoutInflater(savedInstanceState);
@@ -120,7 +121,11 @@ public class PartnerSelectorFragment extends Hilt_PartnerSelectorFragment {
         listView.setOnItemLongClickListener(createItemLongClickListener());
 
         //Create header view
-        headerContainer = layoutInflater.inflate(R.layout.partner_selector_list_header_container, listView, false);
+        if (headerContainer == null) {
+            headerContainer = layoutInflater.inflate(R.layout.partner_selector_list_header_container, listView, false);
+        } else {
+            listView.removeHeaderView(headerContainer);
+        }
         // The header goes in before setAdapter. Passing false for isSelectable means taps on it
         // produce no item click.
         listView.addHeaderView(headerContainer, null, false);

@@ -28,10 +28,12 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpCookie;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Locale;
 
 import pegasus.component.segmentui.service.bean.UiSettings;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
@@ -234,9 +236,12 @@ public class CTTInitialView extends Hilt_CTTInitialView {
         // UI thread.
         final Context context = this.getContext();
 
-        // The image is fetched only when both a session cookie and a URI are present. The cookie
-        // is sent back as "JSESSIONID=value".
-        if (sessionCookieExist && imageUri != null) {
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        this.ovalBorderView.setVisibility(this.oval ? 0 : 8);
+
+        // The image is fetched only when the photo is enabled and both a session cookie and a URI
+        // are present. The cookie is sent back as "JSESSIONID=value".
+        if (photoEnabled && sessionCookieExist && imageUri != null) {
 
             CacheItem cachedImage = cacheManager.getItem(this.imageUri.toString());
 
@@ -245,6 +250,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
             }
 
             cacheManager.hasItemForPrincipal(this.imageUri.toString());
+            final Uri uri = this.imageUri;
             // Each call starts a separate thread, so every setter call that reaches here starts a
             // separate download.
             Thread thread = new Thread(new Runnable() {
@@ -253,17 +259,20 @@ public class CTTInitialView extends Hilt_CTTInitialView {
 
                     try {
 
-                        URLConnection connection = new URL(CTTInitialView.this.imageUri.toString()).openConnection();
+                        URLConnection connection = new URL(uri.toString()).openConnection();
                         com.dynatrace.android.callback.Callback.openConnection(connection);
                         // Prefers WebP and accepts other image types at weight 0.8.
                         connection.setRequestProperty("Accept", "image/webp,image/*;q=0.8");
-                        connection.setRequestProperty("Cookie", "jsessionid".toUpperCase() + "=" + session);
+                        connection.setRequestProperty("Cookie", "jsessionid".toUpperCase(Locale.ROOT) + "=" + session);
                         connection.connect();
 
-                        Log.d(CTTInitialView.class.getName(), CTTInitialView.this.imageUri.toString());
+                        Log.d(CTTInitialView.class.getName(), uri.toString());
 
                         // decodeStream returns null when the response is not a decodable image.
-                        final Bitmap been = BitmapFactory.decodeStream(com.dynatrace.android.callback.Callback.getInputStream(connection));
+                        final Bitmap been;
+                        try (InputStream in = com.dynatrace.android.callback.Callback.getInputStream(connection)) {
+                            been = BitmapFactory.decodeStream(in);
+                        }
 
                         // An empty or undecodable result leaves the image view as it was, and
                         // nothing is cached.
@@ -288,7 +297,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
                             // back.
                             CacheItem cachedImage = new CacheItem();
                             cachedImage.setData(new BitmapHolder(been));
-                            cachedImage.setId(CTTInitialView.this.imageUri.toString());
+                            cachedImage.setId(uri.toString());
 
                             CTTInitialView.this.cacheManager.storeItem(cachedImage);
                         }
@@ -303,10 +312,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
 
             thread.start();
 
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.ovalBorderView.setVisibility(this.oval ? 0 : 8);
-
-        } else if (imageUri != null) {
+        } else if (photoEnabled && imageUri != null) {
 
             // Without a session cookie no request is made; only a cached bitmap for the URI is
             // shown.

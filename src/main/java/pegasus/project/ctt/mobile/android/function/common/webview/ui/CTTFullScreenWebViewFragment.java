@@ -257,6 +257,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
 
                         public void run() {
                             getHostActivity().hideProgress();
+                            onPrimaryAction();
                             Toast.makeText(getActivity(),
                                     StringResources.pegasus_mobile_common_framework_pdk_ui_Authentication_TokenError,
                                     Toast.LENGTH_SHORT).show();
@@ -298,6 +299,7 @@ public class CTTFullScreenWebViewFragment extends Hilt_CTTFullScreenWebViewFragm
             }
         } catch (IOException e) {
             Logger.logErrorWithCause(e, "Error when decrypting data with fingerprint!");
+            onPrimaryAction();
         }
     }
 }

@@ -64,6 +64,7 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
                     Logger.logDebug("PDF url : " + file.toString());
 
                     try {
+                        closeRenderer();
                         pdfFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 
                     // This is the PdfRenderer we use to render the PDF.
@@ -81,6 +82,7 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
                 } catch (Exception e)
                 {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Error! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             default:
 
@@ -104,6 +106,31 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
     public void onStop() {
         super.onStop();
     }
+
+    @Override
+    public void onDestroy() {
+        closeRenderer();
+        super.onDestroy();
+    }
+
+    private void closeRenderer() {
+        try {
+            if (currentPage != null) {
+                currentPage.close();
+                currentPage = null;
+            }
+            if (pdfRenderer != null) {
+                pdfRenderer.close();
+                pdfRenderer = null;
+            }
+            if (pdfFileDescriptor != null) {
+                pdfFileDescriptor.close();
+                pdfFileDescriptor = null;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -115,14 +142,18 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
             @Override
             public void onClick(View view) {
                 // Move to the previous page
-                renderPage(currentPage.getIndex() - 1);
+                if (currentPage != null) {
+                    renderPage(currentPage.getIndex() - 1);
+                }
             }
         });
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Move to the next page
-                renderPage(currentPage.getIndex() + 1);
+                if (currentPage != null) {
+                    renderPage(currentPage.getIndex() + 1);
+                }
             }
         });
         // Show the first page by default.

@@ -94,6 +94,23 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
+     * J52: with the target account picked as the new source, the targets reloaded lack it: the
+     * form falls back to the first target left and says that the target has changed.
+     */
+    @Test
+    public void sourceThatWasTheTargetSaysTheTargetChanged() throws Exception {
+        Activity form = open(home, PaymentsScreenIds.INTERNAL_TRANSFER);
+        Session.settle();
+        ((ListPickerEditText) form.findViewById(IdRes2.source)).onItemChosen(1);
+        Session.settle();
+        TextView target = form.findViewById(IdRes2.target);
+        TextView error = (TextView) ((ViewGroup) target.getParent()).getChildAt(1);
+        assertTrue(target.getText().toString(), target.getText().toString().contains("Conta Ordem"));
+        assertTrue(String.valueOf(error.getText()), error.isShown() && error.getText().toString().equals(
+                form.getString(R.string.pegasus_mobile_common_function_payments_InternalTransfer_ChangeTargetErrorText)));
+    }
+
+    /**
      * J50: a national transfer to a new payee, from the payee picker's "new payee" button; with no
      * IBAN the form closes the recipient's details and shows the field's message there (the empty
      * field reads its hint), an IBAN too short is refused with the stand-in's message, a right one

@@ -418,13 +418,13 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
         cardOwnerText.setText(formatCardName(getContext(), currentCard));
         cardNumberText.setText(formatCardNumber(getContext(), currentCard));
 
-        // A missing resources list or null entry throws a NullPointerException here and leaves the
-        // disclaimer hidden. Only that exception is caught.
+        // A missing, empty or null-entry resources list throws here and leaves the disclaimer
+        // hidden. Only those exceptions are caught.
         try {
           String disclaimerString = preloadReply.getAdditionalResources().get(0).getText();
           disclaimerText.setText(disclaimerString);
           disclaimerText.setVisibility(View.VISIBLE);
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | IndexOutOfBoundsException e) {
           // disclaimer not received, ignoring
         }
       }

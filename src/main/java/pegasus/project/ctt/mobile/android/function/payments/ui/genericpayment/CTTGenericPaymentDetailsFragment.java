@@ -38,6 +38,7 @@ public class CTTGenericPaymentDetailsFragment extends Hilt_CTTGenericPaymentDeta
     private CTTPaymentDateOptions paymentDateOptions;
     private ListPickerEditText sourceAccountPicker;
     private List<ProductInstanceData> sourceAccounts;
+    private GenericPaymentTemplate templateData;
     private FormValidator validator;
 
     /**
@@ -123,8 +124,9 @@ public class CTTGenericPaymentDetailsFragment extends Hilt_CTTGenericPaymentDeta
         // with null data leaves only the reset.
         onTemplateReset();
         GenericPaymentTemplate genericPaymentTemplate = (GenericPaymentTemplate) template.getData();
+        this.templateData = genericPaymentTemplate;
         if (genericPaymentTemplate != null) {
-            // Relies on sourceAccounts having been filled by onMultibancoPreloadReply.
+            // Before onMultibancoPreloadReply has filled sourceAccounts, the account is chosen there.
             this.sourceAccountPicker.onItemChosen(MultibancoPaymentDetailsFragment.findProductInstanceIndex(this.sourceAccounts, genericPaymentTemplate.getSourceAccount()));
             this.referenceEdit.setText(genericPaymentTemplate.getPaymentReference());
             this.amountEdit.setAmount(genericPaymentTemplate.getAmount());
@@ -138,8 +140,9 @@ public class CTTGenericPaymentDetailsFragment extends Hilt_CTTGenericPaymentDeta
         List<ProductInstanceData> sourceAccounts = genericPaymentPreloadResponse.getSourceAccounts();
         this.sourceAccounts = sourceAccounts;
         this.sourceAccountPicker.setAdapter(new ProductInstanceAdapter(getActivity(), sourceAccounts));
-        // The first returned account is preselected.
-        this.sourceAccountPicker.onItemChosen(0);
+        // The first returned account is preselected, unless a template names the source account.
+        this.sourceAccountPicker.onItemChosen(this.templateData == null ? 0
+                : MultibancoPaymentDetailsFragment.findProductInstanceIndex(sourceAccounts, this.templateData.getSourceAccount()));
         // The latest selectable date is now plus the server's day offset. With an offset of 0,
         // that is the current moment.
         this.paymentDateOptions.setEndDate(dateAfterDays(genericPaymentPreloadResponse.getMaxFutureDateOffset()));

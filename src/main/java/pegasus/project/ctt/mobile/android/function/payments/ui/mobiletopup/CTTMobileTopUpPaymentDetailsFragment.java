@@ -411,7 +411,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
 
         if (templateData != null) {
             // Needs sourceAccounts from the preload reply, and that list stays null until the
-            // reply arrives.
+            // reply arrives, which then chooses the template's account.
             int position = MultibancoPaymentDetailsFragment.findProductInstanceIndex(sourceAccounts, templateData.getSourceAccount());
             sourceAccountPicker.onItemChosen(position);
 
@@ -435,8 +435,10 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
         sourceAccounts = new ArrayList<>(CollectionUtils.nullToEmpty(reply.getSourceAccounts()));
         Collections.sort(sourceAccounts, FrequentlyUsedPartnersCache.PARTNER_NAME_COMPARATOR);
         sourceAccountPicker.setAdapter(new ProductInstanceAdapter(getActivity(), sourceAccounts));
-        // The first account after sorting is selected by default.
-        sourceAccountPicker.onItemChosen(0);
+        // The first account after sorting is selected by default, unless a template names the
+        // source account.
+        sourceAccountPicker.onItemChosen(templateData == null ? 0
+                : MultibancoPaymentDetailsFragment.findProductInstanceIndex(sourceAccounts, templateData.getSourceAccount()));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CTTAccountDetailsCreditCardFragment extends Hilt_CTTAccountDetailsC
         }
         catch(Exception e)
         {
-            Logger.logErrorFormatted("Upgrade to new product version and remove this onPreloadReplyAvailable whole method");
+            Logger.logErrorWithCause(e, "Account refresh failed");
         }
     }
 

@@ -149,7 +149,7 @@ public class CTTAccountDetailsCurrentAccountFragment extends Hilt_CTTAccountDeta
         }
         catch(Exception e)
         {
-            Logger.logErrorFormatted("Upgrade to new product version and remove this onPreloadReplyAvailable whole method");
+            Logger.logErrorWithCause(e, "Account refresh failed");
         }
     }
 

@@ -47,9 +47,12 @@ abstract class Hilt_CTTAccountDetailsPersonalLoanFragment extends AccountDetails
     }
 
     /**
-     * Returns the component wrapper, so this stays null until the first onAttach.
+     * Returns the component wrapper, so this stays null until the first onAttach and while detached.
      */
     @Override public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContextWrapper;
     }
 

@@ -193,6 +193,7 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
             amountView.setAmount(productInstanceData.getAmount() == null ? BigDecimal.ZERO : productInstanceData.getAmount());
             // The id line shows the deposit id for term deposits, nothing for savings accounts and
             // the IBAN for other products. That last case casts the product instance to Account.
+            // An item without product instance data shows no id.
             if (productInstanceData.getItem() instanceof ProductInstanceData) {
                 ProductInstance productInstance = ((ProductInstanceData) productInstanceData.getItem()).getProductInstance();
                 ProductGroup productGroup = productInstance.getProduct().getProductGroup();
@@ -205,6 +206,8 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
                         idView.setText(productInstanceData.getItem() instanceof ProductInstanceData ? ((Account) productInstance).getAccountNumberIban() : "");
                     }
                 }
+            } else {
+                idView.setText("");
             }
             // If the currently viewed position is the item being dragged
             if (dragList.getDraggedViewPosition() == position) {

@@ -67,6 +67,18 @@ public class WebPagesTest extends SignedIn {
         assertTrue(accounts, accounts.contains("Conta Ordem") && accounts.contains("Conta Poupanca"));
     }
 
+    /** J100: a page that the menu bar opened goes back to the menu page (openUrl with its url). */
+    @Test
+    public void pageGoesBackToTheMenuPage() throws Exception {
+        Activity page = openPage();
+        WebView web = webView(page, pt.bctt.appbctt.R.id.webView_full_screen_menu);
+        JSONObject answer = call(web, "{\"actionType\":\"openUrl\",\"payload\":{\"url\":\"/menu/index.html\"}}", "openUrl");
+        assertTrue(answer.getJSONObject("status").getBoolean("success"));
+        Activity menu = Session.follow(home, page);
+        assertEquals("file:/android_asset/menu/index.html",
+                Shadows.shadowOf(webView(menu, pt.bctt.appbctt.R.id.webView_full_screen_menu)).getLastLoadedUrl());
+    }
+
     /**
      * J19: a page asks the app to authorise an action: the OTP screen asks the PIN and the page
      * gets the token's one-time password, which the bank takes.

@@ -73,12 +73,15 @@ public class CTTGenericPaymentOrderDetailsFragment extends Hilt_CTTGenericPaymen
 
                 // Only the first business message is shown, and its details are cast to
                 // ReasonWithArguments.
-                viewValueBinder.bindText(
-                        extendedDetailsContainer,
-                        app.resources.ids4.OrderStatusStrings.order_status_payment_failed_message_title,
-                        app.resources.ids4.OrderStatusStrings.order_status_payment_failed_message_value,
-                        String.valueOf(((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0).getDetails()).getDefaultMessage()));
-            } catch (NullPointerException e){
+                Object defaultMessage = ((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0).getDetails()).getDefaultMessage();
+                if (defaultMessage != null) {
+                    viewValueBinder.bindText(
+                            extendedDetailsContainer,
+                            app.resources.ids4.OrderStatusStrings.order_status_payment_failed_message_title,
+                            app.resources.ids4.OrderStatusStrings.order_status_payment_failed_message_value,
+                            String.valueOf(defaultMessage));
+                }
+            } catch (NullPointerException | IndexOutOfBoundsException e){
                 //order does not have a reason
             }
         }

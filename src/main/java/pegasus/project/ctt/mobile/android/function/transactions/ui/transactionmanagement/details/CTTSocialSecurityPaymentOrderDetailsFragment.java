@@ -200,15 +200,18 @@ public class CTTSocialSecurityPaymentOrderDetailsFragment extends Hilt_CTTSocial
         if (transaction.getStatus().getName().equals(
                 getResources().getString(ResourceIds.pegasus_mobile_common_function_accounts_TransactionDetails_TA_Status_Failed))) {
             // Reads the default message of the first business message's details as a
-            // ReasonWithArguments. A null anywhere along that chain skips the row and lets binding
-            // go on.
+            // ReasonWithArguments. A null anywhere along that chain or an empty message list skips
+            // the row and lets binding go on.
             try {
-                viewValueBinder.bindText(extendedDetailsContainer,
-                        OrderStatusStrings.order_status_payment_failed_message_title,
-                        OrderStatusStrings.order_status_payment_failed_message_value,
-                        String.valueOf(((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0)
-                                .getDetails()).getDefaultMessage()));
-            } catch (NullPointerException e) {
+                Object defaultMessage = ((ReasonWithArguments) transaction.getTransactionData().getBusinessMessage().get(0)
+                        .getDetails()).getDefaultMessage();
+                if (defaultMessage != null) {
+                    viewValueBinder.bindText(extendedDetailsContainer,
+                            OrderStatusStrings.order_status_payment_failed_message_title,
+                            OrderStatusStrings.order_status_payment_failed_message_value,
+                            String.valueOf(defaultMessage));
+                }
+            } catch (NullPointerException | IndexOutOfBoundsException e) {
             }
         }
     }

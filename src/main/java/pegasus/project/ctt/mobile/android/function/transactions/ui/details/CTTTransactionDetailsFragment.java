@@ -257,11 +257,11 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
         // create a fake related account from the data on the transaction
         if (relatedAccount == null && transactionItem.getAccountNumber() != null && isCetelemTransaction(transactionItem)) {
             // Reached only for Cetelem transactions with an account number and no related account.
-            // It overwrites the date text set above with an "h:mm" time and turns off amount
+            // It overwrites the date text set above with an "HH:mm" time and turns off amount
             // colouring.
             originalAmountValue.setAmountColoringEnabled(false);
             dateValue.setText(String.format(getString(ResourceIds.pegasus_mobile_common_function_transactions_dateformat),
-                    secondaryFormatter.formatDate(transactionItem.getTransactionDate()), new SimpleDateFormat("h:mm").format(transactionItem.getTransactionDate())));
+                    secondaryFormatter.formatDate(transactionItem.getTransactionDate()), new SimpleDateFormat("HH:mm").format(transactionItem.getTransactionDate())));
             relatedAccount = new ProductInstanceData();
             ProductInstancePreferenceItem preference = new ProductInstancePreferenceItem();
             // The name "cetelem_card" is what the branch below checks to pick the card-name title.
@@ -307,8 +307,8 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
         // TextUtils.isEmpty treats null and "" alike.
         if (!TextUtils.isEmpty(description)) {
             // Strips the marker from the text. For example, "Pay ${ABC}$" becomes "Pay ". The
-            // marker is inserted into the regex unquoted.
-            String moreDetails_value = description.replaceAll("\\$\\{" + marker + "\\}\\$", "");
+            // marker is quoted in the regex.
+            String moreDetails_value = description.replaceAll("\\$\\{" + Pattern.quote(String.valueOf(marker)) + "\\}\\$", "");
             partnerItem.setName(moreDetails_value);
             showTextField(moreDetailsTitle, moreDetailsValue, moreDetails_value);
         } else {

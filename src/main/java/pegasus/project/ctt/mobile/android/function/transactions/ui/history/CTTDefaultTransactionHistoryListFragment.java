@@ -1169,8 +1169,12 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 	{
 		// create a new search request as we're loading actualized transaction data with identical request params
 		AccountHistorySearchRequest request = buildSearchRequest(LoadMode.REFRESH);
-		TransactionListCallback task = HistoryFactory.createHistorySearch(getHostActivity(),
-		request);
+		Task task;
+		if (isCardInstance){
+			task = AccountHistoryTasks.createHistorySearchTask(getHostActivity(), request);
+		}else {
+			task = HistoryFactory.createHistorySearch(getHostActivity(), request);
+		}
 
 		ToggleOptions options = new ToggleOptions();
 		// The show flag is passed straight through as the toggle's enabled state.

@@ -92,6 +92,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
 
         if (savedInstanceState != null) {
             searchRequest = (AccountHistorySearchRequest) savedInstanceState.getSerializable(FILTER_SEARCH_REQUEST);
+            tagPickerData = (TagPickerFragment.TagPickerData) savedInstanceState.getSerializable("tag_picker_data");
         }
         savedFilter = null;
 
@@ -422,6 +423,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
                 }
             }
         } catch (Exception ex) {
+            app.log.Logger.logThrowable(ex);
         }
     }
 

@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.transactions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -73,6 +74,33 @@ public class OrdersTest extends SignedIn {
         // Back at the list, the order is now cancelled and offers no delete.
         Activity again = details(StartApp.launch(statuses.getIntent()), 16);
         assertTrue(has(again.getWindow().getDecorView(), again.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusCanceled)));
+    }
+
+    /** J76: once an order is signed and booked, a list row that showed a pending order, reused for it, no longer shows "pending". */
+    @Test
+    public void reusedOrderRowDropsTheEarlierStatus() throws Exception {
+        Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle);
+        Session.settle();
+        Activity confirmation = Session.follow(home, overview);
+        Session.tap(confirmation.findViewById(R.id.tfw_confirmation_action_button_operation));
+        Session.sign(home, Session.follow(home, confirmation));
+
+        Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
+        Session.settle();
+        ListView list = statuses.findViewById(R.id.order_status_transaction_list);
+        String pending = statuses.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusPending);
+        int shown = 0;
+        while (!has(list.getAdapter().getView(shown, null, list), pending)) {
+            shown++;
+        }
+        View row = list.getAdapter().getView(shown, null, list);
+        // The booked order's own row shows no status.
+        int booked = 0;
+        while (((TextView) list.getAdapter().getView(booked, null, list).findViewById(R.id.order_status_transaction_status)).length() > 0) {
+            booked++;
+        }
+        TextView status = list.getAdapter().getView(booked, row, list).findViewById(R.id.order_status_transaction_status);
+        assertFalse(status.getVisibility() == View.VISIBLE && pending.contentEquals(status.getText()));
     }
 
     /** J79: the orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed with the token and booked. */

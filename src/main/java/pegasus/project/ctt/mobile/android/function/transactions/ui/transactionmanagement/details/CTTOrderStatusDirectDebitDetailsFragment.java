@@ -72,7 +72,7 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
 
         // transactionRequest is non-null only after the branch above matched.
         if (transactionRequest != null && transactionRequest.getDirectDebit() instanceof DirectDebitDetails) {
-            DirectDebitDetails directDebit = (DirectDebitDetails) transactionRequest.getDirectDebit();
+            DirectDebitDetails directDebit = transactionRequest.getDirectDebit();
 
             currencyCode = directDebit.getCurrencyCode();
             maxAmount = directDebit.getMaximumAmountADC();

@@ -42,7 +42,6 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
         try {
             parsedTransactionId = Long.valueOf((String) payload.getFunctionParams().get(0));
         } catch (RuntimeException e) {
-            parsedTransactionId = null;
         }
         final Long transactionId = parsedTransactionId;
 

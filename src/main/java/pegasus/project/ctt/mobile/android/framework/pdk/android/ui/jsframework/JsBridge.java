@@ -32,9 +32,9 @@ import androidx.core.app.ShareCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import com.google.common.io.ByteStreams;
 
 import java.io.BufferedInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -1293,17 +1293,8 @@ public class JsBridge
                 InputStream is = request.getActivity().getContentResolver().openInputStream(fileUri);
 
                 BufferedInputStream bis = new BufferedInputStream(is);
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[8192];
-                int bytesRead = 0;
-                int n;
-                while ((n = bis.read(chunk)) != -1)
-                {
-                    buffer.write(chunk, 0, n);
-                    bytesRead += n;
-                }
-                byte[] data = buffer.toByteArray();
-                app.log.Logger.logDebug("%d bytes read successfully", bytesRead);
+                byte[] data = ByteStreams.toByteArray(bis);
+                app.log.Logger.logDebug("%d bytes read successfully", data.length);
                 bis.close();
                 String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
 

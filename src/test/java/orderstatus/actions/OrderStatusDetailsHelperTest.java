@@ -29,7 +29,7 @@ import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partner.PartnerUtils;
 
 /**
- * Order details (J77): the arguments the order status list hands to a details screen.
+ * Order details: the arguments the order status list hands to a details screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -41,7 +41,7 @@ import start.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class PfmTest extends SignedIn {
 
-    /** J85, J88: the planner lists its functions and opens the bank's goals; one is terminated, another deleted. */
+    /** The planner lists its functions and opens the bank's goals; one is terminated, another deleted. */
     @Test
     public void plannerOpensSavingGoalsToTerminateAndDelete() throws Exception {
         Activity goals = openSavingGoals();
@@ -59,7 +59,7 @@ public class PfmTest extends SignedIn {
         assertEquals("[" + terminated + ", New car]", goalNames(goals).toString());
     }
 
-    /** J87: a new goal from the goals' "create" button; the empty form shows the app's message first; the dashboard shows its result. */
+    /** A new goal from the goals' "create" button; the empty form shows the app's message first; the dashboard shows its result. */
     @Test
     public void createSavingGoal() throws Exception {
         Activity goals = openSavingGoals();
@@ -93,7 +93,7 @@ public class PfmTest extends SignedIn {
         assertEquals("[Holidays A, New car A, Flat A]", backend.getBank().customer(Session.LOGIN_ID).getSavingGoals().toString());
     }
 
-    /** J86: the spending manager lists the bank's categories with their limits; a limit set on one is saved. */
+    /** The spending manager lists the bank's categories with their limits; a limit set on one is saved. */
     @Test
     public void setASpendingBudget() throws Exception {
         ((INDActivity) home).getNavigator().openScreen(PfmScreenIds.PERSONAL_FINANCE_PLANNER_OVERVIEW);

@@ -23,7 +23,7 @@ import start.Session;
 import start.WithBackend;
 
 /**
- * L4: the functions a logged-in user opens are buffered and sent to the bank's analytics service
+ * The functions a logged-in user opens are buffered and sent to the bank's analytics service
  * in one call through the app's pending-request queue.
  */
 @RunWith(RobolectricTestRunner.class)

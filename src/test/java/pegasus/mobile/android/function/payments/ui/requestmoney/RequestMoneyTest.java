@@ -74,7 +74,7 @@ public class RequestMoneyTest extends WithBackend {
     }
 
     /**
-     * The segment menu's cards; J56: request money, other methods, Bluetooth: the form offers the customer's accounts and
+     * The segment menu's cards; request money, other methods, Bluetooth: the form offers the customer's accounts and
      * refuses an empty payee name with its own message; the request is then offered over
      * Bluetooth, a phone nearby reads it, and the dashboard shows the requested amount.
      */

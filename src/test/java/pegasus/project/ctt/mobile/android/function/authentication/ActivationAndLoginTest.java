@@ -60,7 +60,7 @@ public class ActivationAndLoginTest extends WithBackend {
     private static final String NEW_PIN = "975310";
     private static final int[] PATTERN = {0, 1, 2, 6, 10};
 
-    /** J10: login id, then password; an empty id and a wrong password are refused. */
+    /** Login id, then password; an empty id and a wrong password are refused. */
     @Test
     public void activationAsksLoginIdThenPasswordThenSmsCode() throws Exception {
         Activity screen = activationScreen();
@@ -79,7 +79,7 @@ public class ActivationAndLoginTest extends WithBackend {
         assertTrue(shows(screen, CTTSmsOtpFragment.class));
     }
 
-    /** J11 + S4: SMS code, unlock method PIN, PIN set twice (a mismatch is refused), then the dashboard. */
+    /** SMS code, unlock method PIN, PIN set twice (a mismatch is refused), then the dashboard. */
     @Test
     public void pinSetAfterSmsCodeLeadsToAuthenticatedDashboard() throws Exception {
         Activity screen = Session.submit(activationScreen(), ViewIds.login_id, Session.LOGIN_ID);
@@ -105,7 +105,7 @@ public class ActivationAndLoginTest extends WithBackend {
         assertTrue(dashboard, dashboard.contains("Conta Ordem") && dashboard.contains("Conta Poupanca"));
     }
 
-    /** S3 + J12: logout stays on the public dashboard, whose login button asks the PIN and logs in again. */
+    /** Logout stays on the public dashboard, whose login button asks the PIN and logs in again. */
     @Test
     public void logoutThenPinLoginReturnsToAuthenticatedDashboard() throws Exception {
         Activity home = Session.activateAndLogIn(backend);
@@ -125,7 +125,7 @@ public class ActivationAndLoginTest extends WithBackend {
     }
 
     /**
-     * J14: Settings, change unlock method: the bank checks the current PIN, the user picks PIN and
+     * Settings, change unlock method: the bank checks the current PIN, the user picks PIN and
      * sets the new one twice (a mismatch is refused); the next login takes the new PIN.
      */
     @Test
@@ -161,7 +161,7 @@ public class ActivationAndLoginTest extends WithBackend {
     }
 
     /**
-     * J11 lock pattern: the user picks the pattern page, draws a pattern and confirms it (a
+     * Lock pattern: the user picks the pattern page, draws a pattern and confirms it (a
      * different one is refused as a mismatch); the activation ends on the dashboard, and after a
      * logout the login screen takes the same pattern.
      */
@@ -219,9 +219,9 @@ public class ActivationAndLoginTest extends WithBackend {
     }
 
     /**
-     * J13: a trustee with two contracts (his own, his company's) chooses the contract at activation
+     * A trustee with two contracts (his own, his company's) chooses the contract at activation
      * and again at each PIN login; the dashboard then shows the chosen contract's accounts and
-     * cards (J41: his own debit cards and his company's credit cards, one of each form but the
+     * cards (his own debit cards and his company's credit cards, one of each form but the
      * normal one; each opens the details screen of its form).
      */
     @Test
@@ -274,7 +274,7 @@ public class ActivationAndLoginTest extends WithBackend {
     }
 
     /**
-     * J15: a payment of 500 or more needs the bank's second-level authentication: the confirmation
+     * A payment of 500 or more needs the bank's second-level authentication: the confirmation
      * offers "Sign", the PIN screen signs it with the token, and only then the bank books it and the
      * dashboard shows its result.
      */
@@ -365,7 +365,7 @@ public class ActivationAndLoginTest extends WithBackend {
     }
 
     /**
-     * S2, and J11/J12 with a fingerprint: on a phone with an enrolled finger the activation offers
+     * With a fingerprint: on a phone with an enrolled finger the activation offers
      * "Use fingerprint" after the PIN; the touch saves the PIN encrypted with the key store's key,
      * and the activation ends on the signed-in dashboard with no dialog, the bank holding the
      * device's push token with push on. After logout the login screen opens the fingerprint

@@ -51,7 +51,7 @@ public class MobileTokenTest extends WithBackend {
         home = Session.activateAndLogIn(backend);
     }
 
-    /** J16: the token lists its three functions; OTP asks the PIN and shows the password on the dashboard. */
+    /** The token lists its three functions; OTP asks the PIN and shows the password on the dashboard. */
     @Test
     public void generatedOtpIsShownOnTheDashboard() throws Exception {
         Activity pin = function(0);
@@ -62,7 +62,7 @@ public class MobileTokenTest extends WithBackend {
         assertTrue(otp, otp.matches("\\d{8}"));
     }
 
-    /** J16: a PIN that does not open the token makes no password: the screen says so, its progress stops, and it stays on the PIN. */
+    /** A PIN that does not open the token makes no password: the screen says so, its progress stops, and it stays on the PIN. */
     @Test
     public void wrongPinMakesNoOtpAndSaysSo() throws Exception {
         Activity pin = function(0);
@@ -72,7 +72,7 @@ public class MobileTokenTest extends WithBackend {
         assertFalse("the progress indicator still turns", spinning(pin.getWindow().getDecorView()));
     }
 
-    /** J17: a scanned text that is no QR of the bank is refused; the bank's QR is shown, signed with the PIN, and the bank takes the code. */
+    /** A scanned text that is no QR of the bank is refused; the bank's QR is shown, signed with the PIN, and the bank takes the code. */
     @Test
     public void scannedQrIsSignedWithTheToken() throws Exception {
         Activity scan = function(1);
@@ -93,7 +93,7 @@ public class MobileTokenTest extends WithBackend {
         assertTrue(code, backend.getBank().signingCodeValid(Session.LOGIN_ID, code, TRANSFER));
     }
 
-    /** J18: the templates are listed; the simple payment's details are checked, then signed with the PIN, and the bank takes the code. */
+    /** The templates are listed; the simple payment's details are checked, then signed with the PIN, and the bank takes the code. */
     @Test
     public void templateTransactionIsSignedWithTheToken() throws Exception {
         Activity chooser = function(2);

@@ -27,7 +27,7 @@ import start.Session;
 import start.SignedIn;
 import start.StartApp;
 
-/** J66: the payees (opened by a bank page) edited through their confirmation, and deleted. */
+/** The payees (opened by a bank page) edited through their confirmation, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PayeesTest extends SignedIn {
 
@@ -38,7 +38,7 @@ public class PayeesTest extends SignedIn {
     }
 
     /**
-     * J66 edit: a payee renamed and signed with the token; the bank renames it, the dashboard shows
+     * Edit: a payee renamed and signed with the token; the bank renames it, the dashboard shows
      * the result, and the payees opened again list the new name (the confirmation drops the cached list).
      */
     @Test
@@ -54,7 +54,7 @@ public class PayeesTest extends SignedIn {
         assertTrue(StartApp.texts(openPayees(home)).contains("Joana Ferreira"));
     }
 
-    /** J66 delete: a payee deleted at the bank after the warning; the details close, and the payees no longer list it. */
+    /** Delete: a payee deleted at the bank after the warning; the details close, and the payees no longer list it. */
     @Test
     public void payeeDeleted() throws Exception {
         Activity details = otherAction(home, openPayees(home), 0);

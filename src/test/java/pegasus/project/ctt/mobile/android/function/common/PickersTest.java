@@ -38,11 +38,11 @@ import start.Session;
 import start.StartApp;
 import start.SignedIn;
 
-/** J101: the pickers that screens open and read their answers from. */
+/** The pickers that screens open and read their answers from. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest extends SignedIn {
 
-    /** J101 country picker: the manual bank input of a foreign payment shows the country picked in the picker. */
+    /** Country picker: the manual bank input of a foreign payment shows the country picked in the picker. */
     @Test
     public void countryPickedForAManualBank() throws Exception {
         Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
@@ -67,7 +67,7 @@ public class PickersTest extends SignedIn {
         assertEquals("France", ((TextView) manual.findViewById(R.id.bank_country)).getText().toString());
     }
 
-    /** J101 account/card picker: the history filter shows the account or card picked in the picker. */
+    /** Account/card picker: the history filter shows the account or card picked in the picker. */
     @Test
     public void accountPickedForTheHistoryFilter() throws Exception {
         Activity history = SideMenu.open(home, R.id.menu_item_transactions);
@@ -89,7 +89,7 @@ public class PickersTest extends SignedIn {
     }
 
     /**
-     * J101 picture picker: a bank page opens the partners (gotoPage, as the bridge resolves any
+     * Picture picker: a bank page opens the partners (gotoPage, as the bridge resolves any
      * screen's name); on a partner's edit screen the picture comes from the gallery, then the
      * picture screen changes it (a gallery answer without an image first shows the app's message),
      * and the edit screen shows the picture chosen last.
@@ -117,7 +117,7 @@ public class PickersTest extends SignedIn {
     }
 
     /**
-     * J101 picture screen: the partner's picture deleted there (its warning confirmed) leaves the
+     * Picture screen: the partner's picture deleted there (its warning confirmed) leaves the
      * edit screen without a picture.
      */
     @Test

@@ -30,7 +30,7 @@ import start.Session;
 import start.StartApp;
 import start.WithBackend;
 
-/** J90: the nearest ATMs on the map, from the side menu, and the dashboard's nearest-ATM widget. */
+/** The nearest ATMs on the map, from the side menu, and the dashboard's nearest-ATM widget. */
 @RunWith(RobolectricTestRunner.class)
 public class NearestAtmTest extends WithBackend {
 

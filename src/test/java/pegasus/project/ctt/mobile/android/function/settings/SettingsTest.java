@@ -76,7 +76,7 @@ public class SettingsTest extends WithBackend {
         assertEquals("pt", RuntimeEnvironment.getApplication().getSharedPreferences("DefaultLanguageManager", 0).getString("current_language", null));
     }
 
-    /** L2: the unlock method chosen at activation is kept in the app's preferences and shown in settings. */
+    /** The unlock method chosen at activation is kept in the app's preferences and shown in settings. */
     @Test
     public void settingsShowTheUnlockMethodChosenAtActivation() throws Exception {
         Activity dashboard = start.Session.activateAndLogIn(backend);
@@ -84,7 +84,7 @@ public class SettingsTest extends WithBackend {
         assertEquals("Pin", ((TextView) settings.findViewById(R.id.settings_unlock_method_text)).getText().toString());
     }
 
-    /** J99: the side menu's help icon opens the tutorial of the screen shown; settings has none. */
+    /** The side menu's help icon opens the tutorial of the screen shown; settings has none. */
     @Test
     public void tutorialOfTheSettingsScreen() throws Exception {
         Activity settings = SideMenu.open(home, R.id.menu_item_settings);
@@ -96,7 +96,7 @@ public class SettingsTest extends WithBackend {
     }
 
     /**
-     * J94: settings show the token's serial, and under About the app's name, its version and the
+     * Settings show the token's serial, and under About the app's name, its version and the
      * website, which the row opens; unlinking the device sends the user back to activation.
      */
     @Test
@@ -143,7 +143,7 @@ public class SettingsTest extends WithBackend {
     }
 
     /**
-     * J20: signed in, Settings offers credential recovery: the bank's texts with the masked phone
+     * Signed in, Settings offers credential recovery: the bank's texts with the masked phone
      * and the user, then the token's PIN; the bank sends the new code by SMS and the dashboard
      * shows the result.
      */
@@ -167,7 +167,7 @@ public class SettingsTest extends WithBackend {
         assertTrue(!activationSms.equals(backend.getBank().lastSmsCode(Session.LOGIN_ID)));
     }
 
-    /** J95: with push on for the device, settings → notifications → the bank's system notifications, one of them on; the switch turns them all off and the bank stores it. */
+    /** With push on for the device, settings → notifications → the bank's system notifications, one of them on; the switch turns them all off and the bank stores it. */
     @Test
     public void switchOffTheSystemNotifications() throws Exception {
         backend.getBank().customer(Session.LOGIN_ID).setPushEnabled(true);

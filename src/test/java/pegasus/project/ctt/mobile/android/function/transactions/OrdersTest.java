@@ -51,7 +51,7 @@ import start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends SignedIn {
 
-    /** J76 order list, J77 the internal transfer's details, J78 deleting the pending order. */
+    /** The order list, the internal transfer's details, deleting the pending order. */
     @Test
     public void orderStatusListsOrdersShowsDetailsAndDeletes() throws Exception {
         Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);
@@ -76,7 +76,7 @@ public class OrdersTest extends SignedIn {
         assertTrue(has(again.getWindow().getDecorView(), again.getString(R.string.pegasus_mobile_common_function_transactions_TransactionStatusCanceled)));
     }
 
-    /** J76: once an order is signed and booked, a list row that showed a pending order, reused for it, no longer shows "pending". */
+    /** Once an order is signed and booked, a list row that showed a pending order, reused for it, no longer shows "pending". */
     @Test
     public void reusedOrderRowDropsTheEarlierStatus() throws Exception {
         Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle);
@@ -103,7 +103,7 @@ public class OrdersTest extends SignedIn {
         assertFalse(status.getVisibility() == View.VISIBLE && pending.contentEquals(status.getText()));
     }
 
-    /** J79: the orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed with the token and booked. */
+    /** The orders awaiting a signature (the deep link signaturesoverview/view's screen); one is signed with the token and booked. */
     @Test
     public void orderAwaitingSignatureIsSigned() throws Exception {
         Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_SignButtonTitle);
@@ -120,7 +120,7 @@ public class OrdersTest extends SignedIn {
         assertEquals(new java.math.BigDecimal("1800.75"), backend.getBank().customer(Session.LOGIN_ID).getAccounts().get(0).getBalance());
     }
 
-    /** J79: an order awaiting a signature is declined with a reason; the bank cancels it and it leaves the overview. */
+    /** An order awaiting a signature is declined with a reason; the bank cancels it and it leaves the overview. */
     @Test
     public void orderAwaitingSignatureIsDeclined() throws Exception {
         Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_DeclineButtonTitle);
@@ -141,7 +141,7 @@ public class OrdersTest extends SignedIn {
         assertEquals(Long.valueOf(1001), ((OperationReply) list.getAdapter().getItem(0)).getTransaction().getId());
     }
 
-    /** J79: the decline summary, restored after the phone is turned, shows the order's details once. */
+    /** The decline summary, restored after the phone is turned, shows the order's details once. */
     @Test
     public void declineSummaryTurnedShowsTheOrderDetailsOnce() throws Exception {
         Activity overview = newestAwaiting(R.string.pegasus_mobile_common_function_transactions_SignaturesOverview_DeclineButtonTitle);
@@ -154,7 +154,7 @@ public class OrdersTest extends SignedIn {
         assertEquals(1, shown(turned).getChildFragmentManager().getFragments().size());
     }
 
-    /** J77: each kind of order opens its own details screen from the status list, showing what was ordered. */
+    /** Each kind of order opens its own details screen from the status list, showing what was ordered. */
     @Test
     public void eachOrderKindOpensItsDetails() throws Exception {
         Activity statuses = SideMenu.open(home, R.id.menu_item_statuses);

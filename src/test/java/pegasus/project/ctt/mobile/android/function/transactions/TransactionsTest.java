@@ -119,7 +119,7 @@ public class TransactionsTest extends WithBackend {
                 StartApp.texts(shown(filter).getView().findViewById(R.id.error_container)));
     }
 
-    /** J74: the latest-transactions widget on the dashboard lists the newest transactions, the bookings first. */
+    /** The latest-transactions widget on the dashboard lists the newest transactions, the bookings first. */
     @Test
     public void latestTransactionsWidgetListsTheNewestBookings() throws Exception {
         android.view.ViewGroup latest = home.findViewById(R.id.fresh_things_widget_transaction_list_layout);
@@ -128,7 +128,7 @@ public class TransactionsTest extends WithBackend {
         assertTrue(StartApp.texts(latest.getChildAt(1)).contains("Supermarket"));
     }
 
-    /** J72: from a booking's details the user files it under another category; opened again, the booking shows it. */
+    /** From a booking's details the user files it under another category; opened again, the booking shows it. */
     @Test
     public void transactionIsCategorised() throws Exception {
         Activity history = menu(R.id.menu_item_transactions);
@@ -142,7 +142,7 @@ public class TransactionsTest extends WithBackend {
     }
 
     /**
-     * J73: a booking is split from its long-press menu into two parts filed under categories. A part
+     * A booking is split from its long-press menu into two parts filed under categories. A part
      * without a category is refused (the screen stays; its message box says why), and one part alone,
      * not covering the amount, can't be applied.
      */
@@ -178,7 +178,7 @@ public class TransactionsTest extends WithBackend {
         assertEquals(2, saved.getAdapter().getCount() - saved.getHeaderViewsCount());
     }
 
-    /** J80: the monthly statements are listed; a tapped one is downloaded and handed to the phone's PDF viewer. */
+    /** The monthly statements are listed; a tapped one is downloaded and handed to the phone's PDF viewer. */
     @Test
     @Config(shadows = PaymentServicesTest.PdfEngine.class)
     public void statementIsDownloadedAndShown() throws Exception {
@@ -193,7 +193,7 @@ public class TransactionsTest extends WithBackend {
         assertEquals(1, new PdfRenderer(documents.getContentResolver().openFileDescriptor(viewer.getData(), "r")).getPageCount());
     }
 
-    /** J80: a statement tapped again is downloaded and handed to the viewer again, its file still there. */
+    /** A statement tapped again is downloaded and handed to the viewer again, its file still there. */
     @Test
     @Config(shadows = PaymentServicesTest.PdfEngine.class)
     public void statementOpenedTwiceIsShownBothTimes() throws Exception {
@@ -209,7 +209,7 @@ public class TransactionsTest extends WithBackend {
     }
 
     /**
-     * J80: the documents' filter button opens the filter, whose buttons read their words; Reset
+     * The documents' filter button opens the filter, whose buttons read their words; Reset
      * empties both dates (their fields show their hints), and a type picked and applied leaves that
      * type's documents, counted on the button; a date range that holds none shows the list's empty label.
      */
@@ -266,7 +266,7 @@ public class TransactionsTest extends WithBackend {
         assertEquals(documents.getString(R.string.pegasus_project_ctt_mobile_common_function_transactions_DigitalDocuments_ListEmptyLabel), empty.getText().toString());
     }
 
-    /** J82: a push that a transfer timed out (the demo's first order, 1000), tapped, opens the app on its details again. */
+    /** A push that a transfer timed out (the demo's first order, 1000), tapped, opens the app on its details again. */
     @Test
     public void timeoutPushReopensTheTransaction() throws Exception {
         Robolectric.buildService(GcmBroadcastReceiver.class).create().get().onMessageReceived(
@@ -282,7 +282,7 @@ public class TransactionsTest extends WithBackend {
         assertTrue(StartApp.texts(order).contains("100.00 €"));
     }
 
-    /** J81: the user moves the statements to the digital channel; on confirming, the settings show it, and the order its details. */
+    /** The user moves the statements to the digital channel; on confirming, the settings show it, and the order its details. */
     @Test
     public void paperlessChannelIsChangedAndConfirmed() throws Exception {
         Activity manage = menu(R.id.menu_item_digital_documents_manage);
@@ -300,7 +300,7 @@ public class TransactionsTest extends WithBackend {
         Session.settle();
         assertTrue(((CompoundButton) again.findViewById(OrderStatusStrings.radioButtonDigital)).isChecked());
 
-        // The order heads the order status list (J76) and opens its details with the channel chosen (J77).
+        // The order heads the order status list and opens its details with the channel chosen.
         Activity statuses = menu(R.id.menu_item_statuses);
         ListView list = statuses.findViewById(R.id.order_status_transaction_list);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);

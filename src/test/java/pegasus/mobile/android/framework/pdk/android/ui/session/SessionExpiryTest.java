@@ -69,7 +69,7 @@ public class SessionExpiryTest extends WithBackend {
         assertEquals(dashboard.getString(pt.bctt.appbctt.R.string.pegasus_mobile_common_framework_pdk_core_SessionManager_SessionExpiredMessage), home.getStringExtra("NavigationConstants:ResultMessageText"));
     }
 
-    /** L2: a session that ends while the user is in another app is notified; opening the app clears it. */
+    /** A session that ends while the user is in another app is notified; opening the app clears it. */
     @Test
     public void expiryInTheBackgroundIsNotifiedUntilTheAppIsOpened() throws Exception {
         FragmentActivity dashboard = (FragmentActivity) Session.activateAndLogIn(backend);

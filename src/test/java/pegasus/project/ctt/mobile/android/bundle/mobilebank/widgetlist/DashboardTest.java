@@ -39,7 +39,7 @@ import start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends WithBackend {
 
-    /** J03: before activation the dashboard offers activation and shows only the public widgets. */
+    /** Before activation the dashboard offers activation and shows only the public widgets. */
     @Test
     public void publicDashboardShowsActivationAndPublicWidgets() throws Exception {
         StartApp.grantPermissions();
@@ -53,7 +53,7 @@ public class DashboardTest extends WithBackend {
     }
 
     /**
-     * J03, J33: once logged in the dashboard shows the personal widgets the activation stored and
+     * Once logged in the dashboard shows the personal widgets the activation stored and
      * the authenticated ones; the accounts widget lists the customer's accounts with balances.
      */
     @Test
@@ -71,7 +71,7 @@ public class DashboardTest extends WithBackend {
     }
 
     /**
-     * J34: the comfort-zone widget's settings side takes an account and a balance range (a reversed
+     * The comfort-zone widget's settings side takes an account and a balance range (a reversed
      * range first, which it refuses with its message), the bank keeps them, and the front shows them.
      */
     @Test
@@ -98,7 +98,7 @@ public class DashboardTest extends WithBackend {
     }
 
     /**
-     * J05: the bank runs two mobile-app banners (and one for internet banking only); the banner
+     * The bank runs two mobile-app banners (and one for internet banking only); the banner
      * widget shows one of the two, and a tap opens the screen its campaign links to.
      */
     @Test

@@ -52,7 +52,7 @@ import start.WithBackend;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest extends WithBackend {
 
-    /** J30: tapping the dashboard's accounts widget opens the overview with the total of all accounts. */
+    /** Tapping the dashboard's accounts widget opens the overview with the total of all accounts. */
     @Test
     public void accountsWidgetOpensOverviewWithTotalBalance() throws Exception {
         Activity home = Session.activateAndLogIn(backend);
@@ -67,7 +67,7 @@ public class AccountsTest extends WithBackend {
         assertEquals("17,450.75 €", ((TextView) overview.findViewById(R.id.account_overview_total_balance_amount)).getText().toString());
     }
 
-    /** J36: a balance push, tapped in the notification bar, opens the app on the accounts overview. */
+    /** A balance push, tapped in the notification bar, opens the app on the accounts overview. */
     @Test
     public void balancePushOpensAccountsOverview() throws Exception {
         Session.activateAndLogIn(backend);
@@ -88,7 +88,7 @@ public class AccountsTest extends WithBackend {
     }
 
     /**
-     * J30, J31: the overview lists both accounts; a tap opens the details screen of the account's
+     * The overview lists both accounts; a tap opens the details screen of the account's
      * product type, and once the user is back on the overview, a tap on the other account opens its own.
      */
     @Test
@@ -115,7 +115,7 @@ public class AccountsTest extends WithBackend {
         assertEquals("2,450.75 €", text(current.getWindow().getDecorView(), R.id.account_details_booked_balance_value));
     }
 
-    /** J31: the term deposit, listed after the accounts, opens its own details: tenor, funding account, principal and interest. */
+    /** The term deposit, listed after the accounts, opens its own details: tenor, funding account, principal and interest. */
     @Test
     public void termDepositOpensItsDetails() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -140,7 +140,7 @@ public class AccountsTest extends WithBackend {
         Session.assertNoDialogShows();
     }
 
-    /** J32: the manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank; dragging it to the top reorders the accounts there. */
+    /** The manage screen lists the accounts; tapping one, typing a name and accepting renames it at the bank; dragging it to the top reorders the accounts there. */
     @Test
     public void manageAccountsRenamesAnAccount() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -168,7 +168,7 @@ public class AccountsTest extends WithBackend {
         assertTrue(accounts.get(1).getOrder() < accounts.get(0).getOrder());
     }
 
-    /** J32: once the user has left the manage screen briefly and come back, dragging an account still reorders the accounts at the bank. */
+    /** Once the user has left the manage screen briefly and come back, dragging an account still reorders the accounts at the bank. */
     @Test
     public void manageAccountsReordersAfterThePauseOfTheScreen() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -190,7 +190,7 @@ public class AccountsTest extends WithBackend {
         assertTrue(accounts.get(1).getOrder() < accounts.get(0).getOrder());
     }
 
-    /** J37: an account's action menu offers its statement, which the app opens from the bank's statement address. */
+    /** An account's action menu offers its statement, which the app opens from the bank's statement address. */
     @Test
     public void statementActionOpensTheAccountStatement() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -208,7 +208,7 @@ public class AccountsTest extends WithBackend {
         assertTrue(view.getDataString(), view.getDataString().matches("https://.*/download/statement-.*\\.pdf"));
     }
 
-    /** J37: an account with no bookings has no statement, which the app says instead of offering an empty list. */
+    /** An account with no bookings has no statement, which the app says instead of offering an empty list. */
     @Test
     public void statementActionSaysWhenTheAccountHasNoStatement() throws Exception {
         Activity overview = SideMenu.open(Session.activateAndLogIn(backend), R.id.menu_item_accounts);
@@ -232,7 +232,7 @@ public class AccountsTest extends WithBackend {
                 R.string.pegasus_mobile_common_function_accounts_ViewStatementAction_InfoMessageNotAvailableStatement)));
     }
 
-    /** J35: choose an account, give an e-mail (a wrong one first), confirm, and the bank e-mails the IBAN/SWIFT proof. */
+    /** Choose an account, give an e-mail (a wrong one first), confirm, and the bank e-mails the IBAN/SWIFT proof. */
     @Test
     public void sendIbanSwiftProofByEmail() throws Exception {
         Activity home = Session.activateAndLogIn(backend);

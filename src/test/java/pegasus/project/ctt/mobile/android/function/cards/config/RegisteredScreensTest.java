@@ -21,7 +21,7 @@ import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetai
 import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionScreenFactory;
 
 /**
- * The card detail screens (J41) and the transaction screens (J49, J70-J81) that the code registers
+ * The card detail screens and the transaction screens that the code registers
  * each resolve to their own key, a layout and a fragment class that can be made.
  */
 @RunWith(RobolectricTestRunner.class)

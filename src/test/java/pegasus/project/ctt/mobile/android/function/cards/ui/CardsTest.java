@@ -41,7 +41,7 @@ import start.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest extends SignedIn {
 
-    /** J40, J41: two credit cards listed; the first one's details with its expiry date and its six operations. */
+    /** Two credit cards listed; the first one's details with its expiry date and its six operations. */
     @Test
     public void overviewListsCreditCardsAndDetailsOfferTheirOperations() throws Exception {
         Activity overview = overview();
@@ -58,7 +58,7 @@ public class CardsTest extends SignedIn {
     }
 
     /**
-     * J44: the new limit is required; one within twice the present limit is confirmed, its
+     * The new limit is required; one within twice the present limit is confirmed, its
      * confirmation showing the card's rows with their titles, and its result shows.
      */
     @Test
@@ -72,7 +72,7 @@ public class CardsTest extends SignedIn {
         confirmed(limit, CardStripeIds.change_limit_send_button, "4,000.00 €", "Processed: Credit card", "Credit limit");
     }
 
-    /** J45: the bank's terms are offered; the chosen share is confirmed and its result shows. */
+    /** The bank's terms are offered; the chosen share is confirmed and its result shows. */
     @Test
     public void changePaymentTermsIsConfirmed() throws Exception {
         Activity terms = operation(1, 1);
@@ -82,7 +82,7 @@ public class CardsTest extends SignedIn {
         confirmed(terms, CardStripeIds.change_payment_terms_send_button, "50%", "Processed: Gold credit card");
     }
 
-    /** J46: the amount is required; paying from the current account is confirmed and its result shows. */
+    /** The amount is required; paying from the current account is confirmed and its result shows. */
     @Test
     public void payOffCreditCardIsConfirmed() throws Exception {
         Activity pay = operation(0, 2);
@@ -97,7 +97,7 @@ public class CardsTest extends SignedIn {
     }
 
     /**
-     * J42: the new PIN is required and the confirming entry must equal it; the new PIN, signed with the token, is
+     * The new PIN is required and the confirming entry must equal it; the new PIN, signed with the token, is
      * processed by the bank and its result shows.
      */
     @Test
@@ -116,7 +116,7 @@ public class CardsTest extends SignedIn {
     }
 
     /**
-     * J43: an active card is blocked for a reason; the bank processes it and its result shows. The
+     * An active card is blocked for a reason; the bank processes it and its result shows. The
      * result card's button leads back to the card's details.
      */
     @Test
@@ -128,7 +128,7 @@ public class CardsTest extends SignedIn {
         assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
     }
 
-    /** J47: the CVC shows only after the token's PIN authenticates the user, with the card's expiry date and the screen's info. */
+    /** The CVC shows only after the token's PIN authenticates the user, with the card's expiry date and the screen's info. */
     @Test
     public void cvcShowsAfterAuthentication() throws Exception {
         Activity authentication = operation(0, 5);
@@ -143,7 +143,7 @@ public class CardsTest extends SignedIn {
         assertTrue(shows(cvc, cvc.getString(R.string.pegasus_mobile_common_function_cards_ShowCVC_InfoMessage)));
     }
 
-    /** J48: the dashboard's cards widget shows the three cards; a tap on the debit card opens its details with its card actions. */
+    /** The dashboard's cards widget shows the three cards; a tap on the debit card opens its details with its card actions. */
     @Test
     public void cardsWidgetOpensTheTappedCardsDetails() throws Exception {
         for (int card : new int[]{CardStripeIds.cards_widget_card_1, CardStripeIds.cards_widget_card_2, CardStripeIds.cards_widget_card_3}) {
@@ -155,7 +155,7 @@ public class CardsTest extends SignedIn {
         assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
-    /** J49: the side menu's card history shows the default card's balances and the movements of the cards. */
+    /** The side menu's card history shows the default card's balances and the movements of the cards. */
     @Test
     public void balancesAndMovementsShowDefaultCardAndMovements() throws Exception {
         Activity movements = SideMenu.open(home, R.id.menu_item_cards_history);

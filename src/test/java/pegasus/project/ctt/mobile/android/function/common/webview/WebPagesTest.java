@@ -38,7 +38,7 @@ public class WebPagesTest extends SignedIn {
     private static final String CUSTOMER_ID = "100200300";
 
     /**
-     * J100/L5: the menu bar opens a page with its payload; the page starts with the user's id,
+     * The menu bar opens a page with its payload; the page starts with the user's id,
      * gets the session's tokens, has the bank renew its JWT (getcjtoken) and opens the app's
      * accounts overview; a gotoPage without a page is refused with the bridge's error.
      */
@@ -67,7 +67,7 @@ public class WebPagesTest extends SignedIn {
         assertTrue(accounts, accounts.contains("Conta Ordem") && accounts.contains("Conta Poupanca"));
     }
 
-    /** J100: a page that the menu bar opened goes back to the menu page (openUrl with its url). */
+    /** A page that the menu bar opened goes back to the menu page (openUrl with its url). */
     @Test
     public void pageGoesBackToTheMenuPage() throws Exception {
         Activity page = openPage();
@@ -80,7 +80,7 @@ public class WebPagesTest extends SignedIn {
     }
 
     /**
-     * J19: a page asks the app to authorise an action: the OTP screen asks the PIN and the page
+     * A page asks the app to authorise an action: the OTP screen asks the PIN and the page
      * gets the token's one-time password, which the bank takes.
      */
     @Test

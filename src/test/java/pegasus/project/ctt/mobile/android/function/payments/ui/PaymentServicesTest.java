@@ -168,7 +168,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J59: a tax payment by reference, confirmed with the amount and the balance after it; a
+     * A tax payment by reference, confirmed with the amount and the balance after it; a
      * reference with an "X" is first refused on the form with the form's own message.
      */
     @Test
@@ -187,7 +187,7 @@ public class PaymentServicesTest extends SignedIn {
         confirmShowing(follow(form), "CTTTaxPaymentResultWidget", "Processed", "123456789012345", "45.50", "2,405.25");
     }
 
-    /** J57: a one-time service payment by entity and reference, confirmed with the reference the app formats. */
+    /** A one-time service payment by entity and reference, confirmed with the reference the app formats. */
     @Test
     public void payServiceByEntityAndReference() throws Exception {
         Activity partners = SideMenu.open(home, R.id.menu_item_generic_services);
@@ -201,7 +201,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J60: a monthly self-employed contribution for a new payee: the form offers the contribution
+     * A monthly self-employed contribution for a new payee: the form offers the contribution
      * kinds and the customer's accounts, refuses a social-security number that fails its check
      * digit with its own message, and the bank's contribution is confirmed and paid.
      */
@@ -231,7 +231,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J64: the savings products are offered with the customer's accounts; the chosen fixed-term
+     * The savings products are offered with the customer's accounts; the chosen fixed-term
      * deposit's terms are shown before it is sent, and once accepted it is confirmed and opened.
      */
     @Test
@@ -251,7 +251,7 @@ public class PaymentServicesTest extends SignedIn {
         confirmShowing(follow(form), "CTTSavingsCreateResultWidget", "", "Deposito a Prazo 90 dias", "1.50 €");
     }
 
-    /** J62: the standing orders are listed; the first is suspended from its long-press menu and confirmed. */
+    /** The standing orders are listed; the first is suspended from its long-press menu and confirmed. */
     @Test
     public void suspendStandingOrder() throws Exception {
         changeFirstListed(R.id.menu_item_regular_payment, (overview, list) -> {
@@ -264,7 +264,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J62: a standing order to the other own account, from "Create standing order": weekly (not
+     * A standing order to the other own account, from "Create standing order": weekly (not
      * the first frequency) until a date; the confirmation shows its words and end date, and once
      * confirmed the order is listed and its details show them under their titles. Then one to
      * someone else's account: the payee picked fills the form with his account, address and
@@ -308,7 +308,7 @@ public class PaymentServicesTest extends SignedIn {
         assertTrue(details, details.contains("Joao Pereira\n55.00 €\n"));
     }
 
-    /** J63: the direct debits are listed; the first one's details offer its deactivation, which is confirmed. */
+    /** The direct debits are listed; the first one's details offer its deactivation, which is confirmed. */
     @Test
     public void deactivateDirectDebit() throws Exception {
         changeFirstListed(R.id.menu_item_direct_debit, (overview, list) -> {
@@ -321,7 +321,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J63: a direct debit's maximum amount is changed from its details: one under the bank's
+     * A direct debit's maximum amount is changed from its details: one under the bank's
      * minimum is refused with the form's message, a new one is confirmed.
      */
     @Test
@@ -343,7 +343,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J53: a mobile phone top-up for a new payee: the form offers the bank's operators and the
+     * A mobile phone top-up for a new payee: the form offers the bank's operators and the
      * chosen operator's amounts, refuses an empty phone number with its own message, and the
      * top-up is confirmed and paid; its proof opens as a PDF.
      */
@@ -388,7 +388,7 @@ public class PaymentServicesTest extends SignedIn {
         assertTrue(new String(proof, StandardCharsets.ISO_8859_1).contains("mobiletopup"));
     }
 
-    /** J65: the investment portfolio opens the partner's portal at the sign-on address the bank gives. */
+    /** The investment portfolio opens the partner's portal at the sign-on address the bank gives. */
     @Test
     public void openInvestmentPortfolio() throws Exception {
         SideMenu.open(home, R.id.menu_item_portfolio);
@@ -398,7 +398,7 @@ public class PaymentServicesTest extends SignedIn {
     }
 
     /**
-     * J61: a third party's payment link opens the app, which asks for the PIN, shows the bank's
+     * A third party's payment link opens the app, which asks for the PIN, shows the bank's
      * authorisation page for the payment context, and when that page finishes hands the user back
      * to the third party's address.
      */

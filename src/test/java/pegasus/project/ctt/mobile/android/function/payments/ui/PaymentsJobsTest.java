@@ -42,7 +42,7 @@ import start.SignedIn;
 public class PaymentsJobsTest extends SignedIn {
 
     /**
-     * J52: the own-accounts transfer form offers the customer's accounts from the stand-in: the
+     * The own-accounts transfer form offers the customer's accounts from the stand-in: the
      * first as source and, as target, another account (never the source itself).
      */
     @Test
@@ -56,7 +56,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J52, J68: a transfer to the other own account is sent, shown for confirmation with the
+     * A transfer to the other own account is sent, shown for confirmation with the
      * balance the stand-in forecasts under its title, confirmed, and its result card then shows on
      * the dashboard, whose accounts widget, reloaded as the dashboard comes back to the front, shows
      * the new balance.
@@ -72,7 +72,7 @@ public class PaymentsJobsTest extends SignedIn {
         assertTrue(accounts, accounts.contains("Conta Ordem") && accounts.contains("2,425.75 €"));
     }
 
-    /** J52: a transfer over the source's balance is refused with the stand-in's message. */
+    /** A transfer over the source's balance is refused with the stand-in's message. */
     @Test
     public void transferOverTheBalanceIsRefused() throws Exception {
         Activity form = send(open(home, PaymentsScreenIds.INTERNAL_TRANSFER), "5000.00");
@@ -81,7 +81,7 @@ public class PaymentsJobsTest extends SignedIn {
         assertTrue(form.findViewById(IdRes2.send_button).isShown());
     }
 
-    /** J52: a customer with one account has nowhere to transfer to: the form says so and offers no send button. */
+    /** A customer with one account has nowhere to transfer to: the form says so and offers no send button. */
     @Test
     public void transferWithNoOtherAccountSaysSo() throws Exception {
         java.util.List<backend.Bank.Account> accounts = backend.getBank().customer(Session.LOGIN_ID).getAccounts();
@@ -94,7 +94,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J52: with the target account picked as the new source, the targets reloaded lack it: the
+     * With the target account picked as the new source, the targets reloaded lack it: the
      * form falls back to the first target left and says that the target has changed.
      */
     @Test
@@ -111,7 +111,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J50: a national transfer to a new payee, from the payee picker's "new payee" button; with no
+     * A national transfer to a new payee, from the payee picker's "new payee" button; with no
      * IBAN the form closes the recipient's details and shows the field's message there (the empty
      * field reads its hint), an IBAN too short is refused with the stand-in's message, a right one
      * is confirmed.
@@ -139,7 +139,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J67: the payee picker of "send money" lists the customer's payees; the one picked fills the
+     * The payee picker of "send money" lists the customer's payees; the one picked fills the
      * send-money form with its name and IBAN, the IBAN in its field, and a payment to him of an
      * amount of its own is confirmed and its result shows.
      */
@@ -168,7 +168,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J51: a foreign (SWIFT) payment on the send-money form: the bank search lists the banks
+     * A foreign (SWIFT) payment on the send-money form: the bank search lists the banks
      * found and the one picked fills the BIC; a BIC the bank directory lacks shows the form's
      * message; the payment is confirmed and its result shows.
      */
@@ -198,7 +198,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J51: the bank of a foreign (SWIFT) payment entered on the manual bank input screen: a BIC
+     * The bank of a foreign (SWIFT) payment entered on the manual bank input screen: a BIC
      * the directory lacks opens the bank's detail fields, and "done" with them empty shows the
      * form's message. The bank typed wholly by hand comes back to the form, which looks its BIC up
      * again as it comes to the front and refuses it; a known BIC fills the bank's details, and the
@@ -242,7 +242,7 @@ public class PaymentsJobsTest extends SignedIn {
     }
 
     /**
-     * J51: a SEPA payment to Germany: an IBAN whose check digits are wrong is refused with the
+     * A SEPA payment to Germany: an IBAN whose check digits are wrong is refused with the
      * form's message; a valid one gets its bank from the IBAN, and the payment is confirmed.
      */
     @Test

@@ -15528,7 +15528,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    // FragmentClassMapProvider.a() and StringIntegerMapProvider.a() are static
+                    // FragmentClassMapProvider.provide() and StringIntegerMapProvider.provide() are static
                     // calls that no component here caches, so each injection makes its own call.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is requested twice per injection, here and for the
@@ -15697,7 +15697,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    // A second, separate call to StringIntegerMapProvider.a() for the
+                    // A second, separate call to StringIntegerMapProvider.provide() for the
                     // card-operation group. The first went to the transaction-details group above.
                     CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, StringIntegerMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(fragment, MobileBankComponent.this.getThemeAttributeReader());

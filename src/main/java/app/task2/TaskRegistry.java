@@ -1,6 +1,6 @@
 package app.task2;
 
-import app.preload.task2.PasswordRecoveryTask;
+import app.preload.task.PasswordRecoveryTask;
 import app.request.task.GetTargetsCallback;
 import app.task.Task;
 
@@ -60,7 +60,7 @@ public interface TaskRegistry {
 	CustomerPreloadTask getSyncTask();
 	GenericPaymentPreloadTask getRefreshTask();
 	/**
-	 * PasswordRecoveryTask comes from app.preload.task2, not from the framework task api package.
+	 * PasswordRecoveryTask comes from app.preload.task, not from the framework task api package.
 	 */
 	PasswordRecoveryTask getCacheTask();
 

@@ -94,13 +94,13 @@ import app.preload.task.TransferTargets;
 import app.preload.task.ledger.LedgerLookupTask;
 import app.preload.task.ledger.LedgerTask;
 import app.preload.task.ledger.LedgerUpdateTask;
-import app.preload.task2.CardMovementsPreloadTask;
-import app.preload.task2.CardMovementsSearchTask;
-import app.preload.task2.CardPaymentCreateTask;
-import app.preload.task2.CardPaymentPreloadTask;
-import app.preload.task2.ChangeCreditLimitCreateTask;
-import app.preload.task2.ChangeCreditLimitPreloadTask;
-import app.preload.task2.FcmResetTask;
+import app.preload.task.CardMovementsPreloadTask;
+import app.preload.task.CardMovementsSearchTask;
+import app.preload.task.CardPaymentCreateTask;
+import app.preload.task.CardPaymentPreloadTask;
+import app.preload.task.ChangeCreditLimitCreateTask;
+import app.preload.task.ChangeCreditLimitPreloadTask;
+import app.preload.task.FcmResetTask;
 import app.service.requests.pfm.PreloadSolteTec;
 import pegasus.component.standingorder.bean.BankStandingOrderItem;
 import pegasus.component.standingorder.bean.InternalStandingOrderItem;
@@ -115,7 +115,7 @@ import app.service.requests.pfm.GetSolteTec;
 import pegasus.mobile.android.function.common.partnermanagement.DeletePartnersTask;
 import app.service.requests.pfm.SaveBudget;
 import app.preload.task.SaveFriendlyName;
-import app.preload.task2.DocumentCentreManagePreloadTask;
+import app.preload.task.DocumentCentreManagePreloadTask;
 import app.service.requests.pfm.LoadPfmCategories;
 import app.service.requests.pfm.DeleteSavingGoal;
 import app.preload.task.RegisterTrusteeDeviceTask;
@@ -125,15 +125,15 @@ import app.ralmeren.impl.RalmerenIdentifiersRequest;
 import app.service.requests.pfm.EditSavingGoal;
 import pegasus.mobile.android.function.common.config.PickerConfigFactory;
 import pegasus.mobile.android.function.common.helper.ProductIconMapper;
-import app.preload.task2.FxRatePreloadTask;
-import app.preload.task2.GenericPaymentCreateTask;
-import app.preload.task2.InternalTransferCreateTask;
-import app.preload.task2.InternalTransferPreloadTask;
-import app.preload.task2.PartnersTask;
-import app.preload.task2.SendMoneyPreloadTask;
-import app.preload.task2.SetSplittingTask;
-import app.preload.task2.TaxPaymentCreateTask;
-import app.preload.task2.TaxPaymentPreloadTask;
+import app.preload.task.FxRatePreloadTask;
+import app.preload.task.GenericPaymentCreateTask;
+import app.preload.task.InternalTransferCreateTask;
+import app.preload.task.InternalTransferPreloadTask;
+import app.preload.task.PartnersTask;
+import app.preload.task.SendMoneyPreloadTask;
+import app.preload.task.SetSplittingTask;
+import app.preload.task.TaxPaymentCreateTask;
+import app.preload.task.TaxPaymentPreloadTask;
 import app.productinstance.support.CacheAuthenticatedContextSource;
 import app.quateria.factory.QuateRiaDetailsProvider;
 import app.quateria.factory.QuateRiaMapScreenProvider;
@@ -1212,7 +1212,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.FrequentlyUsedPartn
 import pegasus.mobile.android.function.messages.action.AbstractMessageActionHandler;
 import pegasus.mobile.android.function.common.partner.PartnerStripeHelper;
 import pegasus.mobile.android.function.common.partner.PartnerStripeHelperFactory;
-import app.preload.task2.PasswordRecoveryTask;
+import app.preload.task.PasswordRecoveryTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetTransactionTask;
 import pegasus.mobile.android.framework.pdk.token.core.secure.SecureStore;
 import crashlog.CrashLogWriter;
@@ -1282,7 +1282,7 @@ import shared.mobile.function.api.DepositsService;
 import shared.mobile.function.api.DirectDebitsService;
 import shared.mobile.function.api.DocumentsService;
 import shared.mobile.function.api.ExchangeRatesService;
-import app.preload.task2.FcmRegistrationTask;
+import app.preload.task.FcmRegistrationTask;
 import app.request.task.FxRateListCallback;
 import shared.mobile.function.api.InsuranceService;
 import shared.mobile.function.api.InvestmentsService;
@@ -3017,7 +3017,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private DirectDebitPreloadTask createTransferHelper() {
-        return new app.preload.task2.DirectDebitPreloadTask(getServiceContext());
+        return new app.preload.task.DirectDebitPreloadTask(getServiceContext());
     }
 
     private BackgroundServiceTask createBackgroundServiceTask() {
@@ -4344,7 +4344,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     private SocialSecurityPaymentPreloadTask getStatementsService() {
 
-        return new app.preload.task2.SocialSecurityPaymentPreloadTask(getServiceContext());
+        return new app.preload.task.SocialSecurityPaymentPreloadTask(getServiceContext());
     }
 
     private CapChangeInformationTask getLocationServiceAlt() {
@@ -6677,7 +6677,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.BankSearchTask getCompleteTask() {
-        return new app.preload.task2.BankSearchTask(getServiceContext());
+        return new app.preload.task.BankSearchTask(getServiceContext());
     }
 
     @Override
@@ -6687,47 +6687,47 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DeliveryMethodTask getRollbackTask() {
-        return new app.preload.task2.DocumentCentreManageCreateTask(getServiceContext());
+        return new app.preload.task.DocumentCentreManageCreateTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DocumentDownloadExtPreloadTask getSecondaryTask() {
-        return new app.preload.task2.DocumentDownloadPreloadTask(getServiceContext());
+        return new app.preload.task.DocumentDownloadPreloadTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FinizensPreloadTask getTaskRecord() {
-        return new app.preload.task2.FinizensPreloadTask(getServiceContext());
+        return new app.preload.task.FinizensPreloadTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentPreloadTask getRefreshTask() {
-        return new app.preload.task2.GenericPaymentPreloadTask(getServiceContext());
+        return new app.preload.task.GenericPaymentPreloadTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetSwiftCodeTask getCommitTask() {
-        return new app.preload.task2.GetSwiftCodeTask(getServiceContext());
+        return new app.preload.task.GetSwiftCodeTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoMobileTopupPreloadTask getPrepareTask() {
-        return new app.preload.task2.MobileTopupPreloadTask(getServiceContext());
+        return new app.preload.task.MobileTopupPreloadTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftCreateTask getEnqueueTask() {
-        return new app.preload.task2.SendProofIbanSwiftSendTask(getServiceContext());
+        return new app.preload.task.SendProofIbanSwiftSendTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftPreloadTask getCancelTask() {
-        return new app.preload.task2.SendProofIbanSwiftPreloadTask(getServiceContext());
+        return new app.preload.task.SendProofIbanSwiftPreloadTask(getServiceContext());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ThirdPartyPaymentTask getAuthTask() {
-        return new app.preload.task2.ThirdPartyPaymentLogTask(getServiceContext());
+        return new app.preload.task.ThirdPartyPaymentLogTask(getServiceContext());
     }
 
     @Override
@@ -8318,7 +8318,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private ChangePaymentTermsPreloadTask createChangePaymentTermsPreloadTask() {
-        return new app.preload.task2.ChangePaymentTermsPreloadTask(getServiceContext());
+        return new app.preload.task.ChangePaymentTermsPreloadTask(getServiceContext());
     }
 
     private StandingOrderOperation createStandingOrderOperation() {
@@ -8478,7 +8478,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private CreditCardOverviewPreloadTask createCreditCardOverviewPreloadTask() {
-        return new app.preload.task2.CreditCardOverviewPreloadTask(getServiceContext());
+        return new app.preload.task.CreditCardOverviewPreloadTask(getServiceContext());
     }
 
     /**
@@ -9326,28 +9326,28 @@ public final class MobileBankComponent extends BaseAppHost {
      * Not memoized: every call returns a new PartnersTask.
      */
     private PartnersTask createPartnerTask() {
-        return new app.preload.task2.PartnersTask(getServiceContext());
+        return new app.preload.task.PartnersTask(getServiceContext());
     }
 
     /**
      * Not memoized: every call returns a new InternalTransferCreateTask.
      */
     private InternalTransferCreateTask createInternalTransferTask() {
-        return new app.preload.task2.InternalTransferCreateTask(getServiceContext());
+        return new app.preload.task.InternalTransferCreateTask(getServiceContext());
     }
 
     /**
      * Not memoized: every call returns a new InternalTransferPreloadTask.
      */
     private InternalTransferPreloadTask createInternalTransferPreloadTask() {
-        return new app.preload.task2.InternalTransferPreloadTask(getServiceContext());
+        return new app.preload.task.InternalTransferPreloadTask(getServiceContext());
     }
 
     /**
      * Not memoized: every call returns a new SendMoneyPreloadTask.
      */
     private SendMoneyPreloadTask createSendMoneyPreloadTask() {
-        return new app.preload.task2.SendMoneyPreloadTask(getServiceContext());
+        return new app.preload.task.SendMoneyPreloadTask(getServiceContext());
     }
 
     /**

@@ -1,6 +1,6 @@
 package vendor.framework.mobile.android.core.app.common.inject;
 
-import app.preload.task2.FcmRegistrationTask;
+import app.preload.task.FcmRegistrationTask;
 import app.ralmeren.base.AbstractRalmerenIdentifiersRequest;
 import app.request.task.CapChangeInformationTask;
 import app.request.task.CustomersParameterTask;

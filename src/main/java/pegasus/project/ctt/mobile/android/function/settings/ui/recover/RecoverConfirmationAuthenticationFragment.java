@@ -3,7 +3,7 @@ package pegasus.project.ctt.mobile.android.function.settings.ui.recover;
 import android.os.Bundle;
 
 import app.task.Task;
-import app.preload.task2.PasswordRecoveryTask;
+import app.preload.task.PasswordRecoveryTask;
 import app.task2.TaskRegistry;
 
 import pegasus.component.security.bean.CredentialValidatorResponse;

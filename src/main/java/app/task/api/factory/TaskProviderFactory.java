@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.hilt.android.EntryPointAccessors;
 
 import app.transport.ServiceRequest;
-import app.task2.TaskComponentProvider;
+import app.task.TaskComponentProvider;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.hilt.android.EntryPointAccessors;
 
 import app.request.task.GetTargetsCallback;
-import app.task2.TaskRegistry;
+import app.task.TaskRegistry;
 
 import pegasus.function.internaltransfer.bean.GetTargetsRequest;
 import pegasus.module.cttsendmoney.service.bean.InternalTransferExtRequest;

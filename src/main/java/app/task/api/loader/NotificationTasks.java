@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FinizensPreloadTask;
-import app.task2.TaskRegistry;
+import app.task.TaskRegistry;
 
 public class NotificationTasks {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import app.task2.TaskRegistry;
+import app.task.TaskRegistry;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 import pegasus.module.sendproofibanswift.bean.SendProofIbanSwiftCreateRequest;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import app.task2.TaskRegistry;
+import app.task.TaskRegistry;
 
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ResponseDataTask;
 

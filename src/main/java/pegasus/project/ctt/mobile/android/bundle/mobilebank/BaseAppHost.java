@@ -2,8 +2,8 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 
 import app.component.accessor.ComponentAccessor;
 import app.di.AppComponent;
-import app.task2.TaskComponentProvider;
-import app.task2.TaskRegistry;
+import app.task.TaskComponentProvider;
+import app.task.TaskRegistry;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageReceiverInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.entrypoint.ThemeEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.task.Task;
 import app.preload.task.PasswordRecoveryTask;
-import app.task2.TaskRegistry;
+import app.task.TaskRegistry;
 
 import pegasus.component.security.bean.CredentialValidatorResponse;
 import pegasus.component.security.bean.CredentialValidatorStatus;

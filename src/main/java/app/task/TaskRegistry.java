@@ -1,8 +1,7 @@
-package app.task2;
+package app.task;
 
 import app.preload.task.PasswordRecoveryTask;
 import app.request.task.GetTargetsCallback;
-import app.task.Task;
 
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.AccountHistorySearchTask;
 import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.BankSearchTask;

@@ -2,7 +2,7 @@ package app.validation.ssn;
 
 import android.content.Context;
 
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.Constraint;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dynatrace.android.callback.Callback;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.payment.bean.BankTransferRequest;
 import pegasus.component.payment.bean.BaseForeignTransferRequest;

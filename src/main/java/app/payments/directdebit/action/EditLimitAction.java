@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dynatrace.android.callback.Callback;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.module.directdebit.businesslogic.bean.DirectDebitTFWRequest;

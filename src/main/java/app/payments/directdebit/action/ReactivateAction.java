@@ -3,7 +3,7 @@ package app.payments.directdebit.action;
 import android.view.View;
 
 import com.dynatrace.android.callback.Callback;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 import app.transport.ServiceRequest;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;

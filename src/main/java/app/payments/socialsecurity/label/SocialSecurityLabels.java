@@ -2,7 +2,7 @@ package app.payments.socialsecurity.label;
 
 import android.content.Context;
 
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.module.multibancopayment.bean.SocialSecurityPaymentTypes;
 import pegasus.module.multibancopayment.bean.SocialSecurityRemunerationTypes;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.resources.common.ViewIds;
-import app.resources.ids2.IdRes2;
+import app.resources.ids.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.PinInputView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.lockpattern.LockPatternView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.function.common.payments.InternalTransferFragment;
 import pegasus.mobile.android.function.common.ui.PaymentDateOptions;

@@ -19,7 +19,7 @@ import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.tfw.CTT
 import pegasus.project.ctt.mobile.android.function.payments.ui.socialsecuritypayment.CTTSocialSecurityPaymentDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.socialsecuritypayment.CTTSocialSecurityPaymentTemplateDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.socialsecuritypayment.tfw.CTTSocialSecurityPaymentTfwConfirmationFragment;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 
 /**
  * Static factories mapping a route key to a picker config for each payment flow. Every call

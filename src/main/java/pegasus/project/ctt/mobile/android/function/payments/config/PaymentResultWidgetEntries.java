@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import java.util.AbstractMap;
 import java.util.Map;
 
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 import pegasus.mobile.android.function.common.widgetlist.WidgetType;

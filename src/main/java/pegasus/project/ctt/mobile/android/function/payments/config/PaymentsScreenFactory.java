@@ -1,7 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.payments.config;
 
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 import pegasus.mobile.android.function.common.config.ExtraScreenIds;
 import pegasus.mobile.android.function.payments.config.PaymentsFunctionCategory;

@@ -1,6 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.payments.config;
 
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.payments.config.PaymentDetailsConfig;
 import pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.CTTBankTransferDetailsFragment;

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.resources.ids2.IdRes2;
+import app.resources.ids.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.INDActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;

@@ -17,8 +17,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.log.Logger;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
@@ -210,6 +210,6 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
         int pageCount = getPageCount();
         previousButton.setEnabled(0!= index);
         nextButton.setEnabled(index + 1 < pageCount);
-        getActivity().setTitle(getString(app.resources.ids2.PaymentResourceIds.app_name_with_index, index+1, pageCount));
+        getActivity().setTitle(getString(app.resources.ids.PaymentResourceIds.app_name_with_index, index+1, pageCount));
     }
 }

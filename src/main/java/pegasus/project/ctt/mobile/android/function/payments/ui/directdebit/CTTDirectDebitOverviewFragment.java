@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
 import app.task.api.loader.ProfileTasks;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;

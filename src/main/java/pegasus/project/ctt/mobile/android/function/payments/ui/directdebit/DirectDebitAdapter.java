@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.resources.ids2.DrawableIds;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.DrawableIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.resources.ids2.IdRes2;
+import app.resources.ids.IdRes2;
 
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 

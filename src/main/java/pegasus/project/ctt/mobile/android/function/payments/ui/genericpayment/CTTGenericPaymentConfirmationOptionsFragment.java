@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 import app.banking.facade.SolteTecRequests;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import java.util.Date;
 import java.util.List;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.payment.bean.TransferRequest;

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import java.io.Serializable;
 import java.util.List;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
 import app.banking.facade.BankTransferRequests;
 import app.task.api.loader.GenericPaymentTasks;
 import app.transport.ServiceResponse;

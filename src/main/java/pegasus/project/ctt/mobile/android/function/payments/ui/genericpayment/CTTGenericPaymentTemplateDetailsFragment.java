@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 
 import pegasus.component.template.bean.Template;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;

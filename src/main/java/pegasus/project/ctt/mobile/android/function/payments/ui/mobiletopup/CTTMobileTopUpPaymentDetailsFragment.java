@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.resources.ids2.ArrayIds;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.ArrayIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 
 import app.store.CollectionUtils;
 

@@ -41,8 +41,8 @@ import app.authority.AuthorityProviderFactory;
 import app.store.CollectionUtils;
 import app.resources.android.mobile.sdk.banking.payments.IdRes;
 import app.resources.android.mobile.sdk.banking.payments.LayoutRes;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 
 import pegasus.component.customer.productinstance.bean.ProductInstanceId;
 import pegasus.component.payment.bean.TransferRequest;

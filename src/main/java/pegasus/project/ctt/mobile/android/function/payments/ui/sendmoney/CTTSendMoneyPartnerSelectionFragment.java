@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 
 import app.crash.BundleHolder;
-import app.resources.ids2.IdRes2;
+import app.resources.ids.IdRes2;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.NextButton;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.NormalButton;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectionListener;

@@ -16,10 +16,10 @@ import java.util.Date;
 import javax.inject.Inject;
 
 import app.store.ObjectUtils;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.ProductInstanceType;

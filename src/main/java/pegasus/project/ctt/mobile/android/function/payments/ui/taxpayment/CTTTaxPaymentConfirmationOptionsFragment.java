@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.banking.facade.SolteTecRequests;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 
 import pegasus.component.pfm.bean.Category;
 import pegasus.component.pfm.bean.PfmData;

@@ -10,8 +10,8 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
 import app.task.api.loader.TaxPaymentTasks;
 import app.transport.ServiceResponse;
 

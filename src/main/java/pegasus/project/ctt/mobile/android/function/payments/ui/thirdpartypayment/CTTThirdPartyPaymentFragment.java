@@ -14,7 +14,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import app.resources.ids2.IdRes2;
+import app.resources.ids.IdRes2;
 import app.task.api.loader.ThirdPartyPaymentTasks;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;

@@ -12,9 +12,9 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.payments.transactionhistory.export.ExportedDocumentOpener;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.IntegerIds;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.IntegerIds;
+import app.resources.ids.PaymentResourceIds;
 import app.log.Logger;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;

@@ -11,9 +11,9 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.payments.transactionhistory.export.ExportedDocumentOpener;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 import app.log.Logger;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import javax.inject.Inject;
 
 import app.log.Logger;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransactionStatus;

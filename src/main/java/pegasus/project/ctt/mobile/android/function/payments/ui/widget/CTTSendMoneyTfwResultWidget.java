@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 
 import app.log.Logger;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 import pegasus.component.payment.bean.BankTransferRequest;
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransactionStatus;

@@ -20,10 +20,10 @@ import app.banking.facade.BankTransferRequests;
 import app.crash.SessionState;
 import app.store.CollectionUtils;
 import app.sendmoney.list.SendMoneyListLoader;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.IntegerIds;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.IntegerIds;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import app.dashboard.action.DirectDebitAction;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 
 import com.dynatrace.android.callback.Callback;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransferForecast;

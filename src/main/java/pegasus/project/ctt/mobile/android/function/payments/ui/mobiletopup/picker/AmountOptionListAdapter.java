@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;

@@ -15,11 +15,11 @@ import java.util.List;
 import app.store.CollectionUtils;
 import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.BoolIds;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.IntegerIds;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.BoolIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.IntegerIds;
+import app.resources.ids.LayoutRes2;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.payment.bean.BaseForeignTransferRequest;

@@ -25,10 +25,10 @@ import app.store.CollectionUtils;
 import app.store.TextGrouper;
 import app.task.api.loader.BankSearchTasks;
 import app.task.api.loader.SwiftCodeTasks;
-import app.resources.ids2.BoolIds;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.BoolIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
 

@@ -21,9 +21,9 @@ import app.store.CollectionUtils;
 import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
 import app.transport.ServiceResponse;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.IntegerIds;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.IntegerIds;
+import app.resources.ids.PaymentResourceIds;
 import app.task.api.loader.InternalTransferTasks;
 
 import pegasus.component.customer.bean.ProductInstanceData;

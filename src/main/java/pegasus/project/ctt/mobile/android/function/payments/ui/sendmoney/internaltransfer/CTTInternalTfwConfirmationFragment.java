@@ -10,10 +10,10 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 import app.store.ObjectUtils;
 
 import pegasus.component.customer.bean.ProductInstanceData;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 
 import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.PaymentResourceIds;
 import app.resources.shared.mobile.common.generated.ids.ViewIds;
 
 import pegasus.component.standingorder.bean.StandingOrderDetails;

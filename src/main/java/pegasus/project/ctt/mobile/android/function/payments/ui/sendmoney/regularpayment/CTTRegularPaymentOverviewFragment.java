@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.banking.facade.StandingOrderRequests;
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.PaymentResourceIds;
+import app.resources.ids.IdRes2;
+import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.onlinesales.base.bean.CampaignItemTypeId;

@@ -11,8 +11,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 import pegasus.component.regularpayment.service.RegularPayment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.helper.ProductIconMapper;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.ResourceAttrs;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;

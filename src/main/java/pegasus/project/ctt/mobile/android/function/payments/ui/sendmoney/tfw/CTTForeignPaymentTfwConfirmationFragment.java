@@ -11,10 +11,10 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Date;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
-import app.resources.ids2.PaymentResourceIds;
-import app.resources.ids2.ResourceAttrs;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
+import app.resources.ids.PaymentResourceIds;
+import app.resources.ids.ResourceAttrs;
 
 import pegasus.component.payment.bean.BaseForeignTransferRequest;
 import pegasus.component.standingorder.bean.InternationalSEPAStandingOrderCreate;

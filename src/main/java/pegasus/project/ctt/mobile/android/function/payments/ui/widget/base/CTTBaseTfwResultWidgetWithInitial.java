@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources.ids2.IdRes2;
-import app.resources.ids2.LayoutRes2;
+import app.resources.ids.IdRes2;
+import app.resources.ids.LayoutRes2;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDFrameLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;

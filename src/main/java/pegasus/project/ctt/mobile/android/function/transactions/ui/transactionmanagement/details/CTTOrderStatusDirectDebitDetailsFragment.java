@@ -95,25 +95,25 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
 
         viewValueBinder.bindText(
                 visibleDetailsContainer,
-                app.resources.ids2.IdRes2.direct_debit_details_status_title,
-                app.resources.ids2.IdRes2.direct_debit_details_status,
+                app.resources.ids.IdRes2.direct_debit_details_status_title,
+                app.resources.ids.IdRes2.direct_debit_details_status,
                 status);
 
         viewValueBinder.bindText(
                 visibleDetailsContainer,
-                app.resources.ids2.IdRes2.direct_debit_details_source_account_title,
-                app.resources.ids2.IdRes2.direct_debit_details_source_account,
+                app.resources.ids.IdRes2.direct_debit_details_source_account_title,
+                app.resources.ids.IdRes2.direct_debit_details_source_account,
                 sourceAccountName);
 
         viewValueBinder.bindText(
                 visibleDetailsContainer,
-                app.resources.ids2.IdRes2.direct_debit_details_authorization_reference_title,
-                app.resources.ids2.IdRes2.direct_debit_details_authorization_reference,
+                app.resources.ids.IdRes2.direct_debit_details_authorization_reference_title,
+                app.resources.ids.IdRes2.direct_debit_details_authorization_reference,
                 mandateId);
         viewValueBinder.bindText(
                 visibleDetailsContainer,
-                app.resources.ids2.IdRes2.direct_debit_details_created_date_title,
-                app.resources.ids2.IdRes2.direct_debit_details_created_date,
+                app.resources.ids.IdRes2.direct_debit_details_created_date_title,
+                app.resources.ids.IdRes2.direct_debit_details_created_date,
                 createdDate);
         viewValueBinder.bindText(
                 visibleDetailsContainer,
@@ -128,11 +128,11 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
 
         if (hasDirectDebitDetails == true) {
             // display max amount text
-            ((INDTextView) findViewById(app.resources.ids2.IdRes2.direct_debit_details_max_amount_title)).setText(
+            ((INDTextView) findViewById(app.resources.ids.IdRes2.direct_debit_details_max_amount_title)).setText(
                     getString(OrderStatusStrings.pegasus_project_ctt_mobile_common_function_payments_DirectDebitDetails_MaxAmountTitle));
 
             // display max amount
-            AmountLabel amountLabel = (AmountLabel) findViewById(app.resources.ids2.IdRes2.direct_debit_details_max_amount);
+            AmountLabel amountLabel = (AmountLabel) findViewById(app.resources.ids.IdRes2.direct_debit_details_max_amount);
             // With no maximum amount the no-limit label is shown instead. A null limit date gets
             // the same label below.
             if (maxAmount != null) {
@@ -144,8 +144,8 @@ public class CTTOrderStatusDirectDebitDetailsFragment extends Hilt_CTTOrderStatu
 
             // display limit date
             viewValueBinder.bindText(visibleDetailsContainer,
-                    app.resources.ids2.IdRes2.direct_debit_details_limit_date_title,
-                    app.resources.ids2.IdRes2.direct_debit_details_limit_date,
+                    app.resources.ids.IdRes2.direct_debit_details_limit_date_title,
+                    app.resources.ids.IdRes2.direct_debit_details_limit_date,
                     limitDate != null ? limitDate : getString(OrderStatusStrings.pegasus_project_ctt_mobile_common_function_payments_DirectDebitDetails_NoLimitLabel));
 
             viewValueBinder.bindText(

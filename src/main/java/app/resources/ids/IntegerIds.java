@@ -1,4 +1,4 @@
-package app.resources.ids2;
+package app.resources.ids;
 
 /**
  * These are keys of integer resources, not the integers themselves.

@@ -1,4 +1,4 @@
-package app.resources.ids2;
+package app.resources.ids;
 
 /**
  * Java copies static final int constants into each class that reads them when that class is

@@ -1,4 +1,4 @@
-package app.resources.ids2;
+package app.resources.ids;
 
 /**
  * Each constant is the integer key of one array resource, not the array itself. 2130903040 is

@@ -1,4 +1,4 @@
-package app.resources.ids2;
+package app.resources.ids;
 
 /**
  * Table of named int resource ids. Every field with a literal initializer is a compile-time

@@ -1,4 +1,4 @@
-package app.resources.ids2;
+package app.resources.ids;
 
 /**
  * 2131034112 is 0x7F050000. Only the second byte, 0x05, separates these bool keys from the array,

@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import app.resources2.IntegerResources;
+import app.resources.IntegerResources;
 import app.generated.quateria.android.resources.LayoutIds;
-import app.resources2.ResourceIds;
+import app.resources.ResourceIds;
 import app.generated.quateria.android.resources.ViewIds;
 
 import com.dynatrace.android.callback.Callback;

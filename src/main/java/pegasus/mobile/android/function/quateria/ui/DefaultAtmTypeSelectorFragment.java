@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.Map;
 
 import app.generated.quateria.android.resources.LayoutIds;
-import app.resources2.LayoutResources;
+import app.resources.LayoutResources;
 import app.generated.quateria.android.resources.ViewIds;
 
 import pegasus.component.common.parameter.atm.bean.AtmType;

@@ -35,11 +35,11 @@ import app.banking.facade.DocumentFactory;
 import app.log.Logger;
 import app.request.task.AtmSearchCallback;
 import app.request.task.StringMapCallback;
-import app.resources2.AnimationResources;
-import app.resources2.IdResources;
-import app.resources2.IntegerResources;
-import app.resources2.LayoutResources;
-import app.resources2.ResourceIds;
+import app.resources.AnimationResources;
+import app.resources.IdResources;
+import app.resources.IntegerResources;
+import app.resources.LayoutResources;
+import app.resources.ResourceIds;
 import app.transport.error.ServiceException;
 
 import pegasus.component.common.parameter.atm.bean.Atm;

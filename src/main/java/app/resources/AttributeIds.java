@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources;
 
 /**
  * Holds int ids, one per attribute name. Every field assigned inline is a compile-time constant,

@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources;
 
 /**
  * Identifiers of the app's string resources.

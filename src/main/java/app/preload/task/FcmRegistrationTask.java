@@ -12,7 +12,7 @@ import app.crash.DeviceInfo;
 import gcm.GcmHelper;
 import app.log.Logger;
 import app.request.task.ContextVoidCallback;
-import app.resources5.StringIds;
+import app.resources.StringIds;
 import app.transport.error.ServiceException;
 import app.transport.error.ServiceNotFoundException;
 import pegasus.component.trusteedevices.bean.DeviceId;

@@ -6,7 +6,7 @@ import gcm.GcmHelper;
 import app.log.Logger;
 import app.network.connectivity.ConnectivityChecker;
 import app.request.task.ContextTask;
-import app.resources5.StringIds;
+import app.resources.StringIds;
 
 public class FcmResetTask extends ContextTask{
     protected final ConnectivityChecker pushSettings;

@@ -1,4 +1,4 @@
-package app.resources5;
+package app.resources;
 
 /**
  * <p>The StringIds class holds the ids of the {@code string xml} resources.</p>

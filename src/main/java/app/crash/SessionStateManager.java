@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 
 public class SessionStateManager {
 

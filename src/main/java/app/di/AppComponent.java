@@ -6,7 +6,7 @@ import app.crash.SessionStateManager;
 import app.session.network.HttpService;
 import app.session.network.NetworkConfig;
 import preferences.InternalPreferences;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import app.transport.ServiceClient;
 import app.transport.UrlProvider;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;

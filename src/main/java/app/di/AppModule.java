@@ -11,7 +11,7 @@ import crashlog.CrashLogDbHelper;
 import app.session.network.CertificatePinConfig;
 import app.session.network.NetworkConfig;
 import preferences.InternalPreferences;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheDbHelper;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItemDao;

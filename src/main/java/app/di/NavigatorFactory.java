@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import dagger.internal.Preconditions;
 
 public final class NavigatorFactory {

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 import app.log.Logger;
 import app.session.network.HttpService;
 import app.session.network.ServiceResult;
-import k.c.a.a.a.a.a.session.SessionSetting;
+import app.session.SessionSetting;
 import app.transport.error.ServiceAccessException;
 import app.transport.error.ServiceConnectionException;
 import app.transport.error.ServiceErrorException;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.crash.SessionStateManager;
 import app.log.Logger;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintUtils;

@@ -10,7 +10,7 @@ import app.banking.facade.TrusteeDeviceFactory;
 import app.crash.SessionStateManager;
 import app.transport.error.ServiceException;
 import gcm.GcmHelper;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.ui.CallHost;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;

@@ -7,7 +7,7 @@ import java.util.Set;
 import app.crash.AppInfo;
 import app.crash.SessionState;
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import app.theme.ThemeManager;
 import app.transport.ServiceClient;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;

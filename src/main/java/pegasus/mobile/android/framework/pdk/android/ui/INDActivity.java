@@ -28,7 +28,7 @@ import app.transport.ServiceClient;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import app.authority.AuthorityProviderFactory;
 import app.error.backend.BackendErrorHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.ItemLabeler;

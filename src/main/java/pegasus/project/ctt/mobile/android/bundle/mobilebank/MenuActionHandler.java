@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;

@@ -3,7 +3,7 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import java.util.List;
 
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.ui.errorhandlers.ErrorHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 

@@ -227,8 +227,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
-import k.c.a.a.a.a.a.session.SessionManager;
-import k.c.a.a.a.a.a.session.SessionManagerImpl;
+import app.session.SessionManager;
+import app.session.SessionManagerImpl;
 import k.c.a.b.cardview.actions.CardActionContext;
 
 import modules.framework.mobile.function.dashboard.actions.DashboardAction;

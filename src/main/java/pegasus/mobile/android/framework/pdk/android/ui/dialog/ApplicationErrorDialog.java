@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;

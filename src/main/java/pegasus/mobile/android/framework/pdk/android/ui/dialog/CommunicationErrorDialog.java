@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import app.crash.SessionState;
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.ui.CallHost;
 import pegasus.mobile.android.framework.pdk.android.ui.RequestHolder;
 import pegasus.mobile.android.framework.pdk.android.ui.ServiceCallInfo;

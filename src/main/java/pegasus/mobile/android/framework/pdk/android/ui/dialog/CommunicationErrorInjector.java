@@ -1,7 +1,7 @@
 package pegasus.mobile.android.framework.pdk.android.ui.dialog;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import app.crash.SessionStateManager;
 
 /**

@@ -11,7 +11,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.UiIntegerIds;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * dialog shown when the session is about to expire

@@ -1,6 +1,6 @@
 package pegasus.mobile.android.framework.pdk.android.ui.dialog;
 
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 

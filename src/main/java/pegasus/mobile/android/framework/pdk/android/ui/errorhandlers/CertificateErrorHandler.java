@@ -3,7 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.errorhandlers;
 import android.os.Bundle;
 
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import app.transport.error.ServiceException;
 import app.transport.error.ServiceTimeoutException;
 

@@ -14,7 +14,7 @@ import app.log.Logger;
 import app.session.intent.SessionIntentAction;
 import notification.ErrorCode;
 import notification.NotificationHelper;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SessionExpiringWarningDialog;

@@ -25,7 +25,7 @@ import androidx.core.splashscreen.SplashScreen;
 import java.util.List;
 
 import app.crash.SessionStateManager;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 import app.task.Task;
 import app.transport.ServiceClient;
 import app.transport.ServiceRequest;

@@ -32,7 +32,7 @@ import app.resources.ids3.IdIds;
 import app.resources.ids3.ResourceIds;
 import app.transport.error.ServiceException;
 import preferences.InternalPreferences;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 
 import dagger.hilt.android.EntryPointAccessors;
 

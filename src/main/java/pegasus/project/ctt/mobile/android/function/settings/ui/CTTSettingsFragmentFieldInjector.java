@@ -4,7 +4,7 @@ import app.crash.AppInfo;
 import app.crash.DeviceInfo;
 import app.crash.SessionStateManager;
 import preferences.InternalPreferences;
-import k.c.a.a.a.a.a.session.SessionManager;
+import app.session.SessionManager;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;

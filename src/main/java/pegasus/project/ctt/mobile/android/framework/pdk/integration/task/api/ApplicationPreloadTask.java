@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.crash.SessionState;
 import gcm.GcmHelper;
-import k.c.a.a.a.a.a.session.SessionManager;
-import k.c.a.a.a.a.a.session.SessionSetting;
+import app.session.SessionManager;
+import app.session.SessionSetting;
 import app.authority.AuthorityProviderFactory;
 import app.transport.ServiceClient;
 import app.transport.ServiceRequest;

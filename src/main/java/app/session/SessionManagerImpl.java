@@ -1,4 +1,4 @@
-package k.c.a.a.a.a.a.session;
+package app.session;
 
 import android.app.Application;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package k.c.a.a.a.a.a.session;
+package app.session;
 
 /**
  * Interface for session settings keys.

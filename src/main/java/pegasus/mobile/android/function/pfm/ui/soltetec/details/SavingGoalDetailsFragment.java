@@ -37,7 +37,7 @@ import pegasus.component.soltetec.bean.SavinggoalStatusType;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.n0.FloatArrayEvaluator;
+import pegasus.mobile.android.framework.pdk.android.ui.animation.FloatArrayEvaluator;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ButtonGroup;

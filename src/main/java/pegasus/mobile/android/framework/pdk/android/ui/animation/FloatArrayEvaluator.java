@@ -1,4 +1,4 @@
-package pegasus.mobile.android.framework.pdk.android.ui.n0;
+package pegasus.mobile.android.framework.pdk.android.ui.animation;
 
 import com.nineoldandroids.animation.TypeEvaluator;
 

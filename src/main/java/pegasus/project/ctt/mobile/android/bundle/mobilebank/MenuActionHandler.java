@@ -17,7 +17,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequ
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuNavigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.model.NavigationMenuItem;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;

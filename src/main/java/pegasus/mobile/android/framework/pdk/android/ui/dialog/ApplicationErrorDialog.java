@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.session.SessionManager;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 
 /**
  * Error dialog whose button ends the session and clears the navigation history.

@@ -19,7 +19,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ServiceCallInfo;
 import pegasus.mobile.android.framework.pdk.android.ui.ServiceTask;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 
 /**
  * Error dialog shown when a call fails, offering to retry it.

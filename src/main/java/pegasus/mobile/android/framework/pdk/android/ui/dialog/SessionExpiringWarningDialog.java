@@ -10,7 +10,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.UiIntegerIds;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 import app.session.SessionManager;
 
 /**

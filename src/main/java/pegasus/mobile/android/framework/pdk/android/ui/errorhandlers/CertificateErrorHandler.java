@@ -13,7 +13,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragme
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment.SimpleDialogParams;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 
 /**
  * Handler that sends the user back to the startup flow. This is used after an SSL (certificate)

@@ -20,7 +20,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SessionExpiringWarningDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.lifecycle.NoOpLifecycleCallbacks;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 
 /**
  * Watches session expiry broadcasts while the activity is resumed. Receivers are registered in

@@ -48,7 +48,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.errorhandlers.ErrorHandle
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationHelper;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
-import pegasus.mobile.android.framework.pdk.android.ui.o0.BugurooInitializer;
+import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;

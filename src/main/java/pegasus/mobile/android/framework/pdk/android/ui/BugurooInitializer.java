@@ -1,4 +1,4 @@
-package pegasus.mobile.android.framework.pdk.android.ui.o0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import android.content.Context;
 

@@ -40,7 +40,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;

@@ -11,7 +11,7 @@ import pegasus.component.messaging.bean.constant.NatureId;
 import pegasus.function.customermessaging.facade.bean.FlatCustomerMessage;
 import pegasus.function.customermessaging.facade.bean.MessageCategory;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import dagger.hilt.android.EntryPointAccessors;
 
 /**

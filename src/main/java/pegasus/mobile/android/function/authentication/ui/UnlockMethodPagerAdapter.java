@@ -15,7 +15,7 @@ import app.resource.ids.ResourceIds;
 import pt.bctt.appbctt.R.id;
 import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.token.core.parameter.PinParameters;
 
 /**

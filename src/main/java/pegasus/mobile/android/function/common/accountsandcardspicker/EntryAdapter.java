@@ -12,7 +12,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;

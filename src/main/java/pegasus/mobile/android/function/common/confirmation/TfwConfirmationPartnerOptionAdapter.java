@@ -14,7 +14,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontLoader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.function.common.AttributeIds;

@@ -10,7 +10,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import app.store.CollectionUtils;
 import app.store.ListUtils;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.binding.MessageTextFormatter;
 
 /**

@@ -22,7 +22,7 @@ import pegasus.component.customer.productinstance.bean.TermDeposit;
 import pegasus.component.product.bean.ProductGroup;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.DragAndDropListView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;

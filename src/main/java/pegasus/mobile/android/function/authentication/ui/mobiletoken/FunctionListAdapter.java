@@ -9,7 +9,7 @@ import java.util.List;
 import app.resource.ids.AttrIds;
 import app.core.common.resource.ids.LayoutIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;

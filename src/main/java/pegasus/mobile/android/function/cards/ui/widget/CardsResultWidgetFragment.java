@@ -25,7 +25,7 @@ import pegasus.component.transactionframework.bean.Status;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;

@@ -26,7 +26,7 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import java.lang.ref.WeakReference;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.loading.INDProgressBar;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SimpleAnimationListener;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ActivityInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.HomeContainerListener;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.FingerprintProvider;
+import pegasus.mobile.android.framework.pdk.android.ui.FingerprintProvider;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.splash.SplashActivityInjector;
 
 /**

@@ -6,7 +6,7 @@ import app.task.TaskComponentProvider;
 import app.task.TaskRegistry;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageReceiverInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.entrypoint.ThemeEntryPoint;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.token.core.json.TokenProvider;
 import pegasus.mobile.android.function.cards.config.CardsPresenterHolder;
 import pegasus.mobile.android.function.common.config.ConfigProvider;

@@ -284,12 +284,12 @@ import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageDispatcherF
 import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.lifecycle.LifecycleCallbacks;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.model.NavigationMenu;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.NavigationModuleProvider;
+import pegasus.mobile.android.framework.pdk.android.ui.NavigationModuleProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.LockingNavigationActivity;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuListener;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.menu.MenuViewFactory;
 import pegasus.mobile.android.framework.pdk.android.ui.nfc.NfcBeamHandler;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.FragmentModuleProvider;
+import pegasus.mobile.android.framework.pdk.android.ui.FragmentModuleProvider;
 
 
 import pegasus.mobile.android.framework.pdk.android.ui.screen.ScreenLayoutProvider;
@@ -301,7 +301,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenId;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.session.SessionExpiryHandler;
 import pegasus.mobile.android.framework.pdk.android.ui.startup.StartupTask;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.ViewStateModuleProvider;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewStateModuleProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.BalanceRingView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.BalanceRingViewInjector;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDAutoCompleteTextView;
@@ -9709,7 +9709,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.iconResourceMap;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.mobile.android.framework.pdk.android.ui.p0.AnimationMapProvider.provideAnimationMap();
+                    instance = pegasus.mobile.android.framework.pdk.android.ui.AnimationMapProvider.provideAnimationMap();
                     this.iconResourceMap = DoubleCheck.reentrantCheck(this.iconResourceMap, instance);
                 }
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import dagger.hilt.android.EntryPointAccessors;
 

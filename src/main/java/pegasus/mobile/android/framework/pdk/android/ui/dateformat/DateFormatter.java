@@ -12,7 +12,7 @@ import java.util.Map;
 import app.store.DateUtils2;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 
 /**
  * A utility class for formatting date values.

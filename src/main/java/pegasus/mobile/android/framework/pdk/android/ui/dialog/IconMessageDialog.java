@@ -15,7 +15,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.LayoutIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDButton;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;

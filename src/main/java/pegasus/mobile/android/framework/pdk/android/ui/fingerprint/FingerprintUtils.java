@@ -19,7 +19,7 @@ import app.store.ObjectUtils;
 import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.FingerprintProvider;
+import pegasus.mobile.android.framework.pdk.android.ui.FingerprintProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;

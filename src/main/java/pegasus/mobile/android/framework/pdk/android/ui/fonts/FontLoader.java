@@ -8,7 +8,7 @@ import androidx.collection.ArrayMap;
 import java.util.Map;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import dagger.hilt.android.EntryPointAccessors;
 
 /**

@@ -15,7 +15,7 @@ import app.budget.chart.SavingGoalHelper;
 
 import pegasus.component.soltetec.bean.SavingGoalItem;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;

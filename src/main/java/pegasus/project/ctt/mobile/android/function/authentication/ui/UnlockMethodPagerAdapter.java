@@ -15,7 +15,7 @@ import app.resources.common.StringIds;
 import app.resources.common.ViewIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.token.core.parameter.PinParameters;
 
 /**

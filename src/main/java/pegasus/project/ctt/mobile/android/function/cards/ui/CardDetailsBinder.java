@@ -24,7 +24,7 @@ import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.binding.ViewValueBinder;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.config.ConfigProvider;

@@ -17,7 +17,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.CurrencyFormat;
 

@@ -25,7 +25,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.UiIntegerIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.AutoSizeTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;

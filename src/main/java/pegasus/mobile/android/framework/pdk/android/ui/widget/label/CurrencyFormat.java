@@ -7,7 +7,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.io.Serializable;
 
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 
 /**
  * Describes how the currency is drawn next to an amount: as a symbol or as text, scaled relative

@@ -18,7 +18,7 @@ import shared.resources.app.base.main.generated.ids.ViewIds;
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.module.customerext.bean.AccountBalanceExt;

@@ -13,7 +13,7 @@ import app.transactions.ViewIds;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;

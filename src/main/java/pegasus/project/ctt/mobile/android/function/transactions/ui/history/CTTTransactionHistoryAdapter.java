@@ -14,7 +14,7 @@ import app.resources.R;
 
 import pegasus.component.globalsearch.bean.TransactionItem;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;

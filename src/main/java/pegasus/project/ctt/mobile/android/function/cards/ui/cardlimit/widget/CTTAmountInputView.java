@@ -21,7 +21,7 @@ import app.cards.ui.ResourceIds;
 import app.resources.mobile.common.framework.ui.values.StyleableIds;
 
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.AutoSizeTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;

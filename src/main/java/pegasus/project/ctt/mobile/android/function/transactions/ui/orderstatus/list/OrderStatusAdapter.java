@@ -18,7 +18,7 @@ import pegasus.component.transactionframework.bean.Transaction;
 import pegasus.function.partnermanagementfunction.bean.ModifyPartnerRequest;
 import pegasus.function.partnermanagementfunction.bean.ModifyTemplateRequest;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
-import pegasus.mobile.android.framework.pdk.android.ui.p0.UiComponent;
+import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.integration.bean.AuthenticatedContext;

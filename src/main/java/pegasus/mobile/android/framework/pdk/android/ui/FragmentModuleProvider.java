@@ -1,8 +1,6 @@
-package pegasus.mobile.android.framework.pdk.android.ui.p0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import androidx.fragment.app.Fragment;
-
-import pegasus.mobile.android.framework.pdk.android.ui.CallHost;
 
 public final class FragmentModuleProvider {
     public static CallHost provideFragment(Fragment impl) {

@@ -1,9 +1,6 @@
-package pegasus.mobile.android.framework.pdk.android.ui.p0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import androidx.fragment.app.Fragment;
-
-import pegasus.mobile.android.framework.pdk.android.ui.CallHost;
-import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 
 public abstract class FragmentModule {
     public static CallHost asUiFragment(Fragment impl) {

@@ -1,7 +1,6 @@
-package pegasus.mobile.android.framework.pdk.android.ui.p0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import app.theme.ThemeManager;
-import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 
 public abstract class ViewStateModule {
 

@@ -1,7 +1,6 @@
-package pegasus.mobile.android.framework.pdk.android.ui.p0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import app.store.Reminder;
-import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
 import pegasus.mobile.android.framework.pdk.android.ui.binding.MessageTextFormatter;

@@ -1,9 +1,8 @@
-package pegasus.mobile.android.framework.pdk.android.ui.p0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import pegasus.mobile.android.framework.pdk.android.ui.AnimationResources;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.TransitionAnimation;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.Transition;
 

@@ -1,4 +1,4 @@
-package pegasus.mobile.android.framework.pdk.android.ui.p0;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCryptoFactory;
 

@@ -17,7 +17,7 @@ import pegasus.component.security.bean.CredentialValidatorUserInput;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.ui.AuthenticationFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.SlaMessageFinder;
+import pegasus.mobile.android.framework.pdk.android.ui.SlaMessageFinder;
 import pegasus.mobile.android.framework.pdk.token.core.ServerAddress;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 import pegasus.component.bankingcore.country.bean.Country;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
+import pegasus.mobile.android.framework.pdk.android.ui.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.function.common.AttributeIds;

@@ -23,7 +23,7 @@ import java.io.IOException;
 import app.log.Logger;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.ImageLoader;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ImageUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ImageUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.function.common.ArrayResources;

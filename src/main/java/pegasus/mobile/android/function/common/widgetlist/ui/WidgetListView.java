@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.function.common.IdRes2;
 import pegasus.mobile.android.function.common.StyleableRes;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;

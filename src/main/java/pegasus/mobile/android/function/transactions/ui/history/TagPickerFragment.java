@@ -25,7 +25,7 @@ import app.store.CollectionUtils;
 import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
+import pegasus.mobile.android.framework.pdk.android.ui.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDListView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;

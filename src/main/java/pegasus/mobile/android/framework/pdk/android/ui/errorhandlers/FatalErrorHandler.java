@@ -8,7 +8,7 @@ import app.transport.error.ServiceRequestException;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ServiceTask;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorDialog;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.MessageChecks;
+import pegasus.mobile.android.framework.pdk.android.ui.MessageChecks;
 
 /**
  * Handler that can display a generic error dialog for errors that should be

@@ -10,7 +10,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ServiceTask;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment.SimpleDialogParams;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.MessageLists;
+import pegasus.mobile.android.framework.pdk.android.ui.MessageLists;
 
 /**
  * Generic error handler for message blocks.

@@ -9,7 +9,7 @@ import app.transport.error.ServiceException;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
 import pegasus.mobile.android.framework.pdk.android.ui.ServiceTask;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.SlaMessageFinder;
+import pegasus.mobile.android.framework.pdk.android.ui.SlaMessageFinder;
 
 /**
  * Message dialog handler that leaves out the SLA error before the remaining

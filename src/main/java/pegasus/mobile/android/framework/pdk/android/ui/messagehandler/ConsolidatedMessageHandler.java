@@ -4,7 +4,7 @@ import java.util.List;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusMessages;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.MessageLists;
+import pegasus.mobile.android.framework.pdk.android.ui.MessageLists;
 import pegasus.mobile.android.framework.pdk.android.ui.errorhandlers.MandatoryUpdateHandler;
 
 public class ConsolidatedMessageHandler extends BaseMessageHandler {

@@ -17,7 +17,7 @@ import com.nineoldandroids.animation.ValueAnimator;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * Draws a ring of coloured arcs over a background arc, plus an optional arrow and two balance

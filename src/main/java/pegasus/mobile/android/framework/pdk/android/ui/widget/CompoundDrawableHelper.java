@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.crash.AppInfo;
 import app.di.AppComponent;
 import app.store.CollectionUtils;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * A helper, that internally decides how to apply compound drawables based on the current layout direction.

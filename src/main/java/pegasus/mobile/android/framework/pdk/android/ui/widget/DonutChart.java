@@ -17,7 +17,7 @@ import app.store.MathUtils;
 import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 import java.util.Arrays;
 

@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.Map;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.LayoutTransitionHelper;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.LongPressHandler;
+import pegasus.mobile.android.framework.pdk.android.ui.LayoutTransitionHelper;
+import pegasus.mobile.android.framework.pdk.android.ui.LongPressHandler;
 
 public class DragSortLinearLayout extends LinearLayout {
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * A layout that arranges its children in a grid with a fixed number of

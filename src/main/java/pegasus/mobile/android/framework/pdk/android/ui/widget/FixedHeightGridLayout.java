@@ -9,7 +9,7 @@ import android.view.animation.GridLayoutAnimationController;
 
 import app.store.MathUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * A layout that arranges its children in a grid. The size of the cells is set

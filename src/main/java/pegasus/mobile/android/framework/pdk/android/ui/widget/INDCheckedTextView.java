@@ -29,7 +29,7 @@ import app.store.ListUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPackage.LayoutDirectionUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.BooleanConstraint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.CompositeConstraint;

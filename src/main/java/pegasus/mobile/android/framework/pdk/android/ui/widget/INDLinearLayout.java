@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.crash.AppInfo;
 import app.di.AppComponent;
 import dagger.hilt.android.EntryPointAccessors;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPackage.GravityUtils;
 
 /**

@@ -31,7 +31,7 @@ import java.util.List;
 import app.store.ListUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPackage.LayoutDirectionUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.transformation.AllCapsTransformationMethod;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.transformation.ToggleableTransformationMethod;

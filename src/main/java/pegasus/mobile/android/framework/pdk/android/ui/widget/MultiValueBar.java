@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 //@formatter:off
 /**

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ViewIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * A SlidingPaneLayout that lets the pane be dragged only by touches that start outside the side menu edge and the

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.crash.AppInfo;
 import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import app.di.AppComponent;
 
 /**

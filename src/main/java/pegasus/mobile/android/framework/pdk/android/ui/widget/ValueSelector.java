@@ -26,7 +26,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.UiDrawableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.HeaderAlertDialogBuilder;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * A ValueSelector displays a set of descriptive text values and lets the user select one of them. The view changes its

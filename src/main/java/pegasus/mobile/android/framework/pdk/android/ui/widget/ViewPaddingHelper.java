@@ -7,7 +7,7 @@ import android.view.View;
 import app.crash.AppInfo;
 import app.di.AppComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * A helper class for applying start and end padding to a view,

@@ -14,7 +14,7 @@ import java.util.List;
 import com.nineoldandroids.animation.ObjectAnimator;
 import pegasus.mobile.android.framework.pdk.android.ui.AttrIds;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 
 /**
  * The VisualBalanceLayout defines a layout to visualize sums balances etc. with a ring in

@@ -10,7 +10,7 @@ import java.io.IOException;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 import pegasus.function.partnermanagementfunction.bean.ImageUploadRequest;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ImageUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ImageUtils;
 import pegasus.mobile.android.function.common.IntegerResources;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.VirtualTemplateBuilder;

@@ -32,7 +32,7 @@ import pegasus.component.soltetec.bean.SavingGoalItem;
 import pegasus.component.soltetec.bean.SavinggoalStatusType;
 import pegasus.mobile.android.framework.pdk.android.ui.ImageLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ImageUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ImageUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.AmountEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;

@@ -1,7 +1,7 @@
 package pegasus.mobile.android.function.transactions.ui.transactionmanagement.details;
 
 import pegasus.function.partnermanagementfunction.bean.ModifyTemplateRequest;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ResourceUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ResourceUtils;
 
 /**
  * The fragment display template details.

@@ -21,7 +21,7 @@ import pegasus.component.pfm.bean.PfmData;
 import pegasus.component.standingorder.bean.PaymentRecurrence;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;

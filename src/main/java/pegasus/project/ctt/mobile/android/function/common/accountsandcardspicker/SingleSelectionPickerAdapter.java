@@ -11,7 +11,7 @@ import java.util.List;
 import shared.resources.mobile.android.common.picker.R;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.FontIconDrawables;
+import pegasus.mobile.android.framework.pdk.android.ui.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;

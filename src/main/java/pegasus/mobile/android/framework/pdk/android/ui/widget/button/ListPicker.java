@@ -19,7 +19,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.StyleableIds;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.listpicker.ListPickerDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.listpicker.NumberPicker;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
 

@@ -28,7 +28,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintCr
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintListener;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintModeListener;
 import pegasus.mobile.android.framework.pdk.android.ui.fingerprint.FingerprintUtils;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ImageUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ImageUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 import pegasus.mobile.android.framework.pdk.token.core.TokenService;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.resources.ids4.OrderStatusStrings;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ResourceUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ResourceUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.module.templateext.service.bean.ModifyTemplateReply;
 import pegasus.project.ctt.mobile.android.function.common.ui.date.CttDateFormatter;

@@ -13,8 +13,8 @@ import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.ProductInstanceId;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ResourceUtils;
-import pegasus.mobile.android.framework.pdk.android.ui.a1.ViewUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ResourceUtils;
+import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
 import pegasus.mobile.android.framework.pdk.integration.bean.AuthenticatedContext;
 import pegasus.module.termdeposit.TermDepositCreateRequest;
 

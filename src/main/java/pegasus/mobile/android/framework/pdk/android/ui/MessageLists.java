@@ -1,4 +1,4 @@
-package pegasus.mobile.android.framework.pdk.android.ui.a1;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

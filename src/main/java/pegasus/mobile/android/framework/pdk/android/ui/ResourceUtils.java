@@ -1,10 +1,8 @@
-package pegasus.mobile.android.framework.pdk.android.ui.a1;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-
-import pegasus.mobile.android.framework.pdk.android.ui.StringResources;
 
 /**
  * Helper class for resource handling.

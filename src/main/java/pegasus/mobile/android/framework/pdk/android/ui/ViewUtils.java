@@ -1,4 +1,4 @@
-package pegasus.mobile.android.framework.pdk.android.ui.a1;
+package pegasus.mobile.android.framework.pdk.android.ui;
 
 import android.animation.LayoutTransition;
 import android.annotation.SuppressLint;

@@ -1,7 +1,7 @@
 package pegasus.mobile.android.function.cards.config;
 
 import dagger.internal.Preconditions;
-import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 

@@ -2,13 +2,13 @@ package pegasus.mobile.android.function.cards.config;
 
 import androidx.annotation.NonNull;
 
-import k.c.a.b.cardview.actions.CardActionContext;
-import k.c.a.b.cardview.actions.ChangeCardLimitAction;
-import k.c.a.b.cardview.actions.ChangeCardPinAction;
-import k.c.a.b.cardview.actions.ChangeCardStatusAction;
-import k.c.a.b.cardview.actions.ShowBlockedTransactionsAction;
-import k.c.a.b.cardview.actions.ShowCvcAction;
-import k.c.a.b.cardview.actions.ShowRelatedAccountAction;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ChangeCardLimitAction;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ChangeCardPinAction;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ChangeCardStatusAction;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ShowBlockedTransactionsAction;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ShowCvcAction;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ShowRelatedAccountAction;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;

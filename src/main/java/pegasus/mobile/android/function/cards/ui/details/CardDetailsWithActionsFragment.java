@@ -10,8 +10,8 @@ import java.util.Map;
 
 import app.resource.ids2.IdRes2;
 import app.resource.ids2.ResourceIds;
-import k.c.a.b.cardview.actions.ActionOrderFinder;
-import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ActionOrderFinder;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 
 import org.apache.commons.lang3.ArrayUtils;
 

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import com.dynatrace.android.callback.Callback;
 import app.resource.ids2.ResourceIds;
-import k.c.a.b.cardview.actions.ActionOrderFinder;
-import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.ActionOrderFinder;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 import app.banking.facade.CardVerificationFactory;
 import app.transport.error.ServiceException;
 

@@ -2,7 +2,7 @@ package pegasus.mobile.android.function.cards.ui.overview;
 
 import java.util.Map;
 
-import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.function.common.onlinesales.ClickHandler;

@@ -229,7 +229,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import app.session.SessionManager;
 import app.session.SessionManagerImpl;
-import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 
 import modules.framework.mobile.function.dashboard.actions.DashboardAction;
 import app.crash.SessionState;

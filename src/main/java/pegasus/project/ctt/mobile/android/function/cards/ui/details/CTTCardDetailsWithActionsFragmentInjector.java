@@ -3,7 +3,7 @@ package pegasus.project.ctt.mobile.android.function.cards.ui.details;
 import java.util.Map;
 
 import app.cards.actions.CardBoundAction;
-import k.c.a.b.cardview.actions.CardActionContext;
+import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 
 public final class CTTCardDetailsWithActionsFragmentInjector {
     /**

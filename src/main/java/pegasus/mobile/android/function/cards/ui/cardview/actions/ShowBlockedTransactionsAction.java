@@ -1,4 +1,4 @@
-package k.c.a.b.cardview.actions;
+package pegasus.mobile.android.function.cards.ui.cardview.actions;
 
 import android.os.Bundle;
 

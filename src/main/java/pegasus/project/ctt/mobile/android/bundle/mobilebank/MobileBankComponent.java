@@ -1114,9 +1114,9 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.Alternate
 import pegasus.project.ctt.mobile.android.function.transactions.config.CardMovementsWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DefaultPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DeleteStatusWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider16;
+import pegasus.project.ctt.mobile.android.function.transactions.config.SocialSecurityPaymentOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FirstWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider14;
+import pegasus.project.ctt.mobile.android.function.transactions.config.DirectDebitOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FragmentClassMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FreshThingsWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FullPresenterProvider;
@@ -1128,18 +1128,18 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenPre
 import pegasus.project.ctt.mobile.android.function.transactions.config.SecondWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.StringIntegerMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.ManageDocumentsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider12;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider11;
+import pegasus.project.ctt.mobile.android.function.transactions.config.NotificationSettingsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.EditSplitSliceScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TimeoutMessageHandlerClassProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider10;
+import pegasus.project.ctt.mobile.android.function.transactions.config.AddSplitSliceScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DirectDebitScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsSecondaryUiConfigProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider13;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider02;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider03;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider04;
-import pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider05;
+import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusListScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionHistoryFilterScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.BalancesAndMovementsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.TermDepositOrderStatusScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.BankTransferOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.WidgetEntryMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.gcm.CTTTfwTimeoutMessageHandler;
 import pegasus.project.ctt.mobile.android.function.transactions.gcm.HandlerFieldInjector;
@@ -2588,7 +2588,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedTransactionsOptions;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider04.provide();
+                    instance = TermDepositOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedTransactionsOptions, instance);
                     this.cachedTransactionsOptions = instance;
                 }
@@ -2603,7 +2603,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedTransactionsConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider03.provide();
+                    instance = BalancesAndMovementsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedTransactionsConfig, instance);
                     this.cachedTransactionsConfig = instance;
                 }
@@ -2618,7 +2618,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedTransactionsDefaults;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider02.provide();
+                    instance = TransactionHistoryFilterScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedTransactionsDefaults, instance);
                     this.cachedTransactionsDefaults = instance;
                 }
@@ -2633,7 +2633,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedTransactionsPrefs;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider05.provide();
+                    instance = BankTransferOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedTransactionsPrefs, instance);
                     this.cachedTransactionsPrefs = instance;
                 }
@@ -3110,7 +3110,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = transactionListScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider01.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionHistoryScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionListScreen, temp);
                     transactionListScreen = temp;
                 }
@@ -3249,7 +3249,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = transactionDetailsScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider07.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.BookedTransactionDetailsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionDetailsScreen, temp);
                     transactionDetailsScreen = temp;
                 }
@@ -3383,7 +3383,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = openTransactionAddNoteScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider15.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.PendingTransactionDetailsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(openTransactionAddNoteScreen, temp);
                     openTransactionAddNoteScreen = temp;
                 }
@@ -3516,7 +3516,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = splitTransactionScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider17.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.SplitTransactionOverviewScreenProvider.provide();
                     DoubleCheck.reentrantCheck(splitTransactionScreen, temp);
                     splitTransactionScreen = temp;
                 }
@@ -3649,7 +3649,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = blockedTransactionsScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider06.provide();
+                    temp = pegasus.project.ctt.mobile.android.function.transactions.config.BlockedTransactionDetailsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(blockedTransactionsScreen, temp);
                     blockedTransactionsScreen = temp;
                 }
@@ -5343,9 +5343,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 provideLoginCapSelectScreen(), providePaymentsScreenConfig(), getCurrenciesConfig(),
                 getSettingsBaseScreen(), getMiscConfig(), getTransactionsConfigB(), getTransactionsConfigC(),
                 getTransactionsConfigD(), getTransactionsConfigE(), getTransactionsConfigF(),
-                pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider08.provide(),
-                pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider09.provide(),
-                pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider18.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitStatusScreenProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsStatusScreenProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsUiConfigProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsScreenProvider.provide(),
                 // payments screens whose providers nothing registered
@@ -7622,7 +7622,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsLayout;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider10.provide();
+                    instance = AddSplitSliceScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsLayout, instance);
                     transactionsLayout = instance;
                 }
@@ -7713,7 +7713,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsDisplay;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider11.provide();
+                    instance = EditSplitSliceScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsDisplay, instance);
                     transactionsDisplay = instance;
                 }
@@ -7845,7 +7845,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsSorting;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = UiComponentProvider13.provide();
+                    instance = OrderStatusListScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsSorting, instance);
                     transactionsSorting = instance;
                 }
@@ -8109,7 +8109,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionScreenConfig) {
                 transactionScreenConfig = transactionScreenConfigProvider;
                 if (transactionScreenConfig instanceof MemoizedSentinel) {
-                    transactionScreenConfig = UiComponentProvider12.provide();
+                    transactionScreenConfig = NotificationSettingsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionScreenConfigProvider, transactionScreenConfig);
                     transactionScreenConfigProvider = transactionScreenConfig;
                 }
@@ -8583,7 +8583,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = setSavingGoalAchievedProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = UiComponentProvider14.provide();
+                    transactionsScreenConfig = DirectDebitOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(setSavingGoalAchievedProvider, transactionsScreenConfig);
                     setSavingGoalAchievedProvider = transactionsScreenConfig;
                 }
@@ -8723,7 +8723,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = changeCardLimitProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = UiComponentProvider16.provide();
+                    transactionsScreenConfig = SocialSecurityPaymentOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(changeCardLimitProvider, transactionsScreenConfig);
                     changeCardLimitProvider = transactionsScreenConfig;
                 }
@@ -9655,7 +9655,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transactionDetailsScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider07.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.BookedTransactionDetailsScreenProvider.provide();
                     this.transactionDetailsScreenConfig = DoubleCheck.reentrantCheck(this.transactionDetailsScreenConfig, instance);
                 }
             }
@@ -9740,7 +9740,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transactionSearchScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider01.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionHistoryScreenProvider.provide();
                     this.transactionSearchScreenConfig = DoubleCheck.reentrantCheck(this.transactionSearchScreenConfig, instance);
                 }
             }
@@ -9819,7 +9819,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transactionFilterScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.UiComponentProvider02.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.transactions.config.TransactionHistoryFilterScreenProvider.provide();
                     this.transactionFilterScreenConfig = DoubleCheck.reentrantCheck(this.transactionFilterScreenConfig, instance);
                 }
             }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider03 implements Factory<ScreenConfig> {
+public final class SplitTransactionOverviewScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createBalancesAndMovementsScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createSplitTransactionOverviewScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createBalancesAndMovementsScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createSplitTransactionOverviewScreen());
   }
 
   @Override

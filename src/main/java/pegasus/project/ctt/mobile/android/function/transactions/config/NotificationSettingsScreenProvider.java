@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider15 implements Factory<ScreenConfig> {
+public final class NotificationSettingsScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createPendingTransactionDetailsScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createNotificationSettingsScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createPendingTransactionDetailsScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createNotificationSettingsScreen());
   }
 
   @Override

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider13 implements Factory<ScreenConfig> {
+public final class EditSplitSliceScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createOrderStatusListScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createEditSplitSliceScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createOrderStatusListScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createEditSplitSliceScreen());
   }
 
   @Override

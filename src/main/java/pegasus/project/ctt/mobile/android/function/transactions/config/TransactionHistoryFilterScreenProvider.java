@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider06 implements Factory<ScreenConfig> {
+public final class TransactionHistoryFilterScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createBlockedTransactionDetailsScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createTransactionHistoryFilterScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createBlockedTransactionDetailsScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createTransactionHistoryFilterScreen());
   }
 
   @Override

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider05 implements Factory<ScreenConfig> {
+public final class PendingTransactionDetailsScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createBankTransferOrderStatusScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createPendingTransactionDetailsScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createBankTransferOrderStatusScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createPendingTransactionDetailsScreen());
   }
 
   @Override

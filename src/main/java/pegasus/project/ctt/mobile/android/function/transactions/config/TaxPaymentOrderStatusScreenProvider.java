@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider10 implements Factory<ScreenConfig> {
+public final class TaxPaymentOrderStatusScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createAddSplitSliceScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createTaxPaymentOrderStatusScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createAddSplitSliceScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createTaxPaymentOrderStatusScreen());
   }
 
   @Override

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider02 implements Factory<ScreenConfig> {
+public final class ChangePaymentTermsStatusScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createTransactionHistoryFilterScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createChangePaymentTermsStatusScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createTransactionHistoryFilterScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createChangePaymentTermsStatusScreen());
   }
 
   @Override

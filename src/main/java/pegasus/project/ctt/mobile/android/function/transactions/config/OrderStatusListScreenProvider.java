@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider08 implements Factory<ScreenConfig> {
+public final class OrderStatusListScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createChangeCreditLimitStatusScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createOrderStatusListScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createChangeCreditLimitStatusScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createOrderStatusListScreen());
   }
 
   @Override

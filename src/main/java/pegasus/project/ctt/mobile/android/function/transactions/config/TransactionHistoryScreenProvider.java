@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Each UiComponentProvider class exposes one TransactionScreenFactory screen config through a
+ * Each of these *ScreenProvider classes exposes one TransactionScreenFactory screen config through a
  * static provide().
  */
-public final class UiComponentProvider01 implements Factory<ScreenConfig> {
+public final class TransactionHistoryScreenProvider implements Factory<ScreenConfig> {
   /**
    * Result comes from createTransactionHistoryScreen passed through Preconditions.checkNotNullFromProvides.
    */

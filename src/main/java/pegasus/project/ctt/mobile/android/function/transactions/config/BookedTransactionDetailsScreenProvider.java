@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider11 implements Factory<ScreenConfig> {
+public final class BookedTransactionDetailsScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createEditSplitSliceScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createBookedTransactionDetailsScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createEditSplitSliceScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createBookedTransactionDetailsScreen());
   }
 
   @Override

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider12 implements Factory<ScreenConfig> {
+public final class BlockedTransactionDetailsScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createNotificationSettingsScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createBlockedTransactionDetailsScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createNotificationSettingsScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createBlockedTransactionDetailsScreen());
   }
 
   @Override

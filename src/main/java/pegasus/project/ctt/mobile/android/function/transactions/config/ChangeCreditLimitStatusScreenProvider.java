@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider14 implements Factory<ScreenConfig> {
+public final class ChangeCreditLimitStatusScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createDirectDebitOrderStatusScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createChangeCreditLimitStatusScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createDirectDebitOrderStatusScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createChangeCreditLimitStatusScreen());
   }
 
   @Override

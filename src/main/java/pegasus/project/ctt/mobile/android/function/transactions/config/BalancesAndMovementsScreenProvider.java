@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider09 implements Factory<ScreenConfig> {
+public final class BalancesAndMovementsScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createChangePaymentTermsStatusScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createBalancesAndMovementsScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createChangePaymentTermsStatusScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createBalancesAndMovementsScreen());
   }
 
   @Override

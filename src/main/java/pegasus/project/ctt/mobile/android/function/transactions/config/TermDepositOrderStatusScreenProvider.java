@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider18 implements Factory<ScreenConfig> {
+public final class TermDepositOrderStatusScreenProvider implements Factory<ScreenConfig> {
   /**
-   * Result comes from createTaxPaymentOrderStatusScreen passed through Preconditions.checkNotNullFromProvides.
+   * Result comes from createTermDepositOrderStatusScreen passed through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenConfig provide() {
-    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createTaxPaymentOrderStatusScreen());
+    return Preconditions.checkNotNullFromProvides(TransactionScreenFactory.createTermDepositOrderStatusScreen());
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class UiComponentProvider16 implements Factory<ScreenConfig> {
+public final class SocialSecurityPaymentOrderStatusScreenProvider implements Factory<ScreenConfig> {
   /**
    * Result comes from createSocialSecurityPaymentOrderStatusScreen passed through Preconditions.checkNotNullFromProvides.
    */

@@ -7,7 +7,7 @@ import java.util.Date;
  * <p>A suite of calculations and operations that can be used to
  * modify Date objects.</p>
  */
-public class DateUtils2 {
+public class DateUtils {
 
 
     /**

@@ -9356,9 +9356,9 @@ public final class MobileBankComponent extends BaseAppHost {
      * the moment its setter runs.
      */
     private INDApplication configApplication(INDApplication ccApplicationImpl) {
-        ApplicationInjector2.setConfig(ccApplicationImpl, getDatabaseCrashHandler());
-        ApplicationInjector2.setLanguage(ccApplicationImpl, getLanguageService());
-        ApplicationInjector2.setCacheManager(ccApplicationImpl, getPublicPersistentCache());
+        INDApplicationFieldInjector.setConfig(ccApplicationImpl, getDatabaseCrashHandler());
+        INDApplicationFieldInjector.setLanguage(ccApplicationImpl, getLanguageService());
+        INDApplicationFieldInjector.setCacheManager(ccApplicationImpl, getPublicPersistentCache());
         return ccApplicationImpl;
     }
 

@@ -8,7 +8,7 @@ import app.crash.CrashExceptionHandler;
  * Each setter writes one INDApplication field directly, so those fields must stay visible to this
  * package.
  */
-public final class ApplicationInjector2 {
+public final class INDApplicationFieldInjector {
   public static void setLanguage(INDApplication instance,
       LanguageManager language) {
     instance.languageManager = language;

@@ -10,8 +10,8 @@ import app.crash.CrashExceptionHandler;
  */
 public final class INDApplicationFieldInjector {
   public static void setLanguage(INDApplication instance,
-      LanguageManager language) {
-    instance.languageManager = language;
+      LanguageManager languageManager) {
+    instance.languageManager = languageManager;
   }
 
   public static void setCacheManager(INDApplication instance,
@@ -20,7 +20,7 @@ public final class INDApplicationFieldInjector {
   }
 
   public static void setConfig(INDApplication instance,
-      CrashExceptionHandler config) {
-    instance.uncaughtExceptionHandler = config;
+      CrashExceptionHandler uncaughtExceptionHandler) {
+    instance.uncaughtExceptionHandler = uncaughtExceptionHandler;
   }
 }

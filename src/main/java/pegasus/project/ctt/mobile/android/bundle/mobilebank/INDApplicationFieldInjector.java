@@ -9,7 +9,7 @@ import app.crash.CrashExceptionHandler;
  * package.
  */
 public final class INDApplicationFieldInjector {
-  public static void setLanguage(INDApplication instance,
+  public static void setLanguageManager(INDApplication instance,
       LanguageManager languageManager) {
     instance.languageManager = languageManager;
   }
@@ -19,7 +19,7 @@ public final class INDApplicationFieldInjector {
     instance.cacheManager = cacheManager;
   }
 
-  public static void setConfig(INDApplication instance,
+  public static void setUncaughtExceptionHandler(INDApplication instance,
       CrashExceptionHandler uncaughtExceptionHandler) {
     instance.uncaughtExceptionHandler = uncaughtExceptionHandler;
   }

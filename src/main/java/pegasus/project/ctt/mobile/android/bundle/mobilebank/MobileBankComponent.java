@@ -9351,13 +9351,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Member injection: sets config, language and cache manager on the given application, in that
+     * Member injection: sets the crash handler, language and cache manager on the given application, in that
      * order. It returns the same object it was given, not a copy. Each dependency is fetched at
      * the moment its setter runs.
      */
     private INDApplication configApplication(INDApplication ccApplicationImpl) {
-        INDApplicationFieldInjector.setConfig(ccApplicationImpl, getDatabaseCrashHandler());
-        INDApplicationFieldInjector.setLanguage(ccApplicationImpl, getLanguageService());
+        INDApplicationFieldInjector.setUncaughtExceptionHandler(ccApplicationImpl, getDatabaseCrashHandler());
+        INDApplicationFieldInjector.setLanguageManager(ccApplicationImpl, getLanguageService());
         INDApplicationFieldInjector.setCacheManager(ccApplicationImpl, getPublicPersistentCache());
         return ccApplicationImpl;
     }

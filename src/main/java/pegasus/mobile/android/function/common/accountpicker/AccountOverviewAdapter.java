@@ -10,7 +10,7 @@ import java.util.List;
 import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapper;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 
 /**
@@ -37,7 +37,7 @@ public class AccountOverviewAdapter extends ObjectListAdapter<AccountOverviewWra
             convertView = inflater.inflate(LayoutRes2.list_item_account_list_picker, parent, false);
         }
 
-        TextView textviewAccount = (TextView) convertView.findViewById(IdRes2.account);
+        TextView textviewAccount = (TextView) convertView.findViewById(IdRes.account);
         textviewAccount.setText(formatter.format(item));
 
         return convertView;

@@ -18,7 +18,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CompoundDrawableHelper;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.CategoryIconMapper;
@@ -67,7 +67,7 @@ public class CategoryPickerAdapter extends ObjectListAdapter<Category> {
             convertView = inflater.inflate(LayoutRes2.category_picker_single_list_item, parent, false);
         }
 
-        final INDTextView header = (INDTextView) convertView.findViewById(IdRes2.category_picker_single_list_item_header);
+        final INDTextView header = (INDTextView) convertView.findViewById(IdRes.category_picker_single_list_item_header);
 
         Category category = getItem(position);
 

@@ -21,7 +21,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDCheckedTextView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.CategoryIconMapper;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
@@ -284,24 +284,24 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
 
         // The hide check box starts from the IsHiddenTransaction argument, which is false when
         // absent.
-        hideTransactionCheckBox = view.findViewById(IdRes2.category_picker_single_list_hide);
+        hideTransactionCheckBox = view.findViewById(IdRes.category_picker_single_list_hide);
         hideTransactionCheckBox.setChecked(getArguments()
                 .getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":IsHiddenTransaction"));
-        createRuleCheckBox = view.findViewById(IdRes2.category_picker_single_list_create_rule);
+        createRuleCheckBox = view.findViewById(IdRes.category_picker_single_list_create_rule);
         createRuleCheckBox.setChecked(getArguments()
                 .getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":IsRuleCategory"));
 
         // Bundle.getBoolean yields false for missing keys, so a Builder without the enabled flags
         // hides both option rows.
-        view.findViewById(IdRes2.category_picker_single_list_hide_container).setVisibility(getArguments()
+        view.findViewById(IdRes.category_picker_single_list_hide_container).setVisibility(getArguments()
                 .getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":ActivityResultSetHiddenTransactionEnabled") ? View.VISIBLE : View.GONE);
-        view.findViewById(IdRes2.category_picker_single_list_create_rule_container).setVisibility(getArguments()
+        view.findViewById(IdRes.category_picker_single_list_create_rule_container).setVisibility(getArguments()
                 .getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":ActivityResultSetRuleCategorynEnabled") ? View.VISIBLE : View.GONE);
 
-        view.findViewById(IdRes2.category_picker_single_list_hide_help)
+        view.findViewById(IdRes.category_picker_single_list_hide_help)
                 .setOnClickListener(createHelpClickListener(StringResourceIds.pegasus_mobile_common_function_common_CategoryPicker_HideThisTransactionHelp,
                                                             StringResourceIds.pegasus_mobile_common_function_common_CategoryPicker_HideThisTransactionHelpButton));
-        view.findViewById(IdRes2.category_picker_single_list_create_rule_help)
+        view.findViewById(IdRes.category_picker_single_list_create_rule_help)
                 .setOnClickListener(createHelpClickListener(StringResourceIds.pegasus_mobile_common_function_common_CategoryPicker_CategoryRuleHelp,
                                                             StringResourceIds.pegasus_mobile_common_function_common_CategoryPicker_CategoryRuleHelpButton));
 
@@ -328,7 +328,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
                 .getInt(CategoryPickerSingleListFragment.class.getSimpleName() + ":SelectedCategoryId",
                         Integer.MIN_VALUE);
 
-        categoryListView = view.findViewById(IdRes2.category_picker_single_list);
+        categoryListView = view.findViewById(IdRes.category_picker_single_list);
         // The adapter row id is taken as the category id, and the result is published at once
         // through canGoBack. The (int) cast keeps only the low 32 bits of the long id.
         categoryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -356,7 +356,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         // Appends income categories after the expense ones in the shared list, then hides the
         // button, so the merge cannot be repeated from the UI. For example, 5 expense and 2 income
         // categories give 7 rows with the two incomes last.
-        findViewById(IdRes2.category_picker_single_list_show_all_button)
+        findViewById(IdRes.category_picker_single_list_show_all_button)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -384,7 +384,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         boolean showMultiCategoryButton = getArguments().getBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":ShowMultiCategoryButton", false);
         if (showMultiCategoryButton) {
 
-            final Button multiGategoryButton = (Button) findViewById(IdRes2.category_picker_single_list_multi_category_button);
+            final Button multiGategoryButton = (Button) findViewById(IdRes.category_picker_single_list_multi_category_button);
             multiGategoryButton.setVisibility(View.VISIBLE);
 
             // The return screen is resolved once, from the transaction status, when the view is

@@ -23,7 +23,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.FontIconViewHelper;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import app.banking.facade.SolteTecRequests;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.categorypicker.CategoryPickerFragment;
@@ -210,19 +210,19 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
         View confirmationDataView = inflater.inflate(LayoutRes2.tfw_confirmation_options, container, false);
 
         // Tags and categories arrive later through onServiceResult, under these same task IDs.
-        tagsLayout = (TagEditLayout) confirmationDataView.findViewById(IdRes2.tfw_confirmation_options_tags);
+        tagsLayout = (TagEditLayout) confirmationDataView.findViewById(IdRes.tfw_confirmation_options_tags);
         // Allow the user to select an existing Tag or add a new Tag
         onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_TAGS", SolteTecRequests.getSolteTecSummary(getActivity()),
                 ToggleOptions.defaultFlags);
 
         categoryPicker = (CategoryPickerFragment) getChildFragmentManager()
-                .findFragmentById(IdRes2.tfw_confirmation_options_category);
+                .findFragmentById(IdRes.tfw_confirmation_options_category);
         // Allow the user to select an existing Category
         onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_CATEGORIES", SolteTecRequests.getSolteTecList(getActivity()),
                 ToggleOptions.defaultFlags);
 
         // Find the partner assignment field.
-        partnerPicker = (INDEditText) confirmationDataView.findViewById(IdRes2.tfw_confirmation_partner_picker);
+        partnerPicker = (INDEditText) confirmationDataView.findViewById(IdRes.tfw_confirmation_partner_picker);
 
         // The field/title will only be displayed if the user has at least 2 options to choose from.
         if (partnerData == null || partnerData.getPossibleTemplateActions() == null ||
@@ -231,7 +231,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
             // The picker and its title are hidden together. With fewer than two actions there is
             // nothing to choose.
             partnerPicker.setVisibility(View.GONE);
-            confirmationDataView.findViewById(IdRes2.tfw_confirmation_partner_title).setVisibility(View.GONE);
+            confirmationDataView.findViewById(IdRes.tfw_confirmation_partner_title).setVisibility(View.GONE);
         }
 
         return confirmationDataView;
@@ -319,7 +319,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
         }
 
         // Set up a click listener.
-        partnerPicker.findViewById(IdRes2.tfw_confirmation_partner_picker).setOnClickListener(new View.OnClickListener()
+        partnerPicker.findViewById(IdRes.tfw_confirmation_partner_picker).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -13,7 +13,7 @@ import com.dynatrace.android.callback.Callback;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.confirmation.TfwConfirmationPartnerOptionAdapter.PartnerOptionItem;
 
 /**
@@ -59,7 +59,7 @@ public class DefaultTfwConfirmationPartnerOptionFragment extends Hilt_DefaultTfw
         // The builder rejects a null list, so toArray below needs no null check.
         final ArrayList<PartnerOptionItem> optionItems = (ArrayList<PartnerOptionItem>) getArguments()
                 .getSerializable("DefaultTfwConfirmationPartnerOptionFragment:OptionItems");
-        ListView listView = (ListView) view.findViewById(IdRes2.tfw_confirmation_partner_option_list);
+        ListView listView = (ListView) view.findViewById(IdRes.tfw_confirmation_partner_option_list);
 
         // Set up the adapter.
         TfwConfirmationPartnerOptionAdapter adapter = new TfwConfirmationPartnerOptionAdapter(optionItems

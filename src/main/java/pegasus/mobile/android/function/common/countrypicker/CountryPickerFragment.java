@@ -19,7 +19,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.FontIconDrawables;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import app.crash.BundleHolder;
@@ -86,7 +86,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
         super.onViewCreated(view, savedInstanceState);
         @SuppressWarnings("unchecked")
         final List<Country> countries = (List<Country>) getArguments().getSerializable(ARG_COUNTRIES);
-        final ListView listView = (ListView) view.findViewById(IdRes2.country_list);
+        final ListView listView = (ListView) view.findViewById(IdRes.country_list);
 
         // In single-choice mode the list view tracks the checked row, so the adapter never sets
         // checked state itself.

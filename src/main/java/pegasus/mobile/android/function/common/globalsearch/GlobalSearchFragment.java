@@ -25,7 +25,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import app.crash.BundleHolder;
 
 /**
@@ -168,9 +168,9 @@ public class GlobalSearchFragment extends Hilt_GlobalSearchFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        tooShortView = view.findViewById(IdRes2.global_search_too_short);
+        tooShortView = view.findViewById(IdRes.global_search_too_short);
         emptyView = view.findViewById(android.R.id.empty);
-        resultContainer = (INDLinearLayout) view.findViewById(IdRes2.global_search_result_container);
+        resultContainer = (INDLinearLayout) view.findViewById(IdRes.global_search_result_container);
 
         if (savedInstanceState != null) {
             // Restore section visibility
@@ -206,7 +206,7 @@ public class GlobalSearchFragment extends Hilt_GlobalSearchFragment {
                 GlobalSearchResultGroupFragment groupFragment = (GlobalSearchResultGroupFragment) fragmentManager.findFragmentByTag(tag);
                 if (groupFragment == null) {
                     groupFragment = (GlobalSearchResultGroupFragment) Fragment.instantiate(getActivity(), tag);
-                    fragmentTransaction.add(IdRes2.global_search_result_container,
+                    fragmentTransaction.add(IdRes.global_search_result_container,
                             groupFragment,
                             tag);
                 }

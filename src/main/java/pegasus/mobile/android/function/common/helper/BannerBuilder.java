@@ -19,7 +19,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -49,9 +49,9 @@ public class BannerBuilder {
     public View build() {
         // Inflate the view
         View view = LayoutInflater.from(context).inflate(layoutResId, null);
-        ((TextView) view.findViewById(IdRes2.text)).setText(text);
+        ((TextView) view.findViewById(IdRes.text)).setText(text);
         // The layout must hold an INDImageView with this id, or the cast fails.
-        ImageView bannerImageView = (INDImageView) view.findViewById(IdRes2.banner_image);
+        ImageView bannerImageView = (INDImageView) view.findViewById(IdRes.banner_image);
         // At most one image source is set, because each image setter clears the others. With none
         // set, the image view is hidden.
         if (imageUrl != null) {

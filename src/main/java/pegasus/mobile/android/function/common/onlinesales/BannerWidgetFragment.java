@@ -21,7 +21,7 @@ import pegasus.component.onlinesales.facade.bean.LoadCampaignItemsReply;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.ImageLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.widgetlist.WidgetConfig;
 
@@ -134,7 +134,7 @@ public class BannerWidgetFragment extends Hilt_BannerWidgetFragment
   {
     super.onViewCreated(view, savedInstanceState);
 
-    ImageView bannerImage = (INDImageView) view.findViewById(IdRes2.banner_image);
+    ImageView bannerImage = (INDImageView) view.findViewById(IdRes.banner_image);
     // With no item, the image stays empty and has no click listener.
     if (chosenItem != null) {
       String url = itemTextProvider.getLargeImageUrl(getActivity(), chosenItem);

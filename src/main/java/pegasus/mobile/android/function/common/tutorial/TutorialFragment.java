@@ -22,7 +22,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPacka
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDButton;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.PagerIndicator;
 import pegasus.mobile.android.framework.pdk.integration.bean.TutorialParameters;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 
 /**
  * Shows tutorial images in a pager. The skip and got-it buttons record the tutorial as viewed and
@@ -100,15 +100,15 @@ public class TutorialFragment extends Hilt_TutorialFragment {
     }
 
     private void showGotItButton() {
-        this.getHostActivity().findViewById(IdRes2.tutorial_got_it_button).setVisibility(View.VISIBLE);
-        this.getHostActivity().findViewById(IdRes2.tutorial_frame_indicator).setVisibility(View.GONE);
-        this.getHostActivity().findViewById(IdRes2.tutorial_skip_button).setVisibility(View.GONE);
+        this.getHostActivity().findViewById(IdRes.tutorial_got_it_button).setVisibility(View.VISIBLE);
+        this.getHostActivity().findViewById(IdRes.tutorial_frame_indicator).setVisibility(View.GONE);
+        this.getHostActivity().findViewById(IdRes.tutorial_skip_button).setVisibility(View.GONE);
     }
 
     private void showPagerControls() {
-        this.getHostActivity().findViewById(IdRes2.tutorial_got_it_button).setVisibility(View.GONE);
-        this.getHostActivity().findViewById(IdRes2.tutorial_frame_indicator).setVisibility(View.VISIBLE);
-        this.getHostActivity().findViewById(IdRes2.tutorial_skip_button).setVisibility(View.VISIBLE);
+        this.getHostActivity().findViewById(IdRes.tutorial_got_it_button).setVisibility(View.GONE);
+        this.getHostActivity().findViewById(IdRes.tutorial_frame_indicator).setVisibility(View.VISIBLE);
+        this.getHostActivity().findViewById(IdRes.tutorial_skip_button).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -172,10 +172,10 @@ public class TutorialFragment extends Hilt_TutorialFragment {
             }
         }
 
-        viewPager = (ViewPager) view.findViewById(IdRes2.tutorial_pager);
-        carouselIndicator = (PagerIndicator) view.findViewById(IdRes2.tutorial_frame_indicator);
-        final INDButton skipButton = (INDButton) view.findViewById(IdRes2.tutorial_skip_button);
-        final INDButton gotItButton = (INDButton) view.findViewById(IdRes2.tutorial_got_it_button);
+        viewPager = (ViewPager) view.findViewById(IdRes.tutorial_pager);
+        carouselIndicator = (PagerIndicator) view.findViewById(IdRes.tutorial_frame_indicator);
+        final INDButton skipButton = (INDButton) view.findViewById(IdRes.tutorial_skip_button);
+        final INDButton gotItButton = (INDButton) view.findViewById(IdRes.tutorial_got_it_button);
 
         skipButton.setOnClickListener(createButtonClickListener());
         gotItButton.setOnClickListener(createButtonClickListener());

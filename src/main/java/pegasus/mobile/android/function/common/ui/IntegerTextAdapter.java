@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 
 /**
@@ -30,8 +30,8 @@ public class IntegerTextAdapter
             convertView = inflater.inflate(LayoutRes2.list_item_text_picker, parent, false);
         }
 
-        // The shared layout must contain a TextView with IdRes2.text.
-        final TextView textView = (TextView) convertView.findViewById(IdRes2.text);
+        // The shared layout must contain a TextView with IdRes.text.
+        final TextView textView = (TextView) convertView.findViewById(IdRes.text);
         // Items must not be null, because toString is called on each one.
         textView.setText(getItem(position).toString());
 

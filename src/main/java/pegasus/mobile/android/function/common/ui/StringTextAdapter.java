@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 
 /**
@@ -28,7 +28,7 @@ public class StringTextAdapter
             convertView = inflater.inflate(LayoutRes2.list_item_text_picker, parent, false);
         }
 
-        final TextView textView = (TextView) convertView.findViewById(IdRes2.text);
+        final TextView textView = (TextView) convertView.findViewById(IdRes.text);
         // A null item shows as empty text.
         textView.setText(getItem(position));
 

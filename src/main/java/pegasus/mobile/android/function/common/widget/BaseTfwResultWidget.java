@@ -18,7 +18,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.CurrencyFormat;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.confirmation.ConfirmationListConfiguration;
 
 /**
@@ -40,14 +40,14 @@ public abstract class BaseTfwResultWidget extends ResultWidget {
         // Inflated with attachToRoot false, so the container is not changed here.
         final View view = inflater.inflate(getLayoutResId(), container, false);
 
-        final AmountLabel result = view.findViewById(IdRes2.tfw_result_amount);
+        final AmountLabel result = view.findViewById(IdRes.tfw_result_amount);
         // Without a config the amount label keeps whatever the layout gives it.
         if (config != null) {
             result.setAmount(config.getAmount());
             result.setCurrency(config.getCurrencyCode());
         }
 
-        final INDTextView balance = view.findViewById(IdRes2.tfw_result_balance);
+        final INDTextView balance = view.findViewById(IdRes.tfw_result_balance);
         // The balance line needs both a config and a balance. Otherwise it is removed from the
         // layout with GONE.
         if (config != null && config.getBalance() != null) {
@@ -157,7 +157,7 @@ public abstract class BaseTfwResultWidget extends ResultWidget {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final INDTextView mainTextView = view.findViewById(IdRes2.tfw_result_main_text);
+        final INDTextView mainTextView = view.findViewById(IdRes.tfw_result_main_text);
         // Every layout used by a subclass must contain this view. Without it the widget fails at
         // view creation.
         if (mainTextView == null) {

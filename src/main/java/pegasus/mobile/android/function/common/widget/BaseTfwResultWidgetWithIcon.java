@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 
 /**
@@ -28,7 +28,7 @@ public abstract class BaseTfwResultWidgetWithIcon extends BaseTfwResultWidget {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final INDImageView error = view.findViewById(IdRes2.tfw_result_top_right_icon);
+        final INDImageView error = view.findViewById(IdRes.tfw_result_top_right_icon);
         // The icon's pixel size comes from the subclass. It is applied before onBindIcon, so the
         // binding sees the final size.
         final ViewGroup.LayoutParams params = error.getLayoutParams();

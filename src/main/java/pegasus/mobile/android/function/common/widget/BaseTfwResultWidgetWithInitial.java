@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDFrameLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
 
@@ -37,12 +37,12 @@ public abstract class BaseTfwResultWidgetWithInitial extends BaseTfwResultWidget
         super.onViewCreated(view, savedInstanceState);
 
         // Sizing the container gives the initial view and the error icon the same area.
-        final ViewGroup.LayoutParams params = ((INDFrameLayout) view.findViewById(IdRes2.tfw_result_top_right_icon_container)).getLayoutParams();
+        final ViewGroup.LayoutParams params = ((INDFrameLayout) view.findViewById(IdRes.tfw_result_top_right_icon_container)).getLayoutParams();
         params.width = getLayoutWidth();
         params.height = getLayoutHeight();
 
-        final InitialView initial = view.findViewById(IdRes2.tfw_result_top_right_initial);
-        final INDImageView error = view.findViewById(IdRes2.tfw_result_top_right_error_icon);
+        final InitialView initial = view.findViewById(IdRes.tfw_result_top_right_initial);
+        final INDImageView error = view.findViewById(IdRes.tfw_result_top_right_error_icon);
 
         // Exactly one of the two views is visible. On any failed operation only onBindIcon runs,
         // otherwise only onBindInitial runs.

@@ -17,7 +17,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.StringResolver;
@@ -93,7 +93,7 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
     @Override
     public View createFrontView(final LayoutInflater inflater, final ViewGroup container) {
         final View view = inflater.inflate(LayoutRes2.tfw_template_result, container, false);
-        final MoreButton resultButton = view.findViewById(IdRes2.tfw_result_navigation_button);
+        final MoreButton resultButton = view.findViewById(IdRes.tfw_result_navigation_button);
         resultButton.setText(getString(StringResourceIds.pegasus_mobile_common_function_payments_ModifyTemplateResultWidget_ButtonTitle));
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,10 +120,10 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final INDTextView mainTextView = view.findViewById(IdRes2.tfw_result_main_text);
+        final INDTextView mainTextView = view.findViewById(IdRes.tfw_result_main_text);
         mainTextView.setText(buildTitle());
 
-        final InitialView initialView = view.findViewById(IdRes2.tfw_template_result_initial_view);
+        final InitialView initialView = view.findViewById(IdRes.tfw_template_result_initial_view);
         final ViewGroup.LayoutParams params = initialView.getLayoutParams();
         // Width and height get the same value, so the initial view is square.
         params.height = params.width = iconSize;

@@ -26,7 +26,7 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
 import pegasus.mobile.android.framework.pdk.android.ui.widget.FlowLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.StyleableRes;
@@ -109,9 +109,9 @@ public class TagEditLayout extends Hilt_TagEditLayout {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Attaching to this view is what lets the findViewById calls below find the child views.
         layoutInflater.inflate(LayoutRes2.tag_edit_layout, this, true);
-        editText = (EditText) findViewById(IdRes2.tag_edit_layout_edit_text);
-        tagsContainer = (FlowLayout) findViewById(IdRes2.tag_edit_text_tags);
-        suggestionContainer = (INDLinearLayout) findViewById(IdRes2.tag_edit_layout_suggestion_container);
+        editText = (EditText) findViewById(IdRes.tag_edit_layout_edit_text);
+        tagsContainer = (FlowLayout) findViewById(IdRes.tag_edit_text_tags);
+        suggestionContainer = (INDLinearLayout) findViewById(IdRes.tag_edit_layout_suggestion_container);
 
         // The listener which is activated when the user taps on a tag.
         // Removes the tag.
@@ -394,7 +394,7 @@ public class TagEditLayout extends Hilt_TagEditLayout {
             View tagView = layoutInflater.inflate(layout, tagsContainer, false);
 
             // Set the tag's label.
-            TextView tagText = (TextView) tagView.findViewById(IdRes2.tag_item_text);
+            TextView tagText = (TextView) tagView.findViewById(IdRes.tag_item_text);
             tagText.setText(tag.getValue());
 
             // tagClickListener relies on the stored Tag, so both are set together.

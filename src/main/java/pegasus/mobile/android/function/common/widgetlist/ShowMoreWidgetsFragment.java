@@ -26,7 +26,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.CarouselV
 import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.PagerIndicator;
 import pegasus.mobile.android.function.common.AnimRes2;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.widgetlist.state.WidgetStateManager;
 
@@ -122,14 +122,14 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        carousel = (CarouselView) view.findViewById(IdRes2.recover_widget_carousel);
+        carousel = (CarouselView) view.findViewById(IdRes.recover_widget_carousel);
         ViewPager viewPager = carousel.getViewPager();
         CarouselAdapter carouselAdapter = new CarouselAdapter(createCarouselItems());
         // The indicator is bound to this same pager, so it follows page changes.
         viewPager.setAdapter(carouselAdapter);
-        ((PagerIndicator) view.findViewById(IdRes2.pager_position_indicator)).setViewPager(viewPager);
+        ((PagerIndicator) view.findViewById(IdRes.pager_position_indicator)).setViewPager(viewPager);
 
-        view.findViewById(IdRes2.card_recover_close_button).setOnClickListener(new View.OnClickListener()
+        view.findViewById(IdRes.card_recover_close_button).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -207,7 +207,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                         {
                             actionTaken = true;
                             // create animations
-                            final View imageContainer = itemView.findViewById(IdRes2.carousel_page_image_container);
+                            final View imageContainer = itemView.findViewById(IdRes.carousel_page_image_container);
                             AnimationSet imageAnimation = createAnimation(imageContainer, new int[] {AnimRes2.abc_slide_out_top, AnimRes2.abc_fade_out});
                             // This duration and the 500 ms post delay below must stay equal, so
                             // selection and navigation start just as the animation ends.

@@ -11,7 +11,7 @@ import app.crash.BundleHolder;
 import app.crash.SessionState;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageButton;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.widgetlist.ui.WidgetView;
 
 /**
@@ -184,7 +184,7 @@ public abstract class WidgetFragment extends INDFragment
     {
         if (widgetView != null)
         {
-            return (INDImageButton) widgetView.findViewById(IdRes2.widget_front).findViewById(IdRes2.settings_button);
+            return (INDImageButton) widgetView.findViewById(IdRes.widget_front).findViewById(IdRes.settings_button);
         }
         else
         {

@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import pegasus.mobile.android.framework.pdk.android.ui.ViewUtils;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.StyleableRes;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
@@ -360,7 +360,7 @@ public class WidgetListView extends Hilt_WidgetListView
      */
     private WidgetListScrollView getParentScrollView() {
         return (WidgetListScrollView) ViewUtils.findAncestorById(this,
-            IdRes2.widget_list_scroll_view);
+            IdRes.widget_list_scroll_view);
     }
 
     @Override

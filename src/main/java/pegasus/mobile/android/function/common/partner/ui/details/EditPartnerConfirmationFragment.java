@@ -11,7 +11,7 @@ import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
@@ -70,8 +70,8 @@ public class EditPartnerConfirmationFragment extends Hilt_EditPartnerConfirmatio
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        InitialView initialView = (InitialView) view.findViewById(IdRes2.partner_initial_view);
-        TextView partnerNameText = (INDTextView) view.findViewById(IdRes2.partner_name);
+        InitialView initialView = (InitialView) view.findViewById(IdRes.partner_initial_view);
+        TextView partnerNameText = (INDTextView) view.findViewById(IdRes.partner_name);
 
         Bundle arguments = getArguments();
         // Arguments are mandatory; the partner item in them is used below.

@@ -23,7 +23,7 @@ import pegasus.function.partnermanagementfunction.bean.ModifyPartnerRequest;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.config.WidgetType;
@@ -174,7 +174,7 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initialView = view.findViewById(IdRes2.partner_initial_view);
+        initialView = view.findViewById(IdRes.partner_initial_view);
         initialView.bindContact(getPartnerItem());
 
         // This is read after bindContact, so the pending URI starts as the partner's existing
@@ -182,7 +182,7 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
         imageUri = initialView.getImageUri();
         setPendingImageUri(imageUri);
 
-        partnerNameEdit = view.findViewById(IdRes2.partner_name);
+        partnerNameEdit = view.findViewById(IdRes.partner_name);
         partnerNameEdit.setText(getPartnerItem().getName());
 
         getPartnerItem().getImage();
@@ -213,7 +213,7 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
             });
         }
 
-        view.findViewById(IdRes2.button_save).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(IdRes.button_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

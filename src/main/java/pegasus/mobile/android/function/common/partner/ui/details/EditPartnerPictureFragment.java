@@ -10,7 +10,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ImageLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 
@@ -166,7 +166,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
         Uri selectedImageUri;
 
         imageChanged = false;
-        iconImage = view.findViewById(IdRes2.partner_icon_image);
+        iconImage = view.findViewById(IdRes.partner_icon_image);
         // Saved state takes priority over arguments, so a selection made before recreation is
         // kept.
         if (savedInstanceState != null)
@@ -188,14 +188,14 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
         // same URI.
         setPendingImageUri(selectedImageUri);
 
-        view.findViewById(IdRes2.button_delete).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(IdRes.button_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDeleteConfirmation();
             }
         });
 
-        view.findViewById(IdRes2.button_change).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(IdRes.button_change).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPictureSourceDialog(true);

@@ -15,7 +15,7 @@ import pegasus.function.partnermanagementfunction.bean.DeletePartnersRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ButtonGroup;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
@@ -51,13 +51,13 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
 
         partnerDetailsSummary.bindPartner(getView(), partnerItem);
 
-        buttonGroup = (ButtonGroup) view.findViewById(IdRes2.button_group);
+        buttonGroup = (ButtonGroup) view.findViewById(IdRes.button_group);
         // setupButtons reads partnerItem, so it has to run after the partner has been read.
         setupButtons();
 
         // Only the list view is looked up here. Its adapter is set in onViewStateRestored, which
         // runs after this method, so the list shows the restored partner.
-        templatesList = (ListView) view.findViewById(IdRes2.templates_list);
+        templatesList = (ListView) view.findViewById(IdRes.templates_list);
     }
 
 

@@ -11,7 +11,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.ButtonGroup;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDCheckedTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
@@ -84,13 +84,13 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        buttonGroup = (ButtonGroup) view.findViewById(IdRes2.button_group);
+        buttonGroup = (ButtonGroup) view.findViewById(IdRes.button_group);
         // template alias
-        aliasInput = (INDEditText) view.findViewById(IdRes2.template_alias);
+        aliasInput = (INDEditText) view.findViewById(IdRes.template_alias);
         // template secure checkbox
-        secureCheckbox = (INDCheckedTextView) view.findViewById(IdRes2.secure_template_checkbox);
+        secureCheckbox = (INDCheckedTextView) view.findViewById(IdRes.secure_template_checkbox);
         // financial address
-        financialAddressView = (INDTextView) view.findViewById(IdRes2.financial_address);
+        financialAddressView = (INDTextView) view.findViewById(IdRes.financial_address);
 
         // The partner is read before either branch because loadTemplate needs it, both directly
         // and after the reload.

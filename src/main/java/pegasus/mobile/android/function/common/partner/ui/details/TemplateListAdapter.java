@@ -21,7 +21,7 @@ import pegasus.component.template.bean.TemplateType;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.PickerConfig;
@@ -125,7 +125,7 @@ public class TemplateListAdapter extends BaseAdapter {
 
         Template template = templates.get(position);
 
-        INDTextView textView = (INDTextView) convertView.findViewById(IdRes2.template_name_and_address);
+        INDTextView textView = (INDTextView) convertView.findViewById(IdRes.template_name_and_address);
         textView.setText(template.getName() + "\n" + template.getFinancialAddress());
 
         // Type icon at the start of each item.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectionListener;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectorFragment;
 
@@ -40,7 +40,7 @@ public class PartnerOverviewFragment extends Hilt_PartnerOverviewFragment {
         super.onViewCreated(view, savedInstanceState);
         // The layout must contain the selector fragment under this id. Otherwise every forwarded
         // call below fails with a NullPointerException.
-        selectorFragment = (PartnerSelectorFragment) getFragmentManager().findFragmentById(IdRes2.partners_overview_partner_selector);
+        selectorFragment = (PartnerSelectorFragment) getFragmentManager().findFragmentById(IdRes.partners_overview_partner_selector);
         selectorFragment.setSelectionListener(selectionHandler);
     }
 

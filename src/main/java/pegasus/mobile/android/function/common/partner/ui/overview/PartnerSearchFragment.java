@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import app.crash.BundleHolder;
 import java.io.Serializable;
 import java.util.List;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerListAdapter;
 import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelectionListener;
@@ -153,7 +153,7 @@ public class PartnerSearchFragment extends Hilt_PartnerSearchFragment {
         listView.setOnItemLongClickListener(createItemLongClickListener());
         listView.setAdapter(adapter);
 
-        view.findViewById(IdRes2.partners_overview_list_container).setVisibility(View.VISIBLE);
+        view.findViewById(IdRes.partners_overview_list_container).setVisibility(View.VISIBLE);
 
         emptyView = view.findViewById(android.R.id.empty);
 

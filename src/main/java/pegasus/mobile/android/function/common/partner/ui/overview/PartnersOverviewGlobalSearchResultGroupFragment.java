@@ -13,7 +13,7 @@ import app.transport.error.ServiceException;
 import pegasus.function.globalsearch.bean.GlobalSearchResponse;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.IdRes2;
+import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
@@ -54,9 +54,9 @@ public class PartnersOverviewGlobalSearchResultGroupFragment extends Hilt_Partne
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         this.rootView = inflater.inflate(LayoutRes2.partners_overview_global_search_result_group, container, false);
-        titleView = (TextView) rootView.findViewById(IdRes2.partners_overview_global_search_result_group_title);
-        moreButton = rootView.findViewById(IdRes2.partners_overview_global_search_result_group_more);
-        itemsContainer = (ViewGroup) rootView.findViewById(IdRes2.partners_overview_global_search_result_group_items_container);
+        titleView = (TextView) rootView.findViewById(IdRes.partners_overview_global_search_result_group_title);
+        moreButton = rootView.findViewById(IdRes.partners_overview_global_search_result_group_more);
+        itemsContainer = (ViewGroup) rootView.findViewById(IdRes.partners_overview_global_search_result_group_items_container);
 
         return rootView;
     }

@@ -11,7 +11,7 @@ import pegasus.function.accountoverviewfunction.facade.bean.AccountOverviewWrapp
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 
 /**
  * Renders each account row as the same single line that AccountOverviewPickerFormatter produces
@@ -34,7 +34,7 @@ public class AccountOverviewAdapter extends ObjectListAdapter<AccountOverviewWra
         // A new row is inflated only when there is no recycled view. The text is set on every
         // call, so reused rows never keep an earlier item's text.
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutRes2.list_item_account_list_picker, parent, false);
+            convertView = inflater.inflate(LayoutRes.list_item_account_list_picker, parent, false);
         }
 
         TextView textviewAccount = (TextView) convertView.findViewById(IdRes.account);

@@ -11,7 +11,7 @@ import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 
 /**
  * Same row pattern as AccountOverviewAdapter, sharing its layout and text view id, but for
@@ -33,7 +33,7 @@ public class ProductInstanceAdapter extends ObjectListAdapter<ProductInstanceDat
         // A new row is inflated only when there is no recycled view. The text is set on every
         // call, so reused rows show the current item.
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutRes2.list_item_account_list_picker, parent, false);
+            convertView = inflater.inflate(LayoutRes.list_item_account_list_picker, parent, false);
         }
 
         TextView textviewAccount = (TextView) convertView.findViewById(IdRes.account);

@@ -19,7 +19,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPicke
 import pegasus.mobile.android.framework.pdk.android.ui.widget.CompoundDrawableHelper;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.CategoryIconMapper;
 
@@ -64,7 +64,7 @@ public class CategoryPickerAdapter extends ObjectListAdapter<Category> {
         // Rows are recycled, so every property below is set on each call, including hiding the
         // header, or a reused row keeps the previous row's state.
         if (null == convertView) {
-            convertView = inflater.inflate(LayoutRes2.category_picker_single_list_item, parent, false);
+            convertView = inflater.inflate(LayoutRes.category_picker_single_list_item, parent, false);
         }
 
         final INDTextView header = (INDTextView) convertView.findViewById(IdRes.category_picker_single_list_item_header);

@@ -16,7 +16,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextVi
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.mobile.android.function.common.AttributeIds;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.CategoryIconMapper;
 
@@ -39,7 +39,7 @@ public class MultiSelectionCategoryAdapter extends ObjectListAdapter<Category> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		CheckableINDTextView view =
-				(CheckableINDTextView)inflater.inflate(LayoutRes2.list_item_multi_selection_picker, parent, false);
+				(CheckableINDTextView)inflater.inflate(LayoutRes.list_item_multi_selection_picker, parent, false);
 
 		Category category = getItem(position);
 

@@ -24,7 +24,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.FontIconViewHelper
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import app.banking.facade.SolteTecRequests;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.categorypicker.CategoryPickerFragment;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
@@ -207,7 +207,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
         }
 
         // create the view
-        View confirmationDataView = inflater.inflate(LayoutRes2.tfw_confirmation_options, container, false);
+        View confirmationDataView = inflater.inflate(LayoutRes.tfw_confirmation_options, container, false);
 
         // Tags and categories arrive later through onServiceResult, under these same task IDs.
         tagsLayout = (TagEditLayout) confirmationDataView.findViewById(IdRes.tfw_confirmation_options_tags);

@@ -20,7 +20,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.CheckableINDTextVi
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import app.crash.BundleHolder;
 
@@ -121,7 +121,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
             // The checkmark is built only when a new row is inflated. Recycled rows keep theirs,
             // and only the text is bound again.
             if (view == null) {
-                view = (CheckableINDTextView) inflater.inflate(LayoutRes2.simple_list_item_single_choice, parent, false);
+                view = (CheckableINDTextView) inflater.inflate(LayoutRes.simple_list_item_single_choice, parent, false);
                 // create a checkMarkDrawable that is colored with the themed version of checkMarkColor
                 ThemeAttributeReader viewState = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
                 Drawable checkMarkDrawable =

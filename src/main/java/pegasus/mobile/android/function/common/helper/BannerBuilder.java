@@ -20,7 +20,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import dagger.hilt.android.EntryPointAccessors;
 
 /**
@@ -28,7 +28,7 @@ import dagger.hilt.android.EntryPointAccessors;
  */
 public class BannerBuilder {
 
-    private static final int DEFAULT_LAYOUT_ID = LayoutRes2.list_item_banner_default;
+    private static final int DEFAULT_LAYOUT_ID = LayoutRes.list_item_banner_default;
 
     private final Context context;
     private int layoutResId;

@@ -22,7 +22,6 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.ImageLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
 import pegasus.mobile.android.function.common.widgetlist.WidgetConfig;
 
 /**
@@ -92,7 +91,7 @@ public class BannerWidgetFragment extends Hilt_BannerWidgetFragment
   @LayoutRes
   protected int getLayoutId()
   {
-    return LayoutRes2.banner_widget;
+    return pegasus.mobile.android.function.common.LayoutRes.banner_widget;
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import pegasus.mobile.android.framework.pdk.android.ui.ImageLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 
 public class TutorialPageFragment extends INDFragment {
 
@@ -33,7 +33,7 @@ public class TutorialPageFragment extends INDFragment {
         // A null URL makes Uri.parse throw, so newInstance must receive a non-null value.
         imageUrl = getArguments().getString("TutorialPageFragment:TutorialImageUrl");
 
-        final INDImageView toReturn = (INDImageView) inflater.inflate(LayoutRes2.tutorial_page_fragment, container, false);
+        final INDImageView toReturn = (INDImageView) inflater.inflate(LayoutRes.tutorial_page_fragment, container, false);
         ImageLoader.getPicasso(getHostActivity()).load(Uri.parse(imageUrl)).into(toReturn);
 
         return toReturn;

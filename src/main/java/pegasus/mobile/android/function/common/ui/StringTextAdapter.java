@@ -9,7 +9,7 @@ import java.util.List;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 
 /**
  * A ListAdapter for displaying String text
@@ -25,7 +25,7 @@ public class StringTextAdapter
     public View getView(int position, View convertView, ViewGroup parent) {
         // A row is inflated only when there is no recycled view to reuse.
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutRes2.list_item_text_picker, parent, false);
+            convertView = inflater.inflate(LayoutRes.list_item_text_picker, parent, false);
         }
 
         final TextView textView = (TextView) convertView.findViewById(IdRes.text);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ButtonGroup;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.action.ActionClickListener;
 
 /**
@@ -17,8 +17,8 @@ public class ActionButtonItem extends ButtonGroup.ButtonItem {
     public ActionButtonItem(Context context, ActionClickListener action, int id) {
         // action must be non-null. A preferred action gets the next-button layout and is flagged
         // preferred; label and icon are resolved to strings.
-        super(id, action.getAction().isPreferredAction() ? LayoutRes2.button_group_next_button :
-                LayoutRes2.button_group_normal_button, context.getString(action.getLabelResId()),
+        super(id, action.getAction().isPreferredAction() ? LayoutRes.button_group_next_button :
+                LayoutRes.button_group_normal_button, context.getString(action.getLabelResId()),
                 context.getString(action.getIconResId()), action.getAction().isPreferredAction());
         this.action = action;
     }

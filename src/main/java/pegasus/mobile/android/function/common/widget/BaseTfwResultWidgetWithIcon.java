@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 
 /**
  * Base class for user components that displays an icon after transaction framework submissions.
@@ -16,7 +16,7 @@ public abstract class BaseTfwResultWidgetWithIcon extends BaseTfwResultWidget {
     @Override
     protected final int getLayoutResId() {
         // Final, so subclasses always get this layout. It must contain tfw_result_top_right_icon.
-        return LayoutRes2.tfw_result_layout_with_icon;
+        return LayoutRes.tfw_result_layout_with_icon;
     }
 
     /**

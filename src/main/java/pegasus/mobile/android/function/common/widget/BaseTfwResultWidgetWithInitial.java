@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDFrameLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
 
 /**
@@ -19,7 +19,7 @@ public abstract class BaseTfwResultWidgetWithInitial extends BaseTfwResultWidget
     protected int getLayoutResId() {
         // Not final, unlike the icon variant. A replacement layout must still hold the container,
         // initial and error icon ids used below.
-        return LayoutRes2.tfw_result_layout_with_initial;
+        return LayoutRes.tfw_result_layout_with_initial;
     }
 
     /**

@@ -18,7 +18,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragment;
@@ -47,7 +47,7 @@ public class EditPartnerResultWidget extends Hilt_EditPartnerResultWidget {
 
     @Override
     public View createFrontView(final LayoutInflater inflater, final ViewGroup container) {
-        final View view = inflater.inflate(LayoutRes2.edit_partner_result_layout, container, false);
+        final View view = inflater.inflate(LayoutRes.edit_partner_result_layout, container, false);
         final INDTextView messageTextView = view.findViewById(IdRes.edit_partner_result_main_text);
         final InitialView initialView = view.findViewById(IdRes.edit_partner_result_top_right_initial);
         final MoreButton resultButton = view.findViewById(IdRes.edit_partner_result_navigation_button);

@@ -18,7 +18,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.button.MoreButton;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.helper.StringResolver;
 import pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragment;
@@ -92,7 +92,7 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
 
     @Override
     public View createFrontView(final LayoutInflater inflater, final ViewGroup container) {
-        final View view = inflater.inflate(LayoutRes2.tfw_template_result, container, false);
+        final View view = inflater.inflate(LayoutRes.tfw_template_result, container, false);
         final MoreButton resultButton = view.findViewById(IdRes.tfw_result_navigation_button);
         resultButton.setText(getString(StringResourceIds.pegasus_mobile_common_function_payments_ModifyTemplateResultWidget_ButtonTitle));
         resultButton.setOnClickListener(new View.OnClickListener() {

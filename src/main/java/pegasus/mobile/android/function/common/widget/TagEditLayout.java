@@ -27,7 +27,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.FlowLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.SavedViewState;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.StyleableRes;
 
@@ -108,7 +108,7 @@ public class TagEditLayout extends Hilt_TagEditLayout {
         // Inflate the layout into ourselves, and resolve the main UI parts.
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Attaching to this view is what lets the findViewById calls below find the child views.
-        layoutInflater.inflate(LayoutRes2.tag_edit_layout, this, true);
+        layoutInflater.inflate(LayoutRes.tag_edit_layout, this, true);
         editText = (EditText) findViewById(IdRes.tag_edit_layout_edit_text);
         tagsContainer = (FlowLayout) findViewById(IdRes.tag_edit_text_tags);
         suggestionContainer = (INDLinearLayout) findViewById(IdRes.tag_edit_layout_suggestion_container);
@@ -389,7 +389,7 @@ public class TagEditLayout extends Hilt_TagEditLayout {
         // Display all selected tags.
         for (Tag tag : selectedTags) {
             // Inflate the layout we use for displaying each tag.
-            int layout = isEnabled() ? LayoutRes2.tag_edit_layout_tag_item : LayoutRes2.tag_edit_layout_tag_item_read_only;
+            int layout = isEnabled() ? LayoutRes.tag_edit_layout_tag_item : LayoutRes.tag_edit_layout_tag_item_read_only;
             // Not attached here; addView below adds it with wrap_content sizing.
             View tagView = layoutInflater.inflate(layout, tagsContainer, false);
 
@@ -440,7 +440,7 @@ public class TagEditLayout extends Hilt_TagEditLayout {
             if (!selectedTags.contains(tag)) {
                 if (tag.getValue().toLowerCase(locale).contains(query)) {
                     // Inflate the layout we use for displaying each tag suggestion.
-                    TextView b = (TextView) layoutInflater.inflate(LayoutRes2.tag_edit_layout_suggestion_list_item, suggestionContainer,
+                    TextView b = (TextView) layoutInflater.inflate(LayoutRes.tag_edit_layout_suggestion_list_item, suggestionContainer,
                             false);
                     b.setText(tag.getValue());
 

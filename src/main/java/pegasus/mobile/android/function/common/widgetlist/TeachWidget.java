@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import dagger.hilt.android.EntryPointAccessors;
 import pegasus.mobile.android.framework.pdk.token.core.TokenService;
 import pegasus.mobile.android.framework.pdk.token.core.json.TokenProvider;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 
 /**
@@ -23,7 +23,7 @@ public class TeachWidget extends Hilt_TeachWidget
     @Override
     public View createFrontView(LayoutInflater layoutInflater, ViewGroup widgetContainer)
     {
-        return layoutInflater.inflate(LayoutRes2.widget_teach_widget_front, widgetContainer, false);
+        return layoutInflater.inflate(LayoutRes.widget_teach_widget_front, widgetContainer, false);
     }
 
     @Override

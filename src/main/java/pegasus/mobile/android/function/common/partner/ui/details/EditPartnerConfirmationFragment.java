@@ -12,7 +12,7 @@ import app.store.ObjectUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.ui.initial.InitialView;
@@ -63,7 +63,7 @@ public class EditPartnerConfirmationFragment extends Hilt_EditPartnerConfirmatio
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.edit_partner_confirmation_layout, container, false);
+        return inflater.inflate(LayoutRes.edit_partner_confirmation_layout, container, false);
     }
 
     @Override

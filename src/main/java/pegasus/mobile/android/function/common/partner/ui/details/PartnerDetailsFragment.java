@@ -16,7 +16,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dialog.IconMessageDialog;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ButtonGroup;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.helper.VirtualTemplateBuilder;
@@ -227,17 +227,17 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
         ButtonGroup.ButtonItem[] buttons = new ButtonGroup.ButtonItem[isVirtual ? 1 : 3];
 
         // Button ids 0 to 2 are the values switched on in onButtonClick, so change both together.
-        buttons[0] = new ButtonGroup.ButtonItem(0, LayoutRes2.button_group_next_button, getString(
+        buttons[0] = new ButtonGroup.ButtonItem(0, LayoutRes.button_group_next_button, getString(
                 StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_SendMoney), getString(
                 StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_ContextSendMoney), true);
 
         if (!isVirtual)
         {
             // add buttons that should only show up for known partners
-            buttons[1] = new ButtonGroup.ButtonItem(1, LayoutRes2.button_group_next_button, getString(
+            buttons[1] = new ButtonGroup.ButtonItem(1, LayoutRes.button_group_next_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_EditPartner), getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_ContextEditPartner));
-            buttons[2] = new ButtonGroup.ButtonItem(2, LayoutRes2.button_group_next_button, getString(
+            buttons[2] = new ButtonGroup.ButtonItem(2, LayoutRes.button_group_next_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_DeletePartner), getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_PartnerDetails_ContextDeletePartner));
         }

@@ -12,7 +12,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDCheckedTextView
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.config.WidgetType;
@@ -259,7 +259,7 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
         ButtonGroup.ButtonItem[] buttons = new ButtonGroup.ButtonItem[isVirtual ? 1 : 4];
 
         // Button ids 0 to 3 match the cases in onButtonClick, so change both together.
-        buttons[0] = new ButtonGroup.ButtonItem(0, LayoutRes2.button_group_next_button,
+        buttons[0] = new ButtonGroup.ButtonItem(0, LayoutRes.button_group_next_button,
                 getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_SendMoney),
                 getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextSendMoney),
                 true);
@@ -267,14 +267,14 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
         if (!isVirtual)
         {
             // add buttons that should only show up for templates that are not virtual
-            buttons[1] = new ButtonGroup.ButtonItem(1, LayoutRes2.button_group_more_button, getString(
+            buttons[1] = new ButtonGroup.ButtonItem(1, LayoutRes.button_group_more_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_SetAsFavorite),
                     getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextSetAsFavorite));
-            buttons[2] = new ButtonGroup.ButtonItem(2, LayoutRes2.button_group_next_button, getString(
+            buttons[2] = new ButtonGroup.ButtonItem(2, LayoutRes.button_group_next_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_DeleteTemplate),
                     getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextDeleteTemplate));
             // add button saving changes of the template
-            buttons[3] = new ButtonGroup.ButtonItem(3, LayoutRes2.button_group_main_button, getString(
+            buttons[3] = new ButtonGroup.ButtonItem(3, LayoutRes.button_group_main_button, getString(
                     StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_Save),
                     getString(StringResourceIds.pegasus_mobile_common_function_payments_TemplateDetails_ContextSave),
                     true);

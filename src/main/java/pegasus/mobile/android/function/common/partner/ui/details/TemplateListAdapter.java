@@ -22,7 +22,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontIconDrawable;
 import pegasus.mobile.android.framework.pdk.android.ui.fonts.FontLoader;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.common.helper.IdentifierGenerator;
@@ -120,7 +120,7 @@ public class TemplateListAdapter extends BaseAdapter {
         // A recycled row is reused and only filled in again, so every field set below must be set
         // on each call.
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutRes2.partner_management_template_list_item, parent, false);
+            convertView = inflater.inflate(LayoutRes.partner_management_template_list_item, parent, false);
         }
 
         Template template = templates.get(position);

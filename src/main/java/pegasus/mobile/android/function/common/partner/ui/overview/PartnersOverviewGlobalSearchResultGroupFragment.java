@@ -14,7 +14,7 @@ import pegasus.function.globalsearch.bean.GlobalSearchResponse;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
-import pegasus.mobile.android.function.common.LayoutRes2;
+import pegasus.mobile.android.function.common.LayoutRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
 import pegasus.mobile.android.function.common.config.CommonScreenIds;
 import pegasus.mobile.android.function.common.partner.PartnerItem;
@@ -53,7 +53,7 @@ public class PartnersOverviewGlobalSearchResultGroupFragment extends Hilt_Partne
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-        this.rootView = inflater.inflate(LayoutRes2.partners_overview_global_search_result_group, container, false);
+        this.rootView = inflater.inflate(LayoutRes.partners_overview_global_search_result_group, container, false);
         titleView = (TextView) rootView.findViewById(IdRes.partners_overview_global_search_result_group_title);
         moreButton = rootView.findViewById(IdRes.partners_overview_global_search_result_group_more);
         itemsContainer = (ViewGroup) rootView.findViewById(IdRes.partners_overview_global_search_result_group_items_container);

@@ -24,7 +24,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.CarouselA
 import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.CarouselItem;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.CarouselView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.carousel.PagerIndicator;
-import pegasus.mobile.android.function.common.AnimRes2;
+import pegasus.mobile.android.function.common.AnimRes;
 import pegasus.mobile.android.function.common.AttributeIds;
 import pegasus.mobile.android.function.common.IdRes;
 import pegasus.mobile.android.function.common.StringResourceIds;
@@ -208,7 +208,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                             actionTaken = true;
                             // create animations
                             final View imageContainer = itemView.findViewById(IdRes.carousel_page_image_container);
-                            AnimationSet imageAnimation = createAnimation(imageContainer, new int[] {AnimRes2.abc_slide_out_top, AnimRes2.abc_fade_out});
+                            AnimationSet imageAnimation = createAnimation(imageContainer, new int[] {AnimRes.abc_slide_out_top, AnimRes.abc_fade_out});
                             // This duration and the 500 ms post delay below must stay equal, so
                             // selection and navigation start just as the animation ends.
                             imageAnimation.setDuration(500);

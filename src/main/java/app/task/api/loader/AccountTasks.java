@@ -15,7 +15,6 @@ public class AccountTasks {
      * it.
      */
     public static MultibancoMobileTopupPreloadTask createAccountTask(Context context) {
-        MultibancoMobileTopupPreloadTask accTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPrepareTask();
-        return accTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPrepareTask();
     }
 }

@@ -14,7 +14,6 @@ public class DocumentTasks {
      * Returns the social security payment preload task from getReviewTask, with nothing set on it.
      */
     public static SocialSecurityPaymentPreloadTask createDocumentTask(Context context) {
-        SocialSecurityPaymentPreloadTask docTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getReviewTask();
-        return docTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getReviewTask();
     }
 }

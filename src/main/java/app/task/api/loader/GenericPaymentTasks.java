@@ -32,8 +32,7 @@ public class GenericPaymentTasks {
      * Takes no request: the preload task from getRefreshTask is returned unconfigured.
      */
     public static GenericPaymentPreloadTask createPaymentStatusTask(Context context) {
-        GenericPaymentPreloadTask genericPaymentStatusTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRefreshTask();
-        return genericPaymentStatusTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRefreshTask();
     }
 
 }

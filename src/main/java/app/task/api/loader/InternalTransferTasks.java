@@ -49,7 +49,6 @@ public class InternalTransferTasks {
      * provides it.
      */
     public static InternalTransferPreloadTask createTransferOptionsTask(Context context) {
-        InternalTransferPreloadTask transferOptionsTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSubmitTask();
-        return transferOptionsTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSubmitTask();
     }
 }

@@ -18,8 +18,7 @@ public class NotificationTasks {
     public static FinizensPreloadTask createNotificationTask(Context context) {
         // getTaskRecord supplies the FinizensPreloadTask, and no request is attached before it is
         // returned.
-        FinizensPreloadTask notificationTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getTaskRecord();
-        return notificationTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getTaskRecord();
     }
 
 

@@ -19,8 +19,7 @@ public class ProductTasks {
     public static CreditCardOverviewPreloadTask createProductTask(Context context) {
         // getPrimaryTask supplies the credit card overview preload task. Nothing is set on it
         // before it is returned.
-        CreditCardOverviewPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPrimaryTask();
-        return cardListTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPrimaryTask();
     }
 
 

@@ -19,8 +19,7 @@ public class ProfileTasks {
     public static DirectDebitPreloadTask createProfileTask(Context context) {
         // getPollTask supplies the direct debit preload task. The caller receives it without any
         // request set.
-        DirectDebitPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPollTask();
-        return cardListTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getPollTask();
     }
 
 

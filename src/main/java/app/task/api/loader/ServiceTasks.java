@@ -19,8 +19,7 @@ public class ServiceTasks {
     public static ResponseDataTask createServiceTask(Context context) {
         // getNotifyTask supplies the ResponseDataTask, which is returned without any request being
         // set.
-        ResponseDataTask serviceTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getNotifyTask();
-        return serviceTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getNotifyTask();
     }
 
 

@@ -19,8 +19,7 @@ public class SettingsTasks {
     public static DocumentDownloadExtPreloadTask createSettingsTask(Context context) {
         // getSecondaryTask supplies the document download preload task, which is returned with no
         // request or data set.
-        DocumentDownloadExtPreloadTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSecondaryTask();
-        return cardListTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSecondaryTask();
     }
 
 

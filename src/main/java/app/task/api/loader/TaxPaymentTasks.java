@@ -34,8 +34,7 @@ public class TaxPaymentTasks {
      * unconfigured.
      */
     public static MultibancoPaymentPreloadTask createTaxPaymentStatusTask(Context context) {
-        MultibancoPaymentPreloadTask taxPaymentStatusTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSignTask();
-        return taxPaymentStatusTask;
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getSignTask();
     }
 
 }

@@ -17,10 +17,8 @@ public class StatusTasks {
      * @return the task.
      */
     public static DeliveryMethodTask createStatusTask(Context context) {
-        // getRollbackTask supplies a DeliveryMethodTask, despite the local name. Nothing is set on
-        // it here.
-        DeliveryMethodTask cardListTask = EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRollbackTask();
-        return cardListTask;
+        // getRollbackTask supplies a DeliveryMethodTask. Nothing is set on it here.
+        return EntryPointAccessors.fromApplication(context, TaskRegistry.class).getRollbackTask();
     }
 
 

@@ -112,8 +112,7 @@ public class BudgetChartModel implements BudgetChart {
     @Override
     public CharSequence getCurrencyText() {
         // Throws until setBudgetPreloadReply has set a non-null currency.
-        String currencyText = currencyCode.getValue().toString();
-        return currencyText;
+        return currencyCode.getValue().toString();
     }
 
     @Override

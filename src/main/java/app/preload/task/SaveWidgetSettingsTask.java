@@ -34,7 +34,6 @@ public class SaveWidgetSettingsTask extends SaveWidgetSettingsCallback {
         final String key = "AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS";
         cache.hasItemForPrincipal(key);
 
-        final PegasusResponseData rawData = (PegasusResponseData) response.getData();
-        return rawData;
+        return (PegasusResponseData) response.getData();
     }
 }

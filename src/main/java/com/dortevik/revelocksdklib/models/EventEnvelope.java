@@ -21,7 +21,7 @@ public class EventEnvelope implements JsonSerializable {
     public JSONObject toJson() throws JSONException {
         // If company, user, session, device, collectorVersion or events is null, its key is left
         // out, because JSONObject.put with a null value removes the mapping.
-        JSONObject obj = new JSONObject()
+        return new JSONObject()
                 .put("id", this.eventId)
                 .put("company", this.company)
                 .put("timestamp", this.timestamp)
@@ -31,7 +31,5 @@ public class EventEnvelope implements JsonSerializable {
                 .put("contractVersion", this.contractVersion)
                 .put("collectorVersion", this.collectorVersion)
                 .put("events", this.events);
-
-        return obj;
     }
 }

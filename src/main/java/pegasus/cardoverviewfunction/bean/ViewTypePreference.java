@@ -33,8 +33,7 @@ public class ViewTypePreference implements ServiceType {
    }
 
    private Object readResolve() {
-      Object result = valueOfJson(value, name);
-      return result;
+      return valueOfJson(value, name);
    }
 
    @JsonCreator
@@ -83,8 +82,7 @@ public class ViewTypePreference implements ServiceType {
 
    @Override
    public int hashCode() {
-      int result = this.value;
-      return result;
+      return this.value;
    }
 
    protected void setName(@Nullable String name) {

@@ -194,8 +194,7 @@ public class BleCentralService
         if (bundle == null) {
             return null;
         }
-        String data = bundle.getString("BleCentralService:ProcessedData");
-        return data;
+        return bundle.getString("BleCentralService:ProcessedData");
     }
 
     /**

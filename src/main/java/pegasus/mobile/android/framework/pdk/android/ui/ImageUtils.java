@@ -218,9 +218,7 @@ public final class ImageUtils {
         if (imageCursor.moveToFirst()) {
             String pathName = imageCursor.getString(1);
             // Returns a file Uri built from the stored path, not the content Uri of the entry.
-            Uri contentUri = Uri.fromFile(new File(pathName));
-
-            return contentUri;
+            return Uri.fromFile(new File(pathName));
         }
 
         return null;

@@ -378,8 +378,7 @@ public class MessageContainerAnimator {
      * @return whether the error container and the other containers are expanded.
      */
     public boolean isFullyExpanded() {
-        boolean result = otherContainersShown && errorShown;
-        return result;
+        return otherContainersShown && errorShown;
     }
 
     /**

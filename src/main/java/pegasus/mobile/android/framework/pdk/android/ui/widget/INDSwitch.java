@@ -523,8 +523,7 @@ public class INDSwitch extends CompoundButton implements InputFieldContract {
 	public int getCompoundPaddingRight() {
         // Reserves the switch's width on the right of the compound padding, so the button text is
         // laid out beside it.
-        int padding = super.getCompoundPaddingRight() + switchWidth;
-        return padding;
+        return super.getCompoundPaddingRight() + switchWidth;
     }
 
     /**

@@ -50,8 +50,7 @@ public final class NetworkConfig {
 	private static Map<String, List<PinnedCertificate>> pinnedCertificatesByHost;
 
 	private NetworkConfig(Application application, InternalPreferences clientInfo, AppInfo appVersionInfo, DeviceInfo screenInfo, Map<String, CertificatePinConfig[]> certificatePins) {
-		int timeout = application.getResources().getInteger(IntegerIds.android_core_communication_timeout_ms);
-		timeoutMs = timeout;
+		timeoutMs = application.getResources().getInteger(IntegerIds.android_core_communication_timeout_ms);
 
 		preferences = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
 		this.clientInfo = clientInfo;
@@ -213,7 +212,6 @@ public final class NetworkConfig {
 		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
 		// No active network counts as disconnected.
-		boolean connected = (activeNetwork != null) && activeNetwork.isConnected();
-		return connected;
+		return (activeNetwork != null) && activeNetwork.isConnected();
 	}
 }

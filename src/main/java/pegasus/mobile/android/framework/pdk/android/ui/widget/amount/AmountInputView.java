@@ -1,7 +1,6 @@
 package pegasus.mobile.android.framework.pdk.android.ui.widget.amount;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -393,7 +392,7 @@ public class AmountInputView extends Hilt_AmountInputView {
      * Creates anonymous keyListener class.
      */
     private View.OnKeyListener getOnKeyListener() {
-        View.OnKeyListener result = new View.OnKeyListener() {
+        return new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent ev) {
                 // BACK is consumed only on a non-canceled release with a listener set. Otherwise
@@ -421,8 +420,6 @@ public class AmountInputView extends Hilt_AmountInputView {
                 return result;
             }
         };
-
-        return result;
     }
 
     /**
@@ -714,9 +711,7 @@ public class AmountInputView extends Hilt_AmountInputView {
      * Gets defaultColor
      */
     public int getDefaultColor() {
-        ColorStateList list = this.amountText.getTextColors();
-
-        return list.getDefaultColor();
+        return this.amountText.getTextColors().getDefaultColor();
     }
 
     /**
@@ -730,9 +725,7 @@ public class AmountInputView extends Hilt_AmountInputView {
      * Gets negativeColor
      */
     public int getNegativeColor() {
-        ColorStateList list = this.amountText.getTextColors();
-
-        return list.getDefaultColor();
+        return this.amountText.getTextColors().getDefaultColor();
     }
 
     /**
@@ -746,9 +739,7 @@ public class AmountInputView extends Hilt_AmountInputView {
      * Gets positiveColor
      */
     public int getPositiveColor() {
-        ColorStateList list = this.amountText.getTextColors();
-
-        return list.getDefaultColor();
+        return this.amountText.getTextColors().getDefaultColor();
     }
 
     @Override

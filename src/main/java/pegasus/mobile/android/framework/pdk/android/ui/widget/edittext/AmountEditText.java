@@ -298,8 +298,7 @@ public class AmountEditText extends INDEditText
         Parcelable superState = super.onSaveInstanceState();
         // The delegate wraps the superclass state; onRestoreInstanceState unwraps it in the
         // reverse order.
-        Parcelable state = amountDelegate.onSaveInstanceState(superState);
-        return state;
+        return amountDelegate.onSaveInstanceState(superState);
     }
 
     public void setAmount(BigDecimal amount)

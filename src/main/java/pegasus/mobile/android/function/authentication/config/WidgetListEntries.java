@@ -37,9 +37,7 @@ public class WidgetListEntries {
         // reverse.
         wdb.setConfigClass(MobileTokenWidget.DynamicConfig.class);
 
-        Map.Entry<WidgetId, WidgetDefinition> ae = new AbstractMap.SimpleImmutableEntry<>(wi, wdb.build());
-
-        return ae;
+        return new AbstractMap.SimpleImmutableEntry<>(wi, wdb.build());
     }
 
     @NonNull
@@ -52,9 +50,7 @@ public class WidgetListEntries {
         wdb.setFragmentClass(OtpResultWidget.class);
         wdb.setWidgetType(WidgetType.RESULT);
 
-        Map.Entry<WidgetId, WidgetDefinition> ae = new AbstractMap.SimpleImmutableEntry<>(wi, wdb.build());
-
-        return ae;
+        return new AbstractMap.SimpleImmutableEntry<>(wi, wdb.build());
     }
 
 }

@@ -30,8 +30,7 @@ public class ChangeCardLimitConfirmationFragment extends INDFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(LayoutRes2.change_card_limit_confirmation, container, false);
-        return view;
+        return inflater.inflate(LayoutRes2.change_card_limit_confirmation, container, false);
     }
 
     @Override

@@ -213,8 +213,7 @@ public class MobileTopUpPaymentDetailsFragment extends PaymentDetailsFragment<Mo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutResources.mobile_top_up_payment_details, container, false);
-        return view;
+        return inflater.inflate(LayoutResources.mobile_top_up_payment_details, container, false);
     }
 
     @Override

@@ -102,8 +102,7 @@ public class MobileTopUpTemplateDetailsFragment extends TemplateDetailsFragment<
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(LayoutResources.mobile_top_up_template_details, container, false);
-      return view;
+      return inflater.inflate(LayoutResources.mobile_top_up_template_details, container, false);
    }
 
    @Override

@@ -38,8 +38,7 @@ public class MobileTopUpTfwConfirmationFragment extends Hilt_MobileTopUpTfwConfi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutResources.mobile_top_up_tfw_confirmation, container, false);
-        return view;
+        return inflater.inflate(LayoutResources.mobile_top_up_tfw_confirmation, container, false);
     }
 
     @Override

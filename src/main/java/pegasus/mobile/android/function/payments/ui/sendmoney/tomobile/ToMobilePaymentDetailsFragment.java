@@ -93,8 +93,7 @@ public class ToMobilePaymentDetailsFragment extends PaymentDetailsFragment<BaseM
         BigDecimal rem = amountEditText.getAmount().remainder(minAtmAmount, MathContext.DECIMAL128);
 
         // compareTo ignores scale, so a remainder of 0.00 still counts as zero.
-        boolean isMultiple = rem.compareTo(BigDecimal.ZERO) == 0;
-        return isMultiple;
+        return rem.compareTo(BigDecimal.ZERO) == 0;
     }
 
     @Override

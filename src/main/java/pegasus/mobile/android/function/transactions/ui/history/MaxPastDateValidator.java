@@ -34,8 +34,7 @@ public class MaxPastDateValidator implements Constraint<Date> {
         cal2.setTime(date2);
 
         int diffYears = cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR);
-        int diffMonths = diffYears * 12 + cal2.get(Calendar.MONTH) - cal1.get(Calendar.MONTH);
-        return diffMonths;
+        return diffYears * 12 + cal2.get(Calendar.MONTH) - cal1.get(Calendar.MONTH);
     }
 
     @Override

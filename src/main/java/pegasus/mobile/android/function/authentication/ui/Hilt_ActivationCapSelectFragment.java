@@ -57,11 +57,9 @@ abstract class Hilt_ActivationCapSelectFragment extends BaseCapSelectFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater's context so inflated views see the fragment component.
-    LayoutInflater cloned =
-        LayoutInflater.from(
-            FragmentComponentManager.createContextWrapper(
-                super.onGetLayoutInflater(savedInstanceState), this));
-    return cloned;
+    return LayoutInflater.from(
+        FragmentComponentManager.createContextWrapper(
+            super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper

@@ -19779,10 +19779,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * non-null.
                 				 */
                 private Map<String, DirectDebitAction> directDebitActions() {
-                					Map<String, DirectDebitAction> authenticationLevel = ImmutableMap.of("directdebitinactivation", ActivityComponent.this.provideInactivateAction(),
+                					return ImmutableMap.of("directdebitinactivation", ActivityComponent.this.provideInactivateAction(),
                 							"directdebitreactivation", ActivityComponent.this.provideReactivateAction(), "directdebitedit", ActivityComponent.this.getStatusProcessor()
                 					);
-                					return authenticationLevel;
                 				}
 
                 				/**
@@ -19894,8 +19893,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					supplierType.put("navigatetoblockedtransactions", ActivityComponent.this.provideScreenPresenter());
                 					// build() throws IllegalArgumentException if a key was put twice, so each
                 					// action name must stay unique. The map keeps insertion order when iterated.
-                					Map<String, CardActionContext> result = supplierType.build();
-                					return result;
+                					return supplierType.build();
                 				}
 
                 				/**

@@ -135,7 +135,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
      * positions.
      */
     private View.OnClickListener createSaveNameClickListener() {
-        View.OnClickListener saveNameClickListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             	Callback.onClick_enter(v);
@@ -153,7 +153,6 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
             	}
             }
         };
-        return saveNameClickListener;
     }
 
     /**
@@ -161,7 +160,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
      * saving the typed name.
      */
     private OnItemClickListener createItemClickListener() {
-        OnItemClickListener itemClickListener = new OnItemClickListener() {
+        return new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
             	Callback.onItemClick_enter(view, position);
@@ -176,7 +175,6 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
             	}
             }
         };
-        return itemClickListener;
     }
 
     /**

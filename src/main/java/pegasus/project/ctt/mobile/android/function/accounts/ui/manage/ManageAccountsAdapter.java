@@ -54,7 +54,7 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
      */
     private TextWatcher createTextWatcher() {
         // Keeps typed text in editedName, so getView can put it back when the row view is rebuilt.
-        TextWatcher editNameTextWatcher = new TextWatcher() {
+        return new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -66,7 +66,6 @@ public class ManageAccountsAdapter extends ObjectListAdapter<AccountOverviewWrap
                 editedName = s.toString();
             }
         };
-        return editNameTextWatcher;
     }
 
     /**

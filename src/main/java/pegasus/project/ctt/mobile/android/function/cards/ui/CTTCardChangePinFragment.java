@@ -72,9 +72,7 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
 
     private ScreenKey createProductItem(ProductInstanceData item)
     {
-        ScreenKey screenKey = widgetFactory.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(item));
-
-        return screenKey;
+        return widgetFactory.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(item));
     }
 
 

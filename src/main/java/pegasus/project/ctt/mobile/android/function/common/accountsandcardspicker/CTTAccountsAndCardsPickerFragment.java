@@ -41,8 +41,7 @@ public class CTTAccountsAndCardsPickerFragment extends Hilt_CTTAccountsAndCardsP
      * absent.
      */
     public static ArrayList<Integer> getSelectedIndexList(Bundle data) {
-        ArrayList<Integer> selectedIndexList = data == null ? null : data.getIntegerArrayList(EXTRA_OUT_SELECTED_INDEX_LIST);
-        return selectedIndexList;
+        return data == null ? null : data.getIntegerArrayList(EXTRA_OUT_SELECTED_INDEX_LIST);
     }
 
     private View.OnClickListener createApplyClickListener() {

@@ -70,8 +70,7 @@ public class CTTSocialSecurityPaymentTemplateDetailsFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(LayoutRes2.ctt_social_security_payment_template_details, container, false);
-        return contentView;
+        return inflater.inflate(LayoutRes2.ctt_social_security_payment_template_details, container, false);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class CTTSocialSecurityPaymentTfwConfirmationFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View viewGroup = inflater.inflate(LayoutRes2.ctt_social_security_payment_tfw_confirmation, container, false);
-        return viewGroup;
+        return inflater.inflate(LayoutRes2.ctt_social_security_payment_tfw_confirmation, container, false);
     }
 
 

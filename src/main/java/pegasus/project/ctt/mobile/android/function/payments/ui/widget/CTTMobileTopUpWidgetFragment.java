@@ -64,8 +64,7 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
     public View createFrontView(LayoutInflater arg0, ViewGroup arg1) {
         // The front shows the top partners and the top-up button, and the back holds the settings
         // form.
-        View front = arg0.inflate(R.layout.mobile_top_up_widget_front, arg1, false);
-        return front;
+        return arg0.inflate(R.layout.mobile_top_up_widget_front, arg1, false);
     }
 
     @Override

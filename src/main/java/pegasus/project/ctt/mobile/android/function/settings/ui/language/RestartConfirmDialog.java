@@ -88,8 +88,7 @@ public class RestartConfirmDialog extends Hilt_RestartConfirmDialog implements I
         builder.setNegativeButtonResource(ResourceIds.pegasus_mobile_common_function_functioncommon_ChangeLanguage_AlertCancelButtonTitle);
         builder.setButtonCallback(this);
 
-        IconMessageDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override

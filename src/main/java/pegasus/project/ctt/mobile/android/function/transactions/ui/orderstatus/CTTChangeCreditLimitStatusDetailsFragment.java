@@ -41,7 +41,6 @@ public class CTTChangeCreditLimitStatusDetailsFragment extends Hilt_CTTChangeCre
         // bindModificationDate later replaces it with one built from formatter.
         dateFormatter = new CttDateFormatter(getContext(),
                 getContext().getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), formatter2);
-        View viewOriginal = super.onCreateView(inflater, container, savedInstanceState);
-        return viewOriginal;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

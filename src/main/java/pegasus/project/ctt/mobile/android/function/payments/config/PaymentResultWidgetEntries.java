@@ -51,9 +51,8 @@ public abstract class PaymentResultWidgetEntries {
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
         // SimpleImmutableEntry rejects setValue with UnsupportedOperationException, so a caller
         // cannot swap the definition inside the returned entry.
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -65,9 +64,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     /**
@@ -83,9 +81,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -97,9 +94,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -111,9 +107,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -125,9 +120,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -139,9 +133,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     /**
@@ -167,9 +160,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setPreferenceId("WIDGET_MOBILE_TOP_UP");
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
 
@@ -186,9 +178,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(
             widgetId, widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     /**
@@ -204,9 +195,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     /**
@@ -229,9 +219,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setPreferenceId("WIDGET_SEND_MONEY");
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -243,9 +232,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(
             widgetId, widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -257,9 +245,8 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 
     @NonNull
@@ -271,8 +258,7 @@ public abstract class PaymentResultWidgetEntries {
         widgetDefinitionBuilder.setWidgetType(WidgetType.RESULT);
 
         WidgetDefinition widgetDefinition = widgetDefinitionBuilder.build();
-        Map.Entry<WidgetId, WidgetDefinition> widgetDefinitionEntry = new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
+        return new AbstractMap.SimpleImmutableEntry<WidgetId, WidgetDefinition>(widgetId,
             widgetDefinition);
-        return widgetDefinitionEntry;
     }
 }

@@ -70,7 +70,7 @@ public class BudgetChartModel implements BudgetChart {
             list.add(spentSlice);
             // This slice starts at the whole budget and has the remainder as its target, so the
             // two targets always sum to the budget.
-            SliceValue remainingBudgetSlice = new SliceValue((float)totalBudget.floatValue(), uiHelper.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.GRAY), 0);
+            SliceValue remainingBudgetSlice = new SliceValue(totalBudget.floatValue(), uiHelper.getColor(context, AttrIds.spendingManagerChartEmptyColor, Color.GRAY), 0);
             remainingBudgetSlice.setTarget(remainingBudget.floatValue());
             list.add(remainingBudgetSlice);
             chart.setValues(list);

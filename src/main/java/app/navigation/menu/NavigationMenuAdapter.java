@@ -79,7 +79,7 @@ public class NavigationMenuAdapter extends BaseAdapter {
             int closedDrawerWidth = themeHelper.getDimensionPixelSize(textView.getContext(), AttrIds.menuItemFontIconWidth, 75);
             // Integer division drops an odd pixel. For example, width 75 and icon 24 give 51 / 2 =
             // 25 on each side, which totals 74.
-            int halfMarginPadding = (((int) (closedDrawerWidth - intrinsicIconWidth)) / 2);
+            int halfMarginPadding = ((closedDrawerWidth - intrinsicIconWidth) / 2);
 
             // On an uneven split the spare pixel goes into the gap between icon and text. The text
             // then still starts at the full width: 25 + 24 + 26 = 75.

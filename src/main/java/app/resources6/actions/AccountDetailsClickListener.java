@@ -40,7 +40,7 @@ public class AccountDetailsClickListener extends AccountActionBase {
         List<ActionParameter> actionParameters = this.getAction().getParameter();
         // Needs at least one parameter whose value is a ProductInstanceData; an empty list throws
         // here.
-        ProductInstanceData productInstanceData = (ProductInstanceData)((ActionParameter)actionParameters.get(0)).getValue();
+        ProductInstanceData productInstanceData = (ProductInstanceData)actionParameters.get(0).getValue();
         ProductInstanceId selectedProductInstanceId = productInstanceData.getProductInstance().getId();
         AccountOverviewWrapper returnData = null;
         Iterator iterator = this.getPreloadReply().getOrderedAccountList().iterator();

@@ -79,7 +79,7 @@ public class GuiCommand implements ServiceType {
      * Make sure a newly created object is replaced by the singleton.
      */
     private Object readResolve() {
-        return (Object)valueOfJson(this.value);
+        return valueOfJson(this.value);
     }
 
     /**

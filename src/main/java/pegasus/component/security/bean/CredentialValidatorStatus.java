@@ -46,12 +46,12 @@ public final class CredentialValidatorStatus implements ServiceType {
 
    @JsonCreator
    public static CredentialValidatorStatus valueOf(@NonNull String value) {
-      return values.containsKey(value) ? (CredentialValidatorStatus)values.get(value) : new CredentialValidatorStatus(value);
+      return values.containsKey(value) ? values.get(value) : new CredentialValidatorStatus(value);
    }
 
    @JsonCreator
    public static CredentialValidatorStatus valueOfJson(@JsonProperty("$") @NonNull String value) {
-      return values.containsKey(value) ? (CredentialValidatorStatus)values.get(value) : new CredentialValidatorStatus(value);
+      return values.containsKey(value) ? values.get(value) : new CredentialValidatorStatus(value);
    }
 
    public boolean equals(Object o) {

@@ -43,12 +43,12 @@ public class CredentialValidatorUsageContextType implements ServiceType {
 
    @JsonCreator
    public static CredentialValidatorUsageContextType valueOf(@NonNull String value) {
-      return values.containsKey(value) ? (CredentialValidatorUsageContextType)values.get(value) : new CredentialValidatorUsageContextType(value);
+      return values.containsKey(value) ? values.get(value) : new CredentialValidatorUsageContextType(value);
    }
 
    @JsonCreator
    public static CredentialValidatorUsageContextType valueOfJson(@JsonProperty("$") @NonNull String value) {
-      return values.containsKey(value) ? (CredentialValidatorUsageContextType)values.get(value) : new CredentialValidatorUsageContextType(value);
+      return values.containsKey(value) ? values.get(value) : new CredentialValidatorUsageContextType(value);
    }
 
    public boolean equals(Object o) {

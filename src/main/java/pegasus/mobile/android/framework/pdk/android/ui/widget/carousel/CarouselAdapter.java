@@ -51,7 +51,7 @@ public class CarouselAdapter extends PagerAdapter {
 		LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Not attached here; the page is added to the container below, as PagerAdapter expects
 		// from instantiateItem.
-		View itemView = (View) inflater.inflate(layoutResId, container, false);
+		View itemView = inflater.inflate(layoutResId, container, false);
 
 		View imageContainer = itemView.findViewById(ViewIds.carousel_page_image_container);
 		// getImageView must return a view with no parent, because addView throws on a view that

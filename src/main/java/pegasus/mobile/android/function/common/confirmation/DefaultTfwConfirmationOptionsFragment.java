@@ -171,7 +171,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
         {
             return null;
         }
-        OperationReply operationReply = (OperationReply) forecastReply.getOperationReply().get(0);
+        OperationReply operationReply = forecastReply.getOperationReply().get(0);
 
         // instanceof is also false for null transaction data, so null falls through to the early
         // return below.

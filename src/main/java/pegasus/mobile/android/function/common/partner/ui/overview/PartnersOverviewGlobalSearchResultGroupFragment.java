@@ -95,7 +95,7 @@ public class PartnersOverviewGlobalSearchResultGroupFragment extends Hilt_Partne
     public boolean hasResults() throws ServiceException {
         // The partner list is only loaded when it was never fetched or a refresh was requested.
         if ((mergedItems == null) || getNeedsRefresh()) {
-            mergedItems = (List<PartnerItem>) PartnerListProvider.createPartnerList(getActivity(), true).run();
+            mergedItems = PartnerListProvider.createPartnerList(getActivity(), true).run();
             clearNeedsRefresh();
             return true;
         } else {

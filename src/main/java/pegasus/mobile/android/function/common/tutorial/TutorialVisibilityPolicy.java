@@ -64,7 +64,7 @@ public class TutorialVisibilityPolicy implements ItemLabeler {
             for (TutorialPreload tutorialPreload : tutorialParameters.getTutorialParameters()) {
                 // Maps the preload's function id back to a screen through functionIds and requires
                 // the preload language to equal the current language code.
-                if (screenId.equals((ScreenId) CollectionUtils.keyForValue(functionIds, tutorialPreload.getFunctionId()))
+                if (screenId.equals(CollectionUtils.keyForValue(functionIds, tutorialPreload.getFunctionId()))
                     && languageProvider.getCurrentLanguage().getLanguage().equals(tutorialPreload.getLanguage())) {
 
                     return tutorialPreload.getFunctionId();

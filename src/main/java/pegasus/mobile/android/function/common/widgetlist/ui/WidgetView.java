@@ -100,7 +100,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
         if (f.isDismissible()) {
             // This static method has no injected fields, so the theme reader comes from the
             // UiComponent entry point.
-            ThemeAttributeReader cardStyle = ((UiComponent) dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class)).getViewState();
+            ThemeAttributeReader cardStyle = dagger.hilt.android.EntryPointAccessors.fromApplication(context, UiComponent.class).getViewState();
             View recover = LayoutInflater.from(context).inflate(cardStyle.getResourceId(context, AttributeIds.widgetRecoverView)
                     , widgetView, false);
             recover.setId(IdRes.recover_widget_view);

@@ -460,7 +460,7 @@ public class CurrencyDetailsFragment extends Hilt_CurrencyDetailsFragment
 	 */
 	private float toEpochDay( Date date )
 	{
-		return (long)date.getTime() / (long)86400000;
+		return date.getTime() / 86400000;
 	}
 
 

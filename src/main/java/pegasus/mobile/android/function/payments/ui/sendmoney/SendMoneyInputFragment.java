@@ -1019,12 +1019,12 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
          */
         @Override
         public long getItemId(int i) {
-            return ((Template) getItem(i)).getIdentifier();
+            return getItem(i).getIdentifier();
         }
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            final Template template = (Template) getItem(i);
+            final Template template = getItem(i);
             INDTextView v = (INDTextView) view;
 
             if (v == null) {
@@ -1062,7 +1062,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
             }
 
             v.setText(paymentOptionFormatter.format(getItem(i)));
-            Drawable icon = getOptionIcon((String) getItem(i), v);
+            Drawable icon = getOptionIcon(getItem(i), v);
 
             v.setDrawablesRelativeWithIntrinsicBoundsCompat(icon, null, null, null);
             return v;

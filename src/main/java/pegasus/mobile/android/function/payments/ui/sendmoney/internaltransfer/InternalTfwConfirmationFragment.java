@@ -19,7 +19,6 @@ import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.customer.productinstance.bean.ProductInstanceType;
 import pegasus.component.payment.bean.InternalTransferRequest;
 import pegasus.component.standingorder.bean.PaymentRecurrence;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -111,10 +110,10 @@ public class InternalTfwConfirmationFragment extends Hilt_InternalTfwConfirmatio
         // Only the first operation reply is read. An empty list throws, and other request or
         // forecast types fail the casts.
         InternalTransferRequest transferRequest = (InternalTransferRequest)
-            ((TransactionData) ((OperationReply) this.operationsReply.getOperationReply().get(0)).getTransaction().getTransactionData()).getTransactionRequest();
+            ((TransactionData) this.operationsReply.getOperationReply().get(0).getTransaction().getTransactionData()).getTransactionRequest();
 
         TransferForecast forecast = (TransferForecast)
-            ((TransactionData) ((OperationReply) this.operationsReply.getOperationReply().get(0)).getTransaction().getTransactionData()).getTransactionForecast();
+            ((TransactionData) this.operationsReply.getOperationReply().get(0).getTransaction().getTransactionData()).getTransactionForecast();
 
         showTargetIcon(view, targetAccount);
 

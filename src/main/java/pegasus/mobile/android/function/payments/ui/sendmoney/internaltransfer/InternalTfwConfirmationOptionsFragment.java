@@ -13,7 +13,6 @@ import app.resources.flags.LayoutResources;
 
 import pegasus.component.pfm.bean.Category;
 import pegasus.component.pfm.bean.PfmData;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -80,7 +79,7 @@ public class InternalTfwConfirmationOptionsFragment extends INDFragment implemen
         }
 
         // The options also need the first reply to carry TransactionData.
-        if (!(((OperationReply) parent.getForecastReply().getOperationReply().get(0)).getTransaction().getTransactionData() instanceof TransactionData)) {
+        if (!(parent.getForecastReply().getOperationReply().get(0).getTransaction().getTransactionData() instanceof TransactionData)) {
             return null;
         }
 

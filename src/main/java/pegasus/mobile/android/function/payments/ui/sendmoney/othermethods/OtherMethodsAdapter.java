@@ -30,7 +30,7 @@ public class OtherMethodsAdapter
   @Override
   public View getView(int position, View convertView, ViewGroup parent)
     {
-    OtherMethodType item = (OtherMethodType)getItem(position);
+    OtherMethodType item = getItem(position);
 
     View v = convertView;
     if ( v == null )

@@ -2,7 +2,6 @@ package pegasus.mobile.android.function.payments.ui.sendmoney.othermethods;
 
 import android.annotation.TargetApi;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
 import android.content.BroadcastReceiver;
@@ -77,7 +76,7 @@ public class SendMoneyBluetoothFragment
 			Logger.logDebug("Service successfully connected");
 
 			ScanFilter servicefilter =
-					(ScanFilter) new ScanFilter.Builder().setServiceUuid(
+					new ScanFilter.Builder().setServiceUuid(
 							new ParcelUuid(UUID.fromString(getString(ResourceIds.payments_bluetooth_service_uuid)))).build();
 
 			List<ScanFilter> filters = new ArrayList<ScanFilter>();
@@ -136,7 +135,7 @@ public class SendMoneyBluetoothFragment
 
 				for (int i = 0; i < bleService.getServices().size(); i++) {
 
-					if (((BluetoothGattService) bleService.getServices().get(i)).getUuid().equals(UUID.fromString(getString(ResourceIds.payments_bluetooth_service_uuid)))) {
+					if (bleService.getServices().get(i).getUuid().equals(UUID.fromString(getString(ResourceIds.payments_bluetooth_service_uuid)))) {
 
 						bleService.readCharacteristicByUuid(getString(ResourceIds.payments_bluetooth_service_uuid),
 								getString(ResourceIds.payments_bluetooth_read_characteristics_uuid));

@@ -53,7 +53,7 @@ public class SendMoneyOtherMethodsFragment
     Callback.onItemClick_enter(view, position);
     try
       {
-      OtherMethodType type = (OtherMethodType)otherMethods.get(position);
+      OtherMethodType type = otherMethods.get(position);
       switch ( type )
         {
         case SEND_MONEY_BLUETOOTH:

@@ -55,7 +55,7 @@ public class BankTransferTfwConfirmationFragment extends SendMoneyTfwConfirmatio
 
         // Only the first operation reply is read, so an empty list throws here. The casts assume a
         // bank transfer transaction, and any other type fails with ClassCastException.
-        OperationReply operationReply = (OperationReply) operationsReply.getOperationReply().get(0);
+        OperationReply operationReply = operationsReply.getOperationReply().get(0);
         TransactionData transactionData = (TransactionData) operationReply.getTransaction().getTransactionData();
         BankTransferRequest bankTransferRequest =
                 (BankTransferRequest) transactionData.getTransactionRequest();

@@ -98,7 +98,7 @@ public class ForeignPaymentTfwConfirmationFragment extends SendMoneyTfwConfirmat
 
         // Only the first operation reply is read, so an empty list throws here. The casts assume a
         // foreign transfer transaction, and any other type fails with ClassCastException.
-        OperationReply operationReply = (OperationReply) operationsReply.getOperationReply().get(0);
+        OperationReply operationReply = operationsReply.getOperationReply().get(0);
         TransactionData transactionData = (TransactionData) operationReply.getTransaction().getTransactionData();
         BaseForeignTransferRequest foreignTransferRequest =
                 (BaseForeignTransferRequest) transactionData.getTransactionRequest();

@@ -14,7 +14,6 @@ import app.resources.flags.LayoutResources;
 import app.resources.flags.ResourceIds;
 
 import pegasus.component.payment.bean.MobileTopupRequest;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
@@ -50,8 +49,8 @@ public class MobileTopUpTfwConfirmationFragment extends Hilt_MobileTopUpTfwConfi
 
         // Only the first operation reply is read. An empty reply list throws
         // IndexOutOfBoundsException here.
-        final TransactionData transactionData = (TransactionData) ((OperationReply) operationsReply.getOperationReply()
-                .get(0))
+        final TransactionData transactionData = (TransactionData) operationsReply.getOperationReply()
+                .get(0)
                 .getTransaction()
                 .getTransactionData();
         final MobileTopupRequest transactionRequest = (MobileTopupRequest) transactionData.getTransactionRequest();

@@ -13,7 +13,6 @@ import app.resources.flags.IdResources;
 import app.resources.flags.LayoutResources;
 
 import pegasus.component.payment.bean.BaseMobileTransferRequest;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
@@ -52,8 +51,8 @@ public class ToMobileTfwConfirmationFragment extends Hilt_ToMobileTfwConfirmatio
 
         // Only the first operation reply is read. An empty reply list throws
         // IndexOutOfBoundsException.
-        final TransactionData transactionData = (TransactionData) ((OperationReply) operationsReply.getOperationReply()
-                .get(0))
+        final TransactionData transactionData = (TransactionData) operationsReply.getOperationReply()
+                .get(0)
                 .getTransaction()
                 .getTransactionData();
         final BaseMobileTransferRequest transactionRequest = (BaseMobileTransferRequest) transactionData.getTransactionRequest();

@@ -574,7 +574,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
             String actionId = action.getActionId().getValue();
             if(actionHandlerMap.containsKey(actionId))
             {
-                SavingGoalActionBase actionClickListener = (SavingGoalActionBase) actionHandlerMap.get(actionId);
+                SavingGoalActionBase actionClickListener = actionHandlerMap.get(actionId);
                 actionClickListener.setFragment(this);
                 actionClickListener.setAction(action);
             }
@@ -591,7 +591,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
             {
                 // Every handler gets the same preload response, goal and active goals. An action
                 // id listed twice adds the same handler instance twice.
-                SavingGoalActionBase actionClickListener = (SavingGoalActionBase) actionHandlerMap.get(actionId);
+                SavingGoalActionBase actionClickListener = actionHandlerMap.get(actionId);
 
                 actionClickListener.setPreloadResponse(preloadResponse);
                 actionClickListener.setGoal(savingGoalItem);

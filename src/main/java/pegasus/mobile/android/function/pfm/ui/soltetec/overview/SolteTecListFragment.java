@@ -120,7 +120,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
             // click handling is wrapped by the tracer's enter/exit hooks
             Callback.onItemClick_enter(view, i);
             try {
-                SavingGoalItem goal = (SavingGoalItem)adapter.getItem(i);
+                SavingGoalItem goal = adapter.getItem(i);
                 SavingGoalDetailsFragment.SavingGoalDetailsBuilder detailsBuilder = new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(goal);
                 detailsBuilder.setPreloadResponse(preloadResponse);
                 detailsBuilder.setActiveGoals(filteredGoals);
@@ -137,7 +137,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
         public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
             Context context = view.getContext();
             // Kept in a field because the achieved flow reads it when the later result arrives.
-            selectedGoal = (SavingGoalItem)adapter.getItem(i);
+            selectedGoal = adapter.getItem(i);
             List<Action> actions = SavingGoalHelper.findGoalActions(solteTecResponse, selectedGoal);
             List<SavingGoalActionBase> handlers = new ArrayList<>();
             if (actions != null) {

@@ -19,7 +19,7 @@ public class NotificationsOverviewAccountsFragment extends Hilt_NotificationsOve
   protected void populateList(NotificationSettingsPreload data) {
     List<SettingsBase> list = new ArrayList<>();
     // accounts may be null. The adapter list then stays empty and the click handler returns early.
-    final List<AccountSettings> accounts = (List<AccountSettings>) data.getNotificationSettings().getAccountList();
+    final List<AccountSettings> accounts = data.getNotificationSettings().getAccountList();
     if (accounts != null) {
       list.addAll(accounts);
     }

@@ -19,7 +19,7 @@ public class NotificationsOverviewCardsFragment extends Hilt_NotificationsOvervi
   protected void populateList(NotificationSettingsPreload data) {
     List<SettingsBase> list = new ArrayList<>();
     // cards may be null. The adapter list then stays empty and the click handler returns early.
-    final List<CardSettings> cards = (List<CardSettings>) data.getNotificationSettings().getCardList();
+    final List<CardSettings> cards = data.getNotificationSettings().getCardList();
     if (cards != null) {
       list.addAll(cards);
     }

@@ -19,7 +19,7 @@ public class NotificationsOverviewOthersFragment extends Hilt_NotificationsOverv
   protected void populateList(NotificationSettingsPreload data) {
     List<SettingsBase> list = new ArrayList<>();
     // others may be null. The adapter list then stays empty and the click handler returns early.
-    final List<OtherSettings> others = (List<OtherSettings>) data.getNotificationSettings().getOtherList();
+    final List<OtherSettings> others = data.getNotificationSettings().getOtherList();
     if (others != null) {
       list.addAll(others);
     }

@@ -96,7 +96,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
 
             if (operationsReplyResponse != null && !CollectionUtils.isEmpty(operationsReplyResponse.getOperationReply()))
             {
-                final OperationReply operationReply = (OperationReply)operationsReplyResponse.getOperationReply()
+                final OperationReply operationReply = operationsReplyResponse.getOperationReply()
                         .get(0);
 
                 // The confirmation screen is resolved from the transaction type. If no screen is

@@ -77,7 +77,7 @@ public class DeclineSingleTransactionSummaryFragment extends BaseTransactionDeta
                     {
                         // The confirmation uses the first reply from the response, not the reply
                         // stored in operationReply.
-                        final OperationReply operationReply = (OperationReply)operationsReplyResponse.getOperationReply().get(0);
+                        final OperationReply operationReply = operationsReplyResponse.getOperationReply().get(0);
 
                         // The class and view id are read from the base class keys, so the
                         // confirmation shows the same details screen.

@@ -239,7 +239,7 @@ public class OrderStatusDetailsWithActionsFragment
       cards = (List<ProductInstanceData>) args.getSerializable(ArgsBuilder.ARG_CARDS);
       partnerItem = (PartnerItem) args.getSerializable(ArgsBuilder.ARG_PARTNER_ITEM);
       trustee = (Trustee) args.getSerializable(ArgsBuilder.ARG_TRUSTEE);
-      activityResultExtras = (Bundle) args.getBundle(ArgsBuilder.ARG_ACTIVITY_RESULT_EXTRAS);
+      activityResultExtras = args.getBundle(ArgsBuilder.ARG_ACTIVITY_RESULT_EXTRAS);
       // A missing key reads as false.
       signaturesInfoAvailable = args.getBoolean(ArgsBuilder.ARG_SIGNATURES_INFO_AVAILABLE);
       boolean showMoreDetailsSetByCaller = getArguments().getBoolean(ArgsBuilder.ARG_SHOW_MORE_DETAILS);

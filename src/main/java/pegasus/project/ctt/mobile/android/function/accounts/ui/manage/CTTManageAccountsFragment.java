@@ -143,7 +143,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
             		Pair<INDEditText, Long> p = (Pair<INDEditText, Long>)v.getTag();
 	                EditText nameEditText = p.first;
 	                long id = p.second;
-	                AccountOverviewWrapper item = (AccountOverviewWrapper)accountsAdapter.getItem((int)id);
+	                AccountOverviewWrapper item = accountsAdapter.getItem((int)id);
 	                // The name is sent first and editing stops at once. The row shows the old name
 	                // until the server reply updates the wrapper.
 	                saveFriendlyName(item.getIdUuid(), nameEditText.getText().toString());
@@ -207,7 +207,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
                 AccountOverviewWrapper item = accountsAdapter.getItem(startPosition);
                 accountsAdapter.removeItem(startPosition);
                 accountsAdapter.insertItem(endPosition, item);
-                ((ManageAccountsAdapter)accountsAdapter).notifyDataSetChanged();
+                accountsAdapter.notifyDataSetChanged();
                 // Start timer
                 handler.postDelayed(saveRunnable, getResources().getInteger(ResourceIds.accounts_manage_accounts_list_idle_to_save_time));
             }

@@ -126,7 +126,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
 
         for (int i = 0; i < widgetSettings.getPossibleFavoriteAccounts().size(); i++)
         {
-            if (((AccountOverviewWrapper) widgetSettings.getPossibleFavoriteAccounts().get(i)).getIdUuid().getValue().equals(pSelectedAccount.getIdUuid().getValue()))
+            if (widgetSettings.getPossibleFavoriteAccounts().get(i).getIdUuid().getValue().equals(pSelectedAccount.getIdUuid().getValue()))
             {
                 return i;
             }

@@ -113,7 +113,7 @@ public class CTTPasswordAuthFragment extends Hilt_CTTPasswordAuthFragment
         Message errorMessage;
         if(error != null && error.getMessages() != null && error.getMessages().getErrors().size() > 0)
         {
-            errorMessage = (Message) error.getMessages().getErrors().get(0);
+            errorMessage = error.getMessages().getErrors().get(0);
             if("pegasus.component.customercontract.auth.activation.bean.DisallowExpiredStatus.DISALLOW_EXPIRED".equals(errorMessage.getCode()))
             {
                 infoContainer.setVisibility(View.GONE);

@@ -112,10 +112,10 @@ public class CTTSmsOtpFragment extends SmsOtpFragment implements SimpleDialogFra
         // nothing more here.
         if(error.getMessages() != null && !error.getMessages().getErrors().isEmpty())
         {
-            if(USER_BLOCKED.contentEquals(((pegasus.mobile.android.framework.pdk.android.core.service.types.Message) error.getMessages().getErrors().get(0)).getCode()))
+            if(USER_BLOCKED.contentEquals(error.getMessages().getErrors().get(0).getCode()))
             {
                 SimpleDialogFragment.SimpleDialogParams simpleDialogParams
-                        = new SimpleDialogFragment.SimpleDialogParams(null, ((pegasus.mobile.android.framework.pdk.android.core.service.types.Message) error.getMessages().getErrors().get(0)).getTitle());
+                        = new SimpleDialogFragment.SimpleDialogParams(null, error.getMessages().getErrors().get(0).getTitle());
 
                 simpleDialogParams.setType(IconMessageDialog.DialogType.TYPE_ERROR);
                 // The dialog cannot be dismissed by cancelling, and its title comes from the error

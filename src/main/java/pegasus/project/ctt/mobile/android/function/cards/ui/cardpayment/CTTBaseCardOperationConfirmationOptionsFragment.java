@@ -15,7 +15,6 @@ import app.cards.ui.CardStripeIds;
 import pegasus.component.pfm.bean.Category;
 import pegasus.component.pfm.bean.PfmData;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
@@ -80,7 +79,7 @@ public class CTTBaseCardOperationConfirmationOptionsFragment extends INDFragment
         DoOperationsReply forecastReply = ((TfwConfirmationFragment) getParentFragment()).getForecastReply();
         // Only the first operation reply is checked. When null is returned, categoryPicker and
         // tagEditLayout stay unset.
-        if (forecastReply.getOperationReply().size() == 0 || !(((OperationReply) forecastReply.getOperationReply().get(0)).getTransaction().getTransactionData() instanceof TransactionData)) {
+        if (forecastReply.getOperationReply().size() == 0 || !(forecastReply.getOperationReply().get(0).getTransaction().getTransactionData() instanceof TransactionData)) {
             return null;
         }
 

@@ -62,7 +62,7 @@ public class CTTCardPaymentConfirmationFragment extends PaymentsTfwConfirmationF
 
         // Only the first operation reply is shown. The list must be non-empty, and its transaction
         // data must be TransactionData holding a GenericPaymentRequest.
-        OperationReply operationReply = (OperationReply) operationsReply.getOperationReply().get(0);
+        OperationReply operationReply = operationsReply.getOperationReply().get(0);
         TransactionData transactionData = (TransactionData) operationReply.getTransaction().getTransactionData();
         final TransferRequest genericPaymentRequest = (GenericPaymentRequest) transactionData.getTransactionRequest();
 

@@ -145,7 +145,7 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 
 			// An empty reply list leads to no navigation.
 			if (operationsReplyList.size() > 0) {
-				OperationReply operationReply = (OperationReply) response.getOperationReply().get(0);
+				OperationReply operationReply = response.getOperationReply().get(0);
 				TransactionData transactionData = (TransactionData) operationReply.getTransaction().getTransactionData();
 				TransferRequest paymentRequest = (GenericPaymentRequest) transactionData.getTransactionRequest();
 				OperationStatus operationStatus = operationsReplyList.get(0).getOperationStatus();

@@ -24,7 +24,6 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDListView;
 import pegasus.mobile.android.function.cards.config.CardsScreenIds;
-import pegasus.module.cardoverviewext.cardpayment.AdditionalResources;
 import pegasus.module.cardoverviewext.cardpayment.CreditCardOverviewPreloadResponse;
 import pegasus.module.cardoverviewext.cardpayment.CreditCardWithAction;
 import pegasus.project.ctt.mobile.android.function.cards.ui.details.CTTCardDetailsFragment;
@@ -180,7 +179,7 @@ public class CTTCardsOverviewFragment extends Hilt_CTTCardsOverviewFragment {
             // Only the first additional resource's text is cached, under "Additional_Resources";
             // the others are ignored.
             if (!preloadResponse.getAdditionalResources().isEmpty()){
-                cache.put("Additional_Resources", ((AdditionalResources) preloadResponse.getAdditionalResources().get(0)).getText());
+                cache.put("Additional_Resources", preloadResponse.getAdditionalResources().get(0).getText());
             }
             showCards();
         }

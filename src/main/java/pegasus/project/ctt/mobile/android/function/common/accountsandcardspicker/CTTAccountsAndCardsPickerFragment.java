@@ -140,7 +140,7 @@ public class CTTAccountsAndCardsPickerFragment extends Hilt_CTTAccountsAndCardsP
                 data.putIntegerArrayList(EXTRA_IN_SELECTED_INDEX_LIST, selectedIndexList);
             }
 
-            return ((Builder) this);
+            return this;
         }
     }
 }

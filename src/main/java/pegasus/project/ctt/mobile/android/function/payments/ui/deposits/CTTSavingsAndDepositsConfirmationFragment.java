@@ -17,7 +17,6 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import pegasus.component.customer.bean.ProductInstanceData;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransactionData;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import app.store.InterestRateFormatter;
@@ -99,7 +98,7 @@ public class CTTSavingsAndDepositsConfirmationFragment extends Hilt_CTTSavingsAn
         // Only the first operation reply is read, so an empty reply list throws
         // IndexOutOfBoundsException. The request and forecast casts throw if the transaction is
         // not a term-deposit creation.
-        TransactionData transactionData = (pegasus.component.storeandforward.foundation.bean.TransactionData) ((OperationReply) operationsReply.getOperationReply().get(0)).getTransaction().getTransactionData();
+        TransactionData transactionData = (pegasus.component.storeandforward.foundation.bean.TransactionData) operationsReply.getOperationReply().get(0).getTransaction().getTransactionData();
         TermDepositCreateRequest request = (TermDepositCreateRequest) transactionData.getTransactionRequest();
         TransferForecast forecast = (TransferForecast) transactionData.getTransactionForecast();
 

@@ -31,7 +31,6 @@ import pegasus.component.storeandforward.bean.TransactionData;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
-import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
@@ -234,7 +233,7 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 // unset.
                 try
                 {
-                    reactivateResultData.setAmountText(((Message)response.getMessages().getWarnings().get(0)).getTitle());
+                    reactivateResultData.setAmountText(response.getMessages().getWarnings().get(0).getTitle());
                 }
                 catch (Exception e)
                 {

@@ -30,7 +30,6 @@ import pegasus.component.storeandforward.bean.OperationStatus;
 import pegasus.component.storeandforward.bean.TransactionData;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
-import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
@@ -399,7 +398,7 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
                 // The amount text is optional. No warnings, an empty list or a non-Message entry
                 // leaves it unset and only logs.
                 try {
-                    resultData.setAmountText(((Message) response.getMessages().getWarnings().get(0)).getTitle());
+                    resultData.setAmountText(response.getMessages().getWarnings().get(0).getTitle());
                 } catch (Exception e) {
                     Logger.logDebug("Did not receive warning message");
                 }

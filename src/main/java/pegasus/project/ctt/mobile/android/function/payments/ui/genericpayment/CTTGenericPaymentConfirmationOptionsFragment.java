@@ -12,7 +12,6 @@ import app.resources.ids.LayoutRes2;
 import app.banking.facade.SolteTecRequests;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
@@ -34,7 +33,7 @@ public class CTTGenericPaymentConfirmationOptionsFragment extends INDFragment {
         DoOperationsReply forecastReply = ((TfwConfirmationFragment) getParentFragment()).getForecastReply();
         // With no operation reply, or non-TransactionData in the first one, no view is built and
         // no tasks start. So onServiceResult never sees either tag.
-        if (forecastReply.getOperationReply().size() == 0 || !(((OperationReply) forecastReply.getOperationReply().get(0)).getTransaction().getTransactionData() instanceof TransactionData)) {
+        if (forecastReply.getOperationReply().size() == 0 || !(forecastReply.getOperationReply().get(0).getTransaction().getTransactionData() instanceof TransactionData)) {
             return null;
         }
         View view = inflater.inflate(LayoutRes2.tfw_confirmation_options, container, false);

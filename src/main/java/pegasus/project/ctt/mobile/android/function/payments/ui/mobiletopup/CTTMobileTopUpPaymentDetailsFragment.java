@@ -72,7 +72,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
     private int findAmountOptionPosition(AmountOptionListAdapter adapter, long amountOptionId) {
         // Linear search by option id over the adapter items.
         for (int index = 0; index < adapter.getCount(); index++) {
-            MultibancoMobileTopupAmountOption mobileTopupAmountOption = (MultibancoMobileTopupAmountOption) adapter.getItem(index);
+            MultibancoMobileTopupAmountOption mobileTopupAmountOption = adapter.getItem(index);
             if (mobileTopupAmountOption.getAmountOptionId() == amountOptionId) {
                 return index;
             }

@@ -14,7 +14,6 @@ import app.resources.ids.IdRes2;
 import app.resources.ids.LayoutRes2;
 import app.resources.ids.PaymentResourceIds;
 
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransferForecast;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
 import pegasus.component.storeandforward.foundation.bean.TransactionData;
@@ -55,7 +54,7 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
 
         // Only the first operation reply is read. The casts assume the reply carries a top-up
         // request and a transfer forecast.
-        TransactionData transactionData = (TransactionData) ((OperationReply) operationsReply.getOperationReply().get(0))
+        TransactionData transactionData = (TransactionData) operationsReply.getOperationReply().get(0)
         		.getTransaction().getTransactionData();
         
         MultibancoMobileTopupRequest multibancoMobileTopupRequest = (MultibancoMobileTopupRequest) transactionData.getTransactionRequest();
@@ -141,8 +140,8 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
 		if (multibancoMobileTopupPreloadResponse != null && multibancoMobileTopupPreloadResponse.getProviders() != null && providerId != null) {
 	        for (int i = 0; i < multibancoMobileTopupPreloadResponse.getProviders().size(); i++) {
 	            // Comparing against longValue() compares numbers, not Long object identity.
-	            if (((MultibancoMobileTopupProvider) multibancoMobileTopupPreloadResponse.getProviders().get(i)).getProviderId() == providerId.longValue()) {
-	                return (MultibancoMobileTopupProvider) multibancoMobileTopupPreloadResponse.getProviders().get(i);
+	            if (multibancoMobileTopupPreloadResponse.getProviders().get(i).getProviderId() == providerId.longValue()) {
+	                return multibancoMobileTopupPreloadResponse.getProviders().get(i);
 	            }
 	        }
 	    }
@@ -157,8 +156,8 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
 	    MultibancoMobileTopupProvider multibancoMobileTopupProvider = findProvider(providerId);
 	    if (multibancoMobileTopupProvider != null && multibancoMobileTopupProvider.getProducts() != null && providerId != null && productId != null) {
 	        for (int i = 0; i < multibancoMobileTopupProvider.getProducts().size(); i++) {
-	            if (((MultibancoMobileTopupProduct) multibancoMobileTopupProvider.getProducts().get(i)).getProductId() == productId.longValue()) {
-	                return (MultibancoMobileTopupProduct) multibancoMobileTopupProvider.getProducts().get(i);
+	            if (multibancoMobileTopupProvider.getProducts().get(i).getProductId() == productId.longValue()) {
+	                return multibancoMobileTopupProvider.getProducts().get(i);
 	            }
 	        }
 	    }

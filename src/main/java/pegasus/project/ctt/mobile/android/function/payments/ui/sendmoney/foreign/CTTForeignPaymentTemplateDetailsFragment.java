@@ -202,7 +202,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return (View) inflater.inflate(LayoutRes2.ctt_foreign_payment_template_details, container, false);
+        return inflater.inflate(LayoutRes2.ctt_foreign_payment_template_details, container, false);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
                 }
             }
         });
-        bankIdentifierLayout = (View) view.findViewById(IdRes2.bank_identifier_layout);
+        bankIdentifierLayout = view.findViewById(IdRes2.bank_identifier_layout);
         bankSwiftField = ((INDEditText) view.findViewById(IdRes2.bank_id));
         bankSwiftField.setOnEditorActionListener(editorActionListener);
         bankSwiftField.setOnFocusChangeListener(focusChangeListener);
@@ -246,7 +246,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
                 }
             }
         });
-        bankDetailsLayout = (View) view.findViewById(IdRes2.bank_details_layout);
+        bankDetailsLayout = view.findViewById(IdRes2.bank_details_layout);
         bankNameView = ((INDTextView) view.findViewById(IdRes2.bank_details_other));
         bicView = ((INDTextView) view.findViewById(IdRes2.bank_details_bic));
         accountNumberLabel = ((INDTextView) view.findViewById(IdRes2.account_number_text_view));
@@ -656,16 +656,16 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             if (bankSearchReply.getBank() != null) {
                 // The template drawer can be opened only while a bank has been found.
                 drawerHandle.setClickable(true);
-                selectedBank = ((Bank) bankSearchReply.getBank().get(0));
+                selectedBank = bankSearchReply.getBank().get(0);
                 // The first bank is the fallback; a later entry replaces it whenever its SEPA flag
                 // fits the transfer type, so the last fitting entry wins. For [A sepa, B non-sepa,
                 // C sepa], SWIFT picks B and SEPA picks C.
                 for (int i = 1; i < bankSearchReply.getBank().size(); i++) {
-                    if ((transferType == TransferType.SEPA) && (((Bank) bankSearchReply.getBank().get(i)).isSepa())) {
-                        selectedBank = ((Bank) bankSearchReply.getBank().get(i));
+                    if ((transferType == TransferType.SEPA) && (bankSearchReply.getBank().get(i).isSepa())) {
+                        selectedBank = bankSearchReply.getBank().get(i);
                     }
-                    if ((transferType == TransferType.SWIFT) && (!((Bank) bankSearchReply.getBank().get(i)).isSepa())) {
-                        selectedBank = ((Bank) bankSearchReply.getBank().get(i));
+                    if ((transferType == TransferType.SWIFT) && (!bankSearchReply.getBank().get(i).isSepa())) {
+                        selectedBank = bankSearchReply.getBank().get(i);
                     }
                 }
                 manuallyEditedBank = false;
@@ -706,11 +706,11 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             accountNumberField.removeConstraint(invalidIbanError);
             // A SWIFT code derived from the IBAN is written into the BIC field and chained into a
             // bank-name search, so the bank details come from that second lookup.
-            if (swiftCodeResponse.getData() != null && ((GetSwiftCodeResponse) swiftCodeResponse.getData()).getSwiftCode() != null) {
+            if (swiftCodeResponse.getData() != null && swiftCodeResponse.getData().getSwiftCode() != null) {
                 BankSearchRequest bankSearchRequest = new BankSearchRequest();
-                bankSearchRequest.setBankSwift(((GetSwiftCodeResponse) swiftCodeResponse.getData()).getSwiftCode());
+                bankSearchRequest.setBankSwift(swiftCodeResponse.getData().getSwiftCode());
                 bankSearchRequest.setCountryCode(getSelectedCountry().getCountryCode().getValue());
-                bankSwiftField.setText(((GetSwiftCodeResponse) swiftCodeResponse.getData()).getSwiftCode());
+                bankSwiftField.setText(swiftCodeResponse.getData().getSwiftCode());
                 if (swiftLookupPending) {
                     onLongRunningTaskStarted("TASK_ID_BANKNAME_SEARCH", BankSearchTasks.createBankSearchTask(getActivity(), bankSearchRequest), ToggleOptions.defaultFlags);
                 } else {

@@ -14,7 +14,6 @@ import app.transport.error.ServiceException;
 import pegasus.component.payment.bean.TransferRequest;
 import pegasus.component.storeandforward.bean.ReasonWithArguments;
 import pegasus.component.storeandforward.bean.TransferForecast;
-import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.payments.ui.widget.SendMoneyTfwResultWidget;
@@ -92,7 +91,7 @@ public class CTTSocialSecurityPaymentInputFragment
         boolean salaryRequired = false;
         boolean otherFailure = e.getMessages().getErrors().isEmpty();
         for(int i = 0; i < e.getMessages().getErrors().size(); i++) {
-            ReasonWithArguments reasonWithArguments = ((ReasonWithArguments) ((Message) e.getMessages().getErrors().get(i)).getDetailObject());
+            ReasonWithArguments reasonWithArguments = ((ReasonWithArguments) e.getMessages().getErrors().get(i).getDetailObject());
             if(reasonWithArguments != null && reasonWithArguments.getIssueCode().equals("MonthlySalaryRequired"))
                 salaryRequired = true;
             else

@@ -187,10 +187,10 @@ public class CTTSavingsCreateResultWidget extends Hilt_CTTSavingsCreateResultWid
                 // This key must match the one under which the caller stored the configuration in
                 // the arguments.
                 ConfirmationListConfiguration config = (ConfirmationListConfiguration) args.getSerializable("ResultWidget:ResultWidgetConfig");
-                if (((ConfirmationListConfiguration) config).getReply().getOperationReply() != null) {
+                if (config.getReply().getOperationReply() != null) {
                     // Each reply overwrites the three fields, so with several replies only the
                     // last one's transaction and request are kept.
-                    for (OperationReply reply : ((ConfirmationListConfiguration) config).getReply().getOperationReply()) {
+                    for (OperationReply reply : config.getReply().getOperationReply()) {
                         transaction = reply.getTransaction();
                         TransactionData transactionData = (TransactionData) transaction.getTransactionData();
                         Object t = transactionData.getTransactionRequest();

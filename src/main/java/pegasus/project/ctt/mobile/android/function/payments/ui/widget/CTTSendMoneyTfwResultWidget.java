@@ -115,10 +115,10 @@ public class CTTSendMoneyTfwResultWidget extends CTTBaseTfwResultWidgetWithIniti
             // The key must match the one under which the caller stored the configuration in the
             // arguments.
             ConfirmationListConfiguration config = (ConfirmationListConfiguration) args.getSerializable("ResultWidget:ResultWidgetConfig");
-            if (((ConfirmationListConfiguration) config).getReply().getOperationReply() != null) {
+            if (config.getReply().getOperationReply() != null) {
                // Each reply overwrites the transaction and the request, so only the last reply's
                // values remain.
-               for (OperationReply reply : ((ConfirmationListConfiguration) config).getReply().getOperationReply()) {
+               for (OperationReply reply : config.getReply().getOperationReply()) {
                   transaction = reply.getTransaction();
                   TransactionData transactionData = (TransactionData) transaction.getTransactionData();
                   Object t = transactionData.getTransactionRequest();

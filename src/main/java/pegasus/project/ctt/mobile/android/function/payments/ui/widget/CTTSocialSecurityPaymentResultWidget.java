@@ -235,7 +235,7 @@ public class CTTSocialSecurityPaymentResultWidget extends Hilt_CTTSocialSecurity
 
 	@Override
 	protected void setTopRightIcon(INDImageView topRightIcon) {
-		SocialSecurityPaymentData product = (SocialSecurityPaymentData) getConfigAs(SocialSecurityPaymentData.class);
+		SocialSecurityPaymentData product = getConfigAs(SocialSecurityPaymentData.class);
 		// Accounts get a font glyph resolved by iconResolver, drawn at the theme text size and
 		// colour. Other product types load an image instead.
 		if(ProductInstanceType.ACCOUNT.equals(product.getProduct2().getProductInstance().getType())){

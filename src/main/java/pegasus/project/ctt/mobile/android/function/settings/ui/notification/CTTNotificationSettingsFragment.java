@@ -151,7 +151,7 @@ public class CTTNotificationSettingsFragment extends Hilt_CTTNotificationSetting
 		List<OtherSettings> otherList = settingsPreload.getNotificationSettings().getOtherList();
 		if (otherList != null && !otherList.isEmpty()) {
 			List<Notification> notificationList =
-					((OtherSettings) otherList.get(0)).getNotificationList();
+					otherList.get(0).getNotificationList();
 			for (Notification notification : notificationList)
 			{
 				Log.v("NOTIFICATIONS", notification.toString());

@@ -11,7 +11,6 @@ import app.resources.ids3.AttributeIds;
 import app.resources.ids3.ResourceIds;
 import app.project.client.mobile.android.resources.ids.ViewIds;
 
-import pegasus.framework.codetable.bean.CodeTableEntry;
 import pegasus.framework.codetable.bean.CodeTableReply;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -75,18 +74,18 @@ public class RecoverConfirmationFragment extends Hilt_RecoverConfirmationFragmen
             upperText = (INDTextView) view.findViewById(ViewIds.recover_credentials_upper_text);
             // The reply must hold at least three entries, used in order for the upper, middle and
             // bottom texts. Fewer entries throw IndexOutOfBoundsException.
-            upperText.setText(((CodeTableEntry) codeTableReply.getEntries().get(0)).getResolvedText());
+            upperText.setText(codeTableReply.getEntries().get(0).getResolvedText());
             middleText = (INDTextView) view.findViewById(ViewIds.recover_credentials_middle_text);
-            middleText.setText(((CodeTableEntry) codeTableReply.getEntries().get(1)).getResolvedText());
+            middleText.setText(codeTableReply.getEntries().get(1).getResolvedText());
             bottomText = (INDTextView) view.findViewById(ViewIds.recover_credentials_bottom_text);
-            bottomText.setText(((CodeTableEntry) codeTableReply.getEntries().get(2)).getResolvedText());
+            bottomText.setText(codeTableReply.getEntries().get(2).getResolvedText());
 
             INDTextView mobileNumber = (INDTextView) view.findViewById(ViewIds.recover_credentials_phone_label);
             // These strings come from the same cache but are separate from the code table entries.
-            mobileNumber.setText((String) codeTableCache.get("CTT_MASKED_PHONE_NUMBER", String.class));
+            mobileNumber.setText(codeTableCache.get("CTT_MASKED_PHONE_NUMBER", String.class));
 
             INDTextView userName = (INDTextView) view.findViewById(ViewIds.recover_credentials_username);
-            userName.setText((String) codeTableCache.get("CTT_LOGIN_ALIAS", String.class));
+            userName.setText(codeTableCache.get("CTT_LOGIN_ALIAS", String.class));
         /*
         Proceed to next screen if user clicked on button
          */

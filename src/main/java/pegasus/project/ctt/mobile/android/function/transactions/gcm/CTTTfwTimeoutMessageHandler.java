@@ -40,7 +40,7 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
         // or non-numeric value leaves the id null, which is logged and ends the handler.
         Long parsedTransactionId = null;
         try {
-            parsedTransactionId = Long.valueOf((String) payload.getFunctionParams().get(0));
+            parsedTransactionId = Long.valueOf(payload.getFunctionParams().get(0));
         } catch (RuntimeException e) {
         }
         final Long transactionId = parsedTransactionId;

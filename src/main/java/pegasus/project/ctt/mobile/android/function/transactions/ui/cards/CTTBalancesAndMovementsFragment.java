@@ -34,7 +34,6 @@ import pegasus.mobile.android.function.transactions.config.TransactionsScreenIds
 import pegasus.mobile.android.function.transactions.ui.history.TagPickerFragment;
 import pegasus.mobile.android.function.transactions.ui.history.TransactionHistoryFilterFragment;
 import pegasus.module.cardoverviewext.CardCustomDataExt;
-import pegasus.module.cardoverviewext.client.cardmovements.AdditionalResources;
 import pegasus.module.cardoverviewext.client.cardmovements.CardTransactionHistoryPreloadReply;
 import pegasus.project.ctt.mobile.android.function.common.config.TransactionHistoryProvider;
 import pegasus.project.ctt.mobile.android.function.common.transactions.CTTTransactionHistoryListFragment;
@@ -271,8 +270,8 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 
 			// the disclaimer is optional; without additional resources it stays hidden
 			try {
-				disclaimerView.setText(((AdditionalResources)preloadReply
-						.getAdditionalResources().get(0)).getText());
+				disclaimerView.setText(preloadReply
+						.getAdditionalResources().get(0).getText());
 				disclaimerView.setVisibility(View.VISIBLE);
 			} catch (NullPointerException | IndexOutOfBoundsException ignored) {
 			}

@@ -409,7 +409,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
 
         AccountFilterItem item;
         try {
-            item = (AccountFilterItem) searchRequest.getAccountsFilter().getAccounts().get(0);
+            item = searchRequest.getAccountsFilter().getAccounts().get(0);
             for (ProductInstanceData data : preloadReply.getAccountList()) {
                 if (data.getProductInstance().getId().getValue().equals(item.getAccountNumber().getValue())) {
                     BigDecimal authorizedAmount = ((AccountBalanceExt) data.getBalance()).getAuthorizedBalance();

@@ -137,7 +137,7 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
     if (searchResults.getTransactionHistory() != null
         && searchResults.getTransactionHistory().getTotalRows() != 0) {
 
-      TransactionHistory transactionHistory = (TransactionHistory) searchResults.getTransactionHistory();
+      TransactionHistory transactionHistory = searchResults.getTransactionHistory();
       List<TransactionItem> transactionList = transactionHistory.getTransactionHistory();
 
       adapter.setItems(transactionList);
@@ -243,7 +243,7 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
       }
     }
     if (accountIndex >= 0) {
-      relatedAccount = (ProductInstanceData) preloadReply.getAccountList().get(accountIndex);
+      relatedAccount = preloadReply.getAccountList().get(accountIndex);
     }
     // The grouping defaults to the first entry, which requires a non-empty list. The loop then
     // keeps the last group whose type matches.

@@ -10,7 +10,6 @@ import app.project.mobile.android.function.common.R;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.storeandforward.bean.ReasonWithArguments;
-import pegasus.framework.businessmessage.bean.BusinessMessage;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.module.multibancopayment.bean.MultibancoMobileTopupPreloadResponse;
 import pegasus.module.multibancopayment.bean.MultibancoMobileTopupProvider;
@@ -67,9 +66,9 @@ public class CTTMobileTopupDetailsFragment extends Hilt_CTTMobileTopupDetailsFra
       // A null anywhere in this chain or an empty message list skips the row. Details of another
       // type throw ClassCastException, which is not caught here.
       try {
-        Object defaultMessage = ((ReasonWithArguments) ((BusinessMessage) transaction.getTransactionData()
+        Object defaultMessage = ((ReasonWithArguments) transaction.getTransactionData()
             .getBusinessMessage()
-            .get(0))
+            .get(0)
             .getDetails())
             .getDefaultMessage();
         if (defaultMessage != null) {

@@ -133,7 +133,7 @@ public class CTTDeleteStatusResultWidget extends Hilt_CTTDeleteStatusResultWidge
 
     // The config must be a TransactionHolder carrying the transaction data. imageFactory is
     // already set here because injection happens in onAttach, which precedes onCreate.
-    TransactionHolder transactionHolder = (TransactionHolder) getConfigAs(TransactionHolder.class);
+    TransactionHolder transactionHolder = getConfigAs(TransactionHolder.class);
     this.transactionData = transactionHolder.getTransactionData();
     this.iconSize = imageFactory.getDimensionPixelSize(getHostActivity(), R.attr.transactionsOrderStatusResultWidgetIconSize, 10);
     this.iconTextSize = imageFactory.getDimensionPixelSize(getHostActivity(), R.attr.splitTransactionOverviewCategoryIconTextSize, 20);

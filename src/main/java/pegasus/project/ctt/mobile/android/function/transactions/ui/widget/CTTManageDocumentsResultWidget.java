@@ -11,7 +11,6 @@ import app.project.mobile.android.function.common.R;
 
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.ReasonWithArguments;
-import pegasus.framework.businessmessage.bean.BusinessMessage;
 import pegasus.framework.businessmessage.bean.BusinessMessageAwareReply;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
@@ -143,8 +142,8 @@ public class CTTManageDocumentsResultWidget extends Hilt_CTTManageDocumentsResul
           {
             // A null anywhere in the chain skips this reply. The spaced text is the same message
             // with one leading space, for the second reason view.
-            this.reasonText = ((ReasonWithArguments) ((BusinessMessage) transactionData.getBusinessMessage().get(0)).getDetails()).getDefaultMessage().toString();
-            this.reasonSpacedText = " " + ((ReasonWithArguments) ((BusinessMessage) transactionData.getBusinessMessage().get(0)).getDetails()).getDefaultMessage().toString();
+            this.reasonText = ((ReasonWithArguments) transactionData.getBusinessMessage().get(0).getDetails()).getDefaultMessage().toString();
+            this.reasonSpacedText = " " + ((ReasonWithArguments) transactionData.getBusinessMessage().get(0).getDetails()).getDefaultMessage().toString();
             this.reasonView = MessageBundle.empty();
             this.reasonView.addError(this.reasonText);
             this.reasonSpacedView = MessageBundle.empty();

@@ -48,7 +48,7 @@ public class ViewOriginalOrderAction extends TransactionHistoryActionBase
 			bundle.putBoolean("EXTRA_SHOW_DETAIL_SCREEN",true);
 
 			NavigationRequest orderStatusNavRequest =  new NavigationRequest();
-			orderStatusNavRequest.setTransitionDuration(1073741824);
+			orderStatusNavRequest.setIntentFlags(1073741824);
 			navigator.replaceWith(TransactionsScreenIds.ORDER_STATUS, bundle, orderStatusNavRequest);
 		}
 		finally

@@ -20,14 +20,14 @@ public class ActivationUnlockMethodSelectFragment extends Hilt_ActivationUnlockM
         if (i == 0) {
             NavigationRequest navigationRequest = new NavigationRequest();
             // Both branches use the same transition duration.
-            navigationRequest.setTransitionDuration(1073741824);
+            navigationRequest.setIntentFlags(1073741824);
             this.headerOptions.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN,
                 null,
                 navigationRequest);
             return;
         }
         NavigationRequest navigationRequest = new NavigationRequest();
-        navigationRequest.setTransitionDuration(1073741824);
+        navigationRequest.setIntentFlags(1073741824);
         this.headerOptions.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN,
             null,
             navigationRequest);

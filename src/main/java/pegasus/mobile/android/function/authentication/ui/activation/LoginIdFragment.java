@@ -85,7 +85,7 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
                 serviceResponse.getMessages()));
             Navigator navigator = this.headerOptions;
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setTransitionDuration(1073741824);
+            navigationRequest.setIntentFlags(1073741824);
             navigator.replaceWith(screenIdForStep, bundle, navigationRequest);
             // Runs after navigation has been requested. The unregister task is started only when
             // GcmHelper reports it is needed.

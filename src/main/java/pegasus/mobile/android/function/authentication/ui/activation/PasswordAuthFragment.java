@@ -52,7 +52,7 @@ public class PasswordAuthFragment extends Hilt_PasswordAuthFragment {
         NavigationRequest navigationRequest = new NavigationRequest();
         // These flags go with the navigation request that replaces this screen with the SMS OTP
         // step.
-        navigationRequest.setTransitionDuration(1073741824);
+        navigationRequest.setIntentFlags(1073741824);
         headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, args, navigationRequest);
     }
 

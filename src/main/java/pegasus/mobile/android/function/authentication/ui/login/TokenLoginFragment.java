@@ -169,7 +169,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
                 }
 
                 NavigationRequest cNavRequest = new NavigationRequest();
-                cNavRequest.setTransitionDuration(1073741824);
+                cNavRequest.setIntentFlags(1073741824);
                 headerOptions.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
             }
         }

@@ -37,9 +37,10 @@ public class NavigationRequest implements Serializable {
     private Transition popEnterTransition;
     private Transition popExitTransition;
     /**
-     * Zero unless setTransitionDuration is called.
+     * Intent flags that ActivityNavigationHandler adds to the started activity's intent. Zero unless
+     * setIntentFlags is called.
      */
-    private int transitionDuration;
+    private int intentFlags;
 
     public Transition getPopEnterTransition() {
         return popEnterTransition;
@@ -49,8 +50,8 @@ public class NavigationRequest implements Serializable {
         return popExitTransition;
     }
 
-    public int getTransitionDuration() {
-        return transitionDuration;
+    public int getIntentFlags() {
+        return intentFlags;
     }
 
     public Integer getExitAnimationRes() {
@@ -106,8 +107,8 @@ public class NavigationRequest implements Serializable {
         return this;
     }
 
-    public NavigationRequest setTransitionDuration(int transitionDuration) {
-        this.transitionDuration = transitionDuration;
+    public NavigationRequest setIntentFlags(int intentFlags) {
+        this.intentFlags = intentFlags;
         return this;
     }
 

@@ -86,7 +86,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
         Bundle arguments = getArguments();
         if (authenticationStep != null && authenticationStep.equals(CapSelectStep.CAP_SELECT.getValue())) {
             NavigationRequest request = new NavigationRequest();
-            request.setTransitionDuration(1073741824);
+            request.setIntentFlags(1073741824);
             headerOptions.replaceWith(ActivationScreenIds.CAP_SELECT,
                     arguments != null ? arguments.getBundle("FingerprintActivationUnlockMethodFragment:CapSelectBundle") : null,
                     request);

@@ -188,7 +188,7 @@ public class ActivityNavigationHandler extends AbstractNavigationHandler
         resultHandler.mergeExtras(intent, extras, screenConfig.getArguments());
 
         // Add the possibly flags from the navigation request and intent request code!
-        resultHandler.addFlags(intent, immediateTransaction ? 0 : navigationOptions.getTransitionDuration(),
+        resultHandler.addFlags(intent, immediateTransaction ? 0 : navigationOptions.getIntentFlags(),
                     screenConfig.getRequestCode());
         // NO_HISTORY is moved out of the flags into an extra. The bit is known to be set here, so
         // XOR clears it.

@@ -32,13 +32,13 @@ public class CTTActivationUnlockMethodSelectFragment extends Hilt_CTTActivationU
         if(selectedItem == 0)
         {
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setTransitionDuration(1073741824);
+            navigationRequest.setIntentFlags(1073741824);
             headerOptions.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN, null, navigationRequest);
         }
         else
         {
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setTransitionDuration(1073741824);
+            navigationRequest.setIntentFlags(1073741824);
             headerOptions.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN, null, navigationRequest);
         }
     }

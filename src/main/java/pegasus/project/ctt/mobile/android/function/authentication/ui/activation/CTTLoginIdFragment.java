@@ -80,7 +80,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
             bundle.putString("loginId", loginId);
             this.addInitialPasswordFlag(authenticationStepResponse, bundle);
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setTransitionDuration(1073741824);
+            navigationRequest.setIntentFlags(1073741824);
             headerOptions.replaceWith(screenId, bundle, navigationRequest);
 
             // Starts only when GcmHelper reports that unregistering is needed, and only after the

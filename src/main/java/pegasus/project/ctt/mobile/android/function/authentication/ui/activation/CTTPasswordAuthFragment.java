@@ -57,7 +57,7 @@ public class CTTPasswordAuthFragment extends Hilt_CTTPasswordAuthFragment
         else
         {
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setTransitionDuration(1073741824);
+            navigationRequest.setIntentFlags(1073741824);
             headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, bundle, navigationRequest);
         }
     }

@@ -174,7 +174,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 					builder.build());
 		} else if (CapSelectStep.CAP_SELECT.equals(nextStep)) {
 			NavigationRequest navRequest = new NavigationRequest();
-			navRequest.setTransitionDuration(1073741824);
+			navRequest.setIntentFlags(1073741824);
 			navigator.replaceWith(ActivationScreenIds.CAP_SELECT,
 					capselectRequest,
 					navRequest);

@@ -1,5 +1,6 @@
 package app.transactions.action;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class ViewOriginalOrderAction extends TransactionHistoryActionBase
 			bundle.putBoolean("EXTRA_SHOW_DETAIL_SCREEN",true);
 
 			NavigationRequest orderStatusNavRequest =  new NavigationRequest();
-			orderStatusNavRequest.setIntentFlags(1073741824);
+			orderStatusNavRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 			navigator.replaceWith(TransactionsScreenIds.ORDER_STATUS, bundle, orderStatusNavRequest);
 		}
 		finally

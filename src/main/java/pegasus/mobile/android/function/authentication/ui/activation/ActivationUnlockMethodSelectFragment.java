@@ -1,5 +1,7 @@
 package pegasus.mobile.android.function.authentication.ui.activation;
 
+import android.content.Intent;
+
 import androidx.viewpager.widget.PagerAdapter;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
@@ -20,14 +22,14 @@ public class ActivationUnlockMethodSelectFragment extends Hilt_ActivationUnlockM
         if (i == 0) {
             NavigationRequest navigationRequest = new NavigationRequest();
             // Both branches use the same transition duration.
-            navigationRequest.setIntentFlags(1073741824);
+            navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             this.headerOptions.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN,
                 null,
                 navigationRequest);
             return;
         }
         NavigationRequest navigationRequest = new NavigationRequest();
-        navigationRequest.setIntentFlags(1073741824);
+        navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         this.headerOptions.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN,
             null,
             navigationRequest);

@@ -1,5 +1,6 @@
 package pegasus.mobile.android.function.authentication.ui.activation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -85,7 +86,7 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
                 serviceResponse.getMessages()));
             Navigator navigator = this.headerOptions;
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setIntentFlags(1073741824);
+            navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             navigator.replaceWith(screenIdForStep, bundle, navigationRequest);
             // Runs after navigation has been requested. The unregister task is started only when
             // GcmHelper reports it is needed.

@@ -1,5 +1,6 @@
 package pegasus.mobile.android.function.authentication.ui.activation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public class PasswordAuthFragment extends Hilt_PasswordAuthFragment {
         NavigationRequest navigationRequest = new NavigationRequest();
         // These flags go with the navigation request that replaces this screen with the SMS OTP
         // step.
-        navigationRequest.setIntentFlags(1073741824);
+        navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, args, navigationRequest);
     }
 

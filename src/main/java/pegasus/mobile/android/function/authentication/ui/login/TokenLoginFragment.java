@@ -1,5 +1,6 @@
 package pegasus.mobile.android.function.authentication.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -169,7 +170,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
                 }
 
                 NavigationRequest cNavRequest = new NavigationRequest();
-                cNavRequest.setIntentFlags(1073741824);
+                cNavRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 headerOptions.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
             }
         }

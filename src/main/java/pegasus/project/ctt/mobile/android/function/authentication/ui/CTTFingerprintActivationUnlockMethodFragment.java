@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.authentication.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
         Bundle arguments = getArguments();
         if (authenticationStep != null && authenticationStep.equals(CapSelectStep.CAP_SELECT.getValue())) {
             NavigationRequest request = new NavigationRequest();
-            request.setIntentFlags(1073741824);
+            request.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             headerOptions.replaceWith(ActivationScreenIds.CAP_SELECT,
                     arguments != null ? arguments.getBundle("FingerprintActivationUnlockMethodFragment:CapSelectBundle") : null,
                     request);

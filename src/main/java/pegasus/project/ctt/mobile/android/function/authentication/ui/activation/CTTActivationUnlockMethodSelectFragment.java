@@ -1,5 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.authentication.ui.activation;
 
+import android.content.Intent;
+
 import androidx.viewpager.widget.PagerAdapter;
 
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
@@ -32,13 +34,13 @@ public class CTTActivationUnlockMethodSelectFragment extends Hilt_CTTActivationU
         if(selectedItem == 0)
         {
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setIntentFlags(1073741824);
+            navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             headerOptions.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN, null, navigationRequest);
         }
         else
         {
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setIntentFlags(1073741824);
+            navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             headerOptions.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN, null, navigationRequest);
         }
     }

@@ -1,5 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.authentication.ui.activation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -80,7 +81,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
             bundle.putString("loginId", loginId);
             this.addInitialPasswordFlag(authenticationStepResponse, bundle);
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setIntentFlags(1073741824);
+            navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             headerOptions.replaceWith(screenId, bundle, navigationRequest);
 
             // Starts only when GcmHelper reports that unregistering is needed, and only after the

@@ -1,5 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.authentication.ui.activation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -57,7 +58,7 @@ public class CTTPasswordAuthFragment extends Hilt_CTTPasswordAuthFragment
         else
         {
             NavigationRequest navigationRequest = new NavigationRequest();
-            navigationRequest.setIntentFlags(1073741824);
+            navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, bundle, navigationRequest);
         }
     }

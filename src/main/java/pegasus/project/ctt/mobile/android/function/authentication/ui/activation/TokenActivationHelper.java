@@ -1,6 +1,7 @@
 package pegasus.project.ctt.mobile.android.function.authentication.ui.activation;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -174,7 +175,7 @@ public class TokenActivationHelper implements ActivationPresenter {
 					builder.build());
 		} else if (CapSelectStep.CAP_SELECT.equals(nextStep)) {
 			NavigationRequest navRequest = new NavigationRequest();
-			navRequest.setIntentFlags(1073741824);
+			navRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 			navigator.replaceWith(ActivationScreenIds.CAP_SELECT,
 					capselectRequest,
 					navRequest);

@@ -65,8 +65,8 @@ public class IconMessageDialog extends Dialog {
             return this.dialog;
         }
 
-        public Builder setCancelable(boolean z) {
-            this.dialog.cancelable = z;
+        public Builder setCancelable(boolean cancelable) {
+            this.dialog.cancelable = cancelable;
             return this;
         }
 
@@ -74,38 +74,38 @@ public class IconMessageDialog extends Dialog {
          * Each text and its resource id exclude each other: setting one clears the other, so the
          * last call wins.
          */
-        public Builder setIconResource(int i) {
-            this.dialog.iconTextResId = Integer.valueOf(i);
+        public Builder setIconResource(int resId) {
+            this.dialog.iconTextResId = Integer.valueOf(resId);
             this.dialog.iconText = null;
             return this;
         }
 
-        public Builder setIconText(String str) {
-            this.dialog.iconText = str;
+        public Builder setIconText(String iconText) {
+            this.dialog.iconText = iconText;
             this.dialog.iconTextResId = null;
             return this;
         }
 
-        public Builder setMessageResource(int i) {
-            this.dialog.messageResId = Integer.valueOf(i);
+        public Builder setMessageResource(int resId) {
+            this.dialog.messageResId = Integer.valueOf(resId);
             this.dialog.message = null;
             return this;
         }
 
-        public Builder setMessage(String str) {
-            this.dialog.message = str;
+        public Builder setMessage(String message) {
+            this.dialog.message = message;
             this.dialog.messageResId = null;
             return this;
         }
 
-        public Builder setNegativeButtonResource(int i) {
-            this.dialog.negativeTextResId = Integer.valueOf(i);
+        public Builder setNegativeButtonResource(int resId) {
+            this.dialog.negativeTextResId = Integer.valueOf(resId);
             this.dialog.negativeText = null;
             return this;
         }
 
-        public Builder setNegativeButtonText(String str) {
-            this.dialog.negativeText = str;
+        public Builder setNegativeButtonText(String text) {
+            this.dialog.negativeText = text;
             this.dialog.negativeTextResId = null;
             return this;
         }
@@ -115,26 +115,26 @@ public class IconMessageDialog extends Dialog {
             return this;
         }
 
-        public Builder setPositiveButtonResource(int i) {
-            this.dialog.positiveTextResId = Integer.valueOf(i);
+        public Builder setPositiveButtonResource(int resId) {
+            this.dialog.positiveTextResId = Integer.valueOf(resId);
             this.dialog.positiveText = null;
             return this;
         }
 
-        public Builder setPositiveButtonText(String str) {
-            this.dialog.positiveText = str;
+        public Builder setPositiveButtonText(String text) {
+            this.dialog.positiveText = text;
             this.dialog.positiveTextResId = null;
             return this;
         }
 
-        public Builder setTitleResource(int i) {
-            this.dialog.titleResId = Integer.valueOf(i);
+        public Builder setTitleResource(int resId) {
+            this.dialog.titleResId = Integer.valueOf(resId);
             this.dialog.title = null;
             return this;
         }
 
-        public Builder setTitleText(String str) {
-            this.dialog.title = str;
+        public Builder setTitleText(String title) {
+            this.dialog.title = title;
             this.dialog.titleResId = null;
             return this;
         }
@@ -160,14 +160,14 @@ public class IconMessageDialog extends Dialog {
         // so only the layout is drawn.
         window.setLayout(-1, -1);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        ImageView imageView = (INDImageView) findViewById(ViewIds.icon_message);
-        ImageView imageView2 = (INDImageView) findViewById(ViewIds.icon_close);
-        TextView textView = (INDTextView) findViewById(ViewIds.title);
-        TextView textView2 = (INDTextView) findViewById(ViewIds.message);
-        Button button = (INDButton) findViewById(ViewIds.button_negative);
-        Button button2 = (INDButton) findViewById(ViewIds.button_positive);
-        View findViewById = findViewById(ViewIds.dark_area);
-        View findViewById2 = findViewById(ViewIds.divider);
+        ImageView iconView = (INDImageView) findViewById(ViewIds.icon_message);
+        ImageView closeIcon = (INDImageView) findViewById(ViewIds.icon_close);
+        TextView titleView = (INDTextView) findViewById(ViewIds.title);
+        TextView messageView = (INDTextView) findViewById(ViewIds.message);
+        Button negativeButton = (INDButton) findViewById(ViewIds.button_negative);
+        Button positiveButton = (INDButton) findViewById(ViewIds.button_positive);
+        View darkArea = findViewById(ViewIds.dark_area);
+        View divider = findViewById(ViewIds.divider);
         ThemeAttributeReader viewState = dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), UiComponent.class).getViewState();
         DialogType dialogType = this.type;
         // The colour is chosen by ordinal (0 neutral, 1 warning, 2 error), so reordering
@@ -175,13 +175,13 @@ public class IconMessageDialog extends Dialog {
         // gives opaque black (MEASURED_STATE_MASK).
         int color = dialogType == null ? viewState.getColor(getContext(), AttrIds.dialogTypeNeutralColor, View.MEASURED_STATE_MASK) : dialogType.ordinal() != 0 ? dialogType.ordinal() != 1 ? dialogType.ordinal() != 2 ? View.MEASURED_STATE_MASK : viewState.getColor(getContext(), AttrIds.dialogTypeErrorColor, View.MEASURED_STATE_MASK) : viewState.getColor(getContext(), AttrIds.dialogTypeWarningColor, View.MEASURED_STATE_MASK) : viewState.getColor(getContext(), AttrIds.dialogTypeNeutralColor, View.MEASURED_STATE_MASK);
         FontIconDrawable fontIconDrawable;
-        String str = this.iconText;
+        String iconText = this.iconText;
         // Icon order: a non-empty iconText first, then iconTextResId, then the default
         // StringResources.icon_message. An empty string counts as unset.
-        if (str == null || str.isEmpty()) {
-            Integer num = this.iconTextResId;
-            if (num != null) {
-                fontIconDrawable = new FontIconDrawable(getContext(), getContext().getString(num.intValue()));
+        if (iconText == null || iconText.isEmpty()) {
+            Integer iconTextResId = this.iconTextResId;
+            if (iconTextResId != null) {
+                fontIconDrawable = new FontIconDrawable(getContext(), getContext().getString(iconTextResId.intValue()));
             } else {
                 fontIconDrawable = new FontIconDrawable(getContext(), getContext().getString(StringResources.icon_message));
             }
@@ -191,40 +191,40 @@ public class IconMessageDialog extends Dialog {
         // 36 px is used only when the theme lacks the attribute.
         fontIconDrawable.setTextSize(viewState.getDimensionPixelSize(getContext(), AttrIds.dialogMessageFontIconSize, 36));
         fontIconDrawable.setTextColor(color);
-        imageView.setImageDrawable(fontIconDrawable);
-        String str2 = this.title;
+        iconView.setImageDrawable(fontIconDrawable);
+        String title = this.title;
         // An empty string falls back to the resource id. With neither set, the view is hidden (8
         // is View.GONE) and gets no colour.
-        if (str2 == null || str2.isEmpty()) {
-            Integer num2 = this.titleResId;
-            if (num2 != null) {
-                textView.setText(num2.intValue());
-                textView.setTextColor(color);
+        if (title == null || title.isEmpty()) {
+            Integer titleResId = this.titleResId;
+            if (titleResId != null) {
+                titleView.setText(titleResId.intValue());
+                titleView.setTextColor(color);
             } else {
-                textView.setVisibility(8);
+                titleView.setVisibility(8);
             }
         } else {
-            textView.setText(this.title);
-            textView.setTextColor(color);
+            titleView.setText(this.title);
+            titleView.setTextColor(color);
         }
         // Same fallback as the title: text, then resource, otherwise the view is hidden.
-        String str3 = this.message;
-        if (str3 == null || str3.isEmpty()) {
-            Integer num3 = this.messageResId;
-            if (num3 != null) {
-                textView2.setText(num3.intValue());
-                textView2.setTextColor(color);
+        String message = this.message;
+        if (message == null || message.isEmpty()) {
+            Integer messageResId = this.messageResId;
+            if (messageResId != null) {
+                messageView.setText(messageResId.intValue());
+                messageView.setTextColor(color);
             } else {
-                textView2.setVisibility(8);
+                messageView.setVisibility(8);
             }
         } else {
-            textView2.setText(this.message);
-            textView2.setTextColor(color);
+            messageView.setText(this.message);
+            messageView.setTextColor(color);
         }
         // When cancelable, both the close icon and the dark area cancel the dialog. Otherwise the
         // close icon is hidden and the dark area gets no click handler.
         if (this.cancelable) {
-            View.OnClickListener anonymousClass1 = new View.OnClickListener() {
+            View.OnClickListener cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // f is called before the click is handled. g runs in finally, so it is called
@@ -237,17 +237,17 @@ public class IconMessageDialog extends Dialog {
                     }
                 }
             };
-            imageView2.setOnClickListener(anonymousClass1);
-            findViewById.setOnClickListener(anonymousClass1);
+            closeIcon.setOnClickListener(cancelListener);
+            darkArea.setOnClickListener(cancelListener);
         } else {
-            imageView2.setVisibility(8);
+            closeIcon.setVisibility(8);
         }
-        String str4 = this.negativeText;
-        if (str4 == null || str4.isEmpty()) {
-            Integer num4 = this.negativeTextResId;
-            if (num4 != null) {
-                button.setText(num4.intValue());
-                button.setOnClickListener(new View.OnClickListener() {
+        String negativeText = this.negativeText;
+        if (negativeText == null || negativeText.isEmpty()) {
+            Integer negativeTextResId = this.negativeTextResId;
+            if (negativeTextResId != null) {
+                negativeButton.setText(negativeTextResId.intValue());
+                negativeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         com.dynatrace.android.callback.Callback.onClick_enter(view);
@@ -259,21 +259,21 @@ public class IconMessageDialog extends Dialog {
                             }
                             IconMessageDialog.this.dismiss();
                             com.dynatrace.android.callback.Callback.onClick_exit();
-                        } catch (Throwable th) {
+                        } catch (Throwable throwable) {
                             com.dynatrace.android.callback.Callback.onClick_exit();
-                            throw th;
+                            throw throwable;
                         }
                     }
                 });
             } else {
                 // The divider is hidden when either button is missing, so it shows only when both
                 // buttons are present.
-                button.setVisibility(8);
-                findViewById2.setVisibility(8);
+                negativeButton.setVisibility(8);
+                divider.setVisibility(8);
             }
         } else {
-            button.setText(this.negativeText);
-            button.setOnClickListener(new View.OnClickListener() {
+            negativeButton.setText(this.negativeText);
+            negativeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     com.dynatrace.android.callback.Callback.onClick_enter(view);
@@ -283,19 +283,19 @@ public class IconMessageDialog extends Dialog {
                         }
                         IconMessageDialog.this.dismiss();
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                    } catch (Throwable th) {
+                    } catch (Throwable throwable) {
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                        throw th;
+                        throw throwable;
                     }
                 }
             });
         }
-        String str5 = this.positiveText;
-        if (str5 == null || str5.isEmpty()) {
-            Integer num5 = this.positiveTextResId;
-            if (num5 != null) {
-                button2.setText(num5.intValue());
-                button2.setOnClickListener(new View.OnClickListener() {
+        String positiveText = this.positiveText;
+        if (positiveText == null || positiveText.isEmpty()) {
+            Integer positiveTextResId = this.positiveTextResId;
+            if (positiveTextResId != null) {
+                positiveButton.setText(positiveTextResId.intValue());
+                positiveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         com.dynatrace.android.callback.Callback.onClick_enter(view);
@@ -305,21 +305,21 @@ public class IconMessageDialog extends Dialog {
                             }
                             IconMessageDialog.this.dismiss();
                             com.dynatrace.android.callback.Callback.onClick_exit();
-                        } catch (Throwable th) {
+                        } catch (Throwable throwable) {
                             com.dynatrace.android.callback.Callback.onClick_exit();
-                            throw th;
+                            throw throwable;
                         }
                     }
                 });
             } else {
                 // Hiding the divider here as well covers the case where only the negative button
                 // is shown.
-                button2.setVisibility(8);
-                findViewById2.setVisibility(8);
+                positiveButton.setVisibility(8);
+                divider.setVisibility(8);
             }
         } else {
-            button2.setText(this.positiveText);
-            button2.setOnClickListener(new View.OnClickListener() {
+            positiveButton.setText(this.positiveText);
+            positiveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     com.dynatrace.android.callback.Callback.onClick_enter(view);
@@ -329,9 +329,9 @@ public class IconMessageDialog extends Dialog {
                         }
                         IconMessageDialog.this.dismiss();
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                    } catch (Throwable th) {
+                    } catch (Throwable throwable) {
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                        throw th;
+                        throw throwable;
                     }
                 }
             });

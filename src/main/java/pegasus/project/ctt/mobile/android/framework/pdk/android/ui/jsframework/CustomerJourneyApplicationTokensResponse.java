@@ -34,15 +34,15 @@ class CustomerJourneyApplicationTokensResponse extends PegasusResponseData {
         return jwtType;
     }
 
-    public void setJwt(@NonNull String str) {
-        jwt = str;
+    public void setJwt(@NonNull String jwt) {
+        this.jwt = jwt;
     }
 
-    public void setJwtExpiresIn(@NonNull  Long l) {
-        jwtExpiresIn = l;
+    public void setJwtExpiresIn(@NonNull  Long jwtExpiresIn) {
+        this.jwtExpiresIn = jwtExpiresIn;
     }
 
-    public void setJwtType(@NonNull String str) {
-        jwtType = str;
+    public void setJwtType(@NonNull String jwtType) {
+        this.jwtType = jwtType;
     }
 }

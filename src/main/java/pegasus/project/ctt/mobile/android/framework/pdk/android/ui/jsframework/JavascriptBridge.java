@@ -115,9 +115,9 @@ public class JavascriptBridge {
     }
 
     @JavascriptInterface
-    public void postMessage(String str) {
+    public void postMessage(String message) {
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(message);
 
             if (json.has("actionType")) {
                 String actionType = json.getString("actionType");

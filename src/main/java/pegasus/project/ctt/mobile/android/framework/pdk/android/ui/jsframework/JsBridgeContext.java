@@ -61,7 +61,7 @@ final class JsBridgeContext {
         return this.webView;
     }
 
-    public boolean hasArgument(String str) {
-        return this.arguments != null && this.arguments.containsKey(str);
+    public boolean hasArgument(String key) {
+        return this.arguments != null && this.arguments.containsKey(key);
     }
 }

@@ -71,13 +71,13 @@ abstract class Hilt_CTTTransactionHistoryFilterFragment extends INDFragment {
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         // Attaching to a different activity fails this check, because the wrapper from the first
         // attach is kept.
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

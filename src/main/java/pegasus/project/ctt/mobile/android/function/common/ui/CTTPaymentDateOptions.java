@@ -102,11 +102,11 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this(context, attributeSet, 0);
     }
 
-    public CTTPaymentDateOptions(@NonNull Context context, @Nullable AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.PaymentDateOptions, i2, 0);
+    public CTTPaymentDateOptions(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.PaymentDateOptions, defStyleAttr, 0);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(obtainStyledAttributes.getResourceId(StyleableIds.PaymentDateOptions_optionsLayout, LayoutIds.payment_date_options), this, true);
-        boolean z = obtainStyledAttributes.getBoolean(StyleableIds.PaymentDateOptions_disableRecurring, false);
+        boolean disableRecurring = obtainStyledAttributes.getBoolean(StyleableIds.PaymentDateOptions_disableRecurring, false);
         this.dateOptionPicker = (ListPickerEditText) findViewById(ViewIds.date_option_picker);
         this.dateOptionAdapter = new StringTextAdapter(getContext(), this.dateTypeLabels);
         // The adapter wraps dateTypeLabels itself, so the labels are refilled in place and never
@@ -115,7 +115,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this.dateOptionPicker.setOnItemSelectedListener(getDateOptionPickerListener());
         // Must follow adapter creation because it calls notifyDataSetChanged. It must also precede
         // setDateType so that indexOf sees the final list.
-        setDisableRecurring(z);
+        setDisableRecurring(disableRecurring);
         this.valueDatePicker = (DatePicker) findViewById(ViewIds.value_date);
         // Overwritten at the end of the constructor, where the attribute's default delta is 1.
         this.valueDatePicker.setPickedDate(daysFromToday(obtainStyledAttributes.getInteger(StyleableIds.PaymentDateOptions_valueDateDelta, 0)));
@@ -129,9 +129,9 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this.endDatePicker.setPickedDate(daysFromToday(obtainStyledAttributes.getInteger(StyleableIds.PaymentDateOptions_valueDateDelta, 1)));
         this.numberOfPaymentsPicker = (ListPickerEditText) findViewById(ViewIds.number_of_payments_picker);
         this.numberOfPaymentsPicker.setOnItemSelectedListener(getNumberOfPaymentsPickerListener());
-        int i3 = obtainStyledAttributes.getInt(StyleableIds.PaymentDateOptions_dateType, 0);
+        int dateTypeValue = obtainStyledAttributes.getInt(StyleableIds.PaymentDateOptions_dateType, 0);
         // A dateType attribute value outside 0..2 throws ArrayIndexOutOfBoundsException.
-        setDateType(DATE_TYPES[i3]);
+        setDateType(DATE_TYPES[dateTypeValue]);
         String string = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_initFrequency);
         if (string == null) {
             string = "D";
@@ -160,10 +160,10 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     }
 
     @NonNull
-    public static Date daysFromToday(int i2) {
+    public static Date daysFromToday(int days) {
         // Adds whole 24-hour periods and keeps the time of day. The long cast avoids int overflow
         // beyond 24 days. 1 gives now + 86400000 ms, and negative values go back in time.
-        return new Date(System.currentTimeMillis() + (((long) i2) * 24 * 3600 * 1000));
+        return new Date(System.currentTimeMillis() + (((long) days) * 24 * 3600 * 1000));
     }
 
     private int getDateTypeLabel(PaymentDateOptions.PaymentDateType paymentDateType) {
@@ -181,8 +181,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         }
     }
 
-    private int[] parseRange(@NonNull String str) {
-        Matcher matcher = RANGE_PATTERN.matcher(str);
+    private int[] parseRange(@NonNull String range) {
+        Matcher matcher = RANGE_PATTERN.matcher(range);
         if (matcher.matches()) {
             return new int[]{Integer.parseInt(matcher.group(1)), Integer.parseInt(matcher.group(2))};
         }
@@ -205,12 +205,12 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     protected ListPickerEditText.OnItemSelectedListener getDateOptionPickerListener() {
         return new ListPickerEditText.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(ListPickerEditText listPickerEditText, int i2) {
+            public void onItemSelected(ListPickerEditText listPickerEditText, int position) {
                 // i2 is a position in dateTypes, which lacks RECURRING when recurring is disabled.
-                CTTPaymentDateOptions.this.dateTypeIndex = i2;
+                CTTPaymentDateOptions.this.dateTypeIndex = position;
                 List<PaymentDateOptions.PaymentDateType> list = CTTPaymentDateOptions.this.dateTypes;
                 if (list != null) {
-                    PaymentDateOptions.PaymentDateType paymentDateType = list.get(i2);
+                    PaymentDateOptions.PaymentDateType paymentDateType = list.get(position);
                     // The listener is notified before visibility changes.
                     if (CTTPaymentDateOptions.this.dateTypeChangedListener != null) {
                         CTTPaymentDateOptions.this.dateTypeChangedListener.onDateTypeChanged(paymentDateType);
@@ -265,11 +265,11 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     protected ListPickerEditText.OnItemSelectedListener getFrequencyItemSelectedListener() {
         return new ListPickerEditText.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(ListPickerEditText listPickerEditText, int i2) {
+            public void onItemSelected(ListPickerEditText listPickerEditText, int position) {
                 CTTPaymentDateOptions cTTPaymentDateOptions = CTTPaymentDateOptions.this;
-                cTTPaymentDateOptions.frequencyIndex = i2;
+                cTTPaymentDateOptions.frequencyIndex = position;
                 // The index is stored before the hook runs. The hook's result is ignored.
-                cTTPaymentDateOptions.onFrequencySelected(cTTPaymentDateOptions.availableFrequencies.get(i2));
+                cTTPaymentDateOptions.onFrequencySelected(cTTPaymentDateOptions.availableFrequencies.get(position));
             }
         };
     }
@@ -282,10 +282,10 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     protected ListPickerEditText.OnItemSelectedListener getNumberOfPaymentsPickerListener() {
         return new ListPickerEditText.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(ListPickerEditText listPickerEditText, int i2) {
+            public void onItemSelected(ListPickerEditText listPickerEditText, int position) {
                 CTTPaymentDateOptions cTTPaymentDateOptions = CTTPaymentDateOptions.this;
                 // Maps a picker position to a count. For range 3-5, position 1 gives 4.
-                cTTPaymentDateOptions.numberOfPayments = cTTPaymentDateOptions.numberOfPaymentsOptions[i2];
+                cTTPaymentDateOptions.numberOfPayments = cTTPaymentDateOptions.numberOfPaymentsOptions[position];
             }
         };
     }
@@ -303,23 +303,23 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         PaymentRecurrence paymentRecurrence = new PaymentRecurrence();
         paymentRecurrence.setStartDate(this.valueDatePicker.getPickedDate());
         paymentRecurrence.setFrequency(this.availableFrequencies.get(this.frequencyIndex));
-        String str = this.availableValidities.get(this.validityIndex);
-        paymentRecurrence.setValidity(str);
+        String validity = this.availableValidities.get(this.validityIndex);
+        paymentRecurrence.setValidity(validity);
         // 65535 is char -1, meaning no code matched.
-        char c2 = 65535;
-        int hashCode = str.hashCode();
+        char validityCase = 65535;
+        int hashCode = validity.hashCode();
         // The hashes are those of the literals compared next: "TE" is 2673 and "ANP" is 64963.
         // equals rules out other strings with the same hash.
         if (hashCode != 2673) {
-            if (hashCode == 64963 && str.equals("ANP")) {
-                c2 = 0;
+            if (hashCode == 64963 && validity.equals("ANP")) {
+                validityCase = 0;
             }
-        } else if (str.equals("TE")) {
-            c2 = 1;
+        } else if (validity.equals("TE")) {
+            validityCase = 1;
         }
-        if (c2 == 0) {
+        if (validityCase == 0) {
             paymentRecurrence.setNumberOfPayments(new BigDecimal(this.numberOfPayments));
-        } else if (c2 == 1) {
+        } else if (validityCase == 1) {
             paymentRecurrence.setEndDate(this.endDatePicker.getPickedDate());
         }
         return paymentRecurrence;
@@ -357,7 +357,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         return this.dateTypes.get(this.dateTypeIndex) == PaymentDateOptions.PaymentDateType.RECURRING;
     }
 
-    protected boolean onFrequencySelected(@NonNull String str) {
+    protected boolean onFrequencySelected(@NonNull String frequency) {
         return false;
     }
 
@@ -414,19 +414,19 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         }
     }
 
-    public void setAvailableNumberOfPayments(int i2, int i3) {
+    public void setAvailableNumberOfPayments(int min, int max) {
         // The bounds are inclusive and min must be strictly less than max. (1, 30) yields 30
         // options, 1 through 30, and equal bounds throw.
-        if (i3 > i2) {
-            int length = (i3 - i2) + 1;
+        if (max > min) {
+            int length = (max - min) + 1;
             int[] iArr = new int[length];
-            for (int i4 = 0; i4 < length; i4++) {
-                iArr[i4] = i2;
-                i2++;
+            for (int i = 0; i < length; i++) {
+                iArr[i] = min;
+                min++;
             }
             setAvailableNumberOfPayments(iArr);
         } else {
-            throw new IllegalArgumentException(String.format("max(%s) <= min(%s)", new Object[]{Integer.valueOf(i3), Integer.valueOf(i2)}));
+            throw new IllegalArgumentException(String.format("max(%s) <= min(%s)", new Object[]{Integer.valueOf(max), Integer.valueOf(min)}));
         }
     }
 
@@ -455,10 +455,10 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this.dateOptionPicker.onItemChosen(this.dateTypes.indexOf(paymentDateType));
     }
 
-    public void setDisableRecurring(boolean z) {
+    public void setDisableRecurring(boolean disableRecurring) {
         this.dateTypeLabels.clear();
         List<PaymentDateOptions.PaymentDateType> list;
-        if (z) {
+        if (disableRecurring) {
             // Arrays.asList is fixed-size, so remove would throw UnsupportedOperationException.
             // The values are copied into an ArrayList first.
             list = new ArrayList<>();
@@ -475,15 +475,15 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        this.dateOptionPicker.setEnabled(z);
-        this.valueDatePicker.setEnabled(z);
-        this.recurringContainer.setEnabled(z);
-        this.frequencyPicker.setEnabled(z);
-        this.validityPicker.setEnabled(z);
-        this.endDatePicker.setEnabled(z);
-        this.numberOfPaymentsPicker.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.dateOptionPicker.setEnabled(enabled);
+        this.valueDatePicker.setEnabled(enabled);
+        this.recurringContainer.setEnabled(enabled);
+        this.frequencyPicker.setEnabled(enabled);
+        this.validityPicker.setEnabled(enabled);
+        this.endDatePicker.setEnabled(enabled);
+        this.numberOfPaymentsPicker.setEnabled(enabled);
     }
 
     public void setEndDate(@NonNull Date date) {
@@ -494,8 +494,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this.formValidator = formValidator;
     }
 
-    public void setFrequencyIfPresent(@NonNull String str) {
-        int indexOf = this.availableFrequencies.indexOf(str);
+    public void setFrequencyIfPresent(@NonNull String frequency) {
+        int indexOf = this.availableFrequencies.indexOf(frequency);
         // An unknown code falls back to the first entry. An empty list leaves the selection
         // untouched.
         if (indexOf >= 0) {
@@ -505,37 +505,37 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         }
     }
 
-    public void setInitFrequency(@NonNull String str) {
-        this.initFrequency = str;
+    public void setInitFrequency(@NonNull String frequency) {
+        this.initFrequency = frequency;
     }
 
-    public void setInitValidity(@NonNull String str) {
-        this.initValidity = str;
+    public void setInitValidity(@NonNull String validity) {
+        this.initValidity = validity;
     }
 
-    public void setNumberOfPayments(int i2) {
-        int i3 = -1;
+    public void setNumberOfPayments(int numberOfPayments) {
+        int index = -1;
         int length = this.numberOfPaymentsOptions.length;
         // With duplicate options the last matching position wins.
-        for (int i4 = 0; i4 < length; i4++) {
-            if (this.numberOfPaymentsOptions[i4] == i2) {
-                i3 = i4;
+        for (int i = 0; i < length; i++) {
+            if (this.numberOfPaymentsOptions[i] == numberOfPayments) {
+                index = i;
             }
         }
-        if (i3 > -1) {
-            this.numberOfPaymentsPicker.onItemChosen(i3);
+        if (index > -1) {
+            this.numberOfPaymentsPicker.onItemChosen(index);
             return;
         }
         // The value must be one of the current options, so set the range first.
-        throw new IllegalArgumentException(i2 + " is not among the available items");
+        throw new IllegalArgumentException(numberOfPayments + " is not among the available items");
     }
 
     public void setOnDateTypeChangedListener(OnDateTypeChangedListener onDateTypeChangedListener) {
         this.dateTypeChangedListener = onDateTypeChangedListener;
     }
 
-    public void setValidityIfPresent(String str) {
-        int indexOf = this.availableValidities.indexOf(str);
+    public void setValidityIfPresent(String validity) {
+        int indexOf = this.availableValidities.indexOf(validity);
         if (indexOf >= 0) {
             this.validityPicker.onItemChosen(indexOf);
         } else if (this.availableValidities.size() > 0) {
@@ -551,30 +551,30 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
      * TE shows the end date, ANP shows the number-of-payments picker and TR hides both. Any other
      * code returns false, leaving visibility and the validator untouched.
      */
-    protected boolean applyValidity(@NonNull String str) {
-        char c2 = 65535;
-        int hashCode = str.hashCode();
+    protected boolean applyValidity(@NonNull String validity) {
+        char validityCase = 65535;
+        int hashCode = validity.hashCode();
         if (hashCode != 2673) {
             if (hashCode != 2686) {
-                if (hashCode == 64963 && str.equals("ANP")) {
-                    c2 = 1;
+                if (hashCode == 64963 && validity.equals("ANP")) {
+                    validityCase = 1;
                 }
-            } else if (str.equals("TR")) {
-                c2 = 2;
+            } else if (validity.equals("TR")) {
+                validityCase = 2;
             }
-        } else if (str.equals("TE")) {
-            c2 = 0;
+        } else if (validity.equals("TE")) {
+            validityCase = 0;
         }
-        if (c2 == 0) {
+        if (validityCase == 0) {
             // Each TE selection seeds the end date with the start date, discarding an earlier end
             // date.
             this.endDatePicker.setPickedDate(this.valueDatePicker.getPickedDate());
             this.endDatePicker.setVisibility(0);
             this.numberOfPaymentsPicker.setVisibility(8);
-        } else if (c2 == 1) {
+        } else if (validityCase == 1) {
             this.endDatePicker.setVisibility(8);
             this.numberOfPaymentsPicker.setVisibility(0);
-        } else if (c2 != 2) {
+        } else if (validityCase != 2) {
             return false;
         } else {
             this.endDatePicker.setVisibility(8);
@@ -599,8 +599,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
             }
 
             @Override
-            public SavedState[] newArray(int i2) {
-                return new SavedState[i2];
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
             }
         };
         private boolean frequencySet;
@@ -615,8 +615,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i2) {
-            super.writeToParcel(parcel, i2);
+        public void writeToParcel(Parcel parcel, int flags) {
+            super.writeToParcel(parcel, flags);
             // The sequence must stay in step with the parcel constructor.
             parcel.writeInt(this.frequencySet ? 1 : 0);
             parcel.writeInt(this.validitySet ? 1 : 0);

@@ -33,8 +33,8 @@ abstract class Hilt_CTTPaymentDateOptions extends INDLinearLayout {
         }
     }
 
-    Hilt_CTTPaymentDateOptions(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    Hilt_CTTPaymentDateOptions(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inject();
     }
 }

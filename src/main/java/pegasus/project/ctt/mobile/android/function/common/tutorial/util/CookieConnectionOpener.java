@@ -20,8 +20,8 @@ public class CookieConnectionOpener extends BaseImageDownloader {
     }
 
     @Override
-    protected HttpURLConnection createConnection(String str, Object obj) throws IOException {
-        HttpURLConnection b = super.createConnection(str, obj);
+    protected HttpURLConnection createConnection(String url, Object extra) throws IOException {
+        HttpURLConnection connection = super.createConnection(url, extra);
         // only the session cookie is sent along
         for (HttpCookie httpCookie : this.cookies) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so the name match
@@ -29,10 +29,10 @@ public class CookieConnectionOpener extends BaseImageDownloader {
             if (httpCookie.getName().toLowerCase(Locale.ROOT).equals("jsessionid")) {
                 // setRequestProperty replaces any earlier value, so with several matching cookies
                 // only the last one is sent.
-                b.setRequestProperty("Cookie", httpCookie.getName() + "=" + httpCookie.getValue());
+                connection.setRequestProperty("Cookie", httpCookie.getName() + "=" + httpCookie.getValue());
             }
         }
-        b.setRequestProperty("Accept", "image/webp,image/*;q=0.8");
-        return b;
+        connection.setRequestProperty("Accept", "image/webp,image/*;q=0.8");
+        return connection;
     }
 }

@@ -8,11 +8,11 @@ public class MemoryBudget {
     // a seventh of the heap limit in bytes, using the large heap limit when the app requests a large heap
     public static int getMemoryBudget(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-        boolean z = (context.getApplicationInfo().flags & 1048576) != 0;
+        boolean largeHeap = (context.getApplicationInfo().flags & 1048576) != 0;
         int memoryClass = activityManager.getMemoryClass();
         // getLargeMemoryClass exists only from API level 11, so older devices keep the normal
         // limit.
-        if (z && Build.VERSION.SDK_INT >= 11) {
+        if (largeHeap && Build.VERSION.SDK_INT >= 11) {
             memoryClass = activityManager.getLargeMemoryClass();
         }
         // Memory class is in megabytes: 256 gives 268435456 / 7 = 38347922 bytes.

@@ -62,9 +62,9 @@ public abstract class BaseCardOperationResultWidget extends BaseTfwResultWidgetW
                 try {
                     BaseCardOperationResultWidget.this.headerOptions.openScreen(BaseCardOperationResultWidget.this.cardOperation);
                     com.dynatrace.android.callback.Callback.onClick_exit();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     com.dynatrace.android.callback.Callback.onClick_exit();
-                    throw th;
+                    throw throwable;
                 }
             }
         });

@@ -308,10 +308,10 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         countryPicker.setAdapter(countryAdapter);
 
         initChargeType();
-        View view1 = findViewById(IdRes2.swift_form);
+        View swiftForm = findViewById(IdRes2.swift_form);
         // Tapping the form while the account field is focused starts the SWIFT code lookup without
         // waiting for focus to move.
-        view1.setOnClickListener(new View.OnClickListener() {
+        swiftForm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);

@@ -49,9 +49,9 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
                 try {
                     CTTCardsWidgetFragment.this.headerOptions.openScreen(CardsScreenIds.OVERVIEW);
                     com.dynatrace.android.callback.Callback.onClick_exit();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     com.dynatrace.android.callback.Callback.onClick_exit();
-                    throw th;
+                    throw throwable;
                 }
             }
         };
@@ -77,9 +77,9 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
                 try {
                     CTTCardsWidgetFragment.this.headerOptions.replaceWith(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CTTCardDetailsFragment.CardDetailsArgsBuilder((Card) productInstanceData.getProductInstance()).build(), null);
                     com.dynatrace.android.callback.Callback.onClick_exit();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     com.dynatrace.android.callback.Callback.onClick_exit();
-                    throw th;
+                    throw throwable;
                 }
             }
         });
@@ -109,10 +109,10 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
     }
 
     @Override
-    public void onServiceResult(String str, Object obj) {
-        super.onServiceResult(str, obj);
-        if ("single_long_running_task".equals(str)) {
-            List<ProductInstanceData> cardDetails = ((PreloadReply) obj).getCardDetails();
+    public void onServiceResult(String taskId, Object result) {
+        super.onServiceResult(taskId, result);
+        if ("single_long_running_task".equals(taskId)) {
+            List<ProductInstanceData> cardDetails = ((PreloadReply) result).getCardDetails();
             // A null list and an empty list both show the empty view. Elsewhere 8 is View.GONE.
             if (cardDetails == null || cardDetails.size() == 0) {
                 this.emptyView.setVisibility(0);

@@ -59,9 +59,9 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
                         // starts the second request.
                         fragment.sendRequest("get_proof", serviceRequest);
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                    } catch (Throwable th) {
+                    } catch (Throwable throwable) {
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                        throw th;
+                        throw throwable;
                     }
                 }
             });
@@ -74,9 +74,9 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
                     try {
                         CTTCardPaymentResultWidget.this.headerOptions.openScreen(CTTCardPaymentResultWidget.this.cardOperation);
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                    } catch (Throwable th) {
+                    } catch (Throwable throwable) {
                         com.dynatrace.android.callback.Callback.onClick_exit();
-                        throw th;
+                        throw throwable;
                     }
                 }
             });
@@ -104,12 +104,12 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
     }
 
     @Override
-    public void onServiceCallSucceeded(String str, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
-        super.onServiceCallSucceeded(str, serviceRequest, serviceResponse);
+    public void onServiceCallSucceeded(String taskId, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
+        super.onServiceCallSucceeded(taskId, serviceRequest, serviceResponse);
         // Getting the proof takes two requests in order. printproof returns a printed document id,
         // then getExportedDocumentForMobile fetches the file, and PdfDocumentOpener opens it using
         // the cache.
-        if ("get_proof".equals(str)) {
+        if ("get_proof".equals(taskId)) {
             // The printed proof id is needed to download the exported document
             try {
                 String printedDocumentId = ((TransactionPrintReply) serviceResponse.getData()).getPrintedDocumentId();
@@ -122,7 +122,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
             } catch (Exception e) {
                 app.log.Logger.logThrowable(e);
             }
-        } else if ("TASK_DOWNLOAD_PROOF".equals(str)) {
+        } else if ("TASK_DOWNLOAD_PROOF".equals(taskId)) {
             PdfDocumentOpener.openPdfDocument(getActivity(), serviceResponse, this.cache);
         }
     }

@@ -61,47 +61,47 @@ public class INDAutoCompleteTextView extends Hilt_INDAutoCompleteTextView implem
         return this.fontIconHelper.getIconSize();
     }
 
-    public void setDrawablesRelativeCompat(Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
-        this.drawableCompat.setCompoundDrawablesCompat(drawable, drawable2, drawable3, drawable4);
+    public void setDrawablesRelativeCompat(Drawable start, Drawable top, Drawable end, Drawable bottom) {
+        this.drawableCompat.setCompoundDrawablesCompat(start, top, end, bottom);
     }
 
     /**
      * The four ints are drawable resource ids, in the same relative order as the Drawable
      * overload.
      */
-    public void setDrawablesRelativeWithIntrinsicBoundsCompat(int i, int i2, int i3, int i4) {
-        this.drawableCompat.setCompoundDrawableIds(i, i2, i3, i4);
+    public void setDrawablesRelativeWithIntrinsicBoundsCompat(int startId, int topId, int endId, int bottomId) {
+        this.drawableCompat.setCompoundDrawableIds(startId, topId, endId, bottomId);
     }
 
     /**
      * When isLargeHeap() is false, relative gravity is first resolved to absolute gravity for the
      * current context. Otherwise it is passed through unchanged.
      */
-    public void setGravityRelativeCompat(int i) {
+    public void setGravityRelativeCompat(int gravity) {
         if (this.gravityCompat.isLargeHeap()) {
-            setGravity(i);
+            setGravity(gravity);
         } else {
-            setGravity(GravityUtils.getAbsoluteGravity(getContext(), i));
+            setGravity(GravityUtils.getAbsoluteGravity(getContext(), gravity));
         }
     }
 
-    public void setPaddingDpCompat(int i) {
-        this.paddingCompat.setUniformPaddingDp(i);
+    public void setPaddingDpCompat(int padding) {
+        this.paddingCompat.setUniformPaddingDp(padding);
     }
 
-    public void setPaddingPxCompat(int i) {
-        this.paddingCompat.setUniformPadding(i);
+    public void setPaddingPxCompat(int padding) {
+        this.paddingCompat.setUniformPadding(padding);
     }
 
-    public void setPaddingRelativeDpCompat(int i, int i2, int i3, int i4) {
-        this.paddingCompat.setPaddingDp(i, i2, i3, i4);
+    public void setPaddingRelativeDpCompat(int start, int top, int end, int bottom) {
+        this.paddingCompat.setPaddingDp(start, top, end, bottom);
     }
 
-    public void setPaddingRelativePxCompat(int i, int i2, int i3, int i4) {
-        this.paddingCompat.setPaddingRelativeOrAbsolute(i, i2, i3, i4);
+    public void setPaddingRelativePxCompat(int start, int top, int end, int bottom) {
+        this.paddingCompat.setPaddingRelativeOrAbsolute(start, top, end, bottom);
     }
 
-    public void setDrawablesRelativeWithIntrinsicBoundsCompat(Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
-        this.drawableCompat.setCompoundDrawablesWithIntrinsicBoundsCompat(drawable, drawable2, drawable3, drawable4);
+    public void setDrawablesRelativeWithIntrinsicBoundsCompat(Drawable start, Drawable top, Drawable end, Drawable bottom) {
+        this.drawableCompat.setCompoundDrawablesWithIntrinsicBoundsCompat(start, top, end, bottom);
     }
 }

@@ -74,11 +74,11 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         this(context, attributeSet, AttrIds.indCheckedTextViewStyle);
     }
 
-    public INDCheckedTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
-        TypedArray a = context.obtainStyledAttributes(attributeSet, StyleableIds.INDCheckedTextView, i, 0);
+    public INDCheckedTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attributeSet, StyleableIds.INDCheckedTextView, defStyleAttr, 0);
         Drawable drawable = a.getDrawable(StyleableIds.INDCheckedTextView_checkMark);
-        boolean z = a.getBoolean(StyleableIds.INDCheckedTextView_checked, false);
+        boolean checked = a.getBoolean(StyleableIds.INDCheckedTextView_checked, false);
         this.clickableText = a.getString(StyleableIds.INDCheckedTextView_clickableText);
         this.pipeFontIconCharacter = a.getString(StyleableIds.INDCheckedTextView_pipeFontIconCharacter);
         this.pipeColor = a.getColor(StyleableIds.INDCheckedTextView_pipeColor, -16711936);
@@ -95,7 +95,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         // setonLinkClickListener always formats from the template and never from text it formatted
         // earlier.
         this.textTemplate = getText();
-        a = context.obtainStyledAttributes(attributeSet, StyleableIds.InputField, i, 0);
+        a = context.obtainStyledAttributes(attributeSet, StyleableIds.InputField, defStyleAttr, 0);
         this.validationBarTarget = a.getResourceId(StyleableIds.InputField_validationBarTarget, -1);
         a.recycle();
         // The check mark must be set before setChecked, so refreshDrawableState reaches it. It
@@ -103,7 +103,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         if (drawable != null) {
             this.setCheckMarkDrawable(drawable);
         }
-        this.setChecked(z);
+        this.setChecked(checked);
         this.updatePipeDrawable();
         // Registers this view as its own click listener so that clicks toggle.
         this.setOnClickListener((View.OnClickListener) null);

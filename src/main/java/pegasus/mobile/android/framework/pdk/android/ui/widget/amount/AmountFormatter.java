@@ -84,11 +84,11 @@ public class AmountFormatter {
         SpannableStringBuilder formattedBuilder = new SpannableStringBuilder();
         // With neither a symbol nor a currency, the amount is returned without any span.
         if (symbol != null) {
-            String str = context.getString(StringResources.android_ui_amount_formatter_amount_with_currency_pattern, formatted, symbol);
-            formattedBuilder.append(str);
+            String amountWithCurrency = context.getString(StringResources.android_ui_amount_formatter_amount_with_currency_pattern, formatted, symbol);
+            formattedBuilder.append(amountWithCurrency);
             // The span covers the first occurrence of the symbol in the combined text. For
             // example, "12.50 EUR" with symbol "EUR" gets a span from 6 to 9.
-            int targetIndex = str.indexOf(symbol.toString());
+            int targetIndex = amountWithCurrency.indexOf(symbol.toString());
             formattedBuilder.setSpan(
                     new RelativeSizeSpan(currencyLabel.getRelativeSize()),
                     targetIndex,

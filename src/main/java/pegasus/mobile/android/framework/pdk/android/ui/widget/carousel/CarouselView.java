@@ -82,13 +82,13 @@ public class CarouselView extends FrameLayout implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public void onPageScrolled(int i, float positionOffset, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Redraws while scrolling so the pages outside the pager bounds repaint too.
         invalidate();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

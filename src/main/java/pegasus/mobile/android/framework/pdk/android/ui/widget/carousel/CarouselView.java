@@ -93,8 +93,8 @@ public class CarouselView extends FrameLayout implements ViewPager.OnPageChangeL
     }
 
     @Override
-    public void onPageSelected(int i) {
-        Callback.onPageSelected_enter(i);
+    public void onPageSelected(int position) {
+        Callback.onPageSelected_enter(position);
         try {
             return;
         } finally {

@@ -102,16 +102,16 @@ public class SecureCache implements CacheStore {
                 CacheItem item = DbCacheItem.toCacheItem(dbCacheItem);
                 item.setData(org.apache.commons.lang3.SerializationUtils.deserialize(itemData));
                 return item;
-            } catch (NoSuchPaddingException e1) {
-                Logger.logThrowable(e1);
-            } catch (InvalidKeyException e2) {
-                Logger.logThrowable(e2);
-            } catch (IllegalBlockSizeException e3) {
-                Logger.logThrowable(e3);
-            } catch (BadPaddingException e4) {
-                Logger.logThrowable(e4);
-            } catch (org.apache.commons.lang3.SerializationException e5) {
-                Logger.logErrorWithCause(e5, "Removing cache item.");
+            } catch (NoSuchPaddingException e) {
+                Logger.logThrowable(e);
+            } catch (InvalidKeyException e) {
+                Logger.logThrowable(e);
+            } catch (IllegalBlockSizeException e) {
+                Logger.logThrowable(e);
+            } catch (BadPaddingException e) {
+                Logger.logThrowable(e);
+            } catch (org.apache.commons.lang3.SerializationException e) {
+                Logger.logErrorWithCause(e, "Removing cache item.");
                 hasItemForPrincipal(id);
             }
         }
@@ -145,14 +145,14 @@ public class SecureCache implements CacheStore {
             newItem.itemData = encryptedData;
             newItem.principalId = this.principalId;
             return this.storage.insertItem(newItem);
-        } catch (NoSuchPaddingException e1) {
-            Logger.logThrowable(e1);
-        } catch (InvalidKeyException e2) {
-            Logger.logThrowable(e2);
-        } catch (IllegalBlockSizeException e3) {
-            Logger.logThrowable(e3);
-        } catch (BadPaddingException e4) {
-            Logger.logThrowable(e4);
+        } catch (NoSuchPaddingException e) {
+            Logger.logThrowable(e);
+        } catch (InvalidKeyException e) {
+            Logger.logThrowable(e);
+        } catch (IllegalBlockSizeException e) {
+            Logger.logThrowable(e);
+        } catch (BadPaddingException e) {
+            Logger.logThrowable(e);
         }
         return false;
     }

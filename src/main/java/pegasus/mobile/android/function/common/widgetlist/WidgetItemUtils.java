@@ -47,19 +47,19 @@ public final class WidgetItemUtils {
     public static Comparator<WidgetItem> comparatorByOrder(final List<WidgetId> widgetIds) {
         return new Comparator<WidgetItem>() {
             @Override
-            public int compare(WidgetItem widgetItem, WidgetItem widgetItem2) {
-                int i = widgetIds.indexOf(widgetItem.getWidgetId());
-                int i2 = widgetIds.indexOf(widgetItem2.getWidgetId());
+            public int compare(WidgetItem widgetItem1, WidgetItem widgetItem2) {
+                int index1 = widgetIds.indexOf(widgetItem1.getWidgetId());
+                int index2 = widgetIds.indexOf(widgetItem2.getWidgetId());
 
-                if (i < 0) {
+                if (index1 < 0) {
                     throw new IllegalStateException();
                 }
-                if (i2 < 0) {
+                if (index2 < 0) {
                     throw new IllegalStateException();
                 }
                 // Both indexes are non-negative list positions, so the subtraction cannot
                 // overflow.
-                return i - i2;
+                return index1 - index2;
             }
         };
     }
@@ -79,15 +79,15 @@ public final class WidgetItemUtils {
         Collections.sort(properties, new Comparator<WidgetProperty>() {
             @Override
             public int compare(WidgetProperty widgetProperty1, WidgetProperty widgetProperty2) {
-                int i1 = widgetIds.indexOf(widgetProperty1.getWidget().getWidgetId());
-                int i2 = widgetIds.indexOf(widgetProperty2.getWidget().getWidgetId());
-                if (i1 >= 0 && i2 >= 0) {
-                    return i1 - i2;
+                int index1 = widgetIds.indexOf(widgetProperty1.getWidget().getWidgetId());
+                int index2 = widgetIds.indexOf(widgetProperty2.getWidget().getWidgetId());
+                if (index1 >= 0 && index2 >= 0) {
+                    return index1 - index2;
                 }
-                if (i1 >= 0) {
+                if (index1 >= 0) {
                     return -1;
                 }
-                if (i2 >= 0) {
+                if (index2 >= 0) {
                     return 1;
                 }
                 return widgetProperty1.getOrder().compareTo(widgetProperty2.getOrder());

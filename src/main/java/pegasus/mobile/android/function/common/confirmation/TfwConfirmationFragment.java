@@ -41,23 +41,23 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
      * and leave the key absent, so it reads back as null.
      */
     public static class Builder extends ConversationScopeBasedFragment.ConversationArgsBuilder {
-        public Builder(String str, DoOperationsReply doOperationsReply) {
-            ObjectUtils.requireNonNull(str, "The detailsFragmentClassName is null!");
-            ObjectUtils.requireNonNull(doOperationsReply, "The forecastReply is null!");
-            this.data.putString("TfwConfirmationFragment:DetailsFragmentClassName", str);
-            this.data.putSerializable("TfwConfirmationFragment:ForecastReply", doOperationsReply);
+        public Builder(String detailsFragmentClassName, DoOperationsReply forecastReply) {
+            ObjectUtils.requireNonNull(detailsFragmentClassName, "The detailsFragmentClassName is null!");
+            ObjectUtils.requireNonNull(forecastReply, "The forecastReply is null!");
+            this.data.putString("TfwConfirmationFragment:DetailsFragmentClassName", detailsFragmentClassName);
+            this.data.putSerializable("TfwConfirmationFragment:ForecastReply", forecastReply);
         }
 
-        public Builder withActionsFragmentClassName(String str) {
-            if (str != null) {
-                this.data.putString("TfwConfirmationFragment:ActionsFragmentClassName", str);
+        public Builder withActionsFragmentClassName(String actionsFragmentClassName) {
+            if (actionsFragmentClassName != null) {
+                this.data.putString("TfwConfirmationFragment:ActionsFragmentClassName", actionsFragmentClassName);
             }
             return this;
         }
 
-        public Builder withOptionsFragmentClassName(String str) {
-            if (str != null) {
-                this.data.putString("TfwConfirmationFragment:OptionsFragmentClassName", str);
+        public Builder withOptionsFragmentClassName(String optionsFragmentClassName) {
+            if (optionsFragmentClassName != null) {
+                this.data.putString("TfwConfirmationFragment:OptionsFragmentClassName", optionsFragmentClassName);
             }
             return this;
         }
@@ -78,9 +78,9 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
             return this;
         }
 
-        public Builder withTitle(String str) {
-            if (str != null) {
-                this.data.putString("TfwConfirmationFragment:Title", str);
+        public Builder withTitle(String title) {
+            if (title != null) {
+                this.data.putString("TfwConfirmationFragment:Title", title);
             }
             return this;
         }
@@ -107,14 +107,14 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Every non-null child receives the same result unchanged.
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment != null) {
-                    fragment.onActivityResult(i, i2, intent);
+                    fragment.onActivityResult(requestCode, resultCode, intent);
                 }
             }
         }
@@ -134,35 +134,35 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
         this.forecastReply = (DoOperationsReply) getArguments().getSerializable("TfwConfirmationFragment:ForecastReply");
         this.resultWidgetConfiguration = (WidgetResultConfiguration) getArguments().getSerializable("TfwConfirmationFragment:ResultWidgetConfiguration");
         this.removableCacheItems = (Map) getArguments().getSerializable("TfwConfirmationFragment:RemovableCacheItems");
-        String string = getArguments().getString("TfwConfirmationFragment:Title");
-        if (string != null) {
+        String title = getArguments().getString("TfwConfirmationFragment:Title");
+        if (title != null) {
             // The title is only set when one was given; otherwise the action bar keeps its current
             // title.
-            getHostActivity().getSupportActionBar().setTitle(string);
+            getHostActivity().getSupportActionBar().setTitle(title);
         }
         // Children are added only on first creation. After a restore the fragment manager
         // recreates them, and adding them again would duplicate them.
         if (bundle == null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             this.detailsFragmentClassName = getArguments().getString("TfwConfirmationFragment:DetailsFragmentClassName");
-            String str = this.detailsFragmentClassName;
-            if (str == null) {
+            String detailsClassName = this.detailsFragmentClassName;
+            if (detailsClassName == null) {
                 // The builder always sets this key; this check catches arguments built some other
                 // way.
                 throw new IllegalArgumentException("TfwConfirmationFragment:DetailsFragmentClassName argument is not set!");
             }
             // The tag is the class name, which is how canGoBack finds this child.
-            transaction.add(IdRes.tfw_confirmation_details_container, Fragment.instantiate(getActivity(), str, getArguments()), this.detailsFragmentClassName);
-            String string2 = getArguments().getString("TfwConfirmationFragment:OptionsFragmentClassName");
-            if (string2 != null) {
-                transaction.add(IdRes.tfw_confirmation_options_container, Fragment.instantiate(getActivity(), string2, getArguments()));
+            transaction.add(IdRes.tfw_confirmation_details_container, Fragment.instantiate(getActivity(), detailsClassName, getArguments()), this.detailsFragmentClassName);
+            String optionsClassName = getArguments().getString("TfwConfirmationFragment:OptionsFragmentClassName");
+            if (optionsClassName != null) {
+                transaction.add(IdRes.tfw_confirmation_options_container, Fragment.instantiate(getActivity(), optionsClassName, getArguments()));
             }
-            String string3 = getArguments().getString("TfwConfirmationFragment:ActionsFragmentClassName");
+            String actionsClassName = getArguments().getString("TfwConfirmationFragment:ActionsFragmentClassName");
             // Falls back to the standard actions fragment when no actions class was given.
-            if (string3 == null) {
+            if (actionsClassName == null) {
                 name = TfwConfirmationActionsFragment.class.getName();
             } else {
-                name = string3;
+                name = actionsClassName;
             }
             transaction.add(IdRes.tfw_confirmation_actions_container, Fragment.instantiate(getActivity(), name, getArguments()));
             transaction.commit();

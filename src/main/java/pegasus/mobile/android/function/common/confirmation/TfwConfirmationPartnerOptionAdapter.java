@@ -40,12 +40,12 @@ public class TfwConfirmationPartnerOptionAdapter extends BaseAdapter {
         private int order;
         private String title;
 
-        public PartnerOptionItem(String str, int i, String str2, String str3, int i2) {
-            this.title = str;
-            this.order = i;
-            this.description = str2;
-            this.iconUrl = str3;
-            this.helpTextId = i2;
+        public PartnerOptionItem(String title, int order, String description, String iconUrl, int helpTextId) {
+            this.title = title;
+            this.order = order;
+            this.description = description;
+            this.iconUrl = iconUrl;
+            this.helpTextId = helpTextId;
         }
 
         public int getHelpTextId() {
@@ -139,8 +139,8 @@ public class TfwConfirmationPartnerOptionAdapter extends BaseAdapter {
         // item.
         view.findViewById(IdRes.tfw_confirmation_partner_option_list_item_help).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
-                com.dynatrace.android.callback.Callback.onClick_enter(view2);
+            public void onClick(View helpButton) {
+                com.dynatrace.android.callback.Callback.onClick_enter(helpButton);
                 try {
                     SimpleDialogFragment.SimpleDialogParams simpleDialogParams = new SimpleDialogFragment.SimpleDialogParams(null, partnerOptionItem.getHelpTextId());
                     simpleDialogParams.setNegativeButtonResId(StringResourceIds.pegasus_mobile_common_function_common_TfwConfirmationPartnerOption_HelpOk);

@@ -64,9 +64,9 @@ public class TfwSecondLevelAuthenticationFragment extends AuthenticationFragment
     }
 
     @Override
-    public void onAuthenticate(String str, String str2) {
+    public void onAuthenticate(String userInput, String token) {
         // Only the second argument is sent with the request; the first is not used here.
-        onLongRunningTaskStarted("LONG_TASK_ID_PROCESS", ConfirmationFactory.createConfirmation(getActivity(), this.presenter.createConfirmationRequest(str2, (List) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:ConfirmationList"))), null);
+        onLongRunningTaskStarted("LONG_TASK_ID_PROCESS", ConfirmationFactory.createConfirmation(getActivity(), this.presenter.createConfirmationRequest(token, (List) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:ConfirmationList"))), null);
     }
 
     @Override

@@ -62,10 +62,10 @@ public class TfwConfirmationActionsFragment extends Hilt_TfwConfirmationActionsF
         mainButton.setText(this.authenticationRequired ? StringResourceIds.pegasus_mobile_common_function_common_TfwConfirmation_Sign : StringResourceIds.pegasus_mobile_common_function_common_TfwConfirmation_Confirm);
         mainButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View clickedButton) {
                 // This call is paired with the one in finally, which runs even when the click
                 // handling throws.
-                com.dynatrace.android.callback.Callback.onClick_enter(view2);
+                com.dynatrace.android.callback.Callback.onClick_enter(clickedButton);
                 try {
                     ConfirmationData confirmationData = null;
                     // If several sibling fragments provide ConfirmationData, the last one wins. If

@@ -137,9 +137,9 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
     }
 
     @Override
-    public void onServiceResult(String str, Object obj) {
+    public void onServiceResult(String taskId, Object result) {
         // Converts seconds to milliseconds. For example, 45 s becomes a maximum of 45000.
-        this.maxProgress = ((PreloadReply) obj).getShowCvcRemainingSeconds() * 1000;
+        this.maxProgress = ((PreloadReply) result).getShowCvcRemainingSeconds() * 1000;
         // A fresh view gets the full time. A restored state with saved progress resumes from
         // there. A restored state without it shows the masked details.
         if (this.savedState == null) {
@@ -152,11 +152,11 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Restarts with the full maxProgress from the last preload, using the card and reply in
         // the returned extras.
-        if (1 == i2) {
+        if (1 == resultCode) {
             restoreCardArguments(intent.getExtras());
             startCountdown(this.maxProgress);
         }

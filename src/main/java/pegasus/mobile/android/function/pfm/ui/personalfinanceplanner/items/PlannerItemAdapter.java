@@ -29,20 +29,20 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
  */
 public class PlannerItemAdapter extends ObjectListAdapter<PlannerItem> {
 
-    private Context context2;
-    private List<PlannerItem> items2;
+    private Context plannerContext;
+    private List<PlannerItem> plannerItems;
 
     public PlannerItemAdapter(Context context, List<PlannerItem> items) {
         super(context, items);
-        context2 = context;
-        items2 = items;
+        plannerContext = context;
+        plannerItems = items;
     }
 
     @Override
     public PlannerItem getItem(int position) {
         // Indexes the same list reference passed to the constructor. The position must be in
         // range, or List.get throws.
-        return items2.get(position);
+        return plannerItems.get(position);
     }
 
     @Override
@@ -63,17 +63,17 @@ public class PlannerItemAdapter extends ObjectListAdapter<PlannerItem> {
         }
         // A new drawable is built on every bind, including for recycled rows, because the icon
         // differs per position.
-        FontIconDrawable fontIconDrawable = new FontIconDrawable(context2, items2.get(position).getIcon());
+        FontIconDrawable fontIconDrawable = new FontIconDrawable(plannerContext, plannerItems.get(position).getIcon());
 
-        ThemeAttributeReader viewState = EntryPointAccessors.fromApplication(context2, UiComponent.class).getViewState();
+        ThemeAttributeReader viewState = EntryPointAccessors.fromApplication(plannerContext, UiComponent.class).getViewState();
         // The 42 px size and the magenta colour are passed along with each theme attribute lookup
         // as fallback values.
-        fontIconDrawable.setTextSize(viewState.getDimensionPixelSize(context2, AttrIds.fontIconSizeListItem, 42));
-        fontIconDrawable.setTextColor(viewState.getColor(context2, AttrIds.fontIconDefaultColor, Color.MAGENTA));
+        fontIconDrawable.setTextSize(viewState.getDimensionPixelSize(plannerContext, AttrIds.fontIconSizeListItem, 42));
+        fontIconDrawable.setTextColor(viewState.getColor(plannerContext, AttrIds.fontIconDefaultColor, Color.MAGENTA));
 
         viewHolder.icon.setImageDrawable(fontIconDrawable);
-        viewHolder.title.setText(items2.get(position).getTitle());
-        viewHolder.description.setText(items2.get(position).getDescription());
+        viewHolder.title.setText(plannerItems.get(position).getTitle());
+        viewHolder.description.setText(plannerItems.get(position).getDescription());
         // The tag is set on every bind, so the else branch above always finds a holder on recycled
         // views.
         view.setTag(viewHolder);

@@ -52,11 +52,11 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
                 if (LoginIdFragment.this.formValidator.validate()) {
                     // The session is cleared before the new login ID request is built.
                     LoginIdFragment.this.progressController.clearSession();
-                    String obj = LoginIdFragment.this.loginIdField.getText().toString();
+                    String loginIdValue = LoginIdFragment.this.loginIdField.getText().toString();
                     ActivationLoginIdUserInput activationLoginIdUserInput = new ActivationLoginIdUserInput();
                     activationLoginIdUserInput.setXsiType(ActivationLoginIdUserInput.class.getCanonicalName());
                     LoginId loginId = new LoginId();
-                    loginId.setValue(obj);
+                    loginId.setValue(loginIdValue);
                     activationLoginIdUserInput.setLoginID(loginId);
                     ServiceRequest serviceRequest = new ServiceRequest(LoginIdFragment.this.presenter.getServiceName());
                     serviceRequest.setRequestData(activationLoginIdUserInput);
@@ -66,15 +66,15 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
                     LoginIdFragment.this.sendSingleServiceRequest(serviceRequest, null);
                 }
                 Callback.onClick_exit();
-            } catch (Throwable th) {
+            } catch (Throwable throwable) {
                 Callback.onClick_exit();
-                throw th;
+                throw throwable;
             }
         }
     }
 
     @Override
-    public void onServiceCallSucceeded(String str, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
+    public void onServiceCallSucceeded(String taskId, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
         AuthenticationStep nextStep = ((AuthenticationStepResponse) serviceResponse.getData()).getNextStep();
         ScreenKey screenIdForStep = getScreenIdForStep(nextStep);
         // A null screen means the step is not mapped. The user then gets an error message instead

@@ -12,22 +12,22 @@ public class LockPatternSetPinFragment extends Hilt_LockPatternSetPinFragment {
     protected ActivationPresenter presenter;
 
     @Override
-    public void onServiceError(String str, ServiceException serviceException) {
-        this.presenter.showError(str, serviceException);
+    public void onServiceError(String taskId, ServiceException serviceException) {
+        this.presenter.showError(taskId, serviceException);
     }
 
     @Override
-    public void onServiceResult(String str, Object obj) {
-        this.presenter.storeValue(str, obj);
+    public void onServiceResult(String taskId, Object result) {
+        this.presenter.storeValue(taskId, result);
     }
 
     @Override
-    public void onServiceCallSucceeded(String str, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
+    public void onServiceCallSucceeded(String taskId, ServiceRequest serviceRequest, ServiceResponse<?> serviceResponse) {
         this.presenter.handleStepResponse(this, serviceRequest, serviceResponse, this.tokenManager);
     }
 
     @Override
-    public void onServiceCallFailed(String str, ServiceRequest serviceRequest, ServiceException serviceException) {
+    public void onServiceCallFailed(String taskId, ServiceRequest serviceRequest, ServiceException serviceException) {
         // Clears the entered pattern, then sends the same request object again.
         resetPatternEntry();
         this.presenter.sendRequest(serviceRequest);

@@ -129,9 +129,9 @@ public class ManageAccountsFragment
                     saveFriendlyName(account.getIdUuid(), editField.getText().toString());
                     stopEditing();
                     Callback.onClick_exit();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     Callback.onClick_exit();
-                    throw th;
+                    throw throwable;
                 }
             }
         };
@@ -153,9 +153,9 @@ public class ManageAccountsFragment
                         ManageAccountsFragment.this.stopEditing();
                     }
                     Callback.onItemClick_exit();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     Callback.onItemClick_exit();
-                    throw th;
+                    throw throwable;
                 }
             }
 
@@ -211,9 +211,9 @@ public class ManageAccountsFragment
                 try {
                     ManageAccountsFragment.this.stopEditing();
                     Callback.onClick_exit();
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     Callback.onClick_exit();
-                    throw th;
+                    throw throwable;
                 }
             }
         });

@@ -126,13 +126,13 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 			if (actionHandlers.containsKey(actionId)) {
 				// Handler instances are shared through the map, so each one is rebound to this
 				// fragment and the pressed payment before it is listed.
-				RegularPaymentActionBase view2 = actionHandlers.get(actionId);
-				view2.setFragment(this);
-				view2.setAction(action);
-				view2.setRegularPayment(regularPayment);
-				view2.onPreloaded(preloadReply);
-				view2.setActions(partnerItems);
-				availableActions.add(view2);
+				RegularPaymentActionBase actionHandler = actionHandlers.get(actionId);
+				actionHandler.setFragment(this);
+				actionHandler.setAction(action);
+				actionHandler.setRegularPayment(regularPayment);
+				actionHandler.onPreloaded(preloadReply);
+				actionHandler.setActions(partnerItems);
+				availableActions.add(actionHandler);
 			}
 		}
 

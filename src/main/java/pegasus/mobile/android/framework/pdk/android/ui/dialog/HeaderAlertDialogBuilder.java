@@ -55,7 +55,7 @@ public class HeaderAlertDialogBuilder extends AlertDialog.Builder {
             // 3 = LAYOUT_DIRECTION_LOCALE
             inflate.setLayoutDirection(3);
         }
-        // The icon view is made visible (0 is View.VISIBLE) only when an icon is set.
+        // The icon view is made visible only when an icon is set.
         if (!(this.icon == null && this.iconResId == null)) {
             INDImageView iNDImageView = (INDImageView) inflate.findViewById(ViewIds.icon);
             Drawable drawable = this.icon;
@@ -67,12 +67,12 @@ public class HeaderAlertDialogBuilder extends AlertDialog.Builder {
             if (num != null) {
                 iNDImageView.setImageResource(num.intValue());
             }
-            iNDImageView.setVisibility(0);
+            iNDImageView.setVisibility(View.VISIBLE);
         }
         if (this.title != null) {
             INDTextView iNDTextView = (INDTextView) inflate.findViewById(ViewIds.title);
             iNDTextView.setText(this.title);
-            iNDTextView.setVisibility(0);
+            iNDTextView.setVisibility(View.VISIBLE);
         }
         // With no icon and no title the header is never attached, so the dialog has no custom
         // title.

@@ -193,15 +193,15 @@ public class IconMessageDialog extends Dialog {
         fontIconDrawable.setTextColor(color);
         iconView.setImageDrawable(fontIconDrawable);
         String title = this.title;
-        // An empty string falls back to the resource id. With neither set, the view is hidden (8
-        // is View.GONE) and gets no colour.
+        // An empty string falls back to the resource id. With neither set, the view is hidden and
+        // gets no colour.
         if (title == null || title.isEmpty()) {
             Integer titleResId = this.titleResId;
             if (titleResId != null) {
                 titleView.setText(titleResId.intValue());
                 titleView.setTextColor(color);
             } else {
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             }
         } else {
             titleView.setText(this.title);
@@ -215,7 +215,7 @@ public class IconMessageDialog extends Dialog {
                 messageView.setText(messageResId.intValue());
                 messageView.setTextColor(color);
             } else {
-                messageView.setVisibility(8);
+                messageView.setVisibility(View.GONE);
             }
         } else {
             messageView.setText(this.message);
@@ -240,7 +240,7 @@ public class IconMessageDialog extends Dialog {
             closeIcon.setOnClickListener(cancelListener);
             darkArea.setOnClickListener(cancelListener);
         } else {
-            closeIcon.setVisibility(8);
+            closeIcon.setVisibility(View.GONE);
         }
         String negativeText = this.negativeText;
         if (negativeText == null || negativeText.isEmpty()) {
@@ -268,8 +268,8 @@ public class IconMessageDialog extends Dialog {
             } else {
                 // The divider is hidden when either button is missing, so it shows only when both
                 // buttons are present.
-                negativeButton.setVisibility(8);
-                divider.setVisibility(8);
+                negativeButton.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
             }
         } else {
             negativeButton.setText(this.negativeText);
@@ -314,8 +314,8 @@ public class IconMessageDialog extends Dialog {
             } else {
                 // Hiding the divider here as well covers the case where only the negative button
                 // is shown.
-                positiveButton.setVisibility(8);
-                divider.setVisibility(8);
+                positiveButton.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
             }
         } else {
             positiveButton.setText(this.positiveText);

@@ -85,7 +85,7 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
         Card card2 = (Card) this.card.getProductInstance();
         this.cardNumberView.setText(card2.getCardNumber().getValue());
         this.securityCodeView.setText(getString(ResourceIds.pegasus_mobile_common_function_cards_ShowCVC_CVC2Mask));
-        this.expiryProgressBar.setVisibility(4);
+        this.expiryProgressBar.setVisibility(View.INVISIBLE);
         // Clearing reply makes later startCountdown calls do nothing until a new reply is
         // restored.
         this.reply = null;
@@ -112,7 +112,7 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
             showCardDetails();
             this.cardNumberView.setText(this.reply.getCardNumber().getValue());
             this.securityCodeView.setText(this.reply.getCvc2());
-            this.expiryProgressBar.setVisibility(0);
+            this.expiryProgressBar.setVisibility(View.VISIBLE);
             this.expiryProgressBar.setMax(this.maxProgress);
             this.expiryProgressBar.setProgress(i);
             this.countdownAnimator = new ValueAnimator();

@@ -118,16 +118,16 @@ public class TfwConfirmationPartnerOptionAdapter extends BaseAdapter {
         // A null or empty description hides the view with GONE (8), which frees its space; 0 is
         // VISIBLE.
         if (partnerOptionItem.description == null || partnerOptionItem.description.isEmpty()) {
-            descriptionView.setVisibility(8);
+            descriptionView.setVisibility(View.GONE);
         } else {
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
             descriptionView.setText(partnerOptionItem.description);
         }
         INDImageView iconView = (INDImageView) view.findViewById(IdRes.tfw_confirmation_partner_option_list_item_icon);
         if (partnerOptionItem.iconUrl == null || partnerOptionItem.iconUrl.isEmpty()) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             // The icon string is drawn as a glyph from the default typeface, not loaded as an
             // image.
             FontIconDrawable fontIconDrawable = new FontIconDrawable(context, FontLoader.getDefaultTypeface(context), partnerOptionItem.iconUrl);

@@ -58,7 +58,7 @@ public class PersonalDataFragment extends Hilt_PersonalDataFragment {
             if (!this.getPersonalDetailsReply.isAvatarImagePresent() || avatarImageId == null) {
                 ViewUtils.setGone(this.avatarImageView, getView().findViewById(R.id.personal_data_profile_picture_label));
             } else {
-                this.avatarImageView.setVisibility(0);
+                this.avatarImageView.setVisibility(View.VISIBLE);
                 // Example: avatar id 42 gives the path
                 // "/personaldetailssettings/customeravatarimage/42", joined onto the server URL.
                 String avatarUrl = this.urlResolver.joinUrl(this.serverInfo.getUrl(getActivity()), String.format("/personaldetailssettings/customeravatarimage/%s", avatarImageId));

@@ -136,7 +136,7 @@ public class CTTSendIbanSwiftOverviewFragment extends INDFragment {
         this.listAdapter.notifyDataSetChanged();
         this.listView.setAdapter(this.listAdapter);
         this.listView.setOnItemClickListener(createItemClickListener());
-        // 0 is View.VISIBLE, so the list is shown only once the data is bound.
-        this.listContainer.setVisibility(0);
+        // The list is shown only once the data is bound.
+        this.listContainer.setVisibility(View.VISIBLE);
     }
 }

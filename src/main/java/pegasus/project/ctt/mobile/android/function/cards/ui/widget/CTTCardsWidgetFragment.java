@@ -83,8 +83,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
                 }
             }
         });
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -113,11 +112,11 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
         super.onServiceResult(taskId, result);
         if ("single_long_running_task".equals(taskId)) {
             List<ProductInstanceData> cardDetails = ((PreloadReply) result).getCardDetails();
-            // A null list and an empty list both show the empty view. Elsewhere 8 is View.GONE.
+            // A null list and an empty list both show the empty view.
             if (cardDetails == null || cardDetails.size() == 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
             } else {
-                this.emptyView.setVisibility(8);
+                this.emptyView.setVisibility(View.GONE);
                 // For example, 5 cards fill slots 1 to 3 and show the "more" button. 2 cards fill
                 // slots 1 and 2 and leave slot 3 and the button as they were.
                 int size = cardDetails.size();
@@ -131,7 +130,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
                     bindCardView(this.cardView3, cardDetails.get(2));
                 }
                 if (size > 3) {
-                    this.nbaButton.setVisibility(0);
+                    this.nbaButton.setVisibility(View.VISIBLE);
                 }
             }
             // Content is reloaded for every preload result, including an empty one.

@@ -169,7 +169,7 @@ public class CTTCategoryPickerSingleListFragment
                 try {
                     // Hiding the button stops the append below from running a second time, which
                     // would list the income categories twice.
-                    clickedView.setVisibility(8);
+                    clickedView.setVisibility(View.GONE);
                     // Income categories go after the others without a re-sort, so the list reads
                     // others A to Z, then income A to Z. The list the adapter already holds is
                     // changed in place and passed back.
@@ -187,7 +187,7 @@ public class CTTCategoryPickerSingleListFragment
         this.relatedAccount = (ProductInstanceData) getArguments().getSerializable("CategoryPickerSingleListFragment:RelatedAccount");
         if (getArguments().getBoolean("CategoryPickerSingleListFragment:ShowMultiCategoryButton", false)) {
             Button button = (Button) findViewById(ViewIds.category_picker_single_list_multi_category_button);
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             // TransactionItem must be present whenever the button is shown, because its status is
             // read here. The return screen is resolved once, at view creation, not on each click.
             final ScreenKey returnScreenId = this.screenRouter.resolveFunction(new CompositeKey(this.transactionItem.getStatus()));

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -217,12 +218,12 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
                     }
                     switch (paymentDateType) {
                         case AS_SOON_AS_POSSIBLE:
-                            CTTPaymentDateOptions.this.recurringContainer.setVisibility(8);
-                            CTTPaymentDateOptions.this.valueDatePicker.setVisibility(8);
+                            CTTPaymentDateOptions.this.recurringContainer.setVisibility(View.GONE);
+                            CTTPaymentDateOptions.this.valueDatePicker.setVisibility(View.GONE);
                             break;
                         case SPECIFIC_DATE:
-                            CTTPaymentDateOptions.this.recurringContainer.setVisibility(8);
-                            CTTPaymentDateOptions.this.valueDatePicker.setVisibility(0);
+                            CTTPaymentDateOptions.this.recurringContainer.setVisibility(View.GONE);
+                            CTTPaymentDateOptions.this.valueDatePicker.setVisibility(View.VISIBLE);
                             // Clearing first keeps repeated selection from stacking the same
                             // validator.
                             CTTPaymentDateOptions.this.valueDatePicker.clearConstraintErrors();
@@ -230,8 +231,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
                             cTTPaymentDateOptions.valueDatePicker.addConstraint(cTTPaymentDateOptions.tomorrowDateValidator);
                             break;
                         case RECURRING:
-                            CTTPaymentDateOptions.this.recurringContainer.setVisibility(0);
-                            CTTPaymentDateOptions.this.valueDatePicker.setVisibility(0);
+                            CTTPaymentDateOptions.this.recurringContainer.setVisibility(View.VISIBLE);
+                            CTTPaymentDateOptions.this.valueDatePicker.setVisibility(View.VISIBLE);
                             // Choosing RECURRING resets the start date to tomorrow, discarding any
                             // picked date.
                             CTTPaymentDateOptions.this.valueDatePicker.setPickedDate(CTTPaymentDateOptions.daysFromToday(1));
@@ -569,16 +570,16 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
             // Each TE selection seeds the end date with the start date, discarding an earlier end
             // date.
             this.endDatePicker.setPickedDate(this.valueDatePicker.getPickedDate());
-            this.endDatePicker.setVisibility(0);
-            this.numberOfPaymentsPicker.setVisibility(8);
+            this.endDatePicker.setVisibility(View.VISIBLE);
+            this.numberOfPaymentsPicker.setVisibility(View.GONE);
         } else if (validityCase == 1) {
-            this.endDatePicker.setVisibility(8);
-            this.numberOfPaymentsPicker.setVisibility(0);
+            this.endDatePicker.setVisibility(View.GONE);
+            this.numberOfPaymentsPicker.setVisibility(View.VISIBLE);
         } else if (validityCase != 2) {
             return false;
         } else {
-            this.endDatePicker.setVisibility(8);
-            this.numberOfPaymentsPicker.setVisibility(8);
+            this.endDatePicker.setVisibility(View.GONE);
+            this.numberOfPaymentsPicker.setVisibility(View.GONE);
         }
         FormValidator formValidator2 = this.formValidator;
         if (formValidator2 != null) {

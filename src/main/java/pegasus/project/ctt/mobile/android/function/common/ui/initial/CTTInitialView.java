@@ -236,8 +236,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
         // UI thread.
         final Context context = this.getContext();
 
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.ovalBorderView.setVisibility(this.oval ? 0 : 8);
+        this.ovalBorderView.setVisibility(this.oval ? View.VISIBLE : View.GONE);
 
         // The image is fetched only when the photo is enabled and both a session cookie and a URI
         // are present. The cookie is sent back as "JSESSIONID=value".

@@ -43,9 +43,9 @@ public class CTTGenericPaymentConfirmationOptionsFragment extends INDFragment {
         onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_TAGS", SolteTecRequests.getSolteTecSummary(getActivity()), ToggleOptions.defaultFlags);
         this.categoryPicker = (CategoryPickerFragment) getChildFragmentManager().findFragmentById(IdRes2.tfw_confirmation_options_category);
         onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_CATEGORIES", SolteTecRequests.getSolteTecList(getActivity()), ToggleOptions.defaultFlags);
-        // 8 is View.GONE, so the partner title and picker are hidden and take no space.
-        view.findViewById(IdRes2.tfw_confirmation_partner_title).setVisibility(8);
-        view.findViewById(IdRes2.tfw_confirmation_partner_picker).setVisibility(8);
+        // The partner title and picker are hidden and take no space.
+        view.findViewById(IdRes2.tfw_confirmation_partner_title).setVisibility(View.GONE);
+        view.findViewById(IdRes2.tfw_confirmation_partner_picker).setVisibility(View.GONE);
         return view;
     }
 

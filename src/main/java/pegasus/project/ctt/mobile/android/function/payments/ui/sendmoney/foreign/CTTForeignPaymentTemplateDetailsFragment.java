@@ -422,19 +422,18 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
 
     // SWIFT shows the bank identifier, disclaimer and (if configured) charge type; otherwise the bank details are shown
     private void updateVisibility(TransferType tt) {
-        // 0 is View.VISIBLE and 8 is View.GONE: SWIFT gives 0 to the identifier group and 8 to the
-        // bank details, any other type the reverse.
+        // SWIFT shows the identifier group and hides the bank details, any other type the reverse.
         byte local0visibility;
         byte local1visibility;
         TransferType swift = TransferType.SWIFT;
-        if (tt == swift) local0visibility = 0;
-        else local0visibility = 8;
-        bankDetailsLayout.setVisibility((tt == swift) ? 8 : 0);
+        if (tt == swift) local0visibility = View.VISIBLE;
+        else local0visibility = View.GONE;
+        bankDetailsLayout.setVisibility((tt == swift) ? View.GONE : View.VISIBLE);
         bankIdentifierLayout.setVisibility(local0visibility);
         // Charge type views follow the SWIFT visibility only when configured visible; otherwise
         // they stay gone.
         if (chargeTypeVisible) local1visibility = local0visibility;
-        else local1visibility = 8;
+        else local1visibility = View.GONE;
         chargeTypeLabel.setVisibility(local1visibility);
         chargeTypeSelector.setVisibility(local1visibility);
         chargeTypeDescription.setVisibility(local1visibility);
@@ -761,9 +760,9 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         defaultChargeType = getString(PaymentResourceIds.config_foreign_transfer_default_charge_type);
         chargeTypeVisible = getResources().getBoolean(BoolIds.config_foreign_transfer_charge_type_visible_parameter);
         chargeTypeSelector.selectValue(defaultChargeType);
-        chargeTypeLabel.setVisibility(chargeTypeVisible ? 0 : 8);
-        chargeTypeSelector.setVisibility(chargeTypeVisible ? 0 : 8);
-        chargeTypeDescription.setVisibility(chargeTypeVisible ? 0 : 8);
+        chargeTypeLabel.setVisibility(chargeTypeVisible ? View.VISIBLE : View.GONE);
+        chargeTypeSelector.setVisibility(chargeTypeVisible ? View.VISIBLE : View.GONE);
+        chargeTypeDescription.setVisibility(chargeTypeVisible ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -220,13 +220,13 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
     }
     
     protected void refreshSettingsView() {
-        // 8 is View.GONE and 0 is View.VISIBLE. Everything in the else branch needs activation or
+        // Everything in the else branch needs activation or
         // authentication. The language and about rows below are set in both cases.
         if (!this.loginState.isActivated() && !this.loginState.isAuthenticated()) {
-            this.securitySettingsView.setVisibility(8);
+            this.securitySettingsView.setVisibility(View.GONE);
         }
         else {
-            this.securitySettingsView.setVisibility(0);
+            this.securitySettingsView.setVisibility(View.VISIBLE);
             String text = null;
             // tokenManager may be null. A null serial falls back to the data-not-available text.
             if (this.tokenManager != null) {
@@ -288,7 +288,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             // The row depends only on hardware availability. The stored switch state is applied
             // here, but onResume may clear it when keyguard or enrolment checks fail.
             if (FingerprintUtils.isFingerprintAvailable(this.getContext())) {
-                this.fingerprintLayout.setVisibility(0);
+                this.fingerprintLayout.setVisibility(View.VISIBLE);
                 this.fingerprintSwitch.setChecked(FingerprintUtils.isSwitchEnabled(this.getContext()));
                 this.fingerprintSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -317,7 +317,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             else {
                 // Without fingerprint hardware the row is hidden, and the switch is forced off and
                 // disabled.
-                this.fingerprintLayout.setVisibility(8);
+                this.fingerprintLayout.setVisibility(View.GONE);
                 this.fingerprintSwitch.setChecked(false);
                 this.fingerprintSwitch.setEnabled(false);
             }
@@ -336,7 +336,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             // Being activated alone is not enough; credential recovery is offered only to
             // authenticated users.
             if (this.loginState.isAuthenticated()) {
-                this.recoverCredentialsView.setVisibility(0);
+                this.recoverCredentialsView.setVisibility(View.VISIBLE);
                 this.recoverCredentialsView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
@@ -351,13 +351,13 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                 });
             }
             else {
-                this.recoverCredentialsView.setVisibility(8);
+                this.recoverCredentialsView.setVisibility(View.GONE);
             }
             // The row is shown only when the preload cache holds notification settings. There is
             // no else branch, so otherwise its visibility is left unchanged.
             final NotificationSettings retNotification = this.preloadCache.get("DefaultPreloadTask:NotificationSettings", NotificationSettings.class);
             if (retNotification != null) {
-                this.pushNotificationsView.setVisibility(0);
+                this.pushNotificationsView.setVisibility(View.VISIBLE);
                 TextView pushNotificationsText = this.pushNotificationsText;
                 int text2;
                 if (retNotification.isEnablePush()) {
@@ -383,10 +383,10 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             // The boolean resource controls only visibility; the click listener is attached either
             // way.
             if (this.getResources().getBoolean(BoolIds.android_settings_manual_gcm_registration_debug_enabled)) {
-                this.registerGcmView.setVisibility(0);
+                this.registerGcmView.setVisibility(View.VISIBLE);
             }
             else {
-                this.registerGcmView.setVisibility(8);
+                this.registerGcmView.setVisibility(View.GONE);
             }
             this.registerGcmView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -438,8 +438,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                             
                             @Override
                             protected void onPostExecute(final Object result) {
-                                // Length 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(CTTSettingsFragment.this.getActivity(), "GCM registration finished " + result, 0).show();
+                                Toast.makeText(CTTSettingsFragment.this.getActivity(), "GCM registration finished " + result, Toast.LENGTH_SHORT).show();
                             }
                         }.execute(null, null, null);
                     }
@@ -477,7 +476,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                         CTTSettingsFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(website)));
                     }
                     catch (ActivityNotFoundException e) {
-                        Toast.makeText(CTTSettingsFragment.this.getHostActivity(), ResourceIds.pegasus_mobile_common_function_settings_Settings_WebsiteFailed, 1).show();
+                        Toast.makeText(CTTSettingsFragment.this.getHostActivity(), ResourceIds.pegasus_mobile_common_function_settings_Settings_WebsiteFailed, Toast.LENGTH_LONG).show();
                     }
                 }
                 finally {

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.text.ClipboardManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class CopyIbanClickListener extends AccountActionBase {
             // The message view is looked up after show(), since the dialog builds its views when
             // first shown.
             alertDialog.show();
-            ((TextView)alertDialog.findViewById(android.R.id.message)).setGravity(17);
+            ((TextView)alertDialog.findViewById(android.R.id.message)).setGravity(Gravity.CENTER);
         } finally {
             Callback.onClick_exit();
         }

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -200,9 +201,8 @@ public class CTTInitialView extends Hilt_CTTInitialView {
     protected void updateView() {
         AppCompatTextView view = this.initialTextView;
         int textSize = this.fullNameShown ? this.fullNameTextSize : this.initialTextSize;
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel sizes read from the
-        // attributes.
-        view.setTextSize(0, (float) textSize);
+        // Pixel units match the pixel sizes read from the attributes.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
         if (this.fullNameShown) {
             if (this.name == null) {
                 this.initialTextView.setText(null);

@@ -49,11 +49,10 @@ public class HeaderAlertDialogBuilder extends AlertDialog.Builder {
         // The dialog must exist before its custom title can be set, so super.create() runs first.
         AlertDialog create = super.create();
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.alert_dialog_header, null);
-        // 3 is View.LAYOUT_DIRECTION_LOCALE, which exists only from API 17; older versions keep
-        // the default direction.
+        // View.LAYOUT_DIRECTION_LOCALE exists only from API 17; older versions keep the default
+        // direction.
         if (Build.VERSION.SDK_INT >= 17) {
-            // 3 = LAYOUT_DIRECTION_LOCALE
-            inflate.setLayoutDirection(3);
+            inflate.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         }
         // The icon view is made visible only when an icon is set.
         if (!(this.icon == null && this.iconResId == null)) {

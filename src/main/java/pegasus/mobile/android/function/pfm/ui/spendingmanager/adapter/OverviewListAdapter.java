@@ -84,9 +84,9 @@ public class OverviewListAdapter extends ObjectListAdapter<Pair<Category, Budget
         //    display category logo if available or generated category icon
         if (logo != null)
         {
-            // The logo bytes hold Base64 text. Flag 0 selects default decoding before the image is
+            // The logo bytes hold Base64 text, decoded with the default flags before the image is
             // decoded.
-            byte b64Picture[] = Base64.decode(logo, 0);
+            byte b64Picture[] = Base64.decode(logo, Base64.DEFAULT);
             viewHolder.imageView.setImageBitmap(BitmapFactory.decodeByteArray(b64Picture, 0, b64Picture.length));
         }
         else

@@ -433,9 +433,9 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
 
         if (d != null) {
             d.setCallback(this);
-            // Visibility 0 is View.VISIBLE. The minimum height and reserved width are measured in
-            // the checked state, and the real state is restored afterwards.
-            d.setVisible(this.getVisibility() == 0, false);
+            // The minimum height and reserved width are measured in the checked state, and the real
+            // state is restored afterwards.
+            d.setVisible(this.getVisibility() == View.VISIBLE, false);
             d.setState(CHECKED_STATE);
             this.setMinHeight(d.getIntrinsicHeight());
             this.checkMarkWidth = d.getIntrinsicWidth();

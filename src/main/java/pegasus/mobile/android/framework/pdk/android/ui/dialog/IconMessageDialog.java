@@ -2,10 +2,12 @@ package pegasus.mobile.android.framework.pdk.android.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,9 +60,8 @@ public class IconMessageDialog extends Dialog {
         }
 
         public IconMessageDialog create() {
-            // 1 is Window.FEATURE_NO_TITLE. It has to be requested before onCreate sets the
-            // content view.
-            this.dialog.requestWindowFeature(1);
+            // The feature has to be requested before onCreate sets the content view.
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setCancelable(this.dialog.cancelable);
             return this.dialog;
         }
@@ -156,10 +157,9 @@ public class IconMessageDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(LayoutIds.dialog);
         Window window = getWindow();
-        // -1 is MATCH_PARENT in both directions. Colour 0 makes the window background transparent,
-        // so only the layout is drawn.
-        window.setLayout(-1, -1);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent window background means only the layout is drawn.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView iconView = (INDImageView) findViewById(ViewIds.icon_message);
         ImageView closeIcon = (INDImageView) findViewById(ViewIds.icon_close);
         TextView titleView = (INDTextView) findViewById(ViewIds.title);

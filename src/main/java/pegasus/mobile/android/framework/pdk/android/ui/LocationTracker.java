@@ -71,7 +71,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 
         locationRequest = LocationRequest.create();
         // high accuracy priority
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(updateInterval);
         locationRequest.setFastestInterval(fastestInterval);
 
@@ -107,8 +107,8 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
      */
     private boolean checkPlayServices() {
         int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity);
-        // Only a result of 0 counts as available; any other code shows the error path.
-        if (resultCode == 0) {
+        // Only SUCCESS counts as available; any other code shows the error path.
+        if (resultCode == ConnectionResult.SUCCESS) {
             Logger.logDebug("Google Play Services is available.");
             return true;
         } else {

@@ -1,5 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.payments.ui.widget;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -278,7 +279,7 @@ public class CTTInternalTransferResultWidget extends Hilt_CTTInternalTransferRes
         iconSize = styleResolver.getDimensionPixelSize(getHostActivity(),
                 R.attr.paymentsInternalTransferResultWidgetIconSize,10);
         iconColor = styleResolver.getColor(getHostActivity(), R.attr.paymentsInternalTransferResultWidgetIconColor,
-                -16777216);
+                Color.BLACK);
         iconTextSize = styleResolver.getDimensionPixelSize(getHostActivity(),
                 R.attr.paymentsInternalTransferResultWidgetIconTextSize,20);
         try {

@@ -120,7 +120,7 @@ public class AppInfo {
      */
     public boolean isLargeHeap(){
         // The RTL support flag exists from API 17 on...
-        if (Build.VERSION.SDK_INT < 17){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
             return false;
         }
 

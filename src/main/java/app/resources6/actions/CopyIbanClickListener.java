@@ -44,7 +44,7 @@ public class CopyIbanClickListener extends AccountActionBase {
             String iban = ((Account)accountOverviewItem.getProductInstance()).getAccountNumberIban();
             // Below API 11 only the older text clipboard exists; from API 11 on, the content
             // clipboard takes labelled ClipData.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 ((ClipboardManager) this.getFragment().getContext().getSystemService("clipboard")).setText(iban);
             } else {
                 ((android.content.ClipboardManager) this.getFragment().getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(this.getFragment().getResources().getString(ChangeCardPinDetailsFieldInjector.pegasus_project_ctt_mobile_common_function_common_IBANCopyClipboardLabel), iban));

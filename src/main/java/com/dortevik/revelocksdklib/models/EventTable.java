@@ -114,7 +114,7 @@ public class EventTable implements JsonSerializable {
         JSONObject obj;
 
         // Below API 19 the rows are converted element by element.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             obj = new JSONObject().put("desc", new JSONArray(columns));
             obj.put("data", rowsToJson(rows));
         } else {

@@ -213,7 +213,7 @@ class AppInfoProvider {
         String installerPackage = "";
         try {
             // API 30 replaced getInstallerPackageName with getInstallSourceInfo.
-            if (Build.VERSION.SDK_INT < 30)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
                 installerPackage = context.getPackageManager().getInstallerPackageName(context.getApplicationInfo().packageName);
             else {
                 installerPackage = context.getPackageManager().getInstallSourceInfo(context.getApplicationInfo().packageName).getInstallingPackageName();

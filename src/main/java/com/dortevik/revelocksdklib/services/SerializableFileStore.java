@@ -69,7 +69,7 @@ class SerializableFileStore<T extends Serializable> {
         // deserialized.
         T object = null;
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try (FileInputStream fis = context.openFileInput(fileName);
                  ObjectInputStream ois = new ObjectInputStream(fis)) {
                 // The cast is unchecked, so a different type stored under this file name fails

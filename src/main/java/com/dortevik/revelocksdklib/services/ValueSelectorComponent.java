@@ -59,7 +59,7 @@ class ValueSelectorComponent implements InternalTransferDetailsInjector {
         WindowManager windowManager = this.getActivityWindowManager();
 
         // Requires API 17 and bit 1 in the default display flags. Otherwise nothing changes.
-        return windowManager != null && Build.VERSION.SDK_INT >= 17 && (windowManager.getDefaultDisplay().getFlags() & 1) == 1;
+        return windowManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (windowManager.getDefaultDisplay().getFlags() & 1) == 1;
     }
 
     private Window getActivityWindow() {

@@ -13,7 +13,7 @@ public abstract class EditorStrategy {
     /**
      * Chosen once at class load: apply() is used from API level 9 and commit() below it.
      */
-    private static EditorStrategy strategy = Build.VERSION.SDK_INT >= 9 ?
+    private static EditorStrategy strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD ?
             new AsyncApplyStrategy() : new SyncCommitStrategy();
 
     public static EditorStrategy getInstance() {

@@ -51,7 +51,7 @@ public class HeaderAlertDialogBuilder extends AlertDialog.Builder {
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.alert_dialog_header, null);
         // View.LAYOUT_DIRECTION_LOCALE exists only from API 17; older versions keep the default
         // direction.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             inflate.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         }
         // The icon view is made visible only when an icon is set.

@@ -53,7 +53,7 @@ public class CTTFingerprintAuthenticationDialogFragment extends AppCompatDialogF
         super.onCreate(savedInstanceState);
 
         // Set Fragment Style for different Android versions.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setStyle has to be called before the dialog is created, which is why it happens in
             // onCreate; below API 21 the default style stays.
             setStyle(STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);

@@ -2,6 +2,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget;
 
 import android.annotation.TargetApi;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 import app.crash.AppInfo;
@@ -43,7 +44,7 @@ public final class CompoundDrawableHelper {
 
     private static class RelativeCompoundDrawableStrategy implements CompoundDrawableStrategy {
         @Override
-        @TargetApi(17)
+        @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
         public void apply(TextView view, Drawable[] drawables, boolean replace) {
             // Reads the relative drawables, so existing start and end drawables line up with slots
             // 0 and 2 of the new array.

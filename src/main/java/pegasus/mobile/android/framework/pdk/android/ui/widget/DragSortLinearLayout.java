@@ -840,7 +840,7 @@ public class DragSortLinearLayout extends LinearLayout {
 
 	@Override
 	public void invalidate() {
-		if (android.os.Build.VERSION.SDK_INT <= 10 && isDragging) {
+		if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.GINGERBREAD_MR1 && isDragging) {
 			getRootView().invalidate();
 		} else {
 			super.invalidate();

@@ -514,7 +514,7 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         // The start-side padding becomes checkMarkOffset, the edge onDraw places the mark against.
         // Below SDK 17 the left padding is always used.
         super.setPadding(left, top, right, bottom);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             boolean isRtl = ViewUtils.getLayoutDirection(this) == 1;
             if (isRtl) {
                 this.checkMarkOffset = right;
@@ -608,13 +608,13 @@ public class INDCheckedTextView extends INDTextView implements InputFieldContrac
         // 72. setPadding then records 72 as checkMarkOffset, which puts the mark back at 16 in
         // onDraw.
         int nonPaddedLeft = this.getPaddingLeft() - this.checkMarkPaddingAdded;
-        if (Build.VERSION.SDK_INT >= 17 && LayoutDirectionUtils.isRtl(this.getContext())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && LayoutDirectionUtils.isRtl(this.getContext())) {
             nonPaddedLeft = this.getPaddingRight() - this.checkMarkPaddingAdded;
         }
 
         this.checkMarkPaddingAdded = this.checkMarkDrawable != null ? this.checkMarkWidth + this.textPaddingToCheckMark : 0;
         int padding = nonPaddedLeft + this.checkMarkPaddingAdded;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (LayoutDirectionUtils.isRtl(this.getContext())) {
                 this.setPadding(this.getPaddingLeft(), this.getPaddingTop(), padding, this.getPaddingBottom());
             } else {

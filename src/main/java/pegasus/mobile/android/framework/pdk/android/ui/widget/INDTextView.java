@@ -80,7 +80,7 @@ public class INDTextView extends Hilt_INDTextView implements EmptyMarker, FontIc
 
         // On API 23 and up, start and end are taken from getCompoundDrawablesRelative(), index 0
         // for start and index 2 for end. Top and bottom are left to super.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final Drawable[] drawables = getCompoundDrawablesRelative();
             final Drawable start = drawables[0];
             final Drawable end = drawables[2];
@@ -101,7 +101,7 @@ public class INDTextView extends Hilt_INDTextView implements EmptyMarker, FontIc
 
         // Pushes the view's current state into the start and end drawables so they redraw pressed,
         // focused and similar states.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final Drawable[] drawables = getCompoundDrawablesRelative();
             final int[] state = getDrawableState();
 
@@ -136,7 +136,7 @@ public class INDTextView extends Hilt_INDTextView implements EmptyMarker, FontIc
 
         // Makes the start and end drawables skip any state-change animation, in step with super's
         // handling of the other drawables.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final Drawable[] drawables = getCompoundDrawablesRelative();
             final Drawable start = drawables[0];
             final Drawable end = drawables[2];
@@ -196,7 +196,7 @@ public class INDTextView extends Hilt_INDTextView implements EmptyMarker, FontIc
 
         // Reporting the start and end drawables as owned lets their invalidate calls redraw this
         // view. Without it their animations would not show.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final Drawable[] drawables = getCompoundDrawablesRelative();
             final Drawable start = drawables[0];
             final Drawable end = drawables[2];

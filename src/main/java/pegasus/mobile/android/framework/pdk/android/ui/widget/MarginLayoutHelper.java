@@ -3,6 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -52,7 +53,7 @@ public class MarginLayoutHelper {
      *
      * @param margin the end margin.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void setEndMarginCompat(Context context, int margin) {
 
         // The app services are looked up on every call.
@@ -74,7 +75,7 @@ public class MarginLayoutHelper {
      *
      * @param margin the start margin.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void setStartMarginCompat(Context context, int margin) {
         if (EntryPointAccessors.fromApplication(context, AppComponent.class).getAppServices().isLargeHeap()) {
             layoutParams.setMarginStart(margin);

@@ -181,7 +181,7 @@ public class Slider extends MultiValueBar
     {
         // shouldDelayChildPressedState exists from API 14; below that no parent is treated as
         // delaying.
-        if (Build.VERSION.SDK_INT >= 14)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
             ViewParent parent = getParent();
             // If any ancestor delays pressed state, ACTION_DOWN only records x and waits for slop
@@ -379,7 +379,7 @@ public class Slider extends MultiValueBar
     {
         super.jumpDrawablesToCurrentState();
         // Drawable.jumpToCurrentState exists from API 11.
-        if (Build.VERSION.SDK_INT >= 11 && thumb != null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && thumb != null)
         {
             thumb.jumpToCurrentState();
         }

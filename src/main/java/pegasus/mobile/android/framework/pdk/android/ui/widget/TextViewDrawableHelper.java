@@ -3,6 +3,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget;
 import android.annotation.TargetApi;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public class TextViewDrawableHelper {
      *
      * @return the array of drawables.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public Drawable[] getCompoundDrawablesCompat() {
         if (rtlProvider.isLargeHeap()) {
             return textView.getCompoundDrawablesRelative();
@@ -82,7 +83,7 @@ public class TextViewDrawableHelper {
     /**
      * Configure the drawables using RTL mirroring if necessary.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void setCompoundDrawablesCompat(Drawable start, Drawable top, Drawable end, Drawable bottom) {
         if (rtlProvider.isLargeHeap()) {
             textView.setCompoundDrawablesRelative(start, top, end, bottom);
@@ -100,7 +101,7 @@ public class TextViewDrawableHelper {
     /**
      * Ids follow the platform rule that 0 means no drawable in that position.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void setCompoundDrawableIds(int startId, int topId, int endId, int bottomId) {
         if (rtlProvider.isLargeHeap()) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(startId, topId, endId, bottomId);
@@ -116,7 +117,7 @@ public class TextViewDrawableHelper {
     /**
      * Configure the drawables using RTL mirroring is necessary.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void setCompoundDrawablesWithIntrinsicBoundsCompat(Drawable start, Drawable top, Drawable end, Drawable bottom) {
         if (rtlProvider.isLargeHeap()) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);

@@ -2,6 +2,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget;
 
 import android.annotation.TargetApi;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import app.crash.AppInfo;
@@ -114,7 +115,7 @@ public class ViewPaddingHelper implements EmptyMarker {
      * @param right  Padding on the right side, in px.
      * @param bottom Padding on the bottom, in px.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void setPaddingRelativeOrAbsolute(int left, int top, int right, int bottom) {
         // When isLargeHeap() is true, left and right are passed as start and end and the view
         // resolves them itself.

@@ -897,7 +897,7 @@ public class LockPatternView extends Hilt_LockPatternView {
     @SuppressLint("NewApi")
     private void announceStatus(int resId) {
         // announceForAccessibility exists from API 16 on; older versions get no announcement.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             announceForAccessibility(getContext().getString(resId));
         }
     }

@@ -2,6 +2,7 @@ package pegasus.mobile.android.framework.pdk.android.ui.widget.validation;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ class FieldWrapper extends LinearLayout {
      * this will wrap input fields which implement {@link InputFieldContract}. If the field
      * is already wrapped, that wrapper is returned.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static FieldWrapper wrapField(final InputFieldContract field) {
         // The view that gets wrapped is either the field itself (target -1) or the view with the
         // target id, looked up from the root. The error label is placed below that view.

@@ -191,7 +191,7 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
             // listed.
             if (campaignItem != null && adapter.getCount() > 0) {
                 // Below SDK 14, the banner is set only while the list has no adapter yet.
-                if (Build.VERSION.SDK_INT >= 14 || listView.getAdapter() == null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH || listView.getAdapter() == null) {
                     // set the OnlineSales banner as header
                     BannerBuilder sb = new BannerBuilder(getActivity(), headerOptions);
                     sb.withText(campaignItem.getContent());

@@ -106,7 +106,7 @@ public abstract class PartnerListMerger extends PartnerListCall {
      * passes change the same objects held in result, so the returned list carries the numbers and
      * addresses.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected List<PartnerItem> loadDeviceContacts(Context context) {
         List<PartnerItem> result = new ArrayList<PartnerItem>();
         SparseArray<PartnerItem> contactMap = new SparseArray<PartnerItem>();
@@ -118,7 +118,7 @@ public abstract class PartnerListMerger extends PartnerListCall {
         // Load contacts.
         String[] projection;
         // PHOTO_THUMBNAIL_URI is requested only from API 11, where the column exists.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             projection = new String[]{
                     ContactsContract.Contacts._ID,
                     ContactsContract.Contacts.DISPLAY_NAME
@@ -289,7 +289,7 @@ public abstract class PartnerListMerger extends PartnerListCall {
         return result;
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void addEmailAddresses(ContentResolver cr, SparseArray<PartnerItem> contactMap) {
         int sdk = Build.VERSION.SDK_INT;
 

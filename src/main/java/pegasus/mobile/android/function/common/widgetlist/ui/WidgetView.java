@@ -244,7 +244,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
                 });
                 // Below API 11 a view animation is used. It moves only the drawing, so the end
                 // callback raises the face and removes the recover view.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     // fromRight starts at +width and slides in from the right. Otherwise the start
                     // is -width. Both end at 0 after 200 ms.
                     float startdx = fromRight ? getSize() : -getSize();
@@ -270,7 +270,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
                     translateAnimator.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animator) {
-                            if (Build.VERSION.SDK_INT >= 11) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                                 ViewCompat.setLayerType(visibleSide, ViewCompat.LAYER_TYPE_NONE, null);
                             }
                             visibleSide.bringToFront();
@@ -334,7 +334,7 @@ public class WidgetView extends FrameLayout implements WidgetViewVisitor {
     public void invalidate(int l, int t, int r, int b) {
         // Pre-Honeycomb views are moved by translation, so the view three levels up
         // has to be invalidated instead.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             View grandParent = (View) this.getParent().getParent().getParent();
             grandParent.invalidate();
         } else {

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.ParcelUuid;
@@ -43,7 +44,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIds;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class SendMoneyBluetoothFragment
 		extends Hilt_SendMoneyBluetoothFragment
 		implements AdapterView.OnItemClickListener {

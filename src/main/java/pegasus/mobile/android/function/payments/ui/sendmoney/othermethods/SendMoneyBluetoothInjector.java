@@ -1,8 +1,9 @@
 package pegasus.mobile.android.function.payments.ui.sendmoney.othermethods;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public interface SendMoneyBluetoothInjector {
 	void injectSendMoneyBluetoothFragment(SendMoneyBluetoothFragment fragment);
 }

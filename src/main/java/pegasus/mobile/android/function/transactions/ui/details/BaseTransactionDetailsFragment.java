@@ -146,7 +146,7 @@ public abstract class BaseTransactionDetailsFragment extends TransactionDetailsF
 			return;
 
 		// Layout transitions need API 11 or later; older devices skip the animation.
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			final LayoutTransition transition = new LayoutTransition();
 			viewGroup.setLayoutTransition(transition);

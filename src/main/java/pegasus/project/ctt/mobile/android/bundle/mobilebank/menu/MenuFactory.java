@@ -159,7 +159,7 @@ public class MenuFactory {
 
         // The deposits section exists only on API level 21 and above. On older devices every later
         // section sits one position earlier, so code must not assume fixed section indexes.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             NavigationMenu subscribeSection = menuHandler.addSection(R.string.pegasus_mobile_common_bundle_mobilebank_Menu_Deposits);
 
             item = subscribeSection.addItem(R.id.menu_item_subscribe,

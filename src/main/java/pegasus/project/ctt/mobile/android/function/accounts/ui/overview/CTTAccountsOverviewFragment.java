@@ -88,7 +88,7 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 			if (campaignItem != null && adapter.getCount() > 0) {
 				String imageUrl = campaignItemFormatter.getLargeImageUrl(getActivity(), campaignItem);
 				// Below API 14 the banner is only added while the list has no adapter yet
-				if (Build.VERSION.SDK_INT >= 14 || listView.getAdapter() == null) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH || listView.getAdapter() == null) {
 					BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
 					bannerBuilder.withHtmlText(campaignItem.getContent());
 					bannerBuilder.withImageUrl(imageUrl);

@@ -13,7 +13,7 @@ public class MemoryBudget {
         int memoryClass = activityManager.getMemoryClass();
         // getLargeMemoryClass exists only from API level 11, so older devices keep the normal
         // limit.
-        if (largeHeap && Build.VERSION.SDK_INT >= 11) {
+        if (largeHeap && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             memoryClass = activityManager.getLargeMemoryClass();
         }
         // Memory class is in megabytes: 256 gives 268435456 / 7 = 38347922 bytes.

@@ -65,15 +65,15 @@ public final class BaseFragmentInjector {
     }
 
     public static void injectSecurityChecker(final INDFragment screen, final List<BaseMessageHandler> items) {
-        screen.observers = items;
+        screen.messageHandlers = items;
     }
 
     public static void injectListPresenter(final INDFragment screen, final List<BaseMessageHandler> items) {
-        screen.observers = items;
+        screen.messageHandlers = items;
     }
 
     public static void injectItems(final INDFragment screen, final List<BaseMessageHandler> items) {
-        screen.observers = items;
+        screen.messageHandlers = items;
     }
 
     public static void injectAnalyticsTracker(final INDFragment screen, final ServiceClient loader) {

@@ -49,8 +49,8 @@ public final class FragmentFieldSetter {
      */
     public static void setItems(final INDFragment screen, final List<BaseMessageHandler> items) {
 
-        // Stored as the screen's observers.
-        screen.observers = items;
+        // Stored as the screen's message handlers.
+        screen.messageHandlers = items;
     }
 
     /**

@@ -108,7 +108,7 @@ public class ConversationScopeBasedFragment extends INDFragment {
 		// Overwrites any conversation id the caller put into args.
 		args.putString("ConversationBasedFragment:conversation_scope_id", conversationScopeId);
 
-		getHeaderOptions().navigateTo(key, args, callback);
+		getNavigator().navigateTo(key, args, callback);
 	}
 	
 	/**

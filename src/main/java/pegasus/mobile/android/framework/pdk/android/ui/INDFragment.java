@@ -198,7 +198,7 @@ public class INDFragment
         }
     }
 
-    public Navigator getHeaderOptions() {
+    public Navigator getNavigator() {
         return headerOptions;
     }
 

@@ -130,7 +130,7 @@ public class DeclineSingleTransactionAction extends OrderStatusActionBase {
             args.putAll(detailsArgs);
 
             // Same fragment as above, so navigation starts from the screen that hosts this action.
-            getFragment().getHeaderOptions().navigateTo(
+            getFragment().getNavigator().navigateTo(
                     TransactionsScreenIds.SIGNATURES_DECLINE_SINGLE_TRANSACTION_SUMMARY, args, null);
         } finally {
             Callback.onClick_exit();

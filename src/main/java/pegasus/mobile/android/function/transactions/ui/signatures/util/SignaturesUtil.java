@@ -355,7 +355,7 @@ public final class SignaturesUtil
 
         if (screenBundle != null)
         {
-            fragment.getHeaderOptions().navigateTo(CommonScreenIds.TFW_CONFIRMATION, screenBundle, null);
+            fragment.getNavigator().navigateTo(CommonScreenIds.TFW_CONFIRMATION, screenBundle, null);
         }
     }
 
@@ -405,7 +405,7 @@ public final class SignaturesUtil
             // build, so the same keys are present whichever branch ran.
             screenBundle.putAll(buildDetailsArguments(selectedTransaction, partnerItemList, activeProductData, reservedProductInstances,trusteeItemList));
             screenBundle.putAll(new BaseTransactionDetailsWrapperFragment.DetailsWrapperArgsBuilder(detailsWidgetFragment, detailsWidgetLayoutId).build());
-            fragment.getHeaderOptions().navigateTo(CommonScreenIds.TFW_CONFIRMATION, screenBundle, null);
+            fragment.getNavigator().navigateTo(CommonScreenIds.TFW_CONFIRMATION, screenBundle, null);
         }
     }
 

@@ -21,83 +21,83 @@ public final class FragmentFieldSetter {
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param optionCounts the navigation animation config
+     * @param animationResIds the navigation animation config
      */
-    public static void setOptionCounts(final INDFragment screen, final Map<Transition, Integer> optionCounts) {
+    public static void setAnimationResIds(final INDFragment screen, final Map<Transition, Integer> animationResIds) {
 
         // Each setter assigns the reference directly, with no copy, so later changes to a passed
         // list or map show through in the screen.
-        screen.animationResIds = optionCounts;
+        screen.animationResIds = animationResIds;
     }
 
     /**
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param screenState the title provider
+     * @param titleProvider the title provider
      */
-    public static void setScreenState(final INDFragment screen, final AppInfo screenState) {
+    public static void setTitleProvider(final INDFragment screen, final AppInfo titleProvider) {
 
-        screen.titleProvider = screenState;
+        screen.titleProvider = titleProvider;
     }
 
     /**
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param items the message handlers
+     * @param messageHandlers the message handlers
      */
-    public static void setItems(final INDFragment screen, final List<BaseMessageHandler> items) {
+    public static void setMessageHandlers(final INDFragment screen, final List<BaseMessageHandler> messageHandlers) {
 
         // Stored as the screen's message handlers.
-        screen.messageHandlers = items;
+        screen.messageHandlers = messageHandlers;
     }
 
     /**
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param config the header options
+     * @param navigator the navigator
      */
-    public static void setConfig(final INDFragment screen, final Navigator config) {
+    public static void setNavigator(final INDFragment screen, final Navigator navigator) {
 
-        // Stored as the screen's header options.
-        screen.headerOptions = config;
+        // Stored in the screen's headerOptions field.
+        screen.headerOptions = navigator;
     }
 
     /**
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param filter the screen registry
+     * @param screenRegistry the screen registry
      */
-    public static void setFilter(final INDFragment screen, final ScreenRegistry filter) {
+    public static void setScreenRegistry(final INDFragment screen, final ScreenRegistry screenRegistry) {
 
         // Stored as the screen's screen registry.
-        screen.screenRegistry = filter;
+        screen.screenRegistry = screenRegistry;
     }
 
     /**
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param loader the endpoint client
+     * @param serviceClient the endpoint client
      */
-    public static void setLoader(final INDFragment screen, final ServiceClient loader) {
+    public static void setServiceClient(final INDFragment screen, final ServiceClient serviceClient) {
 
         // Stored as the screen's service client.
-        screen.serviceClient = loader;
+        screen.serviceClient = serviceClient;
     }
 
     /**
      * Sets the fields value.
      *
      * @param screen the screen to set the field on
-     * @param sections the error handlers
+     * @param errorHandlers the error handlers
      */
-    public static void setSections(final INDFragment screen, final List<ErrorHandler> sections) {
+    public static void setErrorHandlers(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
 
         // Stored as the screen's handlers.
-        screen.handlers = sections;
+        screen.handlers = errorHandlers;
     }
 }

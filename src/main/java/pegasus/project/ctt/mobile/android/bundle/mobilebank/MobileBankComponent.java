@@ -14636,13 +14636,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CTTCardDetailsDebitStickerFragment injectCardDetailsDebitSticker(final CTTCardDetailsDebitStickerFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     // The card-detail fields match the virtual card variant below line for line,
                     // so keep the two methods in step when either one changes.
@@ -14658,13 +14658,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection method */
                 private CTTCardDetailsDebitVirtualFragment injectCardDetailWithPinChangeActivated(final CTTCardDetailsDebitVirtualFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
@@ -14675,13 +14675,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection method */
                 private CardsOverviewFragment injectCardsOverviewFragmentFields(final CardsOverviewFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     CardsOverviewInjections.setTrackingHelper(fragment, MobileBankComponent.this.getUsageTracker());
                     // This value is taken from the activity component. The other three overview
@@ -14697,13 +14697,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private SavingsAndDepositsShowTermsConditionsFragment injectSavingsTermsConditionsFragment(final SavingsAndDepositsShowTermsConditionsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     TermsFragmentInjector.injectLanguage(fragment, MobileBankComponent.this.getLanguageService());
                     return fragment;
@@ -14716,13 +14716,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private LoginIdFragment injectLoginIdFragmentMembers(final LoginIdFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     // The presenter comes from the activity component, so it belongs to the
                     // activity this component was built for.
@@ -14735,13 +14735,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CTTMobileTopUpWidgetFragment injectMobileTopUpWidgetFragment(final CTTMobileTopUpWidgetFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
                     MobileTopUpWidgetFragmentFieldsInjector.setSecondaryPresenter(fragment, MobileBankComponent.this.getMobileTopupScreenKey());
@@ -14752,13 +14752,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CTTMobileTopUpResultWidget injectMobileTopUpResultWidget(final CTTMobileTopUpResultWidget fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     TfwResultWidgetAccessor.setCache(fragment, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -14776,13 +14776,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private SolteTecWidget injectSolteTecWidget(final SolteTecWidget fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     SolteTecWidgetInjector.setNavigator(fragment, MobileBankComponent.this.getWidgetListScreenKey());
                     SolteTecWidgetInjector.setConfig(fragment, MobileBankComponent.this.getIconResolver());
@@ -14793,13 +14793,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CardsWidgetFragment injectCardsWidgetFragmentFields(final CardsWidgetFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     CardsWidgetFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
@@ -14807,13 +14807,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CTTMobileTopUpTfwConfirmationFragment injectMobileTopUpTfwConfirmationFragment(final CTTMobileTopUpTfwConfirmationFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(fragment, MobileBankComponent.this.getRequestProvider());
 
@@ -14825,13 +14825,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CardsResultWidgetFragment injectCardsResultWidgetFragmentFields(final CardsResultWidgetFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     CardsResultWidgetFieldInjector.injectActions(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
@@ -14839,13 +14839,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private ManageAccountsFragment injectManageAccountsFragment(final ManageAccountsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     ManageAccountsFieldInjector.setOrderSaver(fragment, MobileBankComponent.this.getNavigator());
                     return fragment;
@@ -14853,13 +14853,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private CTTCardMovementsWidgetFragment injectCardMovementsWidgetFragment(final CTTCardMovementsWidgetFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     CardMovementsWidgetHelper.setTransactionDetailsResolver(fragment, MobileBankComponent.this.getConfigProvider());
                     return fragment;
@@ -14867,13 +14867,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private MessagingCenterDetailsFragment injectMessagingCenterDetailsFragment(final MessagingCenterDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     // getMessageActions() runs on each injection and its result is not cached in a
                     // field here.
@@ -14894,13 +14894,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /* fragment injection methods */
                 private SendMoneyBluetoothFragment injectSendMoneyBluetoothFragmentMembers(final SendMoneyBluetoothFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppHost());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     SendMoneyBluetoothFragmentInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
                     SendMoneyBluetoothFragmentInjector.injectResourceProvider(fragment, MobileBankComponent.this.getRequestProvider());
@@ -14923,13 +14923,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The seven base fields mix scopes. Navigator and pin provider come from the
                     // activity component, while list presenter, screen state, widget style list,
                     // service context and icon resource map come from the root component.
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerFragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
                     CategoryPickerFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     CategoryPickerFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
@@ -14941,13 +14941,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * multi-category helper taken from getConfigProvider.
                  */
                 private CategoryPickerSingleListFragment injectCategoryPickerSingleListFragment(CategoryPickerSingleListFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerSingleListFragmentFieldSetter.setScreenIdentifier(fragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerSingleListFragmentFieldSetter.setMultiCategoryHelper(fragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerSingleListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
@@ -14960,13 +14960,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * resource provider are added to the base block.
                  */
                 private CategoryPickerListFragment injectCategoryPickerListFragment(CategoryPickerListFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -14982,13 +14982,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * from the root component, on top of the base block.
                  */
                 private SendMoneyInputFragment injectSendMoneyInputFragmentMembers(SendMoneyInputFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyInputFragmentFields.setPartnerConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setCallbacks(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     SendMoneyInputFragmentFields.setPrimary(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -15004,13 +15004,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * here.
                  */
                 private MessagingCenterOverviewFragment injectMessagingCenterOverviewFragment(MessagingCenterOverviewFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     MessagingCenterOverviewFieldInjector.injectAdapter(fragment, ActivityComponent.this.createPaymentsHelper());
                     MessagingCenterOverviewFieldInjector.injectActionHandlers(fragment, getMessageActions());
                     return fragment;
@@ -15022,13 +15022,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * overview and messaging widgets.
                  */
                 private CTTCardPaymentResultWidget injectCardPaymentResultWidget(CTTCardPaymentResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     CardPaymentResultFields.setCache(widget, MobileBankComponent.this.getCacheStore());
@@ -15039,13 +15039,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds only the cards provider to the base block.
                  */
                 private CTTCardsWidgetFragment injectCardsWidgetFragmentFields(CTTCardsWidgetFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CardsWidgetFragmentFields.setCardsProvider(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
@@ -15055,13 +15055,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * by buildCardPaymentActions on every injection.
                  */
                 private CTTCardsOverviewFragment injectCardsOverviewFragmentFields(CTTCardsOverviewFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CardsOverviewFragmentFields.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     CardsOverviewFragmentFields.setActionHandlers(fragment, buildCardPaymentActions());
                     return fragment;
@@ -15074,13 +15074,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * kept in step.
                  */
                 private CTTModifyTemplateDetailsFragment injectModifyTemplateDetailsFragment(CTTModifyTemplateDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The fragment class map and the string-integer map come from static provider
                     // calls made again on every injection, not from lazily held slots.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
@@ -15107,13 +15107,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * provider from getRequestProvider along with the shared dialog helper.
                  */
                 private CTTModifyPartnerDetailsFragment injectModifyPartnerDetailsFragment(CTTModifyPartnerDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15133,13 +15133,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds a single field on top of the base block.
                  */
                 private SendMoneyOtherMethodsFragment injectSendMoneyOtherMethodsFragment(SendMoneyOtherMethodsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyOtherMethodsFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -15154,13 +15154,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * widget gets them from the same getters.
                  */
                 private MessagingCenterWidget injectMessagingCenterWidgetMembers(MessagingCenterWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     MessagingCenterWidgetFieldInjector.setColorProvider(widget, MobileBankComponent.this.getColorResolver());
                     MessagingCenterWidgetFieldInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
                     return widget;
@@ -15172,13 +15172,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * getTfwManager and the view helper from getUiComponentsProvider.
                  */
                 private CTTMobileTopupDetailsFragment injectMobileTopupDetailsFragment(CTTMobileTopupDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15206,13 +15206,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // the hosting activity. List presenter, screen state, widget styles, service
                     // context and icon map come from the top-level component, whichever activity
                     // hosts the widget.
-                    FragmentFieldSetter.setConfig(mobileTokenWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(mobileTokenWidget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(mobileTokenWidget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(mobileTokenWidget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(mobileTokenWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(mobileTokenWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(mobileTokenWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(mobileTokenWidget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(mobileTokenWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(mobileTokenWidget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(mobileTokenWidget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(mobileTokenWidget, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(mobileTokenWidget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(mobileTokenWidget, MobileBankComponent.this.getIconResourceMap());
                     MobileTokenWidgetSetters.setCache(mobileTokenWidget, MobileBankComponent.this.getCacheStore());
                     MobileTokenWidgetSetters.setTokenCore(mobileTokenWidget, MobileBankComponent.this.getTokenCore());
                     return mobileTokenWidget;
@@ -15223,13 +15223,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * ActivityComponent, so it is tied to the activity hosting this fragment.
                  */
                 private SendMoneyPartnerSelectionFragment injectSendMoneyPartnerSelectionFragment(final SendMoneyPartnerSelectionFragment sendMoneyPartnerSelectionFragment) {
-                    FragmentFieldSetter.setConfig(sendMoneyPartnerSelectionFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(sendMoneyPartnerSelectionFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(sendMoneyPartnerSelectionFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(sendMoneyPartnerSelectionFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyPartnerSelectionFields.setPartnerSelector(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyAction());
                     return sendMoneyPartnerSelectionFragment;
                 }
@@ -15252,13 +15252,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * and session provider, all taken from the top-level component.
                  */
                 private CTTCategoryPickerSingleListFragment injectCategoryPickerFragment(final CTTCategoryPickerSingleListFragment cttCategoryPickerSingleListFragment) {
-                    FragmentFieldSetter.setConfig(cttCategoryPickerSingleListFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttCategoryPickerSingleListFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttCategoryPickerSingleListFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttCategoryPickerSingleListFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerFragmentFieldSetters.setScreenId(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
@@ -15271,13 +15271,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * services, the two fragment classes and the presenter.
                  */
                 private CTTQuateRiaMapFragment injectQuateRiaMapFragment(final CTTQuateRiaMapFragment cttQuateRiaMapFragment) {
-                    FragmentFieldSetter.setConfig(cttQuateRiaMapFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttQuateRiaMapFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttQuateRiaMapFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttQuateRiaMapFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttQuateRiaMapFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttQuateRiaMapFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttQuateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttQuateRiaMapFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttQuateRiaMapFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttQuateRiaMapFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttQuateRiaMapFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttQuateRiaMapFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttQuateRiaMapFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttQuateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
                     // The map fragment gets the CTT renderer factory, not the one from
                     // createQuateRiaMapFactory(). Its renderers are AtmMarkerRenderer instances
                     // built around a CTTQuateRiaSearchHelper. Each injection creates a new
@@ -15301,13 +15301,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * getter.
                  */
                 private ChangeCardLimitDetailsFragment injectChangeCardLimitDetailsFragment(final ChangeCardLimitDetailsFragment changeCardLimitDetailsFragment) {
-                    FragmentFieldSetter.setConfig(changeCardLimitDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(changeCardLimitDetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(changeCardLimitDetailsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(changeCardLimitDetailsFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(changeCardLimitDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(changeCardLimitDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(changeCardLimitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(changeCardLimitDetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(changeCardLimitDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(changeCardLimitDetailsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(changeCardLimitDetailsFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(changeCardLimitDetailsFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(changeCardLimitDetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(changeCardLimitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(changeCardLimitDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(changeCardLimitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15330,13 +15330,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * below gets just the request and session providers.
                  */
                 private MobileTopUpResultWidget injectMobileTopUpResultWidget(final MobileTopUpResultWidget mobileTopUpResultWidget) {
-                    FragmentFieldSetter.setConfig(mobileTopUpResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(mobileTopUpResultWidget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(mobileTopUpResultWidget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(mobileTopUpResultWidget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(mobileTopUpResultWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(mobileTopUpResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(mobileTopUpResultWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(mobileTopUpResultWidget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(mobileTopUpResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(mobileTopUpResultWidget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(mobileTopUpResultWidget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(mobileTopUpResultWidget, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(mobileTopUpResultWidget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(mobileTopUpResultWidget, MobileBankComponent.this.getIconResourceMap());
                     MobileTopUpResultInjector.injectPresenter(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
                     MobileTopUpResultInjector.injectImageLoader(mobileTopUpResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     MobileTopUpResultInjector.injectFormatter(mobileTopUpResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
@@ -15353,13 +15353,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * top-level component.
                  */
                 private SendMoneyTfwResultWidget injectSendMoneyTfwResultWidgetMembers(final SendMoneyTfwResultWidget sendMoneyTfwResultWidget) {
-                    FragmentFieldSetter.setConfig(sendMoneyTfwResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(sendMoneyTfwResultWidget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(sendMoneyTfwResultWidget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(sendMoneyTfwResultWidget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(sendMoneyTfwResultWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(sendMoneyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(sendMoneyTfwResultWidget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(sendMoneyTfwResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(sendMoneyTfwResultWidget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(sendMoneyTfwResultWidget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(sendMoneyTfwResultWidget, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(sendMoneyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyTfwResultInjector.injectPresenter(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
                     SendMoneyTfwResultInjector.injectImageLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return sendMoneyTfwResultWidget;
@@ -15382,13 +15382,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Shared fields, then getWidgetFactory() through the CTT card-status setter.
                  */
                 private CTTChangeCardStatusFragment injectChangeCardStatusFragment(final CTTChangeCardStatusFragment cttChangeCardStatusFragment) {
-                    FragmentFieldSetter.setConfig(cttChangeCardStatusFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttChangeCardStatusFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttChangeCardStatusFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttChangeCardStatusFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttChangeCardStatusFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttChangeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttChangeCardStatusFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttChangeCardStatusFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttChangeCardStatusFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttChangeCardStatusFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttChangeCardStatusFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttChangeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
                     ChangeCardStatusFragmentFieldSetter.setWidgetFactory(cttChangeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return cttChangeCardStatusFragment;
                 }
@@ -15398,13 +15398,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * provider. Unlike the map fragment, it gets no renderer factory and no presenter.
                  */
                 private CTTQuateRiaWidgetFragment injectQuateRiaWidgetFragment(final CTTQuateRiaWidgetFragment cttQuateRiaWidgetFragment) {
-                    FragmentFieldSetter.setConfig(cttQuateRiaWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttQuateRiaWidgetFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttQuateRiaWidgetFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttQuateRiaWidgetFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttQuateRiaWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttQuateRiaWidgetFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     QuateRiaWidgetFragmentFields.setSearchHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
                     QuateRiaWidgetFragmentFields.setTypeSelectorFragmentClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     QuateRiaWidgetFragmentFields.setResourceHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -15422,13 +15422,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * ChangeCardStatusFragmentFieldSetter.
                  */
                 private ChangeCardLimitFragment injectChangeCardLimitFragmentMembers(final ChangeCardLimitFragment changeCardLimitFragment) {
-                    FragmentFieldSetter.setConfig(changeCardLimitFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(changeCardLimitFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(changeCardLimitFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(changeCardLimitFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(changeCardLimitFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(changeCardLimitFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(changeCardLimitFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(changeCardLimitFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(changeCardLimitFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(changeCardLimitFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(changeCardLimitFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(changeCardLimitFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(changeCardLimitFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(changeCardLimitFragment, MobileBankComponent.this.getIconResourceMap());
                     FragmentInjectionHelper.injectWidgetFactory(changeCardLimitFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return changeCardLimitFragment;
                 }
@@ -15438,13 +15438,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * facade is set through the top-up-specific helper.
                  */
                 private MobileTopUpTfwConfirmationFragment injectMobileTopUpTfwConfirmationFragment(final MobileTopUpTfwConfirmationFragment mobileTopUpTfwConfirmationFragment) {
-                    FragmentFieldSetter.setConfig(mobileTopUpTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(mobileTopUpTfwConfirmationFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(mobileTopUpTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(mobileTopUpTfwConfirmationFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
                     MobileTopUpTfwConfirmationFragmentMembers.injectFacade(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     return mobileTopUpTfwConfirmationFragment;
@@ -15483,13 +15483,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * string-to-integer map, so it runs twice for this fragment.
                  */
                 private CTTChangeCreditLimitStatusDetailsFragment injectChangeCreditLimitStatusDetailsFragment(final CTTChangeCreditLimitStatusDetailsFragment cttChangeCreditLimitStatusDetailsFragment) {
-                    FragmentFieldSetter.setConfig(cttChangeCreditLimitStatusDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttChangeCreditLimitStatusDetailsFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttChangeCreditLimitStatusDetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttChangeCreditLimitStatusDetailsFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttChangeCreditLimitStatusDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15521,13 +15521,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // taking the coordinator and PIN provider from the activity and the rest from
                     // the application component. The methods share no code, so a value added to
                     // this group has to be added to each of them.
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider.provide() and StringIntegerMapProvider.provide() are static
                     // calls that no component here caches, so each injection makes its own call.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
@@ -15555,13 +15555,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ChangeCardPinDetailsFragment}
                  */
                 private ChangeCardPinDetailsFragment injectChangeCardPinDetailsFragment(final ChangeCardPinDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15584,13 +15584,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.MobileTopupDetailsFragment}
                  */
                 private MobileTopupDetailsFragment injectMobileTopupDetailsFragment(final MobileTopupDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15617,13 +15617,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Authentication fragments skip the order-status and transaction-details
                     // groups. They get only the base setters plus the token core and the
                     // authentication provider.
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
@@ -15682,13 +15682,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.CTTChangePaymentTermsStatusDetailsFragment}
                  */
                 private CTTChangePaymentTermsStatusDetailsFragment injectChangePaymentTermsStatusDetailsFragment(final CTTChangePaymentTermsStatusDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15713,13 +15713,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.project.ctt.mobile.android.function.settings.ui.notification.CTTNotificationSettingsFragment}
                  */
                 private CTTNotificationSettingsFragment injectNotificationSettingsFragment(final CTTNotificationSettingsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The notification settings screen uses no transaction-details values, only
                     // the base setters plus its view and the cached accounts holder.
                     CTTNotificationSettingsFragmentFieldInjector.setNotificationController(fragment, MobileBankComponent.this.getNotificationScreen());
@@ -15735,13 +15735,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ChangeCardStatusDetailsFragment}
                  */
                 private ChangeCardStatusDetailsFragment injectChangeCardStatusDetailsFragment(final ChangeCardStatusDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15762,13 +15762,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerDetailsFragment}
                  */
                 private ModifyPartnerDetailsFragment injectModifyPartnerDetailsFragment(final ModifyPartnerDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15794,13 +15794,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.mobile.android.function.cards.ui.showcvc.ShowCvcFragment}
                  */
                 private ShowCvcFragment injectShowCvcFragmentMembers(final ShowCvcFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     ShowCvcFragmentFieldSetter.setDetailsHelper(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
@@ -15838,13 +15838,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * @return injected instance of {@link pegasus.project.ctt.mobile.android.function.authentication.ui.changeunlock.CTTCheckTokenFragment}
                  */
                 private CTTCheckTokenFragment injectCheckTokenFragmentFields(final CTTCheckTokenFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
                     // The only injection here that adds a split-transaction provider on top of the
@@ -15860,13 +15860,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * means editing every method that repeats the block.
                  */
                 private ModifyTemplateTfwResultWidget bindModifyTemplateTfwResult(ModifyTemplateTfwResultWidget modifyTfwResultWidget) {
-                    FragmentFieldSetter.setConfig(modifyTfwResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(modifyTfwResultWidget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(modifyTfwResultWidget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(modifyTfwResultWidget, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(modifyTfwResultWidget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(modifyTfwResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(modifyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(modifyTfwResultWidget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(modifyTfwResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(modifyTfwResultWidget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(modifyTfwResultWidget, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(modifyTfwResultWidget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(modifyTfwResultWidget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(modifyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
                     // Type-specific bindings follow the shared ones. getSessionProvider() feeds
                     // the label source here, the widget filter in injectShowMoreWidgets and the
                     // view helper in injectCttNotificationsDetailsOther.
@@ -15896,13 +15896,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * made in both methods.
                  */
                 private AccountDetailsTermDepositFragment injectAccountDetailsTermDepositFields(AccountDetailsTermDepositFragment accountDetailsTermDepositFragment) {
-                    FragmentFieldSetter.setConfig(accountDetailsTermDepositFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(accountDetailsTermDepositFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(accountDetailsTermDepositFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(accountDetailsTermDepositFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(accountDetailsTermDepositFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(accountDetailsTermDepositFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(accountDetailsTermDepositFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(accountDetailsTermDepositFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(accountDetailsTermDepositFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(accountDetailsTermDepositFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(accountDetailsTermDepositFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(accountDetailsTermDepositFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(accountDetailsTermDepositFragment, MobileBankComponent.this.getIconResourceMap());
                     // The cache field is filled from getAuthenticationProvider(), the same value
                     // the saving-account screen gets.
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsTermDepositFragment, MobileBankComponent.this.getPrivateSessionCache());
@@ -15934,13 +15934,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * provider and presenter.
                  */
                 private QuateRiaMapFragment injectQuateRiaMap(QuateRiaMapFragment quateRiaMapFragment) {
-                    FragmentFieldSetter.setConfig(quateRiaMapFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(quateRiaMapFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(quateRiaMapFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(quateRiaMapFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(quateRiaMapFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(quateRiaMapFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(quateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(quateRiaMapFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(quateRiaMapFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(quateRiaMapFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(quateRiaMapFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(quateRiaMapFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(quateRiaMapFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(quateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
                     QuateRiaMapFragmentFieldInjector.setController(quateRiaMapFragment, createQuateRiaMapFactory());
                     // getQuateRiaView() also feeds CTTDefaultAtmDetailsFragment, so the map
                     // search and the details screen read from the same source.
@@ -15966,13 +15966,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * data, widget definitions, the widget fragment provider and the filter.
                  */
                 private ShowMoreWidgetsFragment injectShowMoreWidgetsFragment(ShowMoreWidgetsFragment showMoreWidgetsFragment) {
-                    FragmentFieldSetter.setConfig(showMoreWidgetsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(showMoreWidgetsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(showMoreWidgetsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(showMoreWidgetsFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(showMoreWidgetsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(showMoreWidgetsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(showMoreWidgetsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(showMoreWidgetsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(showMoreWidgetsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(showMoreWidgetsFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(showMoreWidgetsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(showMoreWidgetsFragment, MobileBankComponent.this.getIconResourceMap());
                     ShowMoreWidgetsFieldSetters.setNavigationHandler(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     ShowMoreWidgetsFieldSetters.setDataSource(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
                     // getCardConfig() also feeds setWidgetFeatures in injectCttComfortZoneWidget.
@@ -15992,13 +15992,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * the two methods in step.
                  */
                 private AccountDetailsSavingAccountFragment injectAccountDetailsSavingAccountFragment(AccountDetailsSavingAccountFragment accountDetailsSavingAccountFragment) {
-                    FragmentFieldSetter.setConfig(accountDetailsSavingAccountFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(accountDetailsSavingAccountFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(accountDetailsSavingAccountFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(accountDetailsSavingAccountFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(accountDetailsSavingAccountFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(accountDetailsSavingAccountFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(accountDetailsSavingAccountFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(accountDetailsSavingAccountFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(accountDetailsSavingAccountFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(accountDetailsSavingAccountFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsSavingAccountFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -16010,13 +16010,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds four ChangeStatusConfirmationBinder fields after the shared block.
                  */
                 private ChangeRegularPaymentStatusConfirmationFragment injectChangeRegularPaymentStatus(ChangeRegularPaymentStatusConfirmationFragment changeRegularPaymentStatusConfirmationFragment) {
-                    FragmentFieldSetter.setConfig(changeRegularPaymentStatusConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(changeRegularPaymentStatusConfirmationFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(changeRegularPaymentStatusConfirmationFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(changeRegularPaymentStatusConfirmationFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     ChangeStatusConfirmationBinder.setModel(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
                     ChangeStatusConfirmationBinder.setFrequencyValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
                     // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
@@ -16030,13 +16030,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds three NotificationsDetailsFragmentBinder fields after the shared block.
                  */
                 private CTTNotificationsDetailsOtherFragment injectCttNotificationsDetailsOther(CTTNotificationsDetailsOtherFragment cTTNotificationsDetailsOtherFragment) {
-                    FragmentFieldSetter.setConfig(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getIconResourceMap());
                     NotificationsDetailsFragmentBinder.bindController(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getNotificationScreen());
                     // The adapter comes from ActivityComponent, while the controller and view
                     // helper come from the application component. This screen therefore needs the
@@ -16051,13 +16051,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * provider and navigation targets come from the application component.
                  */
                 private CTTComfortZoneWidgetFragment injectCttComfortZoneWidget(CTTComfortZoneWidgetFragment cTTComfortZoneWidgetFragment) {
-                    FragmentFieldSetter.setConfig(cTTComfortZoneWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cTTComfortZoneWidgetFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTComfortZoneWidgetFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cTTComfortZoneWidgetFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     CTTComfortZoneWidgetFieldInjector.setWidgetPresenter(cTTComfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     CTTComfortZoneWidgetFieldInjector.setWidgetFeatures(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
                     // Uses the same getTokenCore() that injectCheckToken and injectCttOtpGenerate
@@ -16074,13 +16074,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * provider and authentication state holder. Change the two methods together.
                  */
                 private CheckTokenFragment injectCheckToken(CheckTokenFragment checkTokenFragment) {
-                    FragmentFieldSetter.setConfig(checkTokenFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(checkTokenFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(checkTokenFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(checkTokenFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(checkTokenFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(checkTokenFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(checkTokenFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(checkTokenFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(checkTokenFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(checkTokenFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(checkTokenFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(checkTokenFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(checkTokenFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(checkTokenFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(checkTokenFragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(checkTokenFragment, MobileBankComponent.this.getSessionManager());
                     return checkTokenFragment;
@@ -16090,13 +16090,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Mirrors injectCheckToken field for field.
                  */
                 private CTTOTPGenerateFragment injectCttOtpGenerate(CTTOTPGenerateFragment cTTOTPGenerateFragment) {
-                    FragmentFieldSetter.setConfig(cTTOTPGenerateFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTOTPGenerateFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTOTPGenerateFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cTTOTPGenerateFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(cTTOTPGenerateFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTOTPGenerateFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTOTPGenerateFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTOTPGenerateFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTOTPGenerateFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cTTOTPGenerateFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(cTTOTPGenerateFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTOTPGenerateFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTOTPGenerateFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(cTTOTPGenerateFragment, MobileBankComponent.this.getSessionManager());
                     return cTTOTPGenerateFragment;
@@ -16111,13 +16111,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Only one field is added after the shared block: the card status helper.
                  */
                 private ChangeCardStatusFragment injectChangeCardStatusFragmentMembers(ChangeCardStatusFragment changeCardStatusFragment) {
-                    FragmentFieldSetter.setConfig(changeCardStatusFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(changeCardStatusFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(changeCardStatusFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(changeCardStatusFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(changeCardStatusFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(changeCardStatusFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(changeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(changeCardStatusFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(changeCardStatusFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(changeCardStatusFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(changeCardStatusFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(changeCardStatusFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(changeCardStatusFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(changeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
                     ChangeCardStatusFieldInjector.injectFunctionHelper(changeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return changeCardStatusFragment;
                 }
@@ -16127,13 +16127,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * action fields, order-status detail fields and transfer-detail fields.
                  */
                 private CTTOrderStatusDirectDebitDetailsFragment injectCttOrderStatusDirectDebitDetails(CTTOrderStatusDirectDebitDetailsFragment cTTOrderStatusDirectDebitDetailsFragment) {
-                    FragmentFieldSetter.setConfig(cTTOrderStatusDirectDebitDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cTTOrderStatusDirectDebitDetailsFragment, ActivityComponent.this.getPinProvider());
-                    FragmentFieldSetter.setItems(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTOrderStatusDirectDebitDetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cTTOrderStatusDirectDebitDetailsFragment, ActivityComponent.this.getPinProvider());
+                    FragmentFieldSetter.setMessageHandlers(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider and StringIntegerMapProvider are called statically
                     // on each injection, not read through a component getter.
                     OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
@@ -16162,13 +16162,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // the same order. Config and sections come from the activity scope; the other
                     // five come from MobileBankComponent. A new fragment type should repeat all
                     // seven before its own injector calls, or it will lack the shared base fields.
-                    FragmentFieldSetter.setConfig(quateRiaWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(quateRiaWidgetFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(quateRiaWidgetFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(quateRiaWidgetFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(quateRiaWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(quateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(quateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(quateRiaWidgetFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(quateRiaWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(quateRiaWidgetFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(quateRiaWidgetFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(quateRiaWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(quateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(quateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     // After the shared setters, only the fields that the QuateRiaWidgetFragment
                     // injector declares are filled.
                     pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setSearchHelper(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaView());
@@ -16182,13 +16182,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * MobileBankComponent. A change to that binding affects both of them.
                  */
                 private SignMultipleTransactionsConfirmationDetailFragment injectSignMultipleTransactionsConfirmationDetailFragment(SignMultipleTransactionsConfirmationDetailFragment signMultipleTransactionsConfirmationDetailFragment) {
-                    FragmentFieldSetter.setConfig(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getIconResourceMap());
                     SignMultipleTransactionsFieldInjector.injectAdapter(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getCardImageLoader());
                     SignMultipleTransactionsFieldInjector.injectHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return signMultipleTransactionsConfirmationDetailFragment;
@@ -16208,13 +16208,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * its own.
                  */
                 private AccountsAndCardsPickerFragment injectAccountsAndCardsPickerFragmentMembers(AccountsAndCardsPickerFragment accountsAndCardsPickerFragment) {
-                    FragmentFieldSetter.setConfig(accountsAndCardsPickerFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(accountsAndCardsPickerFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(accountsAndCardsPickerFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(accountsAndCardsPickerFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(accountsAndCardsPickerFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(accountsAndCardsPickerFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(accountsAndCardsPickerFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(accountsAndCardsPickerFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(accountsAndCardsPickerFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(accountsAndCardsPickerFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(accountsAndCardsPickerFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(accountsAndCardsPickerFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(accountsAndCardsPickerFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(accountsAndCardsPickerFragment, MobileBankComponent.this.getIconResourceMap());
                     return accountsAndCardsPickerFragment;
                 }
 
@@ -16224,13 +16224,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * fragment fits the parameter type of each of them.
                  */
                 private CTTDefaultInternalStandingOrderItemDetailsFragment injectStandingOrderItemDetailsFragment(CTTDefaultInternalStandingOrderItemDetailsFragment cTTDefaultInternalStandingOrderItemDetailsFragment) {
-                    FragmentFieldSetter.setConfig(cTTDefaultInternalStandingOrderItemDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(cTTDefaultInternalStandingOrderItemDetailsFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTDefaultInternalStandingOrderItemDetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // These values come from MobileBankComponent, so they are shared across
                     // activities rather than tied to the current one.
                     StandingOrderItemDetailsFragmentInjector.injectRegularPaymentHelper(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getRegularPaymentHelper());
@@ -16250,13 +16250,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * config.
                  */
                 private CTTOrderStatusFragment injectOrderStatusFragment(CTTOrderStatusFragment cTTOrderStatusFragment) {
-                    FragmentFieldSetter.setConfig(cTTOrderStatusFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTOrderStatusFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTOrderStatusFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(cTTOrderStatusFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(cTTOrderStatusFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTOrderStatusFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTOrderStatusFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTOrderStatusFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTOrderStatusFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTOrderStatusFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(cTTOrderStatusFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(cTTOrderStatusFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTOrderStatusFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTOrderStatusFragment, MobileBankComponent.this.getIconResourceMap());
                     // The screen ids come from a static call on FragmentClassMapProvider, as for
                     // the order details screens, not from any component.
                     OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusFragment, FragmentClassMapProvider.provide());
@@ -16282,13 +16282,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * all three.
                  */
                 private ComfortZoneWidgetDetailsLoginSupplementaryFragment injectComfortZoneDetailsLoginSupplementaryFragment(ComfortZoneWidgetDetailsLoginSupplementaryFragment comfortZoneWidgetDetailsLoginSupplementaryFragment) {
-                    FragmentFieldSetter.setConfig(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getIconResourceMap());
                     // The card config model comes from the activity scope, so fragments in
                     // different activities can receive different values.
                     ComfortZoneWidgetDetailsLoginSupplementaryFragmentInjector.setAccountPresenter(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.provideAccountActionDispatcher());
@@ -16301,13 +16301,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * NotificationsDetailsAccountFragment.
                  */
                 private NotificationSettingsFragment injectNotificationSettingsFragment(NotificationSettingsFragment notificationSettingsFragment) {
-                    FragmentFieldSetter.setConfig(notificationSettingsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(notificationSettingsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(notificationSettingsFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(notificationSettingsFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(notificationSettingsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(notificationSettingsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(notificationSettingsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(notificationSettingsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(notificationSettingsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(notificationSettingsFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(notificationSettingsFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(notificationSettingsFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(notificationSettingsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(notificationSettingsFragment, MobileBankComponent.this.getIconResourceMap());
                     NotificationSettingsFragmentBinder.bindCache(notificationSettingsFragment, MobileBankComponent.this.getCacheStore());
                     NotificationSettingsFragmentBinder.bindController(notificationSettingsFragment, MobileBankComponent.this.getNotificationScreen());
                     return notificationSettingsFragment;
@@ -16318,13 +16318,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * current activity.
                  */
                 private SignaturesConfirmationMoreTransactionsListFragment injectSignaturesConfirmationMoreTransactionsListFragment(SignaturesConfirmationMoreTransactionsListFragment signaturesConfirmationMoreTransactionsListFragment) {
-                    FragmentFieldSetter.setConfig(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getIconResourceMap());
                     SignaturesConfirmationMoreTransactionsFieldInjector.injectSharedAdapter(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getCardImageLoader());
                     SignaturesConfirmationMoreTransactionsFieldInjector.injectAdapter(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
                     return signaturesConfirmationMoreTransactionsListFragment;
@@ -16341,13 +16341,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * view, card config model and online-sales action come from the current activity.
                  */
                 private AccountsOverviewFragment injectAccountsOverviewFragmentMembers(AccountsOverviewFragment accountsOverviewFragment) {
-                    FragmentFieldSetter.setConfig(accountsOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(accountsOverviewFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(accountsOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(accountsOverviewFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(accountsOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(accountsOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(accountsOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(accountsOverviewFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(accountsOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(accountsOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(accountsOverviewFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(accountsOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(accountsOverviewFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(accountsOverviewFragment, MobileBankComponent.this.getIconResourceMap());
                     pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setTrackingSender(accountsOverviewFragment, MobileBankComponent.this.getUsageTracker());
                     // createAccountOverviewView is called on each injection, so each injected
                     // fragment triggers its own call.
@@ -16365,13 +16365,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Both added values come from MobileBankComponent, so every activity shares them.
                  */
                 private CTTDefaultInternalTransferFragment injectInternalTransferFragment(CTTDefaultInternalTransferFragment cTTDefaultInternalTransferFragment) {
-                    FragmentFieldSetter.setConfig(cTTDefaultInternalTransferFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(cTTDefaultInternalTransferFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTDefaultInternalTransferFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(cTTDefaultInternalTransferFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getIconResourceMap());
                     CTTDefaultInternalTransferFragmentSetters.setServiceProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTDefaultInternalTransferFragmentSetters.setLabelProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cTTDefaultInternalTransferFragment;
@@ -16381,13 +16381,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * The partner overview action comes from the current ActivityComponent.
                  */
                 private CTTPartnerOverviewFragment injectPartnerOverviewFragment(CTTPartnerOverviewFragment cTTPartnerOverviewFragment) {
-                    FragmentFieldSetter.setConfig(cTTPartnerOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cTTPartnerOverviewFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cTTPartnerOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(cTTPartnerOverviewFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(cTTPartnerOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(cTTPartnerOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cTTPartnerOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cTTPartnerOverviewFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cTTPartnerOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cTTPartnerOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(cTTPartnerOverviewFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(cTTPartnerOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(cTTPartnerOverviewFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cTTPartnerOverviewFragment, MobileBankComponent.this.getIconResourceMap());
                     OverviewFragmentSetters.setSelectorListener(cTTPartnerOverviewFragment, ActivityComponent.this.getPartnerSelectionHandler());
                     return cTTPartnerOverviewFragment;
                 }
@@ -16403,13 +16403,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * MobileBankComponent.
                  */
                 private ComfortZoneWidgetFragment injectComfortZoneWidgetFragmentMembers(ComfortZoneWidgetFragment comfortZoneWidgetFragment) {
-                    FragmentFieldSetter.setConfig(comfortZoneWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(comfortZoneWidgetFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(comfortZoneWidgetFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(comfortZoneWidgetFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(comfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(comfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(comfortZoneWidgetFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(comfortZoneWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(comfortZoneWidgetFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(comfortZoneWidgetFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(comfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     ComfortZoneWidgetSetters.setStateHolder(comfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     ComfortZoneWidgetSetters.setDisplayMode(comfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
                     ComfortZoneWidgetFragmentInjector.injectTokenCore(comfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
@@ -16430,13 +16430,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * context come from MobileBankComponent.
                  */
                 private NotificationsDetailsAccountFragment injectNotificationsDetailsAccountFragmentMembers(NotificationsDetailsAccountFragment notificationsDetailsAccountFragment) {
-                    FragmentFieldSetter.setConfig(notificationsDetailsAccountFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(notificationsDetailsAccountFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(notificationsDetailsAccountFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(notificationsDetailsAccountFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(notificationsDetailsAccountFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(notificationsDetailsAccountFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(notificationsDetailsAccountFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(notificationsDetailsAccountFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(notificationsDetailsAccountFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(notificationsDetailsAccountFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(notificationsDetailsAccountFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(notificationsDetailsAccountFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(notificationsDetailsAccountFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(notificationsDetailsAccountFragment, MobileBankComponent.this.getIconResourceMap());
                     NotificationsDetailsFragmentBinder.bindController(notificationsDetailsAccountFragment, MobileBankComponent.this.getNotificationScreen());
                     NotificationsDetailsFragmentBinder.bindAdapter(notificationsDetailsAccountFragment, ActivityComponent.this.createNotificationDetailsAdapter());
                     // This uses the same provideAppContext() as QuateRiaWidgetFragment.
@@ -16455,13 +16455,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * access checker and transactions config come from MobileBankComponent.
                  */
                 private SignaturesOverviewFragment injectSignaturesOverviewFragmentMembers(SignaturesOverviewFragment signaturesOverviewFragment) {
-                    FragmentFieldSetter.setConfig(signaturesOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(signaturesOverviewFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(signaturesOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
-                    FragmentFieldSetter.setSections(signaturesOverviewFragment, ActivityComponent.this.getSectionHandler());
-                    FragmentFieldSetter.setItems(signaturesOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(signaturesOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(signaturesOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(signaturesOverviewFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(signaturesOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(signaturesOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
+                    FragmentFieldSetter.setErrorHandlers(signaturesOverviewFragment, ActivityComponent.this.getSectionHandler());
+                    FragmentFieldSetter.setMessageHandlers(signaturesOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(signaturesOverviewFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(signaturesOverviewFragment, MobileBankComponent.this.getIconResourceMap());
                     SignaturesOverviewFieldInjector.injectAdapter(signaturesOverviewFragment, ActivityComponent.this.createSignaturesOverviewListAdapter());
                     // This call is unqualified and resolves like the one in
                     // injectOrderStatusFragment, so both fragments use the same
@@ -16481,13 +16481,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     // Config and sections come from ActivityComponent, so they are per activity.
                     // The other five shared fields come from the application component.
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject AccountsWidgetFieldSetters:
                     AccountsWidgetFieldSetters.setAccountActions(instance, ActivityComponent.this.provideAccountActionDispatcher());
@@ -16501,13 +16501,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTDefaultSplitTransactionEditSliceFragment injectSplitTransactionEditSlice(CTTDefaultSplitTransactionEditSliceFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject EditSliceFragmentBinder:
                     EditSliceFragmentBinder.setUiHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -16522,13 +16522,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTPartnerSelectorFragment injectPartnerSelector(CTTPartnerSelectorFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject SelectorFragmentSetters:
                     SelectorFragmentSetters.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
@@ -16550,13 +16550,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ComfortZoneWidgetTransferLoginSupplementaryFragment injectComfortZoneWidgetTransferLoginSupplementary(ComfortZoneWidgetTransferLoginSupplementaryFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector:
                     ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector.setAccountSelectionAdapter(instance, MobileBankComponent.this.getWidgetListScreenKey());
@@ -16576,13 +16576,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private NotificationsDetailsCardFragment injectNotificationsDetailsCardFragment(NotificationsDetailsCardFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject NotificationsDetailsFragmentFields:
                     NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationScreen());
@@ -16616,13 +16616,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ActivationCapSelectFragment injectActivationCapSelectFragment(ActivationCapSelectFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject BaseCapSelectFragmentFields:
                     BaseCapSelectFragmentFieldInjector.injectAdapter(instance, ActivityComponent.this.createCustomerSelectAdapter());
@@ -16641,13 +16641,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTDefaultStandingOrderItemDetailsFragment injectDefaultStandingOrderItemDetails(CTTDefaultStandingOrderItemDetailsFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject RegularPaymentDetailsFragmentFields:
                     RegularPaymentDetailsInjector.inject(instance, MobileBankComponent.this.getRegularPaymentHelper());
@@ -16669,13 +16669,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTPasswordAuthFragment injectPasswordAuth(CTTPasswordAuthFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject PasswordAuthFragmentFieldInjector:
                     PasswordAuthFragmentFieldInjector.injectRequestFactory(instance, ActivityComponent.this.getActivationViewModel());
@@ -16704,13 +16704,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private NotificationsDetailsOtherFragment injectNotificationsDetailsOther(NotificationsDetailsOtherFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject NotificationsDetailsFragmentFields:
                     NotificationsDetailsFragmentBinder.bindController(instance, MobileBankComponent.this.getNotificationScreen());
@@ -16726,13 +16726,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SmsOtpFragment injectSmsOtp(SmsOtpFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject SmsOtpBinder:
                     SmsOtpBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
@@ -16753,13 +16753,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ActivationUnlockMethodSelectFragment injectActivationUnlockMethodSelectFragment(ActivationUnlockMethodSelectFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject UnlockMethodFragmentTokenSetter:
                     UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
@@ -16773,13 +16773,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTDefaultTransactionHistoryListFragment injectDefaultTransactionHistoryList(CTTDefaultTransactionHistoryListFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject CTTDefaultTransactionHistoryListFragmentFieldInjector:
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setRequestProvider(instance, MobileBankComponent.this.getRequestProvider());
@@ -16802,13 +16802,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTPendingTransactionDetailsFragment injectPendingTransactionDetails(CTTPendingTransactionDetailsFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject TransactionDetailsFragmentFields:
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
@@ -16829,13 +16829,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CountryPickerFragment injectCountryPicker(CountryPickerFragment instance) {
 
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     return instance;
                 }
@@ -17130,13 +17130,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getCoordinator and getScreenSections come from the activity-level component. The other
                     // five shared values come from the outermost component. Moving a getter between
                     // components changes which component instance supplies it.
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The manage fragment takes both the cache manager and the fragment helper, and both
                     // come from the outer component.
                     ManageFragmentInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
@@ -17148,13 +17148,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Regular payment overview: seven shared fields, then six payment-specific ones.
                   */
                 private CTTRegularPaymentOverviewFragment injectRegularPaymentOverviewFragment(CTTRegularPaymentOverviewFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The campaign tracker comes from the outer component.
                     RegularPaymentOverviewFieldInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     // The adapter comes from createRegularPaymentPresenter on the activity component, not
@@ -17177,13 +17177,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * the activity component.
                   */
                 private CreateSavingGoalResultWidgetFragment injectSavingGoalResultFragment(CreateSavingGoalResultWidgetFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The language service set here is the same getter used for the subscribe fragment's
                     // language field.
                     CreateSavingGoalResultWidgetFragmentFields.injectLanguageService(instance, MobileBankComponent.this.getLanguageService());
@@ -17213,13 +17213,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Split overview: shared fields first, then three overview-specific fields.
                   */
                 private SplitTransactionOverviewFragment injectSplitTransactionOverviewFragmentMembers(SplitTransactionOverviewFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // Three split-overview fields come from three different outer getters: the status mapper
                     // from getConfigProvider, the resource helper from getFragmentHelper, and the category
                     // icon map from getCommonConfigMap.
@@ -17234,13 +17234,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * method leaves the two screens wired differently unless it is repeated in the other.
                   */
                 private BlockedTransactionDetailsFragment injectBlockedTransactionDetailsFragmentFields(BlockedTransactionDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The getDetailsActionHandlers call is unqualified, so it follows the same nearest-scope
                     // lookup as getActionHandlers. Renaming or shadowing it in an inner class changes which
                     // handlers this fragment receives.
@@ -17254,13 +17254,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTDigitalDocumentsManageOrderDetailsFragment injectDigitalDocumentsManageOrderDetailsFragment(
                         CTTDigitalDocumentsManageOrderDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // provideFragmentClassMap is a static call made on every injection. Each fragment
                     // instance gets whatever the call returns at that moment, with no caching at this level.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -17281,13 +17281,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTSavingsAndDepositsConfirmationFragment injectSavingsAndDepositsConfirmationFragment(
                         CTTSavingsAndDepositsConfirmationFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // injectConfirmationHelper receives getDetailsRenderer's result, the same getter that
                     // supplies the transaction details renderer.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance,
@@ -17301,13 +17301,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * The standing order list adds an items source and an empty handler.
                   */
                 private CreateStandingOrderListFragment injectCreateStandingOrderListFragment(CreateStandingOrderListFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     CreateStandingOrderListBinder.setItemsSource(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     // setEmptyHandler receives getFragmentHelper's result, so an empty list is handled by
                     // whatever that getter returns.
@@ -17320,13 +17320,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * fields.
                   */
                 private OrderStatusActionFragment injectOrderStatusActionFragment(OrderStatusActionFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The screen ids and resolver are wired exactly as in the order details fragment. That
                     // fragment additionally receives a cache manager and a navigator.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -17343,13 +17343,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Tag picker: shared fields plus the adapter.
                   */
                 private TagPickerFragment injectTagPickerFragmentMembers(TagPickerFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // Beyond the shared fields, the tag picker receives only its adapter.
                     TagPickerFragmentInjection.setAdapter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
@@ -17364,13 +17364,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Same bindings as the blocked details fragment.
                   */
                 private BookedTransactionDetailsFragment injectBookedTransactionDetailsFragmentMembers(BookedTransactionDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                     pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
@@ -17380,13 +17380,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * The store fragment adds only the store cache.
                   */
                 private CTTDigitalDocumentsStoreFragment injectDigitalDocumentsStoreFragment(CTTDigitalDocumentsStoreFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The store fragment and the subscribe fragment both take getStoreCache's result.
                     StoreFragmentInjector.injectCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
@@ -17396,13 +17396,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Subscribe: model, language, UI components and cache, all from the outer component.
                   */
                 private CTTSavingsAndDepositsSubscribeFragment injectSavingsAndDepositsSubscribeFragment(CTTSavingsAndDepositsSubscribeFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // injectSubscribeModel receives getItemsSource's result, the getter that also feeds the
                     // standing order list.
                     SubscribeFragmentInjector.injectSubscribeModel(instance, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -17416,13 +17416,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Calculator: the rates cache and the fragment helper.
                   */
                 private CurrenciesCalculatorFragment injectCurrenciesCalculatorFragment(CurrenciesCalculatorFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getScreenSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The calculator is the only fragment here that takes the currency rates cache.
                     CurrenciesCalculatorFieldSetter.setCache(instance, MobileBankComponent.this.getCacheStore());
                     CurrenciesCalculatorFieldSetter.setFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -17442,13 +17442,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The pin provider and icon resource map come from the enclosing activity
                     // graph. Every other common field comes from the outer graph. Moving one of
                     // these calls to the other graph changes which instance the fragment shares.
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The payment types are obtained when injection runs and are not held in a
                     // field of this method.
                     TemplateChooserFragmentInjector.injectTemplates(fragment, paymentTypes());
@@ -17461,13 +17461,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * TemplateDetailsFragment-specific injector.
                  */
                 private TemplateDetailsFragment injectTemplateDetailsFragment(TemplateDetailsFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The partner manager and request provider both come from the outer graph.
                     BasePartnerManagementFragmentInjector.injectScreenDescriptor(fragment, MobileBankComponent.this.getSettingsMenu());
                     BasePartnerManagementFragmentInjector.injectPartnerItem(fragment, MobileBankComponent.this.getRequestProvider());
@@ -17485,13 +17485,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * account-details bases.
                  */
                 private CTTAccountDetailsCreditCardFragment injectCTTAccountDetailsCreditCardFragmentMembers(CTTAccountDetailsCreditCardFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The account-detail setters run in base-to-subclass order: base,
                     // with-actions, then with-transactions.
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
@@ -17512,13 +17512,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * This method mirrors the credit-card method above, field for field.
                  */
                 private CTTAccountDetailsCurrentAccountFragment injectCTTAccountDetailsCurrentAccountFragmentMembers(CTTAccountDetailsCurrentAccountFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(fragment, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -17532,13 +17532,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * setter.
                  */
                 private CTTDirectDebitDetailsFragment injectCTTDirectDebitDetailsFragment(CTTDirectDebitDetailsFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setDetailRowBinder(fragment, MobileBankComponent.this.getViewBinder());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setWidgetHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // The direct-debit actions are obtained when injection runs, alongside the UI
@@ -17553,13 +17553,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * signature provider, unlike the details fragment.
                  */
                 private CTTDirectDebitConfirmationFragment injectCTTDirectDebitConfirmationFragment(CTTDirectDebitConfirmationFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // All three confirmation-specific fields come from the outer graph.
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setStringResolver(fragment, MobileBankComponent.this.getRequestProvider());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setPresenterFactory(fragment, MobileBankComponent.this.getViewBinder());
@@ -17577,13 +17577,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * then the result-widget base fields, then the savings fields.
                  */
                 private CTTSavingsCreateResultWidget injectCTTSavingsCreateResultWidgetMembers(CTTSavingsCreateResultWidget widget) {
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
                     // The cache store and transactions config are set through
                     // TfwResultWidgetAccessor for the base result widget. They must be set before
                     // the savings-specific fields, following the supertype-first order.
@@ -17600,13 +17600,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * set.
                  */
                 private CTTSendIbanSwiftConfirmationFragment injectCTTSendIbanSwiftConfirmationFragment(CTTSendIbanSwiftConfirmationFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     SendIbanSwiftConfirmationInjector.setLanguage(fragment, MobileBankComponent.this.getLanguageService());
                     SendIbanSwiftConfirmationInjector.setCache(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
@@ -17616,13 +17616,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * The only extra field is the teach widget manager from the outer graph.
                  */
                 private TeachWidget injectTeachWidget(TeachWidget widget) {
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
                     TeachWidgetFieldSetters.setTokenProvider(widget, MobileBankComponent.this.getTokenConfig());
                     return widget;
                 }
@@ -17633,13 +17633,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * action-base setters run first.
                  */
                 private OrderStatusDetailsWithActionsFragment injectOrderStatusDetailsWithActionsFragment(OrderStatusDetailsWithActionsFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The fragment class map comes from a static provider called on every
                     // injection, not from a scoped slot of this graph.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
@@ -17663,13 +17663,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * its own OrderStatusFragmentInjector setters.
                  */
                 private OrderStatusFragment injectOrderStatusFragment(OrderStatusFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The same static fragment class map provider as in the details fragment.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -17690,13 +17690,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * beyond the common fields. It does not use the action-base setters.
                  */
                 private OrderStatusWidgetFragment injectOrderStatusWidgetFragmentFields(OrderStatusWidgetFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The order list action comes from the activity graph, as it does for
                     // OrderStatusFragment.
                     OrderStatusWidgetFragmentInjector.injectOrderStatusAdapter(fragment, ActivityComponent.this.provideOrderListAction());
@@ -17714,13 +17714,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * from the outer graph.
                  */
                 private CurrenciesWidgetFragment injectCurrenciesWidgetFragmentMembers(CurrenciesWidgetFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The same HTTP client factory binding is also used by CurrencyDetailsFragment
                     // below.
                     CurrenciesWidgetFragmentInjector.injectConnectivityChecker(fragment, MobileBankComponent.this.getServiceClient());
@@ -17734,13 +17734,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * and the session provider.
                  */
                 private CurrencyDetailsFragment injectCurrencyDetailsFragment(CurrencyDetailsFragment fragment) {
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The application from ApplicationContextModule, not the hosting Activity.
                     CurrencyDetailsFieldInjector.setApplication(fragment,
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext));
@@ -18336,13 +18336,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Every inject method in this class starts with these same seven calls. Config and
                     // sections come from the activity scope; the other five come from the app scope. A
                     // change to this block has to be made in each method.
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // This cache is declared through TfwResultWidgetAccessor and filled from getCacheStore.
                     // The later setCache through ForeignPaymentResultWidgetFieldsInjector fills a separate
                     // field from getWidgetCache.
@@ -18364,13 +18364,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTSocialSecurityPaymentInputFragment injectSocialSecurityPaymentInputFragment(
                         CTTSocialSecurityPaymentInputFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     MultibancoInputFragmentAccessor.setInputSelection(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getCachedString());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
@@ -18388,26 +18388,26 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private DefaultSplitTransactionEditSliceFragment injectDefaultSplitTransactionEditSliceFragmentMembers(
                         DefaultSplitTransactionEditSliceFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     EditSliceFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
                 private PartnersOverviewGlobalSearchResultGroupFragment injectPartnersOverviewGlobalSearchResultGroupFragment(
                         PartnersOverviewGlobalSearchResultGroupFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The listener and adapter come from the activity scope, so they are tied to the
                     // activity this fragment was created in.
                     PartnersOverviewFragmentInjector.setListener(instance, ActivityComponent.this.getPartnerSelectionHandler());
@@ -18418,13 +18418,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private TransactionDetailsWithActionsFragment injectTransactionDetailsWithActionsFragmentFields(
                         TransactionDetailsWithActionsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // paymentActions() is called unqualified, unlike the other getters, which name their
                     // scope through Outer.this.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
@@ -18438,39 +18438,39 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTAccountsAndCardsPickerFragment injectCTTAccountsAndCardsPickerFragmentMembers(
                         CTTAccountsAndCardsPickerFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     PickerFragmentFieldSetter.setPresenter(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
                 private CTTForeignPaymentTemplateDetailsFragment injectCTTForeignPaymentTemplateDetailsFragment(
                         CTTForeignPaymentTemplateDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     ForeignPaymentTemplateDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 
                 private CTTSocialSecurityPaymentOrderDetailsFragment injectCTTSocialSecurityPaymentOrderDetailsFragment(
                         CTTSocialSecurityPaymentOrderDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // These two maps come from static providers, not from a memoized field of this
                     // component, so this component keeps no copy of them between injections.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -18504,24 +18504,24 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private DefaultTfwConfirmationOptionsFragment injectDefaultTfwConfirmationOptionsFragmentMembers(
                         DefaultTfwConfirmationOptionsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     return instance;
                 }
 
                 private PasswordAuthFragment injectPasswordAuthFragment(PasswordAuthFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The presenter bound here comes from the activity scope, not from the app scope.
                     PasswordAuthBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
                     return instance;
@@ -18540,13 +18540,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private TransactionHistoryFilterFragment injectTransactionHistoryFilterFragmentMembers(
                         TransactionHistoryFilterFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The filter adapter comes from getTagFilterHelper in the app scope.
                     TransactionHistoryFilterFragmentInjection.setFilterAdapter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
@@ -18559,13 +18559,13 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountsOverviewFragment injectCTTAccountsOverviewFragment(
                         CTTAccountsOverviewFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     CTTAccountsOverviewFragmentFieldSetters.setEventTracker(instance, MobileBankComponent.this.getUsageTracker());
                     CTTAccountsOverviewFragmentFieldSetters.setAdapter(instance, ActivityComponent.this.createAccountOverviewView());
                     CTTAccountsOverviewFragmentFieldSetters.setActionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
@@ -18582,13 +18582,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTForeignPaymentTfwConfirmationFragment injectCTTForeignPaymentTfwConfirmationFragment(
                         CTTForeignPaymentTfwConfirmationFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.provideSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // PaymentsTfwConfirmationFragmentMembers is applied before
                     // ForeignPaymentTfwConfirmationSetters, the more general type before the more specific
                     // one.
@@ -18610,13 +18610,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTSocialSecurityPaymentResultWidget injectSocialSecurityPaymentResultWidget(CTTSocialSecurityPaymentResultWidget instance) {
                     // The pin provider set below comes from the activity level, not from the
                     // application-level pinProvider holder field.
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setNavigator(instance, MobileBankComponent.this.getCardImageLoader());
@@ -18630,13 +18630,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private DefaultTfwConfirmationPartnerOptionFragment injectTfwConfirmationPartnerOptionFragment(DefaultTfwConfirmationPartnerOptionFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // A coordinator is passed a second time here, through the partner-option
                     // setter, after FragmentFieldSetter has already received one. Both calls read
                     // ActivityComponent.this.getCoordinator(), so they stay in the same scope.
@@ -18645,13 +18645,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private PendingTransactionDetailsFragment injectPendingTransactionDetailsFragmentFields(PendingTransactionDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // paymentActions() is unqualified, so Java resolves it on the innermost class
                     // that declares or inherits it, starting with FragmentMembersInjector. Adding
                     // a method with the same name to this class would change which one is called.
@@ -18661,13 +18661,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private TransactionHistoryGlobalSearchResultGroupFragment injectTransactionHistoryGlobalSearchResultGroupFragment(TransactionHistoryGlobalSearchResultGroupFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The history presenter comes from a create call made once for each injection.
                     // This fragment and DefaultTransactionHistoryListFragment each receive the
                     // result of their own call.
@@ -18678,13 +18678,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTAccountsWidgetFragment injectCTTAccountsWidgetFragmentFields(CTTAccountsWidgetFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The account provider comes from the activity level, even though
                     // MobileBankComponent has an accountProvider holder field of its own.
                     CTTAccountsWidgetFieldInjector.setWidgetPresenter(instance, ActivityComponent.this.provideAccountActionDispatcher());
@@ -18693,13 +18693,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTForeignTransferSEPADetailsFragment injectCTTForeignTransferSEPADetailsFragment(CTTForeignTransferSEPADetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The fragment class map comes from a static call on every injection rather
                     // than from a holder field, so no scope here caches it.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -18725,13 +18725,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTSocialSecurityPaymentTfwConfirmationFragment injectCTTSocialSecurityPaymentTfwConfirmationFragment(CTTSocialSecurityPaymentTfwConfirmationFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                     // This fragment receives the application-level online sales config.
                     // DefaultTransactionHistoryListFragment instead receives an activity-level
@@ -18742,13 +18742,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private DefaultTransactionHistoryListFragment injectDefaultTransactionHistoryListFragment(DefaultTransactionHistoryListFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     DefaultTransactionHistoryListFragmentInjection.setOnlineSalesProvider(instance, MobileBankComponent.this.getUsageTracker());
                     // The online sales action comes from the activity level. The accounts widget
                     // and the social security screens get the application-level online sales
@@ -18766,13 +18766,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     PersonalDataFragmentMembersInjector.setServerInfo(instance, MobileBankComponent.this.getTransferHelper());
                     // The accounts holder is read through the application level, even though the
                     // activity level has its own accountSelector and activityState holders.
@@ -18781,13 +18781,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private TransactionLoaderSupplementaryFragment injectTransactionLoaderSupplementaryFragment(TransactionLoaderSupplementaryFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TransactionLoaderSupplementaryFragmentFields.setDispatcher(instance, MobileBankComponent.this.getTransactionsConfig2());
                     return instance;
                 }
@@ -18798,13 +18798,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTActivationUnlockMethodSelectFragment injectCTTActivationUnlockMethodSelectFragmentMembers(CTTActivationUnlockMethodSelectFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the application level, so every activity's
                     // unlock-method screen draws on the same scope for it.
                     UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
@@ -18817,13 +18817,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * to be made to the other as well.
                  */
                 private CTTForeignTransferSWIFTDetailsFragment injectCTTForeignTransferSWIFTDetailsFragment(CTTForeignTransferSWIFTDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -18840,13 +18840,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTSplitTransactionOverviewFragment injectCTTSplitTransactionOverviewFragment(CTTSplitTransactionOverviewFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The config provider, session provider and common config all come from the
                     // application level. No activity-scoped value reaches this fragment beyond the
                     // common fields set above.
@@ -18865,13 +18865,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // FragmentFieldSetter calls, in the same order, before any type-specific
                     // setter. Supertype members are set before subtype members. A new fragment
                     // type should copy the block unchanged and add its own setters after it.
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     DeleteStatusResultWidgetInjector.injectImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                     // A static call made on every injection; no holder in this component keeps its
                     // result.
@@ -18886,13 +18886,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private PersonalFinancePlannerOverviewFragment injectPersonalFinancePlanner(
                         PersonalFinancePlannerOverviewFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The view factory comes from the activity-level component, so fragments in
                     // the same activity get it from the same holder set.
                     PersonalFinancePlannerInjector.injectScreenAccess(instance, ActivityComponent.this.getViewFactory());
@@ -18906,13 +18906,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private TransferToMobileAtmDetailsFragment injectTransferToMobileAtmDetails(
                         TransferToMobileAtmDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // A static call made on every injection; its result is not cached here.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds two injectors, once here and again as the
@@ -18947,13 +18947,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds two setters after the shared block.
                  */
                 private CTTFreshThingsWidgetFragment injectFreshThingsWidget(CTTFreshThingsWidgetFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // getRequestProvider also supplies the confirmation helper and the partner
                     // item in other methods. A change to what it provides reaches all of those
                     // fragments.
@@ -18968,13 +18968,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTTaxPaymentConfirmationFragment injectTaxPaymentConfirmation2(
                         CTTTaxPaymentConfirmationFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                     ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getCardImageLoader());
                     // The same getAccountProvider value is handed out under different field names:
@@ -18989,13 +18989,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private EditPartnerConfirmationFragment injectEditPartnerConfirmation2(
                         EditPartnerConfirmationFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     EditPartnerConfirmationFragmentFieldInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
@@ -19004,13 +19004,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds only the token after the shared block.
                  */
                 private PinCodeFragment injectPinCode(PinCodeFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // getTokenCore is shared by PinCodeFragment, PinCodeSetPinFragment,
                     // UnlockMethodSelectFragment and CTTFullScreenWebViewFragment. All four
                     // receive what that one getter returns.
@@ -19022,13 +19022,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Three tutorial-specific setters follow the shared block.
                  */
                 private TutorialFragment injectTutorial(TutorialFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // This calls the method cacheB2() on MobileBankComponent, not the field of the
                     // same name. Java keeps field and method names apart.
                     TutorialFragmentInjector.setPrimaryCache(instance, MobileBankComponent.this.getCacheStore());
@@ -19042,13 +19042,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTBalancesAndMovementsFragment injectBalancesAndMovements(
                         CTTBalancesAndMovementsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     return instance;
                 }
 
@@ -19056,13 +19056,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Binds the same token value that the PIN and unlock fragments receive.
                  */
                 private CTTFullScreenWebViewFragment injectFullScreenWebView(CTTFullScreenWebViewFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TokenBinder.bindToken(instance, MobileBankComponent.this.getTokenCore());
                     return instance;
                 }
@@ -19073,13 +19073,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTTaxPaymentOrderDetailsFragment injectTaxPaymentOrderDetails2(
                         CTTTaxPaymentOrderDetailsFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -19105,13 +19105,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * block.
                  */
                 private EditPartnerFragment injectEditPartner(EditPartnerFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     BaseEditPartnerFragmentInjector.injectAmountFormatter(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
                     EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getPublicSessionCache());
@@ -19123,13 +19123,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * instance back.
                  */
                 private PinCodeSetPinFragment injectPinCodeSetPin(PinCodeSetPinFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     PinCodeFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
                     // The presenter comes from the activity-level component, unlike the token,
                     // which comes from MobileBankComponent.
@@ -19141,13 +19141,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Same shape as injectPinCode: the shared block plus the token.
                  */
                 private UnlockMethodSelectFragment injectUnlockMethodSelect2(UnlockMethodSelectFragment instance) {
-                    FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSectionsProvider());
-                    FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
+                    FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
                     return instance;
                 }
@@ -19164,13 +19164,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // the other five shared setters read from MobileBankComponent. A fragment
                     // therefore shares its coordinator and sections only with its own activity,
                     // and the remaining base fields with the whole app.
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
@@ -19200,13 +19200,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment injectTransactionBankTransferDetailsFragment(
                         pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // Screen ids come from a static provider call made on each injection, not from
                     // a holder field. The screen resolver and the screen function resolver below are
                     // both the object returned by getTransactionsConfig2.
@@ -19232,13 +19232,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private EditPartnerResultWidget injectEditPartnerResult(EditPartnerResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     // The request provider here is the same object that serves as the partner item
                     // in injectEditPartnerPicture and as the request provider of the bank-transfer
                     // result widget.
@@ -19252,13 +19252,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTGenericPaymentInputFragment injectGenericPaymentInput(
                         CTTGenericPaymentInputFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
                     MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -19271,13 +19271,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTTermDepositDetailsFragment injectTermDepositDetails(CTTTermDepositDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -19297,13 +19297,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private QrResultFragment injectQrResult(QrResultFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // paymentTypes is called unqualified and resolves to the innermost enclosing
                     // class that declares or inherits it.
                     QrResultFragmentInjector.injectTemplates(fragment, paymentTypes());
@@ -19311,13 +19311,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private EditPartnerPictureFragment injectEditPartnerPicture(EditPartnerPictureFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     BaseEditPartnerFragmentInjector.injectAmountFormatter(fragment, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerItem(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
@@ -19330,13 +19330,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private WidgetListLoginExtensionFragment injectWidgetListLoginExtensionFragment(
                         WidgetListLoginExtensionFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The login widget list is app-level, so it is shared by every login extension
                     // fragment.
                     WidgetListLoginExtensionAccessor.setWidgetList(fragment, MobileBankComponent.this.getWidgetListScreenKey());
@@ -19344,13 +19344,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTBankTransferResultWidget injectBankTransferResult(CTTBankTransferResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     // The bank-transfer and tax-payment result widgets share this accessor setup,
                     // using the cache store and getOrderStatusConfig as model, before their own
                     // injectors run.
@@ -19367,13 +19367,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private PinInputFragment injectPinInput(PinInputFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The token provider and state holder are both app-level, so every PIN input
                     // fragment in any activity receives the same instances.
                     AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
@@ -19383,13 +19383,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTGenericPaymentDetailsFragment injectGenericPaymentDetails(
                         CTTGenericPaymentDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // Only the shared base fields are set; this fragment type receives no
                     // type-specific setters here.
                     return fragment;
@@ -19401,13 +19401,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTTaxPaymentResultWidget injectTaxPaymentResultWidget(CTTTaxPaymentResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     // The navigator slot takes getUiAdapter, and the formatter slot takes
@@ -19422,13 +19422,13 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTBankTransferDetailsFragment injectBankTransferDetailsFields(
                         CTTBankTransferDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenStateProvider());
-                    FragmentFieldSetter.setSections(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
+                    FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // This send-money details fragment receives only the authorizer beyond the
                     // shared base fields.
                     BankTransferDetailsFieldInjector.injectDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -19443,13 +19443,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * scope as on every other screen.
                  */
                 private CTTGenericPaymentOrderDetailsFragment injectOrderDetails(CTTGenericPaymentOrderDetailsFragment cttGenericPaymentOrderDetailsFragment) {
-                    FragmentFieldSetter.setConfig(cttGenericPaymentOrderDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttGenericPaymentOrderDetailsFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttGenericPaymentOrderDetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttGenericPaymentOrderDetailsFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // FragmentClassMapProvider and StringIntegerMapProvider are reached through
                     // static calls rather than a component getter, so no slot of this component
                     // holds their result.
@@ -19482,26 +19482,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTTfwConfirmationActionsFragment injectTfwConfirmationActions(CTTTfwConfirmationActionsFragment cttTfwConfirmationActionsFragment) {
-                    FragmentFieldSetter.setConfig(cttTfwConfirmationActionsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttTfwConfirmationActionsFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttTfwConfirmationActionsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttTfwConfirmationActionsFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getIconResourceMap());
                     // The TFW manager is the only setter beyond the shared seven on this screen.
                     ConfirmationActionsFragmentBinder.setConfirmationHelper(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getTfwManager());
                     return cttTfwConfirmationActionsFragment;
                 }
 
                 private ForeignPaymentTemplateDetailsFragment injectForeignPaymentTemplate(ForeignPaymentTemplateDetailsFragment foreignPaymentTemplateDetailsFragment) {
-                    FragmentFieldSetter.setConfig(foreignPaymentTemplateDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(foreignPaymentTemplateDetailsFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(foreignPaymentTemplateDetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(foreignPaymentTemplateDetailsFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // The meal card provider is the one screen-specific dependency of this
                     // template screen.
                     ForeignPaymentTemplateDetailsFields.setField(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -19509,13 +19509,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private QrScanFragment injectQrScan(QrScanFragment qrScanFragment) {
-                    FragmentFieldSetter.setConfig(qrScanFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(qrScanFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(qrScanFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(qrScanFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(qrScanFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(qrScanFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(qrScanFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(qrScanFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(qrScanFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(qrScanFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(qrScanFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(qrScanFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(qrScanFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(qrScanFragment, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the application scope, the same one the
                     // authentication screens below use.
                     QrScanFragmentInjector.injectTokenManager(qrScanFragment, MobileBankComponent.this.getTokenCore());
@@ -19545,13 +19545,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * and UI components.
                  */
                 private CTTBankTransferTfwConfirmationFragment injectBankTransferTfwConfirmation2(CTTBankTransferTfwConfirmationFragment cttBankTransferTfwConfirmationFragment) {
-                    FragmentFieldSetter.setConfig(cttBankTransferTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttBankTransferTfwConfirmationFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttBankTransferTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttBankTransferTfwConfirmationFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     // The request provider is set through the shared payments-confirmation helper,
                     // which the generic payment confirmation below also uses. The bank-transfer
                     // setters follow it.
@@ -19570,13 +19570,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * first, then the generic result widget's own fields.
                  */
                 private CTTGenericPaymentResultWidget injectGenericPaymentResult(CTTGenericPaymentResultWidget cttGenericPaymentResultWidget) {
-                    FragmentFieldSetter.setConfig(cttGenericPaymentResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttGenericPaymentResultWidget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttGenericPaymentResultWidget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttGenericPaymentResultWidget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttGenericPaymentResultWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttGenericPaymentResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttGenericPaymentResultWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttGenericPaymentResultWidget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttGenericPaymentResultWidget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttGenericPaymentResultWidget, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttGenericPaymentResultWidget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentResultWidget, MobileBankComponent.this.getIconResourceMap());
                     // Cache store and order status handler are set through TfwResultWidgetAccessor
                     // before the generic result widget's own four fields.
                     TfwResultWidgetAccessor.setCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheManager());
@@ -19593,13 +19593,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * manager and signature provider.
                  */
                 private CTTTfwSecondLevelAuthenticationFragment injectSecondLevelAuthentication(CTTTfwSecondLevelAuthenticationFragment cttTfwSecondLevelAuthenticationFragment) {
-                    FragmentFieldSetter.setConfig(cttTfwSecondLevelAuthenticationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttTfwSecondLevelAuthenticationFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttTfwSecondLevelAuthenticationFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttTfwSecondLevelAuthenticationFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSessionManager());
                     SecondLevelAuthenticationBinder.bindHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
@@ -19617,13 +19617,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * setter.
                  */
                 private ForeignTransferSEPADetailsFragment injectForeignTransferSepaDetails(ForeignTransferSEPADetailsFragment foreignTransferSEPADetailsFragment) {
-                    FragmentFieldSetter.setConfig(foreignTransferSEPADetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(foreignTransferSEPADetailsFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(foreignTransferSEPADetailsFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(foreignTransferSEPADetailsFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     OrderStatusActionFieldInjector.injectScreenIds(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(foreignTransferSEPADetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -19643,13 +19643,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * provider.
                  */
                 private RecoverConfirmationAuthenticationFragment injectRecoverConfirmation(RecoverConfirmationAuthenticationFragment recoverConfirmationAuthenticationFragment) {
-                    FragmentFieldSetter.setConfig(recoverConfirmationAuthenticationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(recoverConfirmationAuthenticationFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(recoverConfirmationAuthenticationFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(recoverConfirmationAuthenticationFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
                     AuthenticationFragmentBinder.setTokenProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getSessionManager());
                     return recoverConfirmationAuthenticationFragment;
@@ -19665,13 +19665,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTBannerWidgetFragment injectBannerWidget2(CTTBannerWidgetFragment cttBannerWidgetFragment) {
-                    FragmentFieldSetter.setConfig(cttBannerWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttBannerWidgetFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttBannerWidgetFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttBannerWidgetFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttBannerWidgetFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttBannerWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttBannerWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttBannerWidgetFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttBannerWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttBannerWidgetFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttBannerWidgetFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttBannerWidgetFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttBannerWidgetFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttBannerWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     // Cache, usage tracker, click handler, item selector and
                     // item text provider are each passed twice: first through
                     // BannerFragmentBindings, then through CTTBannerWidgetFieldInjector in a
@@ -19695,13 +19695,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * then sets only the account resolver and the UI components provider.
                  */
                 private CTTGenericPaymentTfwConfirmationFragment injectGenericPaymentTfwConfirmation2(CTTGenericPaymentTfwConfirmationFragment cttGenericPaymentTfwConfirmationFragment) {
-                    FragmentFieldSetter.setConfig(cttGenericPaymentTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setSections(cttGenericPaymentTfwConfirmationFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setLoader(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(cttGenericPaymentTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setErrorHandlers(cttGenericPaymentTfwConfirmationFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setServiceClient(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
                     GenericPaymentTfwFieldInjector.injectAccountResolver(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     GenericPaymentTfwFieldInjector.injectDateFormatConfig(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
@@ -19712,13 +19712,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// The "ActivityComponent.this" and "MobileBankComponent.this" qualifiers pick
                 					// the scope a value comes from. Swapping one for the other hands the target
                 					// the per-activity value instead of the shared one, or the reverse.
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					// Handler-specific fields come after the seven common setters; the common
                 					// seven are repeated in the same order in every bind method here.
                 					HandlerFieldInjector.setHandlerRegistry(instance, MobileBankComponent.this.getTransactionsConfig2());
@@ -19733,13 +19733,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * belong in both.
                 				 */
                 private ForeignTransferSWIFTDetailsFragment bindForeignTransferSwiftDetails(ForeignTransferSWIFTDetailsFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					// The fragment-class map and the string-to-integer map come from static
                 					// providers, not from a memoized slot. Each call asks the provider again.
                 					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -19762,13 +19762,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * receive the same extra field, a UI helper, after the common set.
                 				 */
                 private RecoverConfirmationFragment bindRecoverConfirmation(RecoverConfirmationFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					RecoverConfirmationFragmentFields.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					return instance;
                 				}
@@ -19789,13 +19789,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * Keep both methods in step when adding a field.
                 				 */
                 private CTTBlockedTransactionDetailsFragment bindBlockedTransactionDetails(CTTBlockedTransactionDetailsFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					// The action handlers are bound from this class's getAuthenticationConfigM,
                 					// not through an outer qualifier like the other calls.
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
@@ -19811,13 +19811,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * and getCommonConfigO, are shared with the transaction details screens.
                 				 */
                 private CTTInternalTfwConfirmationFragment bindInternalTfwConfirmation(CTTInternalTfwConfirmationFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                 					CTTInternalTfwConfirmationFragmentSetters.setCardImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                 					CTTInternalTfwConfirmationFragmentSetters.setRecurrenceFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
@@ -19835,13 +19835,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * value also arrives here as the presenter.
                 				 */
                 private CTTToMobileResultWidget bindToMobileResultWidget(CTTToMobileResultWidget instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					SendMoneyTfwResultInjector.injectPresenter(instance, MobileBankComponent.this.getRequestProvider());
                 					SendMoneyTfwResultInjector.injectImageLoader(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					ToMobileResultWidgetFieldsInjector.setPresenter(instance, MobileBankComponent.this.getWidgetListScreenKey());
@@ -19855,26 +19855,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * may get its own presenter.
                 				 */
                 private FreshThingsWidgetFragment bindFreshThingsWidget(FreshThingsWidgetFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					FreshThingsWidgetBinder.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
                 					FreshThingsWidgetBinder.setDetailsResolver(instance, MobileBankComponent.this.getConfigProvider());
                 					return instance;
                 				}
 
                 private RecoverCredentialsResultWidget bindRecoverCredentialsResult(RecoverCredentialsResultWidget instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					RecoverCredentialsResultWidgetFields.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					return instance;
                 				}
@@ -19900,13 +19900,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * This matches bindBlockedTransactionDetails field for field.
                 				 */
                 private CTTBookedTransactionDetailsFragment bindBookedTransactionDetails(CTTBookedTransactionDetailsFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                 					TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
                 					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
@@ -19919,13 +19919,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * three are specific to internal transfers.
                 				 */
                 private CTTInternalTransferDetailsFragment bindInternalTransferDetails(CTTInternalTransferDetailsFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -19949,13 +19949,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 * unlink manager is the only per-activity value beyond the common set.
                 				 */
                 private CTTTokenLoginFragment bindTokenLogin(CTTTokenLoginFragment instance) {
-                					FragmentFieldSetter.setConfig(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setFilter(instance, MobileBankComponent.this.getListPresenter());
-                					FragmentFieldSetter.setScreenState(instance, MobileBankComponent.this.getScreenState());
-                					FragmentFieldSetter.setSections(instance, ActivityComponent.this.getSections());
-                					FragmentFieldSetter.setItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setLoader(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
+                					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
+                					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					AuthenticationFragmentBinder.setTokenProvider(instance, MobileBankComponent.this.getTokenCore());
                 					AuthenticationFragmentBinder.setStateHolder(instance, MobileBankComponent.this.getSessionManager());
                 					TokenLoginFragmentAccessor.setScreenHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -19980,13 +19980,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * fields are already in place.
                  */
                 private FunctionChooserFragment injectFunctionChooserFragmentMembers(FunctionChooserFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The authentication manager is an application-wide singleton. This fragment
                     // and CTTLockPatternFragment therefore see the same instance.
                     FunctionChooserInjector.injectTokenManager(fragment, MobileBankComponent.this.getTokenCore());
@@ -19994,13 +19994,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private RegularPaymentOverviewFragment injectRegularPaymentOverviewFragment(RegularPaymentOverviewFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The same sources as for CTTRegularPaymentOverviewFragment above.
                     pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectActionHandlers(fragment, regularPaymentActionMap());
                     pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectProductInstances(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -20025,13 +20025,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * widget base has to be set in both methods.
                  */
                 private CTTCardChangeLimitResultWidget injectCTTCardChangeLimitResultWidget(CTTCardChangeLimitResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
@@ -20043,13 +20043,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTInternalTransferResultWidget injectCTTInternalTransferResultWidgetMembers(CTTInternalTransferResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     // The TfwResultWidgetAccessor fields are set before the
                     // InternalTransferResultWidgetFieldsInjector ones. This keeps the order used
                     // everywhere else: fields common to a base type first, then fields specific to
@@ -20079,13 +20079,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * held by the repository therefore lives at application scope, not per fragment.
                  */
                 private CTTTransactionHistoryFilterFragment injectCTTTransactionHistoryFilterFragmentMembers(CTTTransactionHistoryFilterFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CTTTransactionHistoryFilterFragmentFieldInjector.setFilterModel(fragment, MobileBankComponent.this.createTagFilterHelper());
                     return fragment;
                 }
@@ -20095,13 +20095,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * outer qualifier, unlike the other dependencies set here.
                  */
                 private GlobalSearchFragment injectGlobalSearchFragment(GlobalSearchFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     GlobalSearchFragmentFieldInjector.accessProvider(fragment, MobileBankComponent.this.getSessionStateManager());
                     GlobalSearchFragmentFieldInjector.profileProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     GlobalSearchFragmentFieldInjector.searchGroups(fragment, provideGlobalSearchProviders());
@@ -20114,13 +20114,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * request-money screens share one helper.
                  */
                 private RequestMoneyBluetoothFragment injectRequestMoneyBluetoothFragment(RequestMoneyBluetoothFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     RequestMoneyBluetoothFragmentFieldInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
                     RequestMoneyBluetoothFragmentFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -20141,13 +20141,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * CardOperationWidgetFields setters.
                  */
                 private CTTCardChangePaymentTermsResultWidget injectCTTCardChangePaymentTermsResultWidgetFields(CTTCardChangePaymentTermsResultWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
@@ -20158,13 +20158,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * function chooser fragment gets.
                  */
                 private CTTLockPatternFragment injectCTTLockPatternFragment(CTTLockPatternFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     BaseLockPatternFragmentFields.setTokenManager(fragment, MobileBankComponent.this.getTokenCore());
                     return fragment;
                 }
@@ -20178,13 +20178,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Adds the transaction history provider and the formatter to the common fields.
                  */
                 private CTTTransactionHistoryGlobalSearchResultGroupFragment injectCTTTransactionHistoryGlobalSearchResultGroupFragmentMembers(CTTTransactionHistoryGlobalSearchResultGroupFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setStatusMapper(fragment, MobileBankComponent.this.getConfigProvider());
                     CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setConfigProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -20195,13 +20195,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * needs nothing beyond this.
                  */
                 private INDFragment injectINDFragment(INDFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     return fragment;
                 }
 
@@ -20211,13 +20211,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * helper.
                  */
                 private RequestMoneyBluetoothWidget injectRequestMoneyBluetoothWidget(RequestMoneyBluetoothWidget widget) {
-                    FragmentFieldSetter.setConfig(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(widget, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(widget, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
                     RequestMoneyBluetoothWidgetFieldInjector.injectBluetoothHelper(widget, MobileBankComponent.this.getIconMapper());
                     RequestMoneyBluetoothWidgetFieldInjector.injectPresenter(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
@@ -20240,13 +20240,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * uses it.
                  */
                 private CTTCardChangePinFragment injectCTTCardChangePinFragment(CTTCardChangePinFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CardChangePinFragmentFieldSetter.setCardInfo(fragment, MobileBankComponent.this.getFormatterHelper());
                     CardChangePinFragmentFieldSetter.setTfwFields(fragment, MobileBankComponent.this.getTfwManager());
                     CardChangePinFragmentFieldSetter.setWidgetFactory(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
@@ -20254,13 +20254,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private CTTLoginIdFragment injectCTTLoginIdFragment(CTTLoginIdFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The login helper is per activity, so a new activity gets a fresh helper.
                     LoginIdFragmentFieldInjector.injectRequestFactory(fragment,
                             ActivityComponent.this.getActivationViewModel());
@@ -20277,13 +20277,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * dependencies, so a change to one method usually has to be made in the other.
                  */
                 private CTTCardDetailsCreditNfcFragment injectCardDetailsCreditNfcFragment(CTTCardDetailsCreditNfcFragment cTTCardDetailsCreditNfcFragment) {
-                    FragmentFieldSetter.setConfig(cTTCardDetailsCreditNfcFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTCardDetailsCreditNfcFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTCardDetailsCreditNfcFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTCardDetailsCreditNfcFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTCardDetailsCreditNfcFragment, MobileBankComponent.this.optionCounts());
                     // Card-details fields set through CTTCardDetailsFragmentInjector. The details
                     // map below comes from a call made on each injection rather than from a
                     // memoized holder in this class.
@@ -20299,13 +20299,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * the card id and the card payment action map.
                  */
                 private CTTCardDetailsCreditNormalFragment injectCardDetailsCreditNormalFragment(CTTCardDetailsCreditNormalFragment cTTCardDetailsCreditNormalFragment) {
-                    FragmentFieldSetter.setConfig(cTTCardDetailsCreditNormalFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTCardDetailsCreditNormalFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTCardDetailsCreditNormalFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTCardDetailsCreditNormalFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.optionCounts());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(cTTCardDetailsCreditNormalFragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(cTTCardDetailsCreditNormalFragment, buildCardPaymentActions());
@@ -20318,13 +20318,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * the card or transaction injectors.
                  */
                 private CTTManageAccountsFragment injectManageAccountsFragment(CTTManageAccountsFragment cTTManageAccountsFragment) {
-                    FragmentFieldSetter.setConfig(cTTManageAccountsFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTManageAccountsFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTManageAccountsFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTManageAccountsFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTManageAccountsFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTManageAccountsFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTManageAccountsFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTManageAccountsFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTManageAccountsFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTManageAccountsFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTManageAccountsFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTManageAccountsFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTManageAccountsFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTManageAccountsFragment, MobileBankComponent.this.optionCounts());
                     // This is the same saveStateTracker() that RestartConfirmDialog receives as
                     // its auth manager, so the two screens see one shared app-wide object.
                     ManageAccountsFragmentBinder.setSaveStateTracker(cTTManageAccountsFragment, MobileBankComponent.this.getSessionStateManager());
@@ -20336,13 +20336,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * tutorial helper, all from the app-wide scope.
                  */
                 private CTTTutorialFragment injectTutorialFragmentFields(CTTTutorialFragment cTTTutorialFragment) {
-                    FragmentFieldSetter.setConfig(cTTTutorialFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTTutorialFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTTutorialFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTTutorialFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTTutorialFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTTutorialFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTTutorialFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTTutorialFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTTutorialFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTTutorialFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTTutorialFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTTutorialFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTTutorialFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTTutorialFragment, MobileBankComponent.this.optionCounts());
                     // All three tutorial dependencies come from MobileBankComponent, so tutorial
                     // state outlives any single activity.
                     CTTTutorialFragmentFieldSetter.setPersistentCache(cTTTutorialFragment, MobileBankComponent.this.getPrivatePersistentCache());
@@ -20356,13 +20356,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * parent tutorial's caches are not passed to it.
                  */
                 private CTTTutorialPageFragment injectTutorialPageFragmentFields(CTTTutorialPageFragment cTTTutorialPageFragment) {
-                    FragmentFieldSetter.setConfig(cTTTutorialPageFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTTutorialPageFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTTutorialPageFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTTutorialPageFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTTutorialPageFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTTutorialPageFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTTutorialPageFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTTutorialPageFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTTutorialPageFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTTutorialPageFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTTutorialPageFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTTutorialPageFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTTutorialPageFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTTutorialPageFragment, MobileBankComponent.this.optionCounts());
                     CTTTutorialPageFragmentFieldSetter.setImageCache(cTTTutorialPageFragment, MobileBankComponent.this.getRemoteConfig());
                     return cTTTutorialPageFragment;
                 }
@@ -20382,13 +20382,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * injector.
                  */
                 private CTTUpdateFingerprintKey injectUpdateFingerprintKeyMembers(CTTUpdateFingerprintKey cTTUpdateFingerprintKey) {
-                    FragmentFieldSetter.setConfig(cTTUpdateFingerprintKey, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTUpdateFingerprintKey, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTUpdateFingerprintKey, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTUpdateFingerprintKey, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTUpdateFingerprintKey, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTUpdateFingerprintKey, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTUpdateFingerprintKey, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTUpdateFingerprintKey, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTUpdateFingerprintKey, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTUpdateFingerprintKey, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTUpdateFingerprintKey, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTUpdateFingerprintKey, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTUpdateFingerprintKey, MobileBankComponent.this.optionCounts());
                     AuthenticationFragmentBinder.setTokenProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCore());
                     AuthenticationFragmentBinder.setStateHolder(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
                     // keyPinCrypto() comes from the app-wide scope, so every screen that receives
@@ -20408,13 +20408,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * internal-transfer injector.
                  */
                 private InternalTfwConfirmationFragment injectInternalTfwConfirmationFragmentMembers(InternalTfwConfirmationFragment internalTfwConfirmationFragment) {
-                    FragmentFieldSetter.setConfig(internalTfwConfirmationFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(internalTfwConfirmationFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(internalTfwConfirmationFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(internalTfwConfirmationFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(internalTfwConfirmationFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(internalTfwConfirmationFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(internalTfwConfirmationFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(internalTfwConfirmationFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(internalTfwConfirmationFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(internalTfwConfirmationFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(internalTfwConfirmationFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(internalTfwConfirmationFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(internalTfwConfirmationFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(internalTfwConfirmationFragment, MobileBankComponent.this.optionCounts());
                     // frequencyFormatter(), validityFormatter() and productImageProvider() are
                     // also handed to InternalTransferDetailsFragment, so changing what they return
                     // affects both screens.
@@ -20432,13 +20432,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Common fields plus one presenter field.
                  */
                 private RequestMoneyOtherMethodsFragment injectRequestMoneyOtherMethodsFragment(RequestMoneyOtherMethodsFragment requestMoneyOtherMethodsFragment) {
-                    FragmentFieldSetter.setConfig(requestMoneyOtherMethodsFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(requestMoneyOtherMethodsFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(requestMoneyOtherMethodsFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(requestMoneyOtherMethodsFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(requestMoneyOtherMethodsFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(requestMoneyOtherMethodsFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(requestMoneyOtherMethodsFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(requestMoneyOtherMethodsFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(requestMoneyOtherMethodsFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(requestMoneyOtherMethodsFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(requestMoneyOtherMethodsFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(requestMoneyOtherMethodsFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(requestMoneyOtherMethodsFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(requestMoneyOtherMethodsFragment, MobileBankComponent.this.optionCounts());
                     RequestMoneyOtherMethodsFragmentFieldInjector.injectPresenter(requestMoneyOtherMethodsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return requestMoneyOtherMethodsFragment;
                 }
@@ -20454,13 +20454,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * image provider, set in that order.
                  */
                 private InternalTransferDetailsFragment injectInternalTransferDetailsFragmentMembers(InternalTransferDetailsFragment internalTransferDetailsFragment) {
-                    FragmentFieldSetter.setConfig(internalTransferDetailsFragment, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(internalTransferDetailsFragment, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(internalTransferDetailsFragment, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(internalTransferDetailsFragment, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(internalTransferDetailsFragment, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(internalTransferDetailsFragment, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(internalTransferDetailsFragment, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(internalTransferDetailsFragment, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(internalTransferDetailsFragment, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(internalTransferDetailsFragment, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(internalTransferDetailsFragment, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(internalTransferDetailsFragment, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(internalTransferDetailsFragment, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(internalTransferDetailsFragment, MobileBankComponent.this.optionCounts());
                     // The screen-id map and the status-code map below come from static provider
                     // calls, not from holders in this component, so nothing here caches them
                     // between injections.
@@ -20501,13 +20501,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * to the transfer and saving-goal widgets.
                  */
                 private CTTManageDocumentsResultWidget injectManageDocumentsResultWidget(CTTManageDocumentsResultWidget cTTManageDocumentsResultWidget) {
-                    FragmentFieldSetter.setConfig(cTTManageDocumentsResultWidget, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(cTTManageDocumentsResultWidget, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(cTTManageDocumentsResultWidget, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(cTTManageDocumentsResultWidget, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(cTTManageDocumentsResultWidget, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(cTTManageDocumentsResultWidget, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(cTTManageDocumentsResultWidget, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(cTTManageDocumentsResultWidget, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(cTTManageDocumentsResultWidget, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(cTTManageDocumentsResultWidget, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(cTTManageDocumentsResultWidget, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(cTTManageDocumentsResultWidget, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(cTTManageDocumentsResultWidget, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(cTTManageDocumentsResultWidget, MobileBankComponent.this.optionCounts());
                     ManageDocumentsResultWidgetInjections.setImageFactory(cTTManageDocumentsResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return cTTManageDocumentsResultWidget;
                 }
@@ -20521,13 +20521,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Common fields plus four result fields, all taken from the app-wide scope.
                  */
                 private InternalTransferResultWidget injectInternalTransferResultWidgetMembers(InternalTransferResultWidget internalTransferResultWidget) {
-                    FragmentFieldSetter.setConfig(internalTransferResultWidget, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(internalTransferResultWidget, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(internalTransferResultWidget, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(internalTransferResultWidget, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(internalTransferResultWidget, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(internalTransferResultWidget, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(internalTransferResultWidget, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(internalTransferResultWidget, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(internalTransferResultWidget, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(internalTransferResultWidget, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(internalTransferResultWidget, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(internalTransferResultWidget, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(internalTransferResultWidget, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(internalTransferResultWidget, MobileBankComponent.this.optionCounts());
                     InternalTransferResultInjector.injectScreenNavigator(internalTransferResultWidget, MobileBankComponent.this.getCardImageLoader());
                     InternalTransferResultInjector.injectImageLoader(internalTransferResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     InternalTransferResultInjector.injectFormatter(internalTransferResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
@@ -20540,13 +20540,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * from the app-wide scope.
                  */
                 private SavingGoalAchievedWidget injectSavingGoalAchievedWidget(SavingGoalAchievedWidget savingGoalAchievedWidget) {
-                    FragmentFieldSetter.setConfig(savingGoalAchievedWidget, ActivityComponent.this.navigator());
-                    FragmentFieldSetter.setFilter(savingGoalAchievedWidget, MobileBankComponent.this.filter());
-                    FragmentFieldSetter.setScreenState(savingGoalAchievedWidget, MobileBankComponent.this.screenState());
-                    FragmentFieldSetter.setSections(savingGoalAchievedWidget, ActivityComponent.this.sections());
-                    FragmentFieldSetter.setItems(savingGoalAchievedWidget, MobileBankComponent.this.items());
-                    FragmentFieldSetter.setLoader(savingGoalAchievedWidget, MobileBankComponent.this.loader());
-                    FragmentFieldSetter.setOptionCounts(savingGoalAchievedWidget, MobileBankComponent.this.optionCounts());
+                    FragmentFieldSetter.setNavigator(savingGoalAchievedWidget, ActivityComponent.this.navigator());
+                    FragmentFieldSetter.setScreenRegistry(savingGoalAchievedWidget, MobileBankComponent.this.filter());
+                    FragmentFieldSetter.setTitleProvider(savingGoalAchievedWidget, MobileBankComponent.this.screenState());
+                    FragmentFieldSetter.setErrorHandlers(savingGoalAchievedWidget, ActivityComponent.this.sections());
+                    FragmentFieldSetter.setMessageHandlers(savingGoalAchievedWidget, MobileBankComponent.this.items());
+                    FragmentFieldSetter.setServiceClient(savingGoalAchievedWidget, MobileBankComponent.this.loader());
+                    FragmentFieldSetter.setAnimationResIds(savingGoalAchievedWidget, MobileBankComponent.this.optionCounts());
                     SavingGoalAchievedWidgetInjector.setConfig(savingGoalAchievedWidget, MobileBankComponent.this.getIconResolver());
                     SavingGoalAchievedWidgetInjector.setImageLoader(savingGoalAchievedWidget, MobileBankComponent.this.getSavingGoalModel());
                     SavingGoalAchievedWidgetInjector.setResources(savingGoalAchievedWidget, MobileBankComponent.this.getThemeAttributeReader());
@@ -20620,15 +20620,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Config and sections are resolved on the enclosing ActivityComponent. The
                     // other shared values come from MobileBankComponent, so these two belong to a
                     // different owner than the rest.
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
                     // The filter slot receives the list presenter. The same getListPresenter()
                     // value is also the only thing the light box dialog gets.
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The same getConfigProvider() result is also handed to the widget list as its
                     // authorizer and to the top-up input as its input selection. Changing its type
                     // affects all three screens.
@@ -20646,13 +20646,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * handlers from getMessageActions() and its details helper from the activity scope.
                  */
                 private CTTMessagingCenterDetailsFragment injectMessagingCenterDetailsFragment(CTTMessagingCenterDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, getMessageActions());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getLanguageService());
@@ -20672,13 +20672,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * last.
                  */
                 private CTTWidgetListFragment injectWidgetListFragment(CTTWidgetListFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
@@ -20699,25 +20699,25 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private LanguageSelectionFragment injectLanguageSelectionFragmentFields(LanguageSelectionFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     LanguageSelectionFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getLanguageService());
                     return fragment;
                 }
 
                 private SavingGoalDetailsFragment injectSavingGoalDetailsFragment(SavingGoalDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // Same action map builder as the saving goals list, so details and list expose
                     // the same seven keys.
                     SavingGoalDetailsFieldInjector.injectActionHandlerMap(fragment, savingGoalActions());
@@ -20742,13 +20742,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * fragment type.
                  */
                 private CTTCardDetailsDebitNfcFragment injectDebitNfcCardDetailsFragment(CTTCardDetailsDebitNfcFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
@@ -20762,13 +20762,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * first, the config injection last.
                  */
                 private CTTMobileTopUpInputFragment injectMobileTopUpInputFragment(CTTMobileTopUpInputFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -20782,13 +20782,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * unqualified and resolves from within this injector's enclosing classes.
                  */
                 private CapSelectFragment injectCapSelectFragmentFields(CapSelectFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     BaseCapSelectFragmentFieldInjector.injectAdapter(fragment, ActivityComponent.this.createCustomerSelectAdapter());
                     CapSelectFragmentFieldInjector.injectCapChangeHelper(fragment, getCapChangeHelper());
                     return fragment;
@@ -20808,13 +20808,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * beyond the shared fields. It gets no category mapper, cache or helper.
                  */
                 private SolteTecListFragment injectSolteTecListFragment(SolteTecListFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     ConfigInjector.setActionHandlers(fragment, savingGoalActions());
                     return fragment;
                 }
@@ -20844,13 +20844,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * type.
                  */
                 private CTTCardDetailsDebitNormalFragment injectDebitNormalCardDetailsFragment(CTTCardDetailsDebitNormalFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
@@ -20862,13 +20862,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * The top-up payment details screen receives only the seven shared fields.
                  */
                 private CTTMobileTopUpPaymentDetailsFragment injectMobileTopUpPaymentDetailsFragment(CTTMobileTopUpPaymentDetailsFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     return fragment;
                 }
 
@@ -20877,13 +20877,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * function helper, all from MobileBankComponent.
                  */
                 private CardChangePinFragment injectCardChangePinFragmentFields(CardChangePinFragment fragment) {
-                    FragmentFieldSetter.setConfig(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setFilter(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(fragment, MobileBankComponent.this.getScreenState());
-                    FragmentFieldSetter.setSections(fragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setItems(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setLoader(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setOptionCounts(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
+                    FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CardChangePinFieldInjector.injectStringResolver(fragment, MobileBankComponent.this.getFormatterHelper());
                     CardChangePinFieldInjector.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
                     CardChangePinFieldInjector.injectFunctionHelper(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
@@ -20901,13 +20901,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 private LockPatternSetPinFragment injectLockPatternSetPinFragment(LockPatternSetPinFragment lockPatternSetPinFragment) {
                     // Same call order as in the other shown inject methods, so the common fields
                     // are populated before any type-specific one.
-                    FragmentFieldSetter.setConfig(lockPatternSetPinFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(lockPatternSetPinFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(lockPatternSetPinFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(lockPatternSetPinFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(lockPatternSetPinFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setSections(lockPatternSetPinFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(lockPatternSetPinFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(lockPatternSetPinFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(lockPatternSetPinFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(lockPatternSetPinFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(lockPatternSetPinFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(lockPatternSetPinFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setErrorHandlers(lockPatternSetPinFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(lockPatternSetPinFragment, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the outer MobileBankComponent, so every
                     // ActivityComponent under it reads it from the same object.
                     BaseLockPatternFragmentFields.setTokenManager(lockPatternSetPinFragment, MobileBankComponent.this.getTokenCore());
@@ -20924,13 +20924,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  * actions, which are unqualified calls. The argument is returned unchanged.
                  */
                 private SolteTecOverviewFragment injectSolteTecOverviewFragment(SolteTecOverviewFragment solteTecOverviewFragment) {
-                    FragmentFieldSetter.setConfig(solteTecOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setFilter(solteTecOverviewFragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setScreenState(solteTecOverviewFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setLoader(solteTecOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setItems(solteTecOverviewFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setSections(solteTecOverviewFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setOptionCounts(solteTecOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setNavigator(solteTecOverviewFragment, ActivityComponent.this.getCoordinator());
+                    FragmentFieldSetter.setScreenRegistry(solteTecOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setTitleProvider(solteTecOverviewFragment, MobileBankComponent.this.getAppServices());
+                    FragmentFieldSetter.setServiceClient(solteTecOverviewFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setMessageHandlers(solteTecOverviewFragment, MobileBankComponent.this.getAdapterList());
+                    FragmentFieldSetter.setErrorHandlers(solteTecOverviewFragment, ActivityComponent.this.getSections());
+                    FragmentFieldSetter.setAnimationResIds(solteTecOverviewFragment, MobileBankComponent.this.getIconResourceMap());
                     SolteTecOverviewInjector.setScreenConfig(solteTecOverviewFragment, MobileBankComponent.this.getIconResolver());
                     // Unqualified, unlike the getters around it. Java binds it to the innermost
                     // scope that declares the name, counting what this injector inherits, before

@@ -16,87 +16,87 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
  * calls each field's setter under one of three names.
  */
 public final class BaseFragmentInjector {
-    public static void injectNavigationController(final INDFragment screen, final Navigator config) {
-        screen.headerOptions = config;
+    public static void injectNavigator(final INDFragment screen, final Navigator navigator) {
+        screen.headerOptions = navigator;
     }
 
-    public static void injectCommandManager(final INDFragment screen, final Navigator config) {
-        screen.headerOptions = config;
+    public static void injectCommandManager(final INDFragment screen, final Navigator navigator) {
+        screen.headerOptions = navigator;
     }
 
-    public static void injectBus(final INDFragment screen, final Navigator config) {
-        screen.headerOptions = config;
+    public static void injectBus(final INDFragment screen, final Navigator navigator) {
+        screen.headerOptions = navigator;
     }
 
-    public static void injectPreferences(final INDFragment screen, final ScreenRegistry filter) {
-        screen.screenRegistry = filter;
+    public static void injectPreferences(final INDFragment screen, final ScreenRegistry screenRegistry) {
+        screen.screenRegistry = screenRegistry;
     }
 
-    public static void injectFragmentManager(final INDFragment screen, final ScreenRegistry filter) {
-        screen.screenRegistry = filter;
+    public static void injectFragmentManager(final INDFragment screen, final ScreenRegistry screenRegistry) {
+        screen.screenRegistry = screenRegistry;
     }
 
-    public static void injectFilter(final INDFragment screen, final ScreenRegistry filter) {
-        screen.screenRegistry = filter;
+    public static void injectScreenRegistry(final INDFragment screen, final ScreenRegistry screenRegistry) {
+        screen.screenRegistry = screenRegistry;
     }
 
-    public static void injectApplicationState(final INDFragment screen, final AppInfo screenState) {
-        screen.titleProvider = screenState;
+    public static void injectApplicationState(final INDFragment screen, final AppInfo titleProvider) {
+        screen.titleProvider = titleProvider;
     }
 
-    public static void injectResourceWrapper(final INDFragment screen, final AppInfo screenState) {
-        screen.titleProvider = screenState;
+    public static void injectResourceWrapper(final INDFragment screen, final AppInfo titleProvider) {
+        screen.titleProvider = titleProvider;
     }
 
-    public static void injectScreenState(final INDFragment screen, final AppInfo screenState) {
-        screen.titleProvider = screenState;
+    public static void injectTitleProvider(final INDFragment screen, final AppInfo titleProvider) {
+        screen.titleProvider = titleProvider;
     }
 
-    public static void injectProgressDialogHandler(final INDFragment screen, final List<ErrorHandler> sections) {
-        screen.handlers = sections;
+    public static void injectProgressDialogHandler(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
+        screen.handlers = errorHandlers;
     }
 
-    public static void injectPageTracker(final INDFragment screen, final List<ErrorHandler> sections) {
-        screen.handlers = sections;
+    public static void injectPageTracker(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
+        screen.handlers = errorHandlers;
     }
 
-    public static void injectSections(final INDFragment screen, final List<ErrorHandler> sections) {
-        screen.handlers = sections;
+    public static void injectErrorHandlers(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
+        screen.handlers = errorHandlers;
     }
 
-    public static void injectSecurityChecker(final INDFragment screen, final List<BaseMessageHandler> items) {
-        screen.messageHandlers = items;
+    public static void injectSecurityChecker(final INDFragment screen, final List<BaseMessageHandler> messageHandlers) {
+        screen.messageHandlers = messageHandlers;
     }
 
-    public static void injectListPresenter(final INDFragment screen, final List<BaseMessageHandler> items) {
-        screen.messageHandlers = items;
+    public static void injectListPresenter(final INDFragment screen, final List<BaseMessageHandler> messageHandlers) {
+        screen.messageHandlers = messageHandlers;
     }
 
-    public static void injectItems(final INDFragment screen, final List<BaseMessageHandler> items) {
-        screen.messageHandlers = items;
+    public static void injectMessageHandlers(final INDFragment screen, final List<BaseMessageHandler> messageHandlers) {
+        screen.messageHandlers = messageHandlers;
     }
 
-    public static void injectAnalyticsTracker(final INDFragment screen, final ServiceClient loader) {
-        screen.serviceClient = loader;
+    public static void injectAnalyticsTracker(final INDFragment screen, final ServiceClient serviceClient) {
+        screen.serviceClient = serviceClient;
     }
 
-    public static void injectWidgetFactory(final INDFragment screen, final ServiceClient loader) {
-        screen.serviceClient = loader;
+    public static void injectWidgetFactory(final INDFragment screen, final ServiceClient serviceClient) {
+        screen.serviceClient = serviceClient;
     }
 
-    public static void injectLoader(final INDFragment screen, final ServiceClient loader) {
-        screen.serviceClient = loader;
+    public static void injectServiceClient(final INDFragment screen, final ServiceClient serviceClient) {
+        screen.serviceClient = serviceClient;
     }
 
-    public static void injectLocalizationProvider(final INDFragment screen, final Map<Transition, Integer> optionCounts) {
-        screen.animationResIds = optionCounts;
+    public static void injectLocalizationProvider(final INDFragment screen, final Map<Transition, Integer> animationResIds) {
+        screen.animationResIds = animationResIds;
     }
 
-    public static void injectWidgetStyleList(final INDFragment screen, final Map<Transition, Integer> optionCounts) {
-        screen.animationResIds = optionCounts;
+    public static void injectWidgetStyleList(final INDFragment screen, final Map<Transition, Integer> animationResIds) {
+        screen.animationResIds = animationResIds;
     }
 
-    public static void injectOptionCounts(final INDFragment screen, final Map<Transition, Integer> optionCounts) {
-        screen.animationResIds = optionCounts;
+    public static void injectAnimationResIds(final INDFragment screen, final Map<Transition, Integer> animationResIds) {
+        screen.animationResIds = animationResIds;
     }
 }

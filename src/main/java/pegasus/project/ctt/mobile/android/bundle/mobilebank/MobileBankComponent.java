@@ -16848,7 +16848,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * application component and are shared across activities.
                   */
                 private NotificationsOverviewAccountsFragment injectNotificationsOverviewAccountsFragment(NotificationsOverviewAccountsFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -16860,7 +16860,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private SpendingManagerOverviewFragment injectSpendingManagerOverviewFragment(SpendingManagerOverviewFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -16893,7 +16893,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * reader (its image factory) from its own injector.
                   */
                 private CTTDeleteStatusResultWidget injectCTTDeleteStatusResultWidgetMembers(CTTDeleteStatusResultWidget widget) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(widget, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(widget, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(widget, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(widget, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(widget, ActivityComponent.this.progressDialogHandler());
@@ -16909,7 +16909,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * the unlock handler, both from the application component.
                   */
                 private CTTPinCodeFragment injectCTTPinCodeFragment(CTTPinCodeFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -16935,7 +16935,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * application-level accessor.
                   */
                 private CreateSavingGoalBaseDetails injectCreateSavingGoalBaseDetailsMembers(CreateSavingGoalBaseDetails details) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(details, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(details, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(details, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(details, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(details, ActivityComponent.this.progressDialogHandler());
@@ -16958,7 +16958,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * members, then the notification settings service through the shared overview injector.
                   */
                 private NotificationsOverviewCardsFragment injectNotificationsOverviewCardsFragmentMembers(NotificationsOverviewCardsFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -16974,7 +16974,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * authenticated context source, set before the budget chart and category map.
                   */
                 private SpendingManagerSetLimitFragment injectSpendingManagerSetLimitFragment(SpendingManagerSetLimitFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -16991,7 +16991,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private BankTransferDetailsFragment injectBankTransferDetailsFragment(BankTransferDetailsFragment fragment) {
                     // The details fields come from the same sources as for ForeignTransferSEPADetailsFragment, which shares the
                     // transfer-type details base, plus the order-status action handlers.
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -17016,7 +17016,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * members.
                   */
                 private CTTDigitalDocumentsManageConfirmationFragment injectCTTDigitalDocumentsManageConfirmationFragment(CTTDigitalDocumentsManageConfirmationFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -17034,7 +17034,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * and not one shared across the application.
                   */
                 private CTTPinCodeSetPinFragment injectCTTPinCodeSetPinFragment(CTTPinCodeSetPinFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -17061,7 +17061,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * from the application component.
                   */
                 private CreateSavingGoalConfirmation injectCreateSavingGoalConfirmationMembers(CreateSavingGoalConfirmation confirmation) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(confirmation, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(confirmation, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(confirmation, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(confirmation, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(confirmation, ActivityComponent.this.progressDialogHandler());
@@ -17076,7 +17076,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private NotificationsOverviewOthersFragment injectNotificationsOverviewOthersFragment(NotificationsOverviewOthersFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -17088,7 +17088,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private SpendingManagerWidget injectSpendingManagerWidget(SpendingManagerWidget widget) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(widget, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(widget, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(widget, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(widget, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(widget, ActivityComponent.this.progressDialogHandler());
@@ -17105,7 +17105,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * provider and cache come from the application component.
                   */
                 private BannerWidgetFragment injectBannerWidgetFragment(BannerWidgetFragment fragment) {
-                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigationController(fragment, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectNavigator(fragment, ActivityComponent.this.navigationController());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectPreferences(fragment, MobileBankComponent.this.preferences());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectApplicationState(fragment, MobileBankComponent.this.applicationState());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectProgressDialogHandler(fragment, ActivityComponent.this.progressDialogHandler());
@@ -18060,15 +18060,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // They repeat in the same order in every method here except the ATM one. A change to the
                     // base fragment's dependencies has to be made in each method.
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     // getBus and getPinProvider come from ActivityComponent.this, so these two values follow
                     // the activity-level graph. The other five base values come from the application-level
                     // graph.
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The selector adapter comes from ActivityComponent.this, so it is the same getter the
                     // partner selector fragment uses for its adapter.
                     PartnerSearchFieldInjector.injectAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
@@ -18091,12 +18091,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private TfwTimeoutMessageHandler injectTfwTimeoutMessageHandlerMembers(TfwTimeoutMessageHandler instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TfwTimeoutMessageHandlerFields.setMessageDispatcher(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getSessionStateManager());
                     TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getNavigator());
@@ -18109,12 +18109,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountDetailsPrepaidFragment injectAccountDetailsPrepaidFragment(CTTAccountDetailsPrepaidFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // getAccountActions() is unqualified, so Java takes it from the innermost enclosing
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
@@ -18127,12 +18127,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTFinizensHelper injectFinizensHelper(CTTFinizensHelper instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     CTTFinizensHelperFieldInjector.setHelperService(instance, MobileBankComponent.this.getSessionStateManager());
                     return instance;
                 }
@@ -18144,12 +18144,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTSettingsFragment injectSettingsFragment(CTTSettingsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     CTTSettingsFragmentFieldInjector.setLanguageManager(instance, MobileBankComponent.this.getLanguageService());
                     CTTSettingsFragmentFieldInjector.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
                     CTTSettingsFragmentFieldInjector.setAuthState(instance, MobileBankComponent.this.getSessionStateManager());
@@ -18185,12 +18185,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private PartnerSelectorFragment injectPartnerSelectorFragment(PartnerSelectorFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     PartnerSelectorFragmentInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     PartnerSelectorFragmentInjector.setAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
                     PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getRequestProvider());
@@ -18208,12 +18208,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private ToMobileTemplateDetailsFragment injectToMobileTemplateDetailsFragmentMembers(ToMobileTemplateDetailsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     ToMobileTemplateDetailsFieldInjector.injectPresenter(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
@@ -18224,12 +18224,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountDetailsSavingAccountFragment injectAccountDetailsSavingFragment(CTTAccountDetailsSavingAccountFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -18239,24 +18239,24 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTForeignPaymentDetailsFragment injectForeignPaymentDetailsFragment(CTTForeignPaymentDetailsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     ForeignPaymentDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 
                 private CTTSocialSecurityPaymentDetailsFragment injectSocialSecurityPaymentFragment(CTTSocialSecurityPaymentDetailsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // Only the shared base fields are set. This fragment gets nothing class-specific from
                     // this method.
                     return instance;
@@ -18264,12 +18264,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private DefaultGcmMessageDispatcherFragment injectGcmMessageDispatcherFragment(DefaultGcmMessageDispatcherFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // Unqualified like getAccountActions(), so it resolves to the innermost enclosing class
                     // that declares getGcmMessageHandlers().
                     DefaultGcmDispatcherInjector.setHandlerClasses(instance, getGcmMessageHandlers());
@@ -18280,24 +18280,24 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private PartnerSelectorTopPartnersFragment injectTopPartnersFragment(PartnerSelectorTopPartnersFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TopPartnersFragmentInjector.setAdapter(instance, ActivityComponent.this.createConfigurableTopPartnersAdapter());
                     return instance;
                 }
 
                 private ToMobileTfwConfirmationFragment injectToMobileTfwConfirmationFragment(ToMobileTfwConfirmationFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The field declared through PaymentsTfwConfirmationFragmentMembers is set before the
                     // two belonging to ToMobileTfwConfirmationFragmentMembers. This keeps the base-first
                     // order used throughout this class.
@@ -18313,12 +18313,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountDetailsTermDepositFragment injectAccountDetailsTermDepositFragment(CTTAccountDetailsTermDepositFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectFilter(instance, MobileBankComponent.this.getListPresenter());
-                    BaseFragmentInjector.injectScreenState(instance, MobileBankComponent.this.getAppServices());
-                    BaseFragmentInjector.injectSections(instance, ActivityComponent.this.getPinProvider());
-                    BaseFragmentInjector.injectItems(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectLoader(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectOptionCounts(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
+                    BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
+                    BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());

@@ -35,7 +35,7 @@ public final class ActivityFieldInjector {
 	}
 
 	public static void injectScreenHelper(INDActivity activity, ThemeAttributeReader screenHelper) {
-		activity.screenHelper  = screenHelper;
+		activity.themeAttributeReader  = screenHelper;
 	}
 
 	public static void injectThemeManager(INDActivity activity, ThemeManager themeManager) {
@@ -47,11 +47,11 @@ public final class ActivityFieldInjector {
 	}
 
 	public static void injectFragmentListeners(INDActivity activity, List<ErrorHandler> fragmentListeners) {
-		activity.fragmentListeners  = fragmentListeners;
+		activity.errorHandlers  = fragmentListeners;
 	}
 
 	public static void injectMessageBus(INDActivity activity, ServiceClient messageBus) {
-		activity.messageBus  = messageBus;
+		activity.serviceClient  = messageBus;
 	}
 
 	public static void injectScreenRegistry(INDActivity activity, ScreenRegistry screenRegistry) {
@@ -63,7 +63,7 @@ public final class ActivityFieldInjector {
 	}
 
 	public static void injectDeviceCache(INDActivity activity, CacheStore sessionStore) {
-		activity.sessionStore  = sessionStore;
+		activity.publicCache  = sessionStore;
 	}
 
 	public static void injectNavigator(INDActivity activity, Navigator navigator) {
@@ -75,21 +75,21 @@ public final class ActivityFieldInjector {
 	}
 
 	public static void injectInjectableMessageBoxFactories(INDActivity activity, List<BaseMessageHandler> viewFactories) {
-		activity.viewFactories  = viewFactories;
+		activity.messageHandlers  = viewFactories;
 	}
 
 	/**
 	 * One menu view factory per session state.
 	 */
 	public static void injectFragmentFactories(INDActivity activity, Map<SessionState, MenuViewFactory> pageHandlers) {
-		activity.pageHandlers  = pageHandlers;
+		activity.menuViewFactories  = pageHandlers;
 	}
 
 	/**
 	 * One menu listener per session state.
 	 */
 	public static void injectMenuListeners(INDActivity activity, Map<SessionState, MenuListener> controllerListeners) {
-		activity.controllerListeners  = controllerListeners;
+		activity.menuListeners  = controllerListeners;
 	}
 
 	/**
@@ -117,6 +117,6 @@ public final class ActivityFieldInjector {
 	}
 
 	public static void injectDeviceInfo(INDActivity activity, AppInfo appInfo) {
-		activity.deviceInfo = appInfo;
+		activity.appInfo = appInfo;
 	}
 }

@@ -79,25 +79,25 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
 
     // Set by ActivityFieldInjector.
     SessionStateManager currentUserState;
-    ThemeAttributeReader screenHelper;
+    ThemeAttributeReader themeAttributeReader;
     ThemeManager themeManager;
     SessionManager sessionTimer;
-    List<ErrorHandler> fragmentListeners;
-    ServiceClient messageBus;
+    List<ErrorHandler> errorHandlers;
+    ServiceClient serviceClient;
     ScreenRegistry screenRegistry;
     CacheStore sessionCache;
-    CacheStore sessionStore;
+    CacheStore publicCache;
     Navigator navigator;
     NavigationHelper navigationHelper;
-    List<BaseMessageHandler> viewFactories;
-    Map<SessionState, MenuViewFactory> pageHandlers;
-    Map<SessionState, MenuListener> controllerListeners;
+    List<BaseMessageHandler> messageHandlers;
+    Map<SessionState, MenuViewFactory> menuViewFactories;
+    Map<SessionState, MenuListener> menuListeners;
     Map<String, HandlerMap> namedControllers;
     Set<LifecycleCallbacks> lifecycleListeners;
     LanguageManager languageManager;
     Class<? extends GcmMessageDispatcherFragment> fragmentClass;
     CacheManager cacheManager;
-    AppInfo deviceInfo;
+    AppInfo appInfo;
 
     /**
      * The screen this activity shows, from the "NavigationConstants:ScreenId" extra.
@@ -143,7 +143,7 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
         super.onCreate(savedInstanceState);
         ScreenKey screenKey = getProviderConfig();
         hostedScreen = (screenKey == null || screenRegistry == null) ? null : screenRegistry.getConfig(screenKey);
-        serviceCallManager = new ServiceCallManager(this, fragmentListeners, viewFactories, screenRegistry, messageBus);
+        serviceCallManager = new ServiceCallManager(this, errorHandlers, messageHandlers, screenRegistry, serviceClient);
         if (hostedScreen == null) {
             isRotationAllowed = true;
             finish();
@@ -303,10 +303,10 @@ public abstract class INDActivity extends InjectableActivity implements ConfigPr
      */
     private void addNavigationMenu() {
         INDDrawerLayout drawer = (INDDrawerLayout) findViewById(ViewIds.drawer_layout);
-        if (drawer == null || pageHandlers == null || controllerListeners == null || namedControllers == null) {
+        if (drawer == null || menuViewFactories == null || menuListeners == null || namedControllers == null) {
             return;
         }
-        NavigationRegistry registry = new NavigationRegistry(this, pageHandlers, namedControllers, controllerListeners, sessionCache);
+        NavigationRegistry registry = new NavigationRegistry(this, menuViewFactories, namedControllers, menuListeners, sessionCache);
         SessionState state = currentUserState.getState();
         MenuViewFactory binder = registry.findBinder(state);
         NavigationMenu menu = registry.findMenu(state);

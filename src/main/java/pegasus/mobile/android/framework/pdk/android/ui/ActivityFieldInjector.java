@@ -34,8 +34,8 @@ public final class ActivityFieldInjector {
 		activity.currentUserState  = currentUserState;
 	}
 
-	public static void injectScreenHelper(INDActivity activity, ThemeAttributeReader screenHelper) {
-		activity.themeAttributeReader  = screenHelper;
+	public static void injectThemeAttributeReader(INDActivity activity, ThemeAttributeReader themeAttributeReader) {
+		activity.themeAttributeReader  = themeAttributeReader;
 	}
 
 	public static void injectThemeManager(INDActivity activity, ThemeManager themeManager) {
@@ -46,12 +46,12 @@ public final class ActivityFieldInjector {
 		activity.sessionTimer  = sessionTimer;
 	}
 
-	public static void injectFragmentListeners(INDActivity activity, List<ErrorHandler> fragmentListeners) {
-		activity.errorHandlers  = fragmentListeners;
+	public static void injectErrorHandlers(INDActivity activity, List<ErrorHandler> errorHandlers) {
+		activity.errorHandlers  = errorHandlers;
 	}
 
-	public static void injectMessageBus(INDActivity activity, ServiceClient messageBus) {
-		activity.serviceClient  = messageBus;
+	public static void injectServiceClient(INDActivity activity, ServiceClient serviceClient) {
+		activity.serviceClient  = serviceClient;
 	}
 
 	public static void injectScreenRegistry(INDActivity activity, ScreenRegistry screenRegistry) {
@@ -62,8 +62,8 @@ public final class ActivityFieldInjector {
 		activity.sessionCache  = sessionCache;
 	}
 
-	public static void injectDeviceCache(INDActivity activity, CacheStore sessionStore) {
-		activity.publicCache  = sessionStore;
+	public static void injectPublicCache(INDActivity activity, CacheStore publicCache) {
+		activity.publicCache  = publicCache;
 	}
 
 	public static void injectNavigator(INDActivity activity, Navigator navigator) {
@@ -74,22 +74,22 @@ public final class ActivityFieldInjector {
 		activity.navigationHelper  = navigationHelper;
 	}
 
-	public static void injectInjectableMessageBoxFactories(INDActivity activity, List<BaseMessageHandler> viewFactories) {
-		activity.messageHandlers  = viewFactories;
+	public static void injectMessageHandlers(INDActivity activity, List<BaseMessageHandler> messageHandlers) {
+		activity.messageHandlers  = messageHandlers;
 	}
 
 	/**
 	 * One menu view factory per session state.
 	 */
-	public static void injectFragmentFactories(INDActivity activity, Map<SessionState, MenuViewFactory> pageHandlers) {
-		activity.menuViewFactories  = pageHandlers;
+	public static void injectMenuViewFactories(INDActivity activity, Map<SessionState, MenuViewFactory> menuViewFactories) {
+		activity.menuViewFactories  = menuViewFactories;
 	}
 
 	/**
 	 * One menu listener per session state.
 	 */
-	public static void injectMenuListeners(INDActivity activity, Map<SessionState, MenuListener> controllerListeners) {
-		activity.menuListeners  = controllerListeners;
+	public static void injectMenuListeners(INDActivity activity, Map<SessionState, MenuListener> menuListeners) {
+		activity.menuListeners  = menuListeners;
 	}
 
 	/**
@@ -99,7 +99,7 @@ public final class ActivityFieldInjector {
 		activity.namedControllers  = namedControllers;
 	}
 
-	public static void injectLifecycleHandlerList(INDActivity activity, Set<LifecycleCallbacks> lifecycleListeners) {
+	public static void injectLifecycleListeners(INDActivity activity, Set<LifecycleCallbacks> lifecycleListeners) {
 		activity.lifecycleListeners  = lifecycleListeners;
 	}
 
@@ -116,7 +116,7 @@ public final class ActivityFieldInjector {
 		activity.cacheManager = cacheManager;
 	}
 
-	public static void injectDeviceInfo(INDActivity activity, AppInfo appInfo) {
+	public static void injectAppInfo(INDActivity activity, AppInfo appInfo) {
 		activity.appInfo = appInfo;
 	}
 }

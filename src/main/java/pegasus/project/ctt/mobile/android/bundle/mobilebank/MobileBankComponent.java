@@ -13881,25 +13881,25 @@ public final class MobileBankComponent extends BaseAppHost {
                 // Building the lifecycle set here creates the SessionExpiryHandler, which resolves
                 // the FragmentActivity. Injection therefore depends on the activity being a
                 // FragmentActivity.
-                ActivityFieldInjector.injectLifecycleHandlerList(activity, getLifecycleCallbacks());
+                ActivityFieldInjector.injectLifecycleListeners(activity, getLifecycleCallbacks());
                 ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getPublicSessionCache());
                 ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
                 ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
-                ActivityFieldInjector.injectDeviceInfo(activity, MobileBankComponent.this.getAppServices());
+                ActivityFieldInjector.injectAppInfo(activity, MobileBankComponent.this.getAppServices());
                 ActivityFieldInjector.injectFragmentClass(activity, MobileBankComponent.this.getFragmentClass());
                 // The result, session and service maps, along with the fragment handlers, come
                 // from this component's own getters, unlike the outer-component values around
                 // them.
-                ActivityFieldInjector.injectFragmentFactories(activity, stateNavigators());
+                ActivityFieldInjector.injectMenuViewFactories(activity, stateNavigators());
                 ActivityFieldInjector.injectMenuListeners(activity, stateFlowHandlers());
                 ActivityFieldInjector.injectNamedControllers(activity, themes());
-                ActivityFieldInjector.injectDeviceCache(activity, MobileBankComponent.this.getPublicCache());
-                ActivityFieldInjector.injectFragmentListeners(activity, getSections());
-                ActivityFieldInjector.injectInjectableMessageBoxFactories(activity, MobileBankComponent.this.getAdapterList());
-                ActivityFieldInjector.injectMessageBus(activity, MobileBankComponent.this.getServiceContext());
+                ActivityFieldInjector.injectPublicCache(activity, MobileBankComponent.this.getPublicCache());
+                ActivityFieldInjector.injectErrorHandlers(activity, getSections());
+                ActivityFieldInjector.injectMessageHandlers(activity, MobileBankComponent.this.getAdapterList());
+                ActivityFieldInjector.injectServiceClient(activity, MobileBankComponent.this.getServiceContext());
                 ActivityFieldInjector.injectSessionTimer(activity, MobileBankComponent.this.getLocalStorage());
                 ActivityFieldInjector.injectCurrentUserState(activity, MobileBankComponent.this.getSessionStateManager());
-                ActivityFieldInjector.injectScreenHelper(activity, MobileBankComponent.this.getThemeAttributeReader());
+                ActivityFieldInjector.injectThemeAttributeReader(activity, MobileBankComponent.this.getThemeAttributeReader());
                 ActivityFieldInjector.injectCacheManager(activity, MobileBankComponent.this.getCacheManager());
                 return activity;
             }
@@ -13930,22 +13930,22 @@ public final class MobileBankComponent extends BaseAppHost {
             private INDHomeFragmentContainerActivity injectHomeActivity(INDHomeFragmentContainerActivity activity) {
                 ActivityFieldInjector.injectScreenRegistry(activity, MobileBankComponent.this.getListPresenter());
                 ActivityFieldInjector.injectNavigator(activity, getCoordinator());
-                ActivityFieldInjector.injectLifecycleHandlerList(activity, getLifecycleCallbacks());
+                ActivityFieldInjector.injectLifecycleListeners(activity, getLifecycleCallbacks());
                 ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getPublicSessionCache());
                 ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
                 ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
-                ActivityFieldInjector.injectDeviceInfo(activity, MobileBankComponent.this.getAppServices());
+                ActivityFieldInjector.injectAppInfo(activity, MobileBankComponent.this.getAppServices());
                 ActivityFieldInjector.injectFragmentClass(activity, MobileBankComponent.this.getFragmentClass());
-                ActivityFieldInjector.injectFragmentFactories(activity, stateNavigators());
+                ActivityFieldInjector.injectMenuViewFactories(activity, stateNavigators());
                 ActivityFieldInjector.injectMenuListeners(activity, stateFlowHandlers());
                 ActivityFieldInjector.injectNamedControllers(activity, themes());
-                ActivityFieldInjector.injectDeviceCache(activity, MobileBankComponent.this.getPublicCache());
-                ActivityFieldInjector.injectFragmentListeners(activity, getSections());
-                ActivityFieldInjector.injectInjectableMessageBoxFactories(activity, MobileBankComponent.this.getAdapterList());
-                ActivityFieldInjector.injectMessageBus(activity, MobileBankComponent.this.getServiceContext());
+                ActivityFieldInjector.injectPublicCache(activity, MobileBankComponent.this.getPublicCache());
+                ActivityFieldInjector.injectErrorHandlers(activity, getSections());
+                ActivityFieldInjector.injectMessageHandlers(activity, MobileBankComponent.this.getAdapterList());
+                ActivityFieldInjector.injectServiceClient(activity, MobileBankComponent.this.getServiceContext());
                 ActivityFieldInjector.injectSessionTimer(activity, MobileBankComponent.this.getLocalStorage());
                 ActivityFieldInjector.injectCurrentUserState(activity, MobileBankComponent.this.getSessionStateManager());
-                ActivityFieldInjector.injectScreenHelper(activity, MobileBankComponent.this.getThemeAttributeReader());
+                ActivityFieldInjector.injectThemeAttributeReader(activity, MobileBankComponent.this.getThemeAttributeReader());
                 ActivityFieldInjector.injectCacheManager(activity, MobileBankComponent.this.getCacheManager());
                 // The only caller of getNfcBeamHandler in this component. The NFC beam handler is
                 // therefore built only when a home container activity is injected, and only after

@@ -7,17 +7,17 @@ import preferences.InternalPreferences;
 public final class AuthenticationFragmentBinder {
 
     /**
-     * Assigns fragment.authModeProvider, despite the method name. It replaces any earlier value
+     * Assigns fragment.authModeProvider. It replaces any earlier value
      * and stores null as given.
      */
-    public static void setStateHolder(AuthenticationFragment fragment, InternalPreferences authModeProvider) {
+    public static void setAuthModeProvider(AuthenticationFragment fragment, InternalPreferences authModeProvider) {
         fragment.authModeProvider = authModeProvider;
     }
 
     /**
      * Assigns fragment.tokenGenerator, replacing any earlier value.
      */
-    public static void setTokenProvider(AuthenticationFragment fragment, TokenService tokenGenerator) {
+    public static void setTokenGenerator(AuthenticationFragment fragment, TokenService tokenGenerator) {
         fragment.tokenGenerator = tokenGenerator;
     }
 

@@ -15624,8 +15624,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
 
@@ -15845,8 +15845,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     // The only injection here that adds a split-transaction provider on top of the
                     // authentication group.
                     CTTCheckTokenFragmentFieldInjector.injectPinCrypto(fragment, MobileBankComponent.this.getTokenCipher());
@@ -16081,8 +16081,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(checkTokenFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(checkTokenFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(checkTokenFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenProvider(checkTokenFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(checkTokenFragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(checkTokenFragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(checkTokenFragment, MobileBankComponent.this.getSessionManager());
                     return checkTokenFragment;
                 }
 
@@ -16097,8 +16097,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cTTOTPGenerateFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(cTTOTPGenerateFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cTTOTPGenerateFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(cTTOTPGenerateFragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(cTTOTPGenerateFragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getSessionManager());
                     return cTTOTPGenerateFragment;
                 }
 
@@ -19376,8 +19376,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The token provider and state holder are both app-level, so every PIN input
                     // fragment in any activity receives the same instances.
-                    AuthenticationFragmentBinder.setTokenProvider(fragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(fragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
 
@@ -19600,8 +19600,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSessionManager());
                     SecondLevelAuthenticationBinder.bindHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
                     CTTTfwSecondLevelAuthenticationFragmentFieldSetter.setCache(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSignatureProvider());
                     // getTfwManager is called a second time, for the CTT-specific setter. Being
@@ -19650,8 +19650,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getSessionManager());
                     return recoverConfirmationAuthenticationFragment;
                 }
 
@@ -19956,8 +19956,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                					AuthenticationFragmentBinder.setTokenProvider(instance, MobileBankComponent.this.getTokenCore());
-                					AuthenticationFragmentBinder.setStateHolder(instance, MobileBankComponent.this.getSessionManager());
+                					AuthenticationFragmentBinder.setTokenGenerator(instance, MobileBankComponent.this.getTokenCore());
+                					AuthenticationFragmentBinder.setAuthModeProvider(instance, MobileBankComponent.this.getSessionManager());
                 					TokenLoginFragmentAccessor.setScreenHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					TokenLoginFragmentAccessor.setWidgets(instance, MobileBankComponent.this.getWidgetDefinitions());
                 					CTTTokenLoginFragmentInjector.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
@@ -20389,8 +20389,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cTTUpdateFingerprintKey, MobileBankComponent.this.items());
                     FragmentFieldSetter.setServiceClient(cTTUpdateFingerprintKey, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setAnimationResIds(cTTUpdateFingerprintKey, MobileBankComponent.this.optionCounts());
-                    AuthenticationFragmentBinder.setTokenProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCore());
-                    AuthenticationFragmentBinder.setStateHolder(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
+                    AuthenticationFragmentBinder.setTokenGenerator(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setAuthModeProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
                     // keyPinCrypto() comes from the app-wide scope, so every screen that receives
                     // it shares one source.
                     CTTUpdateFingerprintKeyFieldInjector.injectKeyPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCipher());

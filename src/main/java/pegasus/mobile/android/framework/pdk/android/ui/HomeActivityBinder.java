@@ -16,7 +16,7 @@ public final class HomeActivityBinder {
      */
     public static void setHomeState(final INDHomeFragmentContainerActivity activity, final NfcIntentHandler handler) {
 
-        // The NFC handler becomes the activity's homeListener, replacing any previous one.
-        activity.homeListener = handler;
+        // The NFC handler becomes the activity's nfcIntentHandler, replacing any previous one.
+        activity.nfcIntentHandler = handler;
     }
 }

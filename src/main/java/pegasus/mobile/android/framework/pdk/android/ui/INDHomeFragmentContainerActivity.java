@@ -12,7 +12,7 @@ public class INDHomeFragmentContainerActivity
         extends
         InjectableContainerActivity {
 
-    protected NfcIntentHandler homeListener;
+    protected NfcIntentHandler nfcIntentHandler;
 
     /** The session state the home screen was built for (its widgets and side menu). */
     private SessionState builtFor;
@@ -22,8 +22,8 @@ public class INDHomeFragmentContainerActivity
         super.onCreate(savedInstanceState);
         builtFor = getUserState().getState();
         // The handler is optional and runs only after the base onCreate.
-        if (homeListener != null) {
-            homeListener.handle(this);
+        if (nfcIntentHandler != null) {
+            nfcIntentHandler.handle(this);
         }
     }
 

@@ -7,6 +7,6 @@ import pegasus.mobile.android.framework.pdk.android.ui.nfc.NfcIntentHandler;
  */
 public final class INDHomeFragmentContainerActivityInjector {
     public static void setHomeState(INDHomeFragmentContainerActivity instance, NfcIntentHandler value) {
-        instance.homeListener = value;
+        instance.nfcIntentHandler = value;
     }
 }

@@ -12,11 +12,11 @@ public final class HomeActivityBinder {
      * Sets the activities fields value.
      *
      * @param activity the activity to set the field on
-     * @param handler the NFC intent handler
+     * @param nfcIntentHandler the NFC intent handler
      */
-    public static void setHomeState(final INDHomeFragmentContainerActivity activity, final NfcIntentHandler handler) {
+    public static void setNfcIntentHandler(final INDHomeFragmentContainerActivity activity, final NfcIntentHandler nfcIntentHandler) {
 
         // The NFC handler becomes the activity's nfcIntentHandler, replacing any previous one.
-        activity.nfcIntentHandler = handler;
+        activity.nfcIntentHandler = nfcIntentHandler;
     }
 }

@@ -13950,7 +13950,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // The only caller of getNfcBeamHandler in this component. The NFC beam handler is
                 // therefore built only when a home container activity is injected, and only after
                 // all the shared fields have been set.
-                INDHomeFragmentContainerActivityInjector.setHomeState(activity, getNfcBeamHandler());
+                INDHomeFragmentContainerActivityInjector.setNfcIntentHandler(activity, getNfcBeamHandler());
                 return activity;
             }
 

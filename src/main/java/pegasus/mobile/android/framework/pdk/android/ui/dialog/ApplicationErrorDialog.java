@@ -25,10 +25,10 @@ public class ApplicationErrorDialog extends Hilt_ApplicationErrorDialog implemen
     private static final String DIALOG_MESSAGE_ID = "ApplicationErrorDialog:MessageId";
 
     @Inject
-    Navigator uiHelper;
+    Navigator navigator;
 
     @Inject
-    SessionManager sessionUpdater;
+    SessionManager sessionManager;
 
     public static ApplicationErrorDialog newInstanceWithMessageId(int dialogMessageParam) {
         ApplicationErrorDialog dialog = new ApplicationErrorDialog();
@@ -63,8 +63,8 @@ public class ApplicationErrorDialog extends Hilt_ApplicationErrorDialog implemen
     public void onPositive() {
         // Same logout steps as the AUTHENTICATED branch of CommunicationErrorDialog.onNegative.
         BugurooInitializer.getInstance().clearSession();
-        sessionUpdater.stopSession();
-        uiHelper.clearHistory();
+        sessionManager.stopSession();
+        navigator.clearHistory();
     }
 
     @NonNull

@@ -10,14 +10,14 @@ public final class ApplicationErrorInjector {
 
     public static void injectNavigationHandler(ApplicationErrorDialog fragment,
             Navigator navigationHandler) {
-        // The fields are assigned directly, so uiHelper and sessionUpdater must stay visible
+        // The fields are assigned directly, so navigator and sessionManager must stay visible
         // within this package.
-        fragment.uiHelper = navigationHandler;
+        fragment.navigator = navigationHandler;
     }
 
     public static void injectSessionController(ApplicationErrorDialog fragment,
             SessionManager sessionController) {
-        fragment.sessionUpdater = sessionController;
+        fragment.sessionManager = sessionController;
     }
 
 }

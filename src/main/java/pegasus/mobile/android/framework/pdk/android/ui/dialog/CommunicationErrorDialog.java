@@ -27,10 +27,10 @@ import pegasus.mobile.android.framework.pdk.android.ui.BugurooInitializer;
 public class CommunicationErrorDialog extends Hilt_CommunicationErrorDialog {
 
     @Inject
-    protected Navigator uiHelper;
+    protected Navigator navigator;
 
     @Inject
-    protected SessionManager sessionUpdater;
+    protected SessionManager sessionManager;
 
     @Inject
     protected SessionStateManager sessionState;
@@ -61,16 +61,16 @@ public class CommunicationErrorDialog extends Hilt_CommunicationErrorDialog {
 
                 case AUTHENTICATED:
                     BugurooInitializer.getInstance().clearSession();
-                    sessionUpdater.stopSession();
-                    uiHelper.clearHistory();
+                    sessionManager.stopSession();
+                    navigator.clearHistory();
                     break;
 
                 case ACTIVATED:
-                    uiHelper.clearHistory();
+                    navigator.clearHistory();
                     break;
 
                 case PUBLIC:
-                    uiHelper.clearHistory();
+                    navigator.clearHistory();
                     break;
 
                 default:

@@ -10,17 +10,17 @@ import app.crash.SessionStateManager;
 public final class CommunicationErrorInjector {
 
     /**
-     * Each helper assigns one field directly, so uiHelper, sessionUpdater and sessionState must
+     * Each helper assigns one field directly, so navigator, sessionManager and sessionState must
      * stay visible within this package.
      */
     public static void injectNavigationHandler(CommunicationErrorDialog dialog,
             Navigator navigationHandler) {
-        dialog.uiHelper = navigationHandler;
+        dialog.navigator = navigationHandler;
     }
 
     public static void injectSessionController(CommunicationErrorDialog dialog,
             SessionManager sessionController) {
-        dialog.sessionUpdater = sessionController;
+        dialog.sessionManager = sessionController;
     }
 
     public static void injectErrorHandler(CommunicationErrorDialog dialog,

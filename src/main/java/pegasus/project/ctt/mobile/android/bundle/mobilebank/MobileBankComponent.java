@@ -16878,8 +16878,8 @@ public final class MobileBankComponent extends BaseAppHost {
                   * session manager and the navigation controller of its activity.
                   */
                 private ApplicationErrorDialog injectApplicationErrorDialog(ApplicationErrorDialog dialog) {
-                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorInjector.injectSessionController(dialog, MobileBankComponent.this.getLocalStorage());
-                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorInjector.injectNavigationHandler(dialog, ActivityComponent.this.navigationController());
+                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorInjector.injectSessionManager(dialog, MobileBankComponent.this.getLocalStorage());
+                    pegasus.mobile.android.framework.pdk.android.ui.dialog.ApplicationErrorInjector.injectNavigator(dialog, ActivityComponent.this.navigationController());
                     return dialog;
                 }
 

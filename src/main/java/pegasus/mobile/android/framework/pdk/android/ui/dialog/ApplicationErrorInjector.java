@@ -8,16 +8,16 @@ import app.session.SessionManager;
  */
 public final class ApplicationErrorInjector {
 
-    public static void injectNavigationHandler(ApplicationErrorDialog fragment,
-            Navigator navigationHandler) {
+    public static void injectNavigator(ApplicationErrorDialog fragment,
+            Navigator navigator) {
         // The fields are assigned directly, so navigator and sessionManager must stay visible
         // within this package.
-        fragment.navigator = navigationHandler;
+        fragment.navigator = navigator;
     }
 
-    public static void injectSessionController(ApplicationErrorDialog fragment,
-            SessionManager sessionController) {
-        fragment.sessionManager = sessionController;
+    public static void injectSessionManager(ApplicationErrorDialog fragment,
+            SessionManager sessionManager) {
+        fragment.sessionManager = sessionManager;
     }
 
 }

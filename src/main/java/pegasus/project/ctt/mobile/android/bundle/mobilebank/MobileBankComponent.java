@@ -16692,9 +16692,9 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CommunicationErrorDialog injectCommunicationErrorDialog(CommunicationErrorDialog instance) {
 
-                    CommunicationErrorInjector.injectErrorHandler(instance, MobileBankComponent.this.getNavigator());
-                    CommunicationErrorInjector.injectNavigationHandler(instance, ActivityComponent.this.getCoordinator());
-                    CommunicationErrorInjector.injectSessionController(instance, MobileBankComponent.this.getAuthRouteHelper());
+                    CommunicationErrorInjector.injectSessionState(instance, MobileBankComponent.this.getNavigator());
+                    CommunicationErrorInjector.injectNavigator(instance, ActivityComponent.this.getCoordinator());
+                    CommunicationErrorInjector.injectSessionManager(instance, MobileBankComponent.this.getAuthRouteHelper());
 
                     return instance;
                 }

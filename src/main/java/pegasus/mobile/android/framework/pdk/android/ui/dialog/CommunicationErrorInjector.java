@@ -13,17 +13,17 @@ public final class CommunicationErrorInjector {
      * Each helper assigns one field directly, so navigator, sessionManager and sessionState must
      * stay visible within this package.
      */
-    public static void injectNavigationHandler(CommunicationErrorDialog dialog,
-            Navigator navigationHandler) {
-        dialog.navigator = navigationHandler;
+    public static void injectNavigator(CommunicationErrorDialog dialog,
+            Navigator navigator) {
+        dialog.navigator = navigator;
     }
 
-    public static void injectSessionController(CommunicationErrorDialog dialog,
-            SessionManager sessionController) {
-        dialog.sessionManager = sessionController;
+    public static void injectSessionManager(CommunicationErrorDialog dialog,
+            SessionManager sessionManager) {
+        dialog.sessionManager = sessionManager;
     }
 
-    public static void injectErrorHandler(CommunicationErrorDialog dialog,
+    public static void injectSessionState(CommunicationErrorDialog dialog,
             SessionStateManager sessionState) {
         dialog.sessionState = sessionState;
     }

@@ -21,11 +21,11 @@ public class SessionExpiringWarningDialog extends Hilt_SessionExpiringWarningDia
 
     /* managers */
     @Inject
-    protected SessionManager sessionController;
+    protected SessionManager sessionManager;
     @Inject
-    protected Navigator navigationHandler;
+    protected Navigator navigator;
     @Inject
-    protected CacheStore cacheManager;
+    protected CacheStore cacheStore;
 
     @Override
     public void onNegative() {
@@ -34,17 +34,17 @@ public class SessionExpiringWarningDialog extends Hilt_SessionExpiringWarningDia
         CacheItem item = new CacheItem();
         item.setId("CTT_isLogoutPressed");
         item.setData(Boolean.TRUE);
-        cacheManager.storeItem(item);
+        cacheStore.storeItem(item);
         BugurooInitializer.getInstance().clearSession();
 
-        sessionController.stopSession();
-        navigationHandler.clearHistory();
+        sessionManager.stopSession();
+        navigator.clearHistory();
     }
 
     @Override
     public void onPositive() {
         // Only extends the session; nothing else changes.
-        sessionController.extendSession();
+        sessionManager.extendSession();
     }
 
     @Override

@@ -6,19 +6,19 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 /**
  * Field setters for SessionExpiringWarningDialog. The method names differ from the fields they
- * set: actionHandler sets navigationHandler, timerHandler sets sessionController, and cacheStore
- * sets cacheManager.
+ * set: actionHandler sets navigator, timerHandler sets sessionManager, and cacheStore
+ * sets cacheStore.
  */
 public final class SessionExpiringWarningInjector {
     public static void setActionHandler(SessionExpiringWarningDialog sessionExpiringWarningDialog, Navigator navigator) {
-        sessionExpiringWarningDialog.navigationHandler = navigator;
+        sessionExpiringWarningDialog.navigator = navigator;
     }
 
     public static void setCacheStore(SessionExpiringWarningDialog sessionExpiringWarningDialog, CacheStore cacheStore) {
-        sessionExpiringWarningDialog.cacheManager = cacheStore;
+        sessionExpiringWarningDialog.cacheStore = cacheStore;
     }
 
     public static void setTimerHandler(SessionExpiringWarningDialog sessionExpiringWarningDialog, SessionManager sessionManager) {
-        sessionExpiringWarningDialog.sessionController = sessionManager;
+        sessionExpiringWarningDialog.sessionManager = sessionManager;
     }
 }

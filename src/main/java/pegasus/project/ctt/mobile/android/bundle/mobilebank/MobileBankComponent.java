@@ -15458,8 +15458,8 @@ public final class MobileBankComponent extends BaseAppHost {
                  * activity.
                  */
                 private SessionExpiringWarningDialog injectSessionExpiringWarningDialog(final SessionExpiringWarningDialog sessionExpiringWarningDialog) {
-                    SessionExpiringWarningInjector.setTimerHandler(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
-                    SessionExpiringWarningInjector.setActionHandler(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
+                    SessionExpiringWarningInjector.setSessionManager(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
+                    SessionExpiringWarningInjector.setNavigator(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
                     SessionExpiringWarningInjector.setCacheStore(sessionExpiringWarningDialog, MobileBankComponent.this.getPublicSessionCache());
                     return sessionExpiringWarningDialog;
                 }

@@ -5,12 +5,10 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 /**
- * Field setters for SessionExpiringWarningDialog. The method names differ from the fields they
- * set: actionHandler sets navigator, timerHandler sets sessionManager, and cacheStore
- * sets cacheStore.
+ * Field setters for SessionExpiringWarningDialog.
  */
 public final class SessionExpiringWarningInjector {
-    public static void setActionHandler(SessionExpiringWarningDialog sessionExpiringWarningDialog, Navigator navigator) {
+    public static void setNavigator(SessionExpiringWarningDialog sessionExpiringWarningDialog, Navigator navigator) {
         sessionExpiringWarningDialog.navigator = navigator;
     }
 
@@ -18,7 +16,7 @@ public final class SessionExpiringWarningInjector {
         sessionExpiringWarningDialog.cacheStore = cacheStore;
     }
 
-    public static void setTimerHandler(SessionExpiringWarningDialog sessionExpiringWarningDialog, SessionManager sessionManager) {
+    public static void setSessionManager(SessionExpiringWarningDialog sessionExpiringWarningDialog, SessionManager sessionManager) {
         sessionExpiringWarningDialog.sessionManager = sessionManager;
     }
 }

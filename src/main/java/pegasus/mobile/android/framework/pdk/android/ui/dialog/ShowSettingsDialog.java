@@ -17,7 +17,7 @@ public class ShowSettingsDialog extends Hilt_ShowSettingsDialog
         implements IconMessageDialog.ButtonCallback {
 
     @Inject
-    protected Navigator navigationHandler;
+    protected Navigator navigator;
 
     @Override
     public void onNegative() {
@@ -33,7 +33,7 @@ public class ShowSettingsDialog extends Hilt_ShowSettingsDialog
     @Override
     public void onCancel(DialogInterface dialog) {
         // Back or an outside touch navigates back rather than just closing the dialog.
-        navigationHandler.goBack();
+        navigator.goBack();
     }
 
     @Override

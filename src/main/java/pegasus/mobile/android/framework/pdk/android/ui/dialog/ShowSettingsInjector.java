@@ -3,10 +3,10 @@ package pegasus.mobile.android.framework.pdk.android.ui.dialog;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 /**
- * Stores the Navigator in the dialog's navigationHandler field.
+ * Stores the Navigator in the dialog's navigator field.
  */
 public final class ShowSettingsInjector {
     public static void setActionHandler(ShowSettingsDialog showSettingsDialog, Navigator navigator) {
-        showSettingsDialog.navigationHandler = navigator;
+        showSettingsDialog.navigator = navigator;
     }
 }

@@ -15881,7 +15881,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * FragmentFieldSetter fields.
                  */
                 private ShowSettingsDialog injectShowSettingsDialog(ShowSettingsDialog showSettingsDialog) {
-                    ShowSettingsInjector.setActionHandler(showSettingsDialog, ActivityComponent.this.getCoordinator());
+                    ShowSettingsInjector.setNavigator(showSettingsDialog, ActivityComponent.this.getCoordinator());
                     return showSettingsDialog;
                 }
 

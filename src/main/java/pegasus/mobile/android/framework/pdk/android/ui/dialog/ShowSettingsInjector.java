@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
  * Stores the Navigator in the dialog's navigator field.
  */
 public final class ShowSettingsInjector {
-    public static void setActionHandler(ShowSettingsDialog showSettingsDialog, Navigator navigator) {
+    public static void setNavigator(ShowSettingsDialog showSettingsDialog, Navigator navigator) {
         showSettingsDialog.navigator = navigator;
     }
 }

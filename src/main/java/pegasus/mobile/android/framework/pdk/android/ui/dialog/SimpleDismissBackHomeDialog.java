@@ -15,7 +15,7 @@ public class SimpleDismissBackHomeDialog extends Hilt_SimpleDismissBackHomeDialo
 
     /* other class variables */
     @Inject
-    protected Navigator navigationHandler;
+    protected Navigator navigator;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -31,6 +31,6 @@ public class SimpleDismissBackHomeDialog extends Hilt_SimpleDismissBackHomeDialo
     public void onDismiss(DialogInterface dialog) {
         // Every dismissal clears the navigation history, whatever closed the dialog.
         super.onDismiss(dialog);
-        navigationHandler.clearHistory();
+        navigator.clearHistory();
     }
 }

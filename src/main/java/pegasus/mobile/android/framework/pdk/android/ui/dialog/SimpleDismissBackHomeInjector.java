@@ -3,11 +3,11 @@ package pegasus.mobile.android.framework.pdk.android.ui.dialog;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 
 /**
- * Stores the Navigator in the dialog's navigationHandler field, the same way ShowSettingsInjector
+ * Stores the Navigator in the dialog's navigator field, the same way ShowSettingsInjector
  * does.
  */
 public final class SimpleDismissBackHomeInjector {
     public static void setActionHandler(SimpleDismissBackHomeDialog simpleDismissBackHomeDialog, Navigator navigator) {
-        simpleDismissBackHomeDialog.navigationHandler = navigator;
+        simpleDismissBackHomeDialog.navigator = navigator;
     }
 }

@@ -16600,7 +16600,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SimpleDismissBackHomeDialog injectSimpleDismissBackHomeDialog(SimpleDismissBackHomeDialog instance) {
 
-                    SimpleDismissBackHomeInjector.setActionHandler(instance, ActivityComponent.this.getCoordinator());
+                    SimpleDismissBackHomeInjector.setNavigator(instance, ActivityComponent.this.getCoordinator());
 
                     return instance;
                 }

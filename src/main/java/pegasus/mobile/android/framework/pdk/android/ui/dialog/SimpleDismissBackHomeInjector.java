@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
  * does.
  */
 public final class SimpleDismissBackHomeInjector {
-    public static void setActionHandler(SimpleDismissBackHomeDialog simpleDismissBackHomeDialog, Navigator navigator) {
+    public static void setNavigator(SimpleDismissBackHomeDialog simpleDismissBackHomeDialog, Navigator navigator) {
         simpleDismissBackHomeDialog.navigator = navigator;
     }
 }

@@ -22,7 +22,7 @@ public class OptionalUpdateDialogFragment extends Hilt_OptionalUpdateDialogFragm
 
     /* other class variables */
     @Inject
-    protected InternalPreferences updateTracker;
+    protected InternalPreferences internalPreferences;
 
     /**
      * factory method
@@ -47,7 +47,7 @@ public class OptionalUpdateDialogFragment extends Hilt_OptionalUpdateDialogFragm
     public void onNegative() {
         // The version is stored as text: newVersion 42 is saved as "42". A missing argument reads
         // as 0 and is saved as "0".
-        updateTracker.setIgnoredVersionCode(String.valueOf(getArguments().getInt(NEW_VERSION_ARGUMENT)));
+        internalPreferences.setIgnoredVersionCode(String.valueOf(getArguments().getInt(NEW_VERSION_ARGUMENT)));
     }
 
     /**

@@ -3,10 +3,10 @@ package pegasus.mobile.android.framework.pdk.android.ui.dialog;
 import preferences.InternalPreferences;
 
 /**
- * Stores the InternalPreferences in the fragment's updateTracker field.
+ * Stores the InternalPreferences in the fragment's internalPreferences field.
  */
 public final class OptionalUpdateDialogInjector {
     public static void setConfig(OptionalUpdateDialogFragment optionalUpdateDialogFragment, InternalPreferences internalPreferences) {
-        optionalUpdateDialogFragment.updateTracker = internalPreferences;
+        optionalUpdateDialogFragment.internalPreferences = internalPreferences;
     }
 }

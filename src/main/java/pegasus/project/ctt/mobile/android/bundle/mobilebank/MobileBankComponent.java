@@ -17200,7 +17200,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * it.
                   */
                 private OptionalUpdateDialogFragment injectOptionalUpdateDialogFragment(OptionalUpdateDialogFragment instance) {
-                    OptionalUpdateDialogInjector.setConfig(instance, MobileBankComponent.this.getSessionManager());
+                    OptionalUpdateDialogInjector.setInternalPreferences(instance, MobileBankComponent.this.getSessionManager());
                     return instance;
                 }
 

@@ -6,7 +6,7 @@ import preferences.InternalPreferences;
  * Stores the InternalPreferences in the fragment's internalPreferences field.
  */
 public final class OptionalUpdateDialogInjector {
-    public static void setConfig(OptionalUpdateDialogFragment optionalUpdateDialogFragment, InternalPreferences internalPreferences) {
+    public static void setInternalPreferences(OptionalUpdateDialogFragment optionalUpdateDialogFragment, InternalPreferences internalPreferences) {
         optionalUpdateDialogFragment.internalPreferences = internalPreferences;
     }
 }

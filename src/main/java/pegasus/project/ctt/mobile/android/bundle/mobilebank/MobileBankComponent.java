@@ -20799,7 +20799,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * FragmentFieldSetter values are set on it.
                  */
                 private LightBoxDialogFragment injectLightBoxDialogFragment(LightBoxDialogFragment fragment) {
-                    LightBoxDialogInjector.setConfig(fragment, MobileBankComponent.this.getListPresenter());
+                    LightBoxDialogInjector.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
                     return fragment;
                 }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
  * Sets the fragment's screenRegistry field directly, in place of a constructor argument.
  */
 public final class LightBoxDialogInjector {
-    public static void setConfig(LightBoxDialogFragment lightBoxDialogFragment, ScreenRegistry screenRegistry) {
+    public static void setScreenRegistry(LightBoxDialogFragment lightBoxDialogFragment, ScreenRegistry screenRegistry) {
         lightBoxDialogFragment.screenRegistry = screenRegistry;
     }
 }

@@ -14,6 +14,6 @@ public final class AutoCompleteFontIconBinder {
      */
     public static void bindFontIcon(INDAutoCompleteTextView autoComplete, AppInfo gravityCompat) {
         // Plain field write with no null check. Each call replaces the previous value.
-        autoComplete.gravityCompat = gravityCompat;
+        autoComplete.appInfo = gravityCompat;
     }
 }

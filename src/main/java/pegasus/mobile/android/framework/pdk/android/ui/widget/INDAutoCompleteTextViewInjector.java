@@ -7,6 +7,6 @@ import app.crash.AppInfo;
  */
 public final class INDAutoCompleteTextViewInjector {
     public static void injectFontProvider(INDAutoCompleteTextView instance, AppInfo value) {
-        instance.gravityCompat = value;
+        instance.appInfo = value;
     }
 }

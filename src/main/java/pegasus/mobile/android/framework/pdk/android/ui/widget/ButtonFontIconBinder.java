@@ -11,6 +11,6 @@ public final class ButtonFontIconBinder {
      */
     public static void bindFontIcon(INDButton button, AppInfo gravityCompat) {
         // Plain field write with no check. Each call replaces the previous value.
-        button.gravityCompat = gravityCompat;
+        button.appInfo = gravityCompat;
     }
 }

@@ -14,7 +14,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPacka
  * attributes and default style. It exposes a compat setter for each.
  */
 public class INDButton extends Hilt_INDButton implements EmptyMarker, FontIconProvider {
-    protected AppInfo gravityCompat;
+    protected AppInfo appInfo;
     private TextViewDrawableHelper drawableCompat;
     private FontIconStyle fontIconHelper;
     private ViewPaddingHelper paddingCompat;
@@ -31,10 +31,10 @@ public class INDButton extends Hilt_INDButton implements EmptyMarker, FontIconPr
 
     public INDButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        // gravityCompat is read right after super() returns, so it must already be set by then.
+        // appInfo is read right after super() returns, so it must already be set by then.
         // Gravity is read from the attributes again and applied here only when isLargeHeap() is
         // false.
-        if (!this.gravityCompat.isLargeHeap()) {
+        if (!this.appInfo.isLargeHeap()) {
             setGravity(GravityAttributes.getGravity(context, attributeSet, i));
         }
         ViewPaddingHelper viewPaddingHelper = new ViewPaddingHelper(this);
@@ -78,7 +78,7 @@ public class INDButton extends Hilt_INDButton implements EmptyMarker, FontIconPr
      * current context. Otherwise it is passed through unchanged.
      */
     public void setGravityRelativeCompat(int gravity) {
-        if (this.gravityCompat.isLargeHeap()) {
+        if (this.appInfo.isLargeHeap()) {
             setGravity(gravity);
         } else {
             setGravity(GravityUtils.getAbsoluteGravity(getContext(), gravity));

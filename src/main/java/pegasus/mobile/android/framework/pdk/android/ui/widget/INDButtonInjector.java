@@ -7,6 +7,6 @@ import app.crash.AppInfo;
  */
 public final class INDButtonInjector {
     public static void injectFontProvider(INDButton instance, AppInfo value) {
-        instance.gravityCompat = value;
+        instance.appInfo = value;
     }
 }

@@ -21,6 +21,6 @@ public final class EditTextBinder {
     public static void bindCompatInfo(INDEditText editText, AppInfo compatInfo) {
         // Independent of bindDrawableProvider. Either can be called first, and each replaces only
         // its own field.
-        editText.compatInfo = compatInfo;
+        editText.appInfo = compatInfo;
     }
 }

@@ -45,7 +45,7 @@ import java.util.List;
 public class INDEditText extends Hilt_INDEditText implements InputFieldContract, EmptyMarker, FontIconProvider {
 
     @Inject
-    protected AppInfo compatInfo;
+    protected AppInfo appInfo;
     @Inject
     protected ThemeAttributeReader drawableProvider;
 
@@ -625,7 +625,7 @@ public class INDEditText extends Hilt_INDEditText implements InputFieldContract,
     public void setGravityRelativeCompat(int gravity) {
         // The gravity is set as given when isLargeHeap() is true. Otherwise relative values are
         // resolved to absolute ones first.
-        if (compatInfo.isLargeHeap()) {
+        if (appInfo.isLargeHeap()) {
             setGravity(gravity);
         } else {
             setGravity(GravityUtils.getAbsoluteGravity(getContext(), gravity));

@@ -12,6 +12,6 @@ public final class INDEditTextInjector {
     }
 
     public static void injectFontProvider(INDEditText instance, AppInfo value) {
-        instance.compatInfo = value;
+        instance.appInfo = value;
     }
 }

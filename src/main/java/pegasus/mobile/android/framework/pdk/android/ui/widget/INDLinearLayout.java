@@ -15,12 +15,12 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.GravityCompatPacka
 
 /**
  * Linear layout that reverses child insertion order in horizontal RTL layouts and reads compat
- * padding, gravity and margin attributes. Gravity handling is skipped when rtlSupport reports
+ * padding, gravity and margin attributes. Gravity handling is skipped when appInfo reports
  * large heap.
  */
 public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker {
 
-    protected AppInfo rtlSupport;
+    protected AppInfo appInfo;
 
     private ViewPaddingHelper paddingCompat = new ViewPaddingHelper(this);
 
@@ -36,8 +36,8 @@ public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker
         // defStyle is not passed to super; only the helpers below receive it.
         super(context, attrs);
         this.paddingCompat.applyAttributes(attrs, defStyle);
-        // rtlSupport is dereferenced here, so it must already be assigned when super(...) returns.
-        if (!rtlSupport.isLargeHeap()) {
+        // appInfo is dereferenced here, so it must already be assigned when super(...) returns.
+        if (!appInfo.isLargeHeap()) {
             setGravity(GravityAttributes.getGravity(context, attrs, defStyle));
         }
         FontIconViewHelper.applyBackgroundFontIcon(this, attrs, defStyle);
@@ -52,7 +52,7 @@ public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker
      * before mirroring.
      */
     private int mirrorIndex(final int index) {
-        if (getOrientation() == HORIZONTAL && ViewUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL && !rtlSupport.isLargeHeap()) {
+        if (getOrientation() == HORIZONTAL && ViewUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL && !appInfo.isLargeHeap()) {
             int newIndex = index;
             if (newIndex == -1) {
                 newIndex = getChildCount();
@@ -128,7 +128,7 @@ public class INDLinearLayout extends Hilt_INDLinearLayout implements EmptyMarker
      */
     public void setGravityRelativeCompat(int gravity) {
         // On large heap the gravity is used as given, with no relative-to-absolute conversion.
-        if (rtlSupport.isLargeHeap()) {
+        if (appInfo.isLargeHeap()) {
             setGravity(gravity);
         } else {
             setGravity(GravityUtils.getAbsoluteGravity(getContext(), gravity));

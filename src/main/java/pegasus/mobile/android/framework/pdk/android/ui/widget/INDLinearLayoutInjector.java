@@ -7,6 +7,6 @@ import app.crash.AppInfo;
  */
 public final class INDLinearLayoutInjector {
     public static void injectFontProvider(INDLinearLayout instance, AppInfo value) {
-        instance.rtlSupport = value;
+        instance.appInfo = value;
     }
 }

@@ -11,6 +11,6 @@ public final class LinearLayoutBinder {
      */
     public static void bindRtlSupport(INDLinearLayout layout, AppInfo rtlSupport) {
         // Plain field write with no check. Each call replaces the previous value.
-        layout.rtlSupport = rtlSupport;
+        layout.appInfo = rtlSupport;
     }
 }

@@ -192,7 +192,7 @@ public class ValueSelector
    */
   private boolean dialogStale;
 
-  protected AppInfo featureGate;
+  protected AppInfo appInfo;
 
   /**
    * Creates a new value selector.
@@ -323,7 +323,7 @@ public class ValueSelector
         // The set of entry values are rendered as radio group with its values, only if there are more than one value,
         // but not more than the maxVisibleItemNumber:
         boolean isVisibilityReversed =
-            !featureGate.isLargeHeap() && ViewUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+            !appInfo.isLargeHeap() && ViewUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
         if (isVisibilityReversed) {
           // Buttons are added in reverse order, but each id is still its entry index, so selection
           // and callbacks are unaffected.

@@ -11,6 +11,6 @@ public final class ValueSelectorBinder {
      */
     public static void bindFeatureGate(ValueSelector valueSelector, AppInfo featureGate) {
         // Plain field write. A null is accepted and replaces any earlier value.
-        valueSelector.featureGate = featureGate;
+        valueSelector.appInfo = featureGate;
     }
 }

@@ -7,6 +7,6 @@ import app.crash.AppInfo;
  */
 public final class ValueSelectorInjector {
     public static void injectFontProvider(ValueSelector instance, AppInfo value) {
-        instance.featureGate = value;
+        instance.appInfo = value;
     }
 }

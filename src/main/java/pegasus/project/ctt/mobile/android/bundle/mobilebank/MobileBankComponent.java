@@ -14341,7 +14341,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private INDAutoCompleteTextView injectINDAutoCompleteTextViewFields(INDAutoCompleteTextView view) {
-                    INDAutoCompleteTextViewInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
+                    INDAutoCompleteTextViewInjector.injectAppInfo(view, MobileBankComponent.this.getAppServices());
                     return view;
                 }
 

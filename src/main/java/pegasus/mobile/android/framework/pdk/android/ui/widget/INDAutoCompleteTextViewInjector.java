@@ -6,7 +6,7 @@ import app.crash.AppInfo;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class INDAutoCompleteTextViewInjector {
-    public static void injectFontProvider(INDAutoCompleteTextView instance, AppInfo value) {
+    public static void injectAppInfo(INDAutoCompleteTextView instance, AppInfo value) {
         instance.appInfo = value;
     }
 }

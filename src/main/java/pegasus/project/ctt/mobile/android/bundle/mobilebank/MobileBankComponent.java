@@ -14346,7 +14346,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private INDButton injectINDButtonFields(INDButton button) {
-                    INDButtonInjector.injectFontProvider(button, MobileBankComponent.this.getAppServices());
+                    INDButtonInjector.injectAppInfo(button, MobileBankComponent.this.getAppServices());
                     return button;
                 }
 

@@ -6,7 +6,7 @@ import app.crash.AppInfo;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class INDButtonInjector {
-    public static void injectFontProvider(INDButton instance, AppInfo value) {
+    public static void injectAppInfo(INDButton instance, AppInfo value) {
         instance.appInfo = value;
     }
 }

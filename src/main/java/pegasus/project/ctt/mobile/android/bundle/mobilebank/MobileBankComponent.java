@@ -14351,8 +14351,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private INDEditText injectINDEditTextFields(INDEditText text) {
-                    INDEditTextInjector.injectThemeProvider(text, MobileBankComponent.this.getThemeAttributeReader());
-                    INDEditTextInjector.injectFontProvider(text, MobileBankComponent.this.getAppServices());
+                    INDEditTextInjector.injectDrawableProvider(text, MobileBankComponent.this.getThemeAttributeReader());
+                    INDEditTextInjector.injectAppInfo(text, MobileBankComponent.this.getAppServices());
                     return text;
                 }
 

@@ -7,11 +7,11 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class INDEditTextInjector {
-    public static void injectThemeProvider(INDEditText instance, ThemeAttributeReader value) {
+    public static void injectDrawableProvider(INDEditText instance, ThemeAttributeReader value) {
         instance.drawableProvider = value;
     }
 
-    public static void injectFontProvider(INDEditText instance, AppInfo value) {
+    public static void injectAppInfo(INDEditText instance, AppInfo value) {
         instance.appInfo = value;
     }
 }

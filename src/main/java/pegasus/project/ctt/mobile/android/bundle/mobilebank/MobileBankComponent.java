@@ -14334,7 +14334,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTPaymentDateOptions injectCTTPaymentDateOptionsFields(CTTPaymentDateOptions options) {
                     // The INDLinearLayout font provider goes in first, then this view's own injector
                     // members. TagEditLayout and both widget decor views follow the same order.
-                    INDLinearLayoutInjector.injectFontProvider(options, MobileBankComponent.this.getAppServices());
+                    INDLinearLayoutInjector.injectAppInfo(options, MobileBankComponent.this.getAppServices());
                     OptionsFieldSetter.setFrequencyHolder(options, MobileBankComponent.this.getCommonConfigN());
                     OptionsFieldSetter.setValidityHolder(options, MobileBankComponent.this.getCommonConfigO());
                     return options;
@@ -14357,7 +14357,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private INDLinearLayout injectINDLinearLayoutFields(INDLinearLayout layout) {
-                    INDLinearLayoutInjector.injectFontProvider(layout, MobileBankComponent.this.getAppServices());
+                    INDLinearLayoutInjector.injectAppInfo(layout, MobileBankComponent.this.getAppServices());
                     return layout;
                 }
 
@@ -14397,7 +14397,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private TagEditLayout injectTagEditLayoutFields(TagEditLayout layout) {
-                    INDLinearLayoutInjector.injectFontProvider(layout, MobileBankComponent.this.getAppServices());
+                    INDLinearLayoutInjector.injectAppInfo(layout, MobileBankComponent.this.getAppServices());
                     TagEditLayoutInjector.injectLanguageManager(layout, MobileBankComponent.this.getLanguageService());
                     return layout;
                 }
@@ -14413,7 +14413,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private WidgetFrontDecorView injectWidgetFrontDecorViewFields(WidgetFrontDecorView view) {
-                    INDLinearLayoutInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
+                    INDLinearLayoutInjector.injectAppInfo(view, MobileBankComponent.this.getAppServices());
                     WidgetFrontDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
@@ -14424,7 +14424,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private WidgetSettingsDecorView injectWidgetSettingsDecorViewFields(WidgetSettingsDecorView view) {
-                    INDLinearLayoutInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
+                    INDLinearLayoutInjector.injectAppInfo(view, MobileBankComponent.this.getAppServices());
                     WidgetSettingsDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }

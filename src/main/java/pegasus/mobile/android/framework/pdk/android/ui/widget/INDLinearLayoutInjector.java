@@ -6,7 +6,7 @@ import app.crash.AppInfo;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class INDLinearLayoutInjector {
-    public static void injectFontProvider(INDLinearLayout instance, AppInfo value) {
+    public static void injectAppInfo(INDLinearLayout instance, AppInfo value) {
         instance.appInfo = value;
     }
 }

@@ -14362,7 +14362,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private INDTextView injectINDTextViewFields(INDTextView view) {
-                    INDTextViewInjector.injectFontProvider(view, MobileBankComponent.this.getAppServices());
+                    INDTextViewInjector.injectAppInfo(view, MobileBankComponent.this.getAppServices());
                     return view;
                 }
 

@@ -6,7 +6,7 @@ import app.crash.AppInfo;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class INDTextViewInjector {
-    public static void injectFontProvider(INDTextView instance, AppInfo value) {
+    public static void injectAppInfo(INDTextView instance, AppInfo value) {
         instance.appInfo = value;
     }
 }

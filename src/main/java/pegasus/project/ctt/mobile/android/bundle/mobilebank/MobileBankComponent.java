@@ -14403,7 +14403,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private ValueSelector injectValueSelectorFields(ValueSelector selector) {
-                    ValueSelectorInjector.injectFontProvider(selector, MobileBankComponent.this.getAppServices());
+                    ValueSelectorInjector.injectAppInfo(selector, MobileBankComponent.this.getAppServices());
                     return selector;
                 }
 

@@ -6,7 +6,7 @@ import app.crash.AppInfo;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class ValueSelectorInjector {
-    public static void injectFontProvider(ValueSelector instance, AppInfo value) {
+    public static void injectAppInfo(ValueSelector instance, AppInfo value) {
         instance.appInfo = value;
     }
 }

@@ -14435,7 +14435,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private BalanceRingView injectBalanceRingViewFields(BalanceRingView view) {
-                    BalanceRingViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
+                    BalanceRingViewInjector.injectStyleResolver(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class BalanceRingViewInjector {
-    public static void injectThemeProvider(BalanceRingView instance, ThemeAttributeReader value) {
+    public static void injectStyleResolver(BalanceRingView instance, ThemeAttributeReader value) {
         instance.styleResolver = value;
     }
 }

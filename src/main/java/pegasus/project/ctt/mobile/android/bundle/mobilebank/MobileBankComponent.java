@@ -14387,7 +14387,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private PartialSlidingPaneLayout injectPartialSlidingPaneLayoutFields(PartialSlidingPaneLayout layout) {
-                    PartialSlidingPaneLayoutInjector.injectThemeProvider(layout, MobileBankComponent.this.getThemeAttributeReader());
+                    PartialSlidingPaneLayoutInjector.injectThemeHelper(layout, MobileBankComponent.this.getThemeAttributeReader());
                     return layout;
                 }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class PartialSlidingPaneLayoutInjector {
-    public static void injectThemeProvider(PartialSlidingPaneLayout instance, ThemeAttributeReader value) {
+    public static void injectThemeHelper(PartialSlidingPaneLayout instance, ThemeAttributeReader value) {
         instance.themeHelper = value;
     }
 }

@@ -14392,7 +14392,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private PinInputView injectPinInputViewFields(PinInputView view) {
-                    PinInputViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
+                    PinInputViewInjector.injectThemeHelper(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 

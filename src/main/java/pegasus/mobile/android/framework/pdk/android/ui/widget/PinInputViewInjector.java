@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class PinInputViewInjector {
-    public static void injectThemeProvider(PinInputView instance, ThemeAttributeReader value) {
+    public static void injectThemeHelper(PinInputView instance, ThemeAttributeReader value) {
         instance.themeHelper = value;
     }
 }

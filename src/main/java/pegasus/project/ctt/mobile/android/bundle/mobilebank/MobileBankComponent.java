@@ -14408,7 +14408,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private VisualBalanceLayout injectVisualBalanceLayoutFields(VisualBalanceLayout layout) {
-                    VisualBalanceLayoutInjector.injectThemeProvider(layout, MobileBankComponent.this.getThemeAttributeReader());
+                    VisualBalanceLayoutInjector.injectColorResolver(layout, MobileBankComponent.this.getThemeAttributeReader());
                     return layout;
                 }
 

@@ -8,13 +8,13 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 public final class BalanceRingViewAccessor {
 
     /**
-     * Configure the color resolver for the BalanceRingView.
+     * Configure the style resolver for the BalanceRingView.
      *
      * @param view          the BalanceRingView
-     * @param colorResolver the color resolver
+     * @param styleResolver the style resolver
      */
-    public static void setColorResolver(BalanceRingView view, ThemeAttributeReader colorResolver) {
+    public static void setStyleResolver(BalanceRingView view, ThemeAttributeReader styleResolver) {
         // This sets the view's styleResolver field and nothing else.
-        view.styleResolver = colorResolver;
+        view.styleResolver = styleResolver;
     }
 }

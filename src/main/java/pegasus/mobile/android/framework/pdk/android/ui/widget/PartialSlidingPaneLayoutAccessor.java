@@ -8,13 +8,13 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 public final class PartialSlidingPaneLayoutAccessor {
 
     /**
-     * Configure the color resolver for the sliding pane layout
+     * Configure the theme helper for the sliding pane layout
      *
      * @param slidingPaneLayout the sliding pane
-     * @param colorResolver     the color resolver
+     * @param themeHelper       the theme helper
      */
-    public static void setColorResolver(PartialSlidingPaneLayout slidingPaneLayout, ThemeAttributeReader colorResolver) {
+    public static void setThemeHelper(PartialSlidingPaneLayout slidingPaneLayout, ThemeAttributeReader themeHelper) {
         // This only assigns the field. Nothing is re-read or redrawn here.
-        slidingPaneLayout.themeHelper = colorResolver;
+        slidingPaneLayout.themeHelper = themeHelper;
     }
 }

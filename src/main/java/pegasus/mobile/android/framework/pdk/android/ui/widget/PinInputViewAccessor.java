@@ -8,13 +8,13 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 public final class PinInputViewAccessor {
 
     /**
-     * Configure the color resolver for the PinInputView.
+     * Configure the theme helper for the PinInputView.
      *
      * @param layout        the PinInputView
-     * @param colorResolver the color resolver
+     * @param themeHelper   the theme helper
      */
-    public static void setColorResolver(PinInputView layout, ThemeAttributeReader colorResolver) {
+    public static void setThemeHelper(PinInputView layout, ThemeAttributeReader themeHelper) {
         // This only assigns themeHelper. The view is not refreshed here.
-        layout.themeHelper = colorResolver;
+        layout.themeHelper = themeHelper;
     }
 }

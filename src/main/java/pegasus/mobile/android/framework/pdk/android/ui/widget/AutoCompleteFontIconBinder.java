@@ -10,10 +10,10 @@ public final class AutoCompleteFontIconBinder {
      * Sets the {@link AppInfo} of the given view.
      *
      * @param autoComplete  The {@link INDAutoCompleteTextView} to which the {@link AppInfo} is passed.
-     * @param gravityCompat The {@link AppInfo} to be set.
+     * @param appInfo       The {@link AppInfo} to be set.
      */
-    public static void bindFontIcon(INDAutoCompleteTextView autoComplete, AppInfo gravityCompat) {
+    public static void bindAppInfo(INDAutoCompleteTextView autoComplete, AppInfo appInfo) {
         // Plain field write with no null check. Each call replaces the previous value.
-        autoComplete.appInfo = gravityCompat;
+        autoComplete.appInfo = appInfo;
     }
 }

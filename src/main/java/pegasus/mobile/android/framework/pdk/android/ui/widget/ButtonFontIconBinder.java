@@ -9,8 +9,8 @@ public final class ButtonFontIconBinder {
     /**
      * Sets the {@link AppInfo} of the given {@link INDButton}.
      */
-    public static void bindFontIcon(INDButton button, AppInfo gravityCompat) {
+    public static void bindAppInfo(INDButton button, AppInfo appInfo) {
         // Plain field write with no check. Each call replaces the previous value.
-        button.appInfo = gravityCompat;
+        button.appInfo = appInfo;
     }
 }

@@ -9,8 +9,8 @@ public final class ValueSelectorBinder {
     /**
      * Sets the {@link AppInfo} of the given {@link ValueSelector}.
      */
-    public static void bindFeatureGate(ValueSelector valueSelector, AppInfo featureGate) {
+    public static void bindAppInfo(ValueSelector valueSelector, AppInfo appInfo) {
         // Plain field write. A null is accepted and replaces any earlier value.
-        valueSelector.appInfo = featureGate;
+        valueSelector.appInfo = appInfo;
     }
 }

@@ -9,8 +9,8 @@ public final class TextViewBinder {
     /**
      * Sets the {@link AppInfo} of the given {@link INDTextView}.
      */
-    public static void bindFontIcon(INDTextView textView, AppInfo compatHelper) {
+    public static void bindAppInfo(INDTextView textView, AppInfo appInfo) {
         // Plain field write with no check. Each call replaces the previous value.
-        textView.appInfo = compatHelper;
+        textView.appInfo = appInfo;
     }
 }

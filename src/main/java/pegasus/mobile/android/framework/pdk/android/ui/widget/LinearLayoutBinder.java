@@ -9,8 +9,8 @@ public final class LinearLayoutBinder {
     /**
      * Sets the {@link AppInfo} of the given layout.
      */
-    public static void bindRtlSupport(INDLinearLayout layout, AppInfo rtlSupport) {
+    public static void bindAppInfo(INDLinearLayout layout, AppInfo appInfo) {
         // Plain field write with no check. Each call replaces the previous value.
-        layout.appInfo = rtlSupport;
+        layout.appInfo = appInfo;
     }
 }

@@ -18,9 +18,9 @@ public final class EditTextBinder {
     /**
      * Sets the {@link AppInfo} of the given {@link INDEditText}.
      */
-    public static void bindCompatInfo(INDEditText editText, AppInfo compatInfo) {
+    public static void bindAppInfo(INDEditText editText, AppInfo appInfo) {
         // Independent of bindDrawableProvider. Either can be called first, and each replaces only
         // its own field.
-        editText.appInfo = compatInfo;
+        editText.appInfo = appInfo;
     }
 }

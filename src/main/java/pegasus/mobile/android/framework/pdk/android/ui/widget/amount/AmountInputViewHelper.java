@@ -8,9 +8,9 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
 
 public final class AmountInputViewHelper {
 
-    public static void setLanguageSettings(AmountInputView amountInputView, LanguageManager languageSettings) {
+    public static void setLanguageManager(AmountInputView amountInputView, LanguageManager languageManager) {
         // Writes the package-visible field directly, so callers outside this package can replace
         // the view's LanguageManager.
-        amountInputView.languageManager = languageSettings;
+        amountInputView.languageManager = languageManager;
     }
 }

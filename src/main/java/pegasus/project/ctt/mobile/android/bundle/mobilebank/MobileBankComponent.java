@@ -17292,8 +17292,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // supplies the transaction details renderer.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance,
                             MobileBankComponent.this.getRequestProvider());
-                    ConfirmationFragmentInjector.injectListPicker(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    ConfirmationFragmentInjector.injectFragmentComponent(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ConfirmationFragmentInjector.injectStyleResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    ConfirmationFragmentInjector.injectLocaleSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 

@@ -5,14 +5,14 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 
 public final class ConfirmationFragmentInjector {
 
-    public static void injectFragmentComponent(CTTSavingsAndDepositsConfirmationFragment fragment,
-                                               DateFormatProvider fragmentComponent) {
+    public static void injectLocaleSettings(CTTSavingsAndDepositsConfirmationFragment fragment,
+                                               DateFormatProvider localeSettings) {
 
-        fragment.localeSettings = fragmentComponent;
+        fragment.localeSettings = localeSettings;
     }
-    public static void injectListPicker(CTTSavingsAndDepositsConfirmationFragment fragment,
-                                               ThemeAttributeReader listPicker) {
+    public static void injectStyleResolver(CTTSavingsAndDepositsConfirmationFragment fragment,
+                                               ThemeAttributeReader styleResolver) {
 
-        fragment.styleResolver = listPicker;
+        fragment.styleResolver = styleResolver;
     }
 }

@@ -17405,10 +17405,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // injectSubscribeModel receives getItemsSource's result, the getter that also feeds the
                     // standing order list.
-                    SubscribeFragmentInjector.injectSubscribeModel(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SubscribeFragmentInjector.injectSubscribeLanguage(instance, MobileBankComponent.this.getLanguageService());
-                    SubscribeFragmentInjector.injectSubscribeComponent(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    SubscribeFragmentInjector.injectSubscribeCache(instance, MobileBankComponent.this.getCacheStore());
+                    SubscribeFragmentInjector.injectSessionProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    SubscribeFragmentInjector.injectLanguageProvider(instance, MobileBankComponent.this.getLanguageService());
+                    SubscribeFragmentInjector.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    SubscribeFragmentInjector.injectPdfCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 

@@ -7,24 +7,24 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 
 public final class SubscribeFragmentInjector {
 
-    public static void injectSubscribeModel(CTTSavingsAndDepositsSubscribeFragment fragment,
-                                            AuthorityProviderFactory authorityProviderFactory) {
-        fragment.sessionProvider = authorityProviderFactory;
+    public static void injectSessionProvider(CTTSavingsAndDepositsSubscribeFragment fragment,
+                                            AuthorityProviderFactory sessionProvider) {
+        fragment.sessionProvider = sessionProvider;
     }
-    public static void injectSubscribeComponent(CTTSavingsAndDepositsSubscribeFragment fragment,
-                                               DateFormatProvider fragmentComponent) {
+    public static void injectFormatSettings(CTTSavingsAndDepositsSubscribeFragment fragment,
+                                               DateFormatProvider formatSettings) {
 
-        fragment.formatSettings = fragmentComponent;
+        fragment.formatSettings = formatSettings;
     }
-    public static void injectSubscribeLanguage(CTTSavingsAndDepositsSubscribeFragment fragment,
-                                                LanguageManager fragmentComponent) {
+    public static void injectLanguageProvider(CTTSavingsAndDepositsSubscribeFragment fragment,
+                                                LanguageManager languageProvider) {
 
-        fragment.languageProvider = fragmentComponent;
+        fragment.languageProvider = languageProvider;
     }
-    public static void injectSubscribeCache(CTTSavingsAndDepositsSubscribeFragment fragment,
-                                               CacheStore fragmentComponent) {
+    public static void injectPdfCache(CTTSavingsAndDepositsSubscribeFragment fragment,
+                                               CacheStore pdfCache) {
 
-        fragment.pdfCache = fragmentComponent;
+        fragment.pdfCache = pdfCache;
     }
 
 }

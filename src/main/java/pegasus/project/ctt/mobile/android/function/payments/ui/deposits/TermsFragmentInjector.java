@@ -4,9 +4,9 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
 
 public final class TermsFragmentInjector {
     public static void injectLanguage(SavingsAndDepositsShowTermsConditionsFragment fragment,
-                                               LanguageManager fragmentComponent) {
+                                               LanguageManager language) {
 
-        fragment.language = fragmentComponent;
+        fragment.language = language;
     }
 
 }

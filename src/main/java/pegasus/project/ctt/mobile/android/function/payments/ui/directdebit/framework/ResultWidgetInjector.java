@@ -6,8 +6,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Sets resourceHelper, which onCreate and the icon setup read.
  */
 public final class ResultWidgetInjector {
-  public static void setResourceHelper(CTTDirectDebitResultWidget widget, ThemeAttributeReader ThemeAttributeReader) {
-    widget.resourceHelper = ThemeAttributeReader;
+  public static void setResourceHelper(CTTDirectDebitResultWidget widget, ThemeAttributeReader resourceHelper) {
+    widget.resourceHelper = resourceHelper;
   }
   
 }

@@ -6,7 +6,7 @@ public final class CTTFinizensHelperFieldInjector {
     /**
      * Sets helperService directly, which requires the field to be non-private.
      */
-    public static void setHelperService(CTTFinizensHelper cTTFinizensHelper, SessionStateManager sessionStateManager) {
-        cTTFinizensHelper.helperService = sessionStateManager;
+    public static void setHelperService(CTTFinizensHelper cTTFinizensHelper, SessionStateManager helperService) {
+        cTTFinizensHelper.helperService = helperService;
     }
 }

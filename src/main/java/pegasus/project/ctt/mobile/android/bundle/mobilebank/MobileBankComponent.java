@@ -19266,7 +19266,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
                     // reads the same map.
-                    InputFragmentConfigurator.setConfigs(fragment, MobileBankComponent.this.getPaymentsConfigMap());
+                    InputFragmentConfigurator.setConfigMap(fragment, MobileBankComponent.this.getPaymentsConfigMap());
                     return fragment;
                 }
 

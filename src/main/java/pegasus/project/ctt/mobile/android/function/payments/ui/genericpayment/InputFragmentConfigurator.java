@@ -10,7 +10,7 @@ public final class InputFragmentConfigurator
     /**
      * Stores the caller's map itself, so later changes to it are visible to the fragment.
      */
-    public static void setConfigs( CTTGenericPaymentInputFragment fragment, final Map<String, PickerConfig> configMap )
+    public static void setConfigMap( CTTGenericPaymentInputFragment fragment, final Map<String, PickerConfig> configMap )
     {
         fragment.configMap = configMap;
     }

@@ -20773,7 +20773,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.
-                    MobileTopUpInputFragment_MembersInjector.injectConfigs(fragment, MobileBankComponent.this.getPaymentsConfigs());
+                    MobileTopUpInputFragment_MembersInjector.injectTaskConfigs(fragment, MobileBankComponent.this.getPaymentsConfigs());
                     return fragment;
                 }
 

@@ -8,8 +8,8 @@ public final class MobileTopUpInputFragment_MembersInjector {
   /**
    * Stores the picker configurations, keyed by string, in the fragment's taskConfigs field.
    */
-  public static void injectConfigs(CTTMobileTopUpInputFragment instance, Map<String, PickerConfig> configs) {
-        instance.taskConfigs = configs;
+  public static void injectTaskConfigs(CTTMobileTopUpInputFragment instance, Map<String, PickerConfig> taskConfigs) {
+        instance.taskConfigs = taskConfigs;
     }
 
 }

@@ -14817,7 +14817,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(fragment, MobileBankComponent.this.getRequestProvider());
 
-                    FragmentFieldInjector.setAccountSelector(fragment, MobileBankComponent.this.getIconMapper());
+                    FragmentFieldInjector.setAccountIconResolver(fragment, MobileBankComponent.this.getIconMapper());
                     // Uses the same formatter getter as the top-up result widget.
                     FragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;

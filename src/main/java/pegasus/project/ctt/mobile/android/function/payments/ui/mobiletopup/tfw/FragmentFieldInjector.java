@@ -9,11 +9,11 @@ import pegasus.mobile.android.function.common.helper.ProductIconMapper;
  */
 public final class FragmentFieldInjector {
 
-    public static void setAccountSelector(CTTMobileTopUpTfwConfirmationFragment instance, ProductIconMapper productIconMapper) {
-        instance.accountIconResolver = productIconMapper;
+    public static void setAccountIconResolver(CTTMobileTopUpTfwConfirmationFragment instance, ProductIconMapper accountIconResolver) {
+        instance.accountIconResolver = accountIconResolver;
     }
 
-    public static void setFormatter(CTTMobileTopUpTfwConfirmationFragment instance, DateFormatProvider dateFormatProvider) {
-        instance.formatter = dateFormatProvider;
+    public static void setFormatter(CTTMobileTopUpTfwConfirmationFragment instance, DateFormatProvider formatter) {
+        instance.formatter = formatter;
     }
 }

@@ -17902,7 +17902,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(cttsendmoneypartnerselectionfragment, MobileBankComponent.this.widgetStyleList());
                     // The listener is scoped to the activity. Taking it from MobileBankComponent
                     // instead would make it span activities.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.PartnerSelectorListenerInjector.injectPartnerSelectorListener(cttsendmoneypartnerselectionfragment, ActivityComponent.this.provideSendMoneyAction());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.PartnerSelectorListenerInjector.injectPartnerSelectionListener(cttsendmoneypartnerselectionfragment, ActivityComponent.this.provideSendMoneyAction());
                     return cttsendmoneypartnerselectionfragment;
                 }
 

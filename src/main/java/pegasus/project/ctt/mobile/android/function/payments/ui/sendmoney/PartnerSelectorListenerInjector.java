@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.common.partner.ui.selector.PartnerSelecti
  * run first.
  */
 public final class PartnerSelectorListenerInjector {
-  public static void injectPartnerSelectorListener(CTTSendMoneyPartnerSelectionFragment instance,
+  public static void injectPartnerSelectionListener(CTTSendMoneyPartnerSelectionFragment instance,
       PartnerSelectionListener partnerSelectionListener) {
     instance.partnerSelectionListener = partnerSelectionListener;
   }

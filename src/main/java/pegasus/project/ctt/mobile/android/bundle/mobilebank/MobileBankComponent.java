@@ -18245,7 +18245,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    ForeignPaymentDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    ForeignPaymentDetailsFragmentHelper.setComponentHolder(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 

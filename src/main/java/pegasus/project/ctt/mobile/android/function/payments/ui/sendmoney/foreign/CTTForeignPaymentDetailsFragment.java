@@ -248,7 +248,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
     public void onCreate(Bundle state) {
         super.onCreate(state);
         // componentHolder must already be set through
-        // ForeignPaymentDetailsFragmentHelper.setComponent, or this throws NullPointerException.
+        // ForeignPaymentDetailsFragmentHelper.setComponentHolder, or this throws NullPointerException.
         permissionChecker = AuthorityChecker.of(componentHolder.getAuthorityProvider());
     }
 

@@ -6,7 +6,7 @@ public final class ForeignPaymentDetailsFragmentHelper {
     /**
      * Sets componentHolder. This must happen before onCreate, which reads it.
      */
-    public static void setComponent(CTTForeignPaymentDetailsFragment fragment, AuthorityProviderFactory componentHolder) {
+    public static void setComponentHolder(CTTForeignPaymentDetailsFragment fragment, AuthorityProviderFactory componentHolder) {
         fragment.componentHolder = componentHolder;
     }
 }

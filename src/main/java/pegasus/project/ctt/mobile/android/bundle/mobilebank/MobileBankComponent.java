@@ -17561,9 +17561,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // All three confirmation-specific fields come from the outer graph.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setStringResolver(fragment, MobileBankComponent.this.getRequestProvider());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setPresenterFactory(fragment, MobileBankComponent.this.getViewBinder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setTextProvider(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setPartnerStripeProvider(fragment, MobileBankComponent.this.getRequestProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setRowBinder(fragment, MobileBankComponent.this.getViewBinder());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setLocaleSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 

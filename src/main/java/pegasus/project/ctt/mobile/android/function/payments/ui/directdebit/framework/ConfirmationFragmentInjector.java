@@ -5,20 +5,19 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 import pegasus.project.ctt.mobile.android.function.common.ui.binding.ViewBinder;
 
 /**
- * Writes dependencies straight into fragment fields. The method names differ from the fields they
- * fill: setTextProvider sets localeSettings, and setStringResolver sets partnerStripeProvider.
+ * Writes dependencies straight into fragment fields.
  */
 public final class ConfirmationFragmentInjector {
-  public static void setPresenterFactory(CTTDirectDebitConfirmationFragment fragment, ViewBinder ViewBinder) {
-    fragment.rowBinder = ViewBinder;
+  public static void setRowBinder(CTTDirectDebitConfirmationFragment fragment, ViewBinder rowBinder) {
+    fragment.rowBinder = rowBinder;
   }
   
-  public static void setTextProvider(CTTDirectDebitConfirmationFragment fragment, DateFormatProvider DateFormatProvider) {
-    fragment.localeSettings = DateFormatProvider;
+  public static void setLocaleSettings(CTTDirectDebitConfirmationFragment fragment, DateFormatProvider localeSettings) {
+    fragment.localeSettings = localeSettings;
   }
   
-  public static void setStringResolver(CTTDirectDebitConfirmationFragment fragment, PartnerStripeProvider PartnerStripeProvider) {
-    fragment.partnerStripeProvider = PartnerStripeProvider;
+  public static void setPartnerStripeProvider(CTTDirectDebitConfirmationFragment fragment, PartnerStripeProvider partnerStripeProvider) {
+    fragment.partnerStripeProvider = partnerStripeProvider;
   }
   
 }

@@ -17765,8 +17765,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A field that no call here sets keeps its Java default value after injection.
                     // So a new dependency declared on this fragment also needs its own call in
                     // this method.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setPresenterFactory(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getViewBinder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setTextProvider(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setRowBinder(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getViewBinder());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setLocaleSettings(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttdirectdebiteditlimitinputfragment;
                 }
 

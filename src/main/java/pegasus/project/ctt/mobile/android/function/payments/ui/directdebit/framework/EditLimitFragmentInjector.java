@@ -4,16 +4,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 import pegasus.project.ctt.mobile.android.function.common.ui.binding.ViewBinder;
 
 /**
- * Writes dependencies straight into fragment fields. setPresenterFactory sets rowBinder, and
- * setTextProvider sets localeSettings.
+ * Writes dependencies straight into fragment fields.
  */
 public final class EditLimitFragmentInjector {
-  public static void setPresenterFactory(CTTDirectDebitEditLimitInputFragment fragment, ViewBinder ViewBinder) {
-    fragment.rowBinder = ViewBinder;
+  public static void setRowBinder(CTTDirectDebitEditLimitInputFragment fragment, ViewBinder rowBinder) {
+    fragment.rowBinder = rowBinder;
   }
   
-  public static void setTextProvider(CTTDirectDebitEditLimitInputFragment fragment, DateFormatProvider DateFormatProvider) {
-    fragment.localeSettings = DateFormatProvider;
+  public static void setLocaleSettings(CTTDirectDebitEditLimitInputFragment fragment, DateFormatProvider localeSettings) {
+    fragment.localeSettings = localeSettings;
   }
   
 }

@@ -18371,12 +18371,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    MultibancoInputFragmentAccessor.setInputSelection(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(instance, MobileBankComponent.this.getCachedString());
+                    MultibancoInputFragmentAccessor.setUserContext(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    MultibancoInputFragmentAccessor.setScreenSource(instance, MobileBankComponent.this.getCachedString());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
                     // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
                     // the other methods, so a change to it reaches all of them.
-                    MultibancoInputFragmentAccessor.setInputCallback(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    MultibancoInputFragmentAccessor.setResourceResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getForeignPaymentConfigs());
                     return instance;
                 }
@@ -19261,9 +19261,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
-                    MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getCachedString());
-                    MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    MultibancoInputFragmentAccessor.setUserContext(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
+                    MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
                     // reads the same map.
                     InputFragmentConfigurator.setConfigMap(fragment, MobileBankComponent.this.getPaymentsConfigMap());
@@ -20769,9 +20769,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    MultibancoInputFragmentAccessor.setInputSelection(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setInputText(fragment, MobileBankComponent.this.getCachedString());
-                    MultibancoInputFragmentAccessor.setInputCallback(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    MultibancoInputFragmentAccessor.setUserContext(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
+                    MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.
                     MobileTopUpInputFragment_MembersInjector.injectTaskConfigs(fragment, MobileBankComponent.this.getPaymentsConfigs());
                     return fragment;

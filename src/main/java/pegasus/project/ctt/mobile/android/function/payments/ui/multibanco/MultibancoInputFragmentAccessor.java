@@ -9,19 +9,17 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  */
 public final class MultibancoInputFragmentAccessor {
     /**
-     * The method names do not match the fields they set: setInputSelection writes userContext,
-     * setInputText writes screenSource, setInputCallback writes resourceResolver. All three are
-     * package-private fields.
+     * Each setter writes the field it is named after. All three are package-private fields.
      */
-    public static void setInputSelection(final MultibancoInputFragment inputFragment, final AuthorityProviderFactory inputCallback) {
-        inputFragment.userContext = inputCallback;
+    public static void setUserContext(final MultibancoInputFragment inputFragment, final AuthorityProviderFactory userContext) {
+        inputFragment.userContext = userContext;
     }
 
-    public static void setInputText(final MultibancoInputFragment inputFragment, final String screenSource) {
+    public static void setScreenSource(final MultibancoInputFragment inputFragment, final String screenSource) {
         inputFragment.screenSource = screenSource;
     }
 
-    public static void setInputCallback(final MultibancoInputFragment inputFragment, final ThemeAttributeReader themeAttributeReader) {
-        inputFragment.resourceResolver = themeAttributeReader;
+    public static void setResourceResolver(final MultibancoInputFragment inputFragment, final ThemeAttributeReader resourceResolver) {
+        inputFragment.resourceResolver = resourceResolver;
     }
 }

@@ -19431,7 +19431,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // This send-money details fragment receives only the authorizer beyond the
                     // shared base fields.
-                    BankTransferDetailsFieldInjector.injectDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    BankTransferDetailsFieldInjector.injectAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return fragment;
                 }
 

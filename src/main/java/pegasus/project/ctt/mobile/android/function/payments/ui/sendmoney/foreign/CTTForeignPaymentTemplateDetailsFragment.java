@@ -78,7 +78,7 @@ import pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.Ban
  */
 public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPaymentTemplateDetailsFragment {
     @Inject
-    protected AuthorityProviderFactory controller3;
+    protected AuthorityProviderFactory authorityProviderFactory;
 
     /**
      * NONE means no country has been chosen yet.
@@ -745,7 +745,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         sepaSwiftError = new FailingConstraint(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPaymentInvalidSepaSwiftCode);
         invalidIbanError = new FailingConstraint(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_SendMoney_ForeignPaymentInvalidIBANNumber);
         selectCountryError = new FailingConstraint(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_SendMoney_ForeignPaymentSelectCountryFirst);
-        permissionChecker = AuthorityChecker.of(controller3.getAuthorityProvider());
+        permissionChecker = AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
         // Restores the bank state saved in onSaveInstanceState; a fresh start keeps the defaults.
         if (bundle != null) {
             isSepaBank = bundle.getBoolean("is_sepa_bank", false);

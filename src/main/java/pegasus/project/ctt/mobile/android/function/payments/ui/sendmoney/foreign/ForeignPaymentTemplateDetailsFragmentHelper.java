@@ -4,9 +4,9 @@ import app.authority.AuthorityProviderFactory;
 
 public final class ForeignPaymentTemplateDetailsFragmentHelper {
     /**
-     * Writes the given factory into controller3 on the template details fragment.
+     * Writes the given factory into authorityProviderFactory on the template details fragment.
      */
     public static void setComponent(CTTForeignPaymentTemplateDetailsFragment fragment, AuthorityProviderFactory component) {
-        fragment.controller3 = component;
+        fragment.authorityProviderFactory = component;
     }
 }

@@ -18458,7 +18458,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    ForeignPaymentTemplateDetailsFragmentHelper.setComponent(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    ForeignPaymentTemplateDetailsFragmentHelper.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 

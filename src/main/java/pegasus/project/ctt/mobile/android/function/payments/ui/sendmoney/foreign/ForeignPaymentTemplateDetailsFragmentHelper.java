@@ -6,7 +6,7 @@ public final class ForeignPaymentTemplateDetailsFragmentHelper {
     /**
      * Writes the given factory into authorityProviderFactory on the template details fragment.
      */
-    public static void setComponent(CTTForeignPaymentTemplateDetailsFragment fragment, AuthorityProviderFactory component) {
-        fragment.authorityProviderFactory = component;
+    public static void setAuthorityProviderFactory(CTTForeignPaymentTemplateDetailsFragment fragment, AuthorityProviderFactory authorityProviderFactory) {
+        fragment.authorityProviderFactory = authorityProviderFactory;
     }
 }

@@ -16238,9 +16238,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // details screen gets. regularPaymentActionMap() has no qualifier and resolves
                     // through the enclosing classes.
                     StandingOrderItemDetailsFieldInjector.setActionMap(cTTDefaultInternalStandingOrderItemDetailsFragment, regularPaymentActionMap());
-                    DetailsFragmentFieldInjector.setPrimaryFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigN());
-                    DetailsFragmentFieldInjector.setTertiaryFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigO());
-                    DetailsFragmentFieldInjector.setSecondaryFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsConfigT());
+                    DetailsFragmentFieldInjector.setFrequencyFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigN());
+                    DetailsFragmentFieldInjector.setValidityFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    DetailsFragmentFieldInjector.setStatusFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsConfigT());
                     return cTTDefaultInternalStandingOrderItemDetailsFragment;
                 }
 
@@ -16656,9 +16656,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     StandingOrderItemDetailsFieldInjector.setActionMap(instance, regularPaymentActionMap());
                     // The three formatters are separate getters. Each setter takes its own getter,
                     // so swapping two of them compiles but gives the fragment the wrong formatter.
-                    DetailsFragmentFieldInjector.setPrimaryFormatter(instance, MobileBankComponent.this.getCommonConfigN());
-                    DetailsFragmentFieldInjector.setTertiaryFormatter(instance, MobileBankComponent.this.getCommonConfigO());
-                    DetailsFragmentFieldInjector.setSecondaryFormatter(instance, MobileBankComponent.this.getPaymentsConfigT());
+                    DetailsFragmentFieldInjector.setFrequencyFormatter(instance, MobileBankComponent.this.getCommonConfigN());
+                    DetailsFragmentFieldInjector.setValidityFormatter(instance, MobileBankComponent.this.getCommonConfigO());
+                    DetailsFragmentFieldInjector.setStatusFormatter(instance, MobileBankComponent.this.getPaymentsConfigT());
 
                     return instance;
                 }

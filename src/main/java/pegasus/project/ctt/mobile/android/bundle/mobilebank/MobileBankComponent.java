@@ -19556,12 +19556,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // which the generic payment confirmation below also uses. The bank-transfer
                     // setters follow it.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
-                    BankTransferTfwConfirmationSetters.injectRecurrenceFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
-                    BankTransferTfwConfirmationSetters.injectSecondaryStringResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
-                    BankTransferTfwConfirmationSetters.injectCacheStore(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
-                    BankTransferTfwConfirmationSetters.injectPrimaryStringResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
-                    BankTransferTfwConfirmationSetters.injectProductIconMapper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
-                    BankTransferTfwConfirmationSetters.injectDateFormatProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    BankTransferTfwConfirmationSetters.injectStandingOrderFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
+                    BankTransferTfwConfirmationSetters.injectValidityFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    BankTransferTfwConfirmationSetters.injectCacheManager(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
+                    BankTransferTfwConfirmationSetters.injectFrequencyFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
+                    BankTransferTfwConfirmationSetters.injectAccountTypeResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
+                    BankTransferTfwConfirmationSetters.injectDateFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttBankTransferTfwConfirmationFragment;
                 }
 

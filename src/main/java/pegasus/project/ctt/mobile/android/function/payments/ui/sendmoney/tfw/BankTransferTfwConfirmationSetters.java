@@ -13,21 +13,21 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
  */
 public final class BankTransferTfwConfirmationSetters
 {
-    public static void injectProductIconMapper(
+    public static void injectAccountTypeResolver(
             CTTBankTransferTfwConfirmationFragment target,
             ProductIconMapper value)
     {
         target.accountTypeResolver = value;
     }
 
-    public static void injectCacheStore(
+    public static void injectCacheManager(
             CTTBankTransferTfwConfirmationFragment target,
             CacheStore value)
     {
         target.cacheManager = value;
     }
 
-    public static void injectDateFormatProvider(
+    public static void injectDateFormatter(
             CTTBankTransferTfwConfirmationFragment target,
             DateFormatProvider value)
     {
@@ -35,24 +35,24 @@ public final class BankTransferTfwConfirmationSetters
     }
 
     /**
-     * The primary and secondary resolvers have the same type, so only the setter used decides
+     * The frequency and validity formatters have the same type, so only the setter used decides
      * which field gets the value.
      */
-    public static void injectPrimaryStringResolver(
+    public static void injectFrequencyFormatter(
             CTTBankTransferTfwConfirmationFragment target,
             StringResolver<String> value)
     {
         target.frequencyFormatter = value;
     }
 
-    public static void injectRecurrenceFormatter(
+    public static void injectStandingOrderFormatter(
             CTTBankTransferTfwConfirmationFragment target,
             RecurrenceFormatter value)
     {
         target.standingOrderFormatter = value;
     }
 
-    public static void injectSecondaryStringResolver(
+    public static void injectValidityFormatter(
             CTTBankTransferTfwConfirmationFragment target,
             StringResolver<String> value)
     {

@@ -18595,14 +18595,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
                     // The G through N setters are filled one per getter. The letters come from the setter
                     // names alone, so the getter passed to each one is the only guide to what it receives.
-                    ForeignPaymentTfwConfirmationSetters.injectProductIconMapper(instance, MobileBankComponent.this.getIconMapper());
-                    ForeignPaymentTfwConfirmationSetters.injectStringListFormatter(instance, MobileBankComponent.this.getStringListJoiner());
-                    ForeignPaymentTfwConfirmationSetters.injectPrimaryStringResolver(instance, MobileBankComponent.this.getCommonConfigN());
-                    ForeignPaymentTfwConfirmationSetters.injectSecondaryStringResolver(instance, MobileBankComponent.this.getCommonConfigO());
-                    ForeignPaymentTfwConfirmationSetters.injectCacheStore(instance, MobileBankComponent.this.getSignatureProvider());
-                    ForeignPaymentTfwConfirmationSetters.injectThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    ForeignPaymentTfwConfirmationSetters.injectRecurrenceFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
-                    ForeignPaymentTfwConfirmationSetters.injectDateFormatProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ForeignPaymentTfwConfirmationSetters.injectAccountTypeResolver(instance, MobileBankComponent.this.getIconMapper());
+                    ForeignPaymentTfwConfirmationSetters.injectBankAddressFormatter(instance, MobileBankComponent.this.getStringListJoiner());
+                    ForeignPaymentTfwConfirmationSetters.injectFrequencyFormatter(instance, MobileBankComponent.this.getCommonConfigN());
+                    ForeignPaymentTfwConfirmationSetters.injectValidityFormatter(instance, MobileBankComponent.this.getCommonConfigO());
+                    ForeignPaymentTfwConfirmationSetters.injectCacheManager(instance, MobileBankComponent.this.getSignatureProvider());
+                    ForeignPaymentTfwConfirmationSetters.injectDimensionConverter(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    ForeignPaymentTfwConfirmationSetters.injectStandingOrderFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
+                    ForeignPaymentTfwConfirmationSetters.injectDateFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 

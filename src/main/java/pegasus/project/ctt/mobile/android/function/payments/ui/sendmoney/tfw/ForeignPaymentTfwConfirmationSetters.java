@@ -15,21 +15,21 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
  */
 public final class ForeignPaymentTfwConfirmationSetters
 {
-    public static void injectProductIconMapper(
+    public static void injectAccountTypeResolver(
             CTTForeignPaymentTfwConfirmationFragment target,
             ProductIconMapper value)
     {
         target.accountTypeResolver = value;
     }
 
-    public static void injectCacheStore(
+    public static void injectCacheManager(
             CTTForeignPaymentTfwConfirmationFragment target,
             CacheStore value)
     {
         target.cacheManager = value;
     }
 
-    public static void injectDateFormatProvider(
+    public static void injectDateFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             DateFormatProvider value)
     {
@@ -37,38 +37,38 @@ public final class ForeignPaymentTfwConfirmationSetters
     }
 
     /**
-     * The primary and secondary resolvers share a type. Swapping the two setter calls would swap
+     * The frequency and validity formatters share a type. Swapping the two setter calls would swap
      * the fields without any compile error.
      */
-    public static void injectPrimaryStringResolver(
+    public static void injectFrequencyFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             StringResolver<String> value)
     {
         target.frequencyFormatter = value;
     }
 
-    public static void injectStringListFormatter(
+    public static void injectBankAddressFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             StringListFormatter value)
     {
         target.bankAddressFormatter = value;
     }
 
-    public static void injectRecurrenceFormatter(
+    public static void injectStandingOrderFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             RecurrenceFormatter value)
     {
         target.standingOrderFormatter = value;
     }
 
-    public static void injectThemeAttributeReader(
+    public static void injectDimensionConverter(
             CTTForeignPaymentTfwConfirmationFragment target,
             ThemeAttributeReader value)
     {
         target.dimensionConverter = value;
     }
 
-    public static void injectSecondaryStringResolver(
+    public static void injectValidityFormatter(
             CTTForeignPaymentTfwConfirmationFragment target,
             StringResolver<String> value)
     {

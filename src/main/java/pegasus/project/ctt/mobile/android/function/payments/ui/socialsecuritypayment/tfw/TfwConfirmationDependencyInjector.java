@@ -13,13 +13,13 @@ public final class TfwConfirmationDependencyInjector {
      * which dereferences them.
      */
     public static void setAccountLabelResolver(CTTSocialSecurityPaymentTfwConfirmationFragment fragment,
-                                               ProductIconMapper resolver) {
-        fragment.accountLabelResolver = resolver;
+                                               ProductIconMapper accountLabelResolver) {
+        fragment.accountLabelResolver = accountLabelResolver;
     }
 
     public static void setRowRenderer(CTTSocialSecurityPaymentTfwConfirmationFragment fragment,
-                                      ViewBinder renderer) {
-        fragment.rowRenderer = renderer;
+                                      ViewBinder rowRenderer) {
+        fragment.rowRenderer = rowRenderer;
     }
 
 }

@@ -12,20 +12,20 @@ import pegasus.mobile.android.function.common.ui.CardImageLoader;
 public final class ConfirmationFragmentFieldInjector {
 
     public static void injectAccountIconResolver(CTTTaxPaymentConfirmationFragment cttTaxPaymentConfirmationFragment,
-            ProductIconMapper productIconMapper) {
-        cttTaxPaymentConfirmationFragment.accountIconResolver = productIconMapper;
+            ProductIconMapper accountIconResolver) {
+        cttTaxPaymentConfirmationFragment.accountIconResolver = accountIconResolver;
     }
     public  static  void injectProductImageBinder(CTTTaxPaymentConfirmationFragment cttTaxPaymentConfirmationFragment,
-            CardImageLoader cardImageLoader) {
-        cttTaxPaymentConfirmationFragment.productImageBinder = cardImageLoader;
+            CardImageLoader productImageBinder) {
+        cttTaxPaymentConfirmationFragment.productImageBinder = productImageBinder;
     }
     public static void injectDateFormatter(CTTTaxPaymentConfirmationFragment cttTaxPaymentConfirmationFragment,
-            DateFormatProvider provider) {
-        cttTaxPaymentConfirmationFragment.dateFormatter = provider;
+            DateFormatProvider dateFormatter) {
+        cttTaxPaymentConfirmationFragment.dateFormatter = dateFormatter;
     }
     public static void injectThemeHelper(CTTTaxPaymentConfirmationFragment cttTaxPaymentConfirmationFragment,
-            ThemeAttributeReader themeAttributeReader) {
-        cttTaxPaymentConfirmationFragment.themeHelper = themeAttributeReader;
+            ThemeAttributeReader themeHelper) {
+        cttTaxPaymentConfirmationFragment.themeHelper = themeHelper;
     }
 
 }

@@ -36,7 +36,7 @@ public class CTTSendMoneyTfwResultWidget extends CTTBaseTfwResultWidgetWithIniti
 
    protected ThemeAttributeReader resourceHelper;
 
-   protected PartnerStripeProvider formatter;
+   protected PartnerStripeProvider partnerStripeProvider;
 
 
    @Override

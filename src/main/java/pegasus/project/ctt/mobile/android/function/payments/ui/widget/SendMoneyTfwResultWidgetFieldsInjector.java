@@ -5,7 +5,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 
 /**
- * Targets CTTSendMoneyTfwResultWidget. setHelper stores a PartnerStripeProvider in formatter, a
+ * Targets CTTSendMoneyTfwResultWidget. setHelper stores a PartnerStripeProvider in partnerStripeProvider, a
  * field separate from the dateFormatter that setFormatter sets. setErrorHandler fills
  * resourceHelper.
  */
@@ -17,7 +17,7 @@ public final class SendMoneyTfwResultWidgetFieldsInjector {
 
   public static void setHelper(CTTSendMoneyTfwResultWidget instance,
       PartnerStripeProvider helper) {
-    instance. formatter = helper;
+    instance. partnerStripeProvider = helper;
   }
 
   public static void setErrorHandler(CTTSendMoneyTfwResultWidget instance,

@@ -12,6 +12,6 @@ public final class TransferResultWidgetFieldsInjector {
     }
 
     public static void setRequestProvider(CTTSendMoneyTfwResultWidget instance, PartnerStripeProvider value) {
-        instance.formatter = value;
+        instance.partnerStripeProvider = value;
     }
 }

@@ -19356,9 +19356,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // injectors run.
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
-                    TransferResultWidgetFieldsInjector.setRequestProvider(widget, MobileBankComponent.this.getRequestProvider());
+                    TransferResultWidgetFieldsInjector.setPartnerStripeProvider(widget, MobileBankComponent.this.getRequestProvider());
                     SendMoneyTfwResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
-                    TransferResultWidgetFieldsInjector.setViewHelper(widget, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferResultWidgetFieldsInjector.setDateFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
                     // Two different getters fill the primary and secondary slots. getResultCache
                     // is also the cache of the tax-payment result widget.
                     BankTransferResultWidgetFieldsInjector.setPrimaryCache(widget, MobileBankComponent.this.getCacheStore());

@@ -7,11 +7,11 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class TransferResultWidgetFieldsInjector {
-    public static void setViewHelper(CTTSendMoneyTfwResultWidget instance, DateFormatProvider value) {
+    public static void setDateFormatter(CTTSendMoneyTfwResultWidget instance, DateFormatProvider value) {
         instance.dateFormatter = value;
     }
 
-    public static void setRequestProvider(CTTSendMoneyTfwResultWidget instance, PartnerStripeProvider value) {
+    public static void setPartnerStripeProvider(CTTSendMoneyTfwResultWidget instance, PartnerStripeProvider value) {
         instance.partnerStripeProvider = value;
     }
 }

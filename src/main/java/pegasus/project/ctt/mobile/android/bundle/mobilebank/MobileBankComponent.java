@@ -16814,11 +16814,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
 
                     // Inject CTTTransactionDetailsFragmentFields:
-                    TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getUiComponentsProvider());
                     // getCardPaymentHelper is injected as the language helper, and
                     // getUiComponentsProvider as the common helper.
                     TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
-                    TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getRequestProvider());
 
                     return instance;
                 }
@@ -19799,9 +19799,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// The action handlers are bound from this class's getAuthenticationConfigM,
                 					// not through an outer qualifier like the other calls.
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                					TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
+                					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getRequestProvider());
                 					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
-                					TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getUiComponentsProvider());
                 					return instance;
                 				}
 
@@ -19908,9 +19908,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                					TransactionDetailsFragmentBinder.setCommonHelper(instance, MobileBankComponent.this.getRequestProvider());
+                					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getRequestProvider());
                 					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
-                					TransactionDetailsFragmentBinder.setPresenter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getUiComponentsProvider());
                 					return instance;
                 				}
 

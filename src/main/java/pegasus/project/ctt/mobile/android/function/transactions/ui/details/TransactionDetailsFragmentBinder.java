@@ -12,35 +12,33 @@ public final class TransactionDetailsFragmentBinder {
 	/**
 	 * Sets the date format provider of the fragment.
 	 *
-	 * @param fragment  the fragment to inject into
-	 * @param presenter the {@link DateFormatProvider} instance
+	 * @param fragment         the fragment to inject into
+	 * @param dateFormatConfig the {@link DateFormatProvider} instance
 	 */
-	public static void setPresenter(CTTTransactionDetailsFragment fragment, DateFormatProvider presenter) {
+	public static void setDateFormatConfig(CTTTransactionDetailsFragment fragment, DateFormatProvider dateFormatConfig) {
 		// Fields are assigned directly, so they must stay visible to this package, and a later
 		// call replaces the earlier value.
-		fragment.dateFormatConfig = presenter;
+		fragment.dateFormatConfig = dateFormatConfig;
 	}
 
 	/**
 	 * Sets the language manager of the fragment.
 	 *
-	 * @param fragment the fragment to inject into
-	 * @param service  the {@link LanguageManager} instance
+	 * @param fragment       the fragment to inject into
+	 * @param languageHelper the {@link LanguageManager} instance
 	 */
-	public static void setLanguageHelper(CTTTransactionDetailsFragment fragment, LanguageManager service) {
-		// Despite the method name, this fills the languageHelper field.
-		fragment.languageHelper = service;
+	public static void setLanguageHelper(CTTTransactionDetailsFragment fragment, LanguageManager languageHelper) {
+		fragment.languageHelper = languageHelper;
 	}
 
 	/**
 	 * Sets the partner stripe provider of the fragment.
 	 *
-	 * @param fragment the fragment to inject into
-	 * @param service  the {@link PartnerStripeProvider} instance
+	 * @param fragment    the fragment to inject into
+	 * @param imageLoader the {@link PartnerStripeProvider} instance
 	 */
-	public static void setCommonHelper(CTTTransactionDetailsFragment fragment, PartnerStripeProvider service) {
-		// Despite the method name, this fills the imageLoader field.
-		fragment.imageLoader = service;
+	public static void setImageLoader(CTTTransactionDetailsFragment fragment, PartnerStripeProvider imageLoader) {
+		fragment.imageLoader = imageLoader;
 	}
 
 }

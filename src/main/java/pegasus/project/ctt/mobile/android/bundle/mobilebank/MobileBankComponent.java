@@ -17139,8 +17139,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The manage fragment takes both the cache manager and the fragment helper, and both
                     // come from the outer component.
-                    ManageFragmentInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
-                    ManageFragmentInjector.injectFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    ManageFragmentInjector.injectCacheManager(instance, MobileBankComponent.this.getPrivateSessionCache());
+                    ManageFragmentInjector.injectUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

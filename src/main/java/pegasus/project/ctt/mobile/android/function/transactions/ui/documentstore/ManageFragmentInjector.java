@@ -9,13 +9,12 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  */
 public final class ManageFragmentInjector {
 
-  public static void injectCache(CTTDigitalDocumentsManageFragment fragment, CacheStore cacheManager){
+  public static void injectCacheManager(CTTDigitalDocumentsManageFragment fragment, CacheStore cacheManager){
     fragment.cacheManager = cacheManager;
   }
 
-  public static void injectFragmentHelper(CTTDigitalDocumentsManageFragment fragment, ThemeAttributeReader fragmentHelper){
-    // The parameter named fragmentHelper ends up in the uiHelper field.
-    fragment.uiHelper = fragmentHelper;
+  public static void injectUiHelper(CTTDigitalDocumentsManageFragment fragment, ThemeAttributeReader uiHelper){
+    fragment.uiHelper = uiHelper;
   }
 
 }

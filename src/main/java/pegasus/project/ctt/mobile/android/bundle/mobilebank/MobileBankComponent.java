@@ -17388,7 +17388,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The store fragment and the subscribe fragment both take getStoreCache's result.
-                    StoreFragmentInjector.injectCache(instance, MobileBankComponent.this.getCacheStore());
+                    StoreFragmentInjector.injectCacheManager(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 

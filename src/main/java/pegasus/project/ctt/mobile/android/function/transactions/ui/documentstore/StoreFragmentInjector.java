@@ -4,7 +4,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
 public final class StoreFragmentInjector {
 
-  public static void injectCache(CTTDigitalDocumentsStoreFragment fragment, CacheStore cacheManager){
+  public static void injectCacheManager(CTTDigitalDocumentsStoreFragment fragment, CacheStore cacheManager){
     // Writes the field directly; it must stay package-visible.
     fragment.cacheManager = cacheManager;
   }

@@ -148,7 +148,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 	@Inject
 	protected UsageTracker campaignTracker;
 	@Inject
-	protected CampaignItemImageUrls campaignItemTextHelper;
+	protected CampaignItemImageUrls campaignItemImageUrls;
 
 	private static final String EXTRA_ACCOUNT = "EXTRA_ACCOUNT";
 	private static final String EXTRA_CARD = "EXTRA_CARD";
@@ -596,7 +596,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 					return;
 				}
 
-				String imageUrl = campaignItemTextHelper.getLargeImageUrl(getActivity(), results);
+				String imageUrl = campaignItemImageUrls.getLargeImageUrl(getActivity(), results);
 
 				BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
 				bannerBuilder.withHtmlText(results.getContent());

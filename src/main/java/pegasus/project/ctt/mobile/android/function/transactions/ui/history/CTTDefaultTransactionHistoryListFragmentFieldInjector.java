@@ -13,7 +13,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 /**
  * Static setters write each dependency straight into fragment fields. Setter and field names
  * differ, so match them by body: setRequestProvider fills imageUrlProvider, and
- * setOnlineSalesScreen fills campaignItemTextHelper.
+ * setOnlineSalesScreen fills campaignItemImageUrls.
  */
 public final class CTTDefaultTransactionHistoryListFragmentFieldInjector {
     public static void setSettingsMap(CTTDefaultTransactionHistoryListFragment instance, Map<String, TransactionHistoryActionBase> settingsMap) {
@@ -29,7 +29,7 @@ public final class CTTDefaultTransactionHistoryListFragmentFieldInjector {
     }
 
     public static void setOnlineSalesScreen(CTTDefaultTransactionHistoryListFragment instance, CampaignItemImageUrls onlineSalesScreen) {
-        instance.campaignItemTextHelper = onlineSalesScreen;
+        instance.campaignItemImageUrls = onlineSalesScreen;
     }
 
     public static void setRequestProvider(CTTDefaultTransactionHistoryListFragment instance, PartnerStripeProvider requestProvider) {

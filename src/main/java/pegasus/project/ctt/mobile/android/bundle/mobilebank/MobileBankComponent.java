@@ -16782,16 +16782,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject CTTDefaultTransactionHistoryListFragmentFieldInjector:
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setRequestProvider(instance, MobileBankComponent.this.getRequestProvider());
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesHandler(instance, MobileBankComponent.this.getUsageTracker());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setImageUrlProvider(instance, MobileBankComponent.this.getRequestProvider());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     // paymentActions() is unqualified and resolves through the enclosing classes.
                     // The pending transaction details get the same source as their action
                     // handlers.
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setSettingsMap(instance, paymentActions());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setActionHandlers(instance, paymentActions());
                     // getConfigProvider is injected as the status mapper.
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setStatusMapper(instance, MobileBankComponent.this.getConfigProvider());
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesScreen(instance, MobileBankComponent.this.createCampaignItemImageUrls());
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setOnlineSalesProvider(instance, ActivityComponent.this.provideLinkClickHandler());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setActionStatusResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setCampaignItemImageUrls(instance, MobileBankComponent.this.createCampaignItemImageUrls());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setCampaignActionHandler(instance, ActivityComponent.this.provideLinkClickHandler());
 
                     return instance;
                 }

@@ -11,35 +11,30 @@ import pegasus.mobile.android.function.common.onlinesales.UsageTracker;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 
 /**
- * Static setters write each dependency straight into fragment fields. Setter and field names
- * differ, so match them by body: setRequestProvider fills imageUrlProvider, and
- * setOnlineSalesScreen fills campaignItemImageUrls.
+ * Static setters write each dependency straight into fragment fields.
  */
 public final class CTTDefaultTransactionHistoryListFragmentFieldInjector {
-    public static void setSettingsMap(CTTDefaultTransactionHistoryListFragment instance, Map<String, TransactionHistoryActionBase> settingsMap) {
-        instance.actionHandlers = settingsMap;
+    public static void setActionHandlers(CTTDefaultTransactionHistoryListFragment instance, Map<String, TransactionHistoryActionBase> actionHandlers) {
+        instance.actionHandlers = actionHandlers;
     }
 
-    public static void setOnlineSalesProvider(CTTDefaultTransactionHistoryListFragment instance, ClickHandler onlineSalesProvider) {
-        instance.campaignActionHandler = onlineSalesProvider;
+    public static void setCampaignActionHandler(CTTDefaultTransactionHistoryListFragment instance, ClickHandler campaignActionHandler) {
+        instance.campaignActionHandler = campaignActionHandler;
     }
 
-    public static void setOnlineSalesHandler(CTTDefaultTransactionHistoryListFragment instance, UsageTracker onlineSalesHandler) {
-        instance.campaignTracker = onlineSalesHandler;
+    public static void setCampaignTracker(CTTDefaultTransactionHistoryListFragment instance, UsageTracker campaignTracker) {
+        instance.campaignTracker = campaignTracker;
     }
 
-    public static void setOnlineSalesScreen(CTTDefaultTransactionHistoryListFragment instance, CampaignItemImageUrls onlineSalesScreen) {
-        instance.campaignItemImageUrls = onlineSalesScreen;
+    public static void setCampaignItemImageUrls(CTTDefaultTransactionHistoryListFragment instance, CampaignItemImageUrls campaignItemImageUrls) {
+        instance.campaignItemImageUrls = campaignItemImageUrls;
     }
 
-    public static void setRequestProvider(CTTDefaultTransactionHistoryListFragment instance, PartnerStripeProvider requestProvider) {
-        instance.imageUrlProvider = requestProvider;
+    public static void setImageUrlProvider(CTTDefaultTransactionHistoryListFragment instance, PartnerStripeProvider imageUrlProvider) {
+        instance.imageUrlProvider = imageUrlProvider;
     }
 
-    /**
-     * This fills actionStatusResolver, not a field named statusMapper.
-     */
-    public static void setStatusMapper(CTTDefaultTransactionHistoryListFragment instance, ScreenFunctionResolver statusMapper) {
-        instance.actionStatusResolver = statusMapper;
+    public static void setActionStatusResolver(CTTDefaultTransactionHistoryListFragment instance, ScreenFunctionResolver actionStatusResolver) {
+        instance.actionStatusResolver = actionStatusResolver;
     }
 }

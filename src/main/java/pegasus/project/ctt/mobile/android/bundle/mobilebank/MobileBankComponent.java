@@ -20086,7 +20086,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTTransactionHistoryFilterFragmentFieldInjector.setFilterModel(fragment, MobileBankComponent.this.createTagFilterHelper());
+                    CTTTransactionHistoryFilterFragmentFieldInjector.setTagPickerHelper(fragment, MobileBankComponent.this.createTagFilterHelper());
                     return fragment;
                 }
 

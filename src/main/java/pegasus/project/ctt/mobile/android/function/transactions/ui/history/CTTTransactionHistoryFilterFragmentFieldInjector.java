@@ -3,10 +3,7 @@ package pegasus.project.ctt.mobile.android.function.transactions.ui.history;
 import tagfilter.TagFilterHelper;
 
 public final class CTTTransactionHistoryFilterFragmentFieldInjector {
-    /**
-     * setFilterModel fills tagPickerHelper; the field name differs.
-     */
-    public static void setFilterModel(CTTTransactionHistoryFilterFragment instance, TagFilterHelper filterModel) {
-        instance.tagPickerHelper = filterModel;
+    public static void setTagPickerHelper(CTTTransactionHistoryFilterFragment instance, TagFilterHelper tagPickerHelper) {
+        instance.tagPickerHelper = tagPickerHelper;
     }
 }

@@ -20,7 +20,7 @@ public class CTTChangeCreditLimitStatusDetailsFragment extends Hilt_CTTChangeCre
 
     private ChangeCreditLimitRequest request;
 
-    protected DateFormatProvider formatter2;
+    protected DateFormatProvider dateFormatProvider;
 
     @Override
     protected void loadRequest() {
@@ -40,7 +40,7 @@ public class CTTChangeCreditLimitStatusDetailsFragment extends Hilt_CTTChangeCre
         // Set before super.onCreateView so it is already in place while the view is built.
         // bindModificationDate later replaces it with one built from formatter.
         dateFormatter = new CttDateFormatter(getContext(),
-                getContext().getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), formatter2);
+                getContext().getString(ResourceIds.pegasus_mobile_common_function_transactions_TransactionDetails_DateFormat), dateFormatProvider);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -3,11 +3,11 @@ package pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus;
 import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider;
 
 /**
- * Sets formatter2, which onCreateView reads before the view is created.
+ * Sets dateFormatProvider, which onCreateView reads before the view is created.
  */
 public final class CTTChangeCreditLimitStatusDetailsFragmentInjector {
 
     public static void setFormatter(CTTChangeCreditLimitStatusDetailsFragment targetObj, DateFormatProvider formatter) {
-        targetObj.formatter2 = formatter;
+        targetObj.dateFormatProvider = formatter;
     }
 }

@@ -15505,7 +15505,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Same getter as the line above, handed to the CTT credit-limit injector's own
                     // setter. Both setters receive a value from getUiComponentsProvider().
-                    CTTChangeCreditLimitStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTChangeCreditLimitStatusDetailsFragmentInjector.setDateFormatProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cttChangeCreditLimitStatusDetailsFragment;
                 }
 

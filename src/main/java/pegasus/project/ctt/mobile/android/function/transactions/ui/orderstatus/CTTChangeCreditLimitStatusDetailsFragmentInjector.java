@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
  */
 public final class CTTChangeCreditLimitStatusDetailsFragmentInjector {
 
-    public static void setFormatter(CTTChangeCreditLimitStatusDetailsFragment targetObj, DateFormatProvider formatter) {
-        targetObj.dateFormatProvider = formatter;
+    public static void setDateFormatProvider(CTTChangeCreditLimitStatusDetailsFragment targetObj, DateFormatProvider dateFormatProvider) {
+        targetObj.dateFormatProvider = dateFormatProvider;
     }
 }

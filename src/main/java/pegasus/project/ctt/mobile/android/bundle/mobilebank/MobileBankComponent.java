@@ -16263,16 +16263,16 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getTransactionsConfig2() is called again further down for the CTT injector.
                     // Each call is a separate request to MobileBankComponent.
                     OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setOnlineSalesData(cTTOrderStatusFragment, MobileBankComponent.this.getUsageTracker());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setCampaignTracker(cTTOrderStatusFragment, MobileBankComponent.this.getUsageTracker());
                     // The order-list action and the online-sales action come from the current
                     // activity scope. The online-sales tracker comes from MobileBankComponent.
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setListPresenter(cTTOrderStatusFragment, ActivityComponent.this.provideOrderListAction());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setAdapter(cTTOrderStatusFragment, ActivityComponent.this.provideOrderListAction());
                     // This call is unqualified and resolves through the enclosing classes. The
                     // same getOrderStatusActions() value also feeds
                     // SignaturesOverviewFragment.
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setActionMap(cTTOrderStatusFragment, getOrderStatusActions());
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setCommonHandler(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setOnlineSalesPresenter(cTTOrderStatusFragment, ActivityComponent.this.provideLinkClickHandler());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setActionHandlers(cTTOrderStatusFragment, getOrderStatusActions());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setNavigationHelper(cTTOrderStatusFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setClickHandler(cTTOrderStatusFragment, ActivityComponent.this.provideLinkClickHandler());
                     return cTTOrderStatusFragment;
                 }
 

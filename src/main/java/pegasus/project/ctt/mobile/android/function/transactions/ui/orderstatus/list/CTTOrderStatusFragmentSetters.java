@@ -17,27 +17,27 @@ public final class CTTOrderStatusFragmentSetters {
 	/**
 	 * The whole map replaces any earlier one; entries are not merged.
 	 */
-	public static void setActionMap(CTTOrderStatusFragment injectee, Map<String, OrderStatusActionBase> value)
+	public static void setActionHandlers(CTTOrderStatusFragment injectee, Map<String, OrderStatusActionBase> value)
 	{
 		injectee.actionHandlers = value;
 	}
 
-	public static void setListPresenter(CTTOrderStatusFragment injectee, OrderStatusBaseAdapter value)
+	public static void setAdapter(CTTOrderStatusFragment injectee, OrderStatusBaseAdapter value)
 	{
 		injectee.adapter = value;
 	}
 
-	public static void setOnlineSalesPresenter(CTTOrderStatusFragment injectee, ClickHandler value)
+	public static void setClickHandler(CTTOrderStatusFragment injectee, ClickHandler value)
 	{
 		injectee.clickHandler = value;
 	}
 
-	public static void setOnlineSalesData(CTTOrderStatusFragment injectee, UsageTracker value)
+	public static void setCampaignTracker(CTTOrderStatusFragment injectee, UsageTracker value)
 	{
 		injectee.campaignTracker = value;
 	}
 
-	public static void setCommonHandler(CTTOrderStatusFragment injectee, ScreenFunctionResolver value)
+	public static void setNavigationHelper(CTTOrderStatusFragment injectee, ScreenFunctionResolver value)
 	{
 		injectee.navigationHelper = value;
 	}

@@ -16510,7 +16510,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject EditSliceFragmentBinder:
-                    EditSliceFragmentBinder.setUiHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    EditSliceFragmentBinder.setThemeHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
 
                     return instance;
                 }

@@ -6,7 +6,7 @@ public final class EditSliceFragmentBinder {
     /**
      * Assigns the field directly, so themeHelper must stay visible to this package.
      */
-    public static void setUiHandler(CTTDefaultSplitTransactionEditSliceFragment instance, ThemeAttributeReader themeHelper) {
+    public static void setThemeHelper(CTTDefaultSplitTransactionEditSliceFragment instance, ThemeAttributeReader themeHelper) {
         instance.themeHelper = themeHelper;
     }
 }

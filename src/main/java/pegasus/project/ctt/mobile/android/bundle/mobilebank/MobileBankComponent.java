@@ -18850,9 +18850,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The config provider, session provider and common config all come from the
                     // application level. No activity-scoped value reaches this fragment beyond the
                     // common fields set above.
-                    SplitTransactionFieldSetter.setDataHelper(instance, MobileBankComponent.this.getConfigProvider());
-                    SplitTransactionFieldSetter.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    SplitTransactionFieldSetter.setSplitMap(instance, MobileBankComponent.this.getCommonConfigMap());
+                    SplitTransactionFieldSetter.setStatusResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    SplitTransactionFieldSetter.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    SplitTransactionFieldSetter.setCategoryColors(instance, MobileBankComponent.this.getCommonConfigMap());
                     return instance;
                 }
 

@@ -11,15 +11,15 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
  */
 public final class SplitTransactionFieldSetter {
 
-    public static void setSplitMap(CTTSplitTransactionOverviewFragment fragment, Map<Integer, Integer> colorText) {
-        fragment.categoryColors = colorText;
+    public static void setCategoryColors(CTTSplitTransactionOverviewFragment fragment, Map<Integer, Integer> categoryColors) {
+        fragment.categoryColors = categoryColors;
     }
 
-    public static void setUiHelper(CTTSplitTransactionOverviewFragment fragment, ThemeAttributeReader uiHelper) {
-        fragment.resourceHelper = uiHelper;
+    public static void setResourceHelper(CTTSplitTransactionOverviewFragment fragment, ThemeAttributeReader resourceHelper) {
+        fragment.resourceHelper = resourceHelper;
     }
 
-    public static void setDataHelper(CTTSplitTransactionOverviewFragment fragment, ScreenFunctionResolver dataHelper) {
-        fragment.statusResolver = dataHelper;
+    public static void setStatusResolver(CTTSplitTransactionOverviewFragment fragment, ScreenFunctionResolver statusResolver) {
+        fragment.statusResolver = statusResolver;
     }
 }

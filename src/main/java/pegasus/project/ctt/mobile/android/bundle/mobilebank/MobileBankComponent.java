@@ -17267,11 +17267,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getCacheManager's result goes to injectCacheManager here, and to
                     // ManageFragmentInjector.injectCache for the manage fragment.
-                    CacheNavigatorInjector.injectCacheManager(instance, MobileBankComponent.this.getPrivateSessionCache());
+                    CacheNavigatorInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // getFragmentHelper's result is passed to setters with different names across these
                     // methods, for example injectNavigator, setEmptyHandler, injectListPicker and
                     // setResourceHelper. Changing what the getter returns affects all of them.
-                    CacheNavigatorInjector.injectNavigator(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    CacheNavigatorInjector.injectResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

@@ -11,17 +11,17 @@ public final class CacheNavigatorInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectCacheManager(CTTDigitalDocumentsManageOrderDetailsFragment fragment,
-      CacheStore cacheManager) {
-    fragment.cache = cacheManager;
+  public static void injectCache(CTTDigitalDocumentsManageOrderDetailsFragment fragment,
+      CacheStore cache) {
+    fragment.cache = cache;
   }
 
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectNavigator(CTTDigitalDocumentsManageOrderDetailsFragment fragment,
-      ThemeAttributeReader navigator) {
+  public static void injectResourceHelper(CTTDigitalDocumentsManageOrderDetailsFragment fragment,
+      ThemeAttributeReader resourceHelper) {
     // Writes the ThemeAttributeReader into the resourceHelper field.
-    fragment.resourceHelper = navigator;
+    fragment.resourceHelper = resourceHelper;
   }
 }

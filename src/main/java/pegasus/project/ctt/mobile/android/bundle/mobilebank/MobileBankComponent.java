@@ -19477,7 +19477,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
                     // that stays.
-                    GenericPaymentOrderFieldInjector.injectCategoryMap(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
+                    GenericPaymentOrderFieldInjector.injectStatusLabelIds(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
                     return cttGenericPaymentOrderDetailsFragment;
                 }
 

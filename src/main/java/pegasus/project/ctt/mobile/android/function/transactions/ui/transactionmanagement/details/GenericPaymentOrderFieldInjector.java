@@ -6,9 +6,9 @@ public final class GenericPaymentOrderFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectCategoryMap(CTTGenericPaymentOrderDetailsFragment fragment,
-      Map<String, Integer> categoryMap) {
+  public static void injectStatusLabelIds(CTTGenericPaymentOrderDetailsFragment fragment,
+      Map<String, Integer> statusLabelIds) {
     // Keeps the map reference itself, so later changes to that map show through the fragment.
-    fragment.statusLabelIds = categoryMap;
+    fragment.statusLabelIds = statusLabelIds;
   }
 }

@@ -19940,7 +19940,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// Do not merge them when editing.
                 					TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                 					TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
-                					InternalTransferFieldInjector.injectUiHelper(instance, MobileBankComponent.this.getCardImageLoader());
+                					InternalTransferFieldInjector.injectDetailsHelper(instance, MobileBankComponent.this.getCardImageLoader());
                 					return instance;
                 				}
 

@@ -6,9 +6,9 @@ public final class InternalTransferFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectUiHelper(CTTInternalTransferDetailsFragment fragment,
-      CardImageLoader uiHelper) {
+  public static void injectDetailsHelper(CTTInternalTransferDetailsFragment fragment,
+      CardImageLoader detailsHelper) {
     // Stores the loader in detailsHelper, replacing any earlier value; null is stored as is.
-    fragment.detailsHelper = uiHelper;
+    fragment.detailsHelper = detailsHelper;
   }
 }

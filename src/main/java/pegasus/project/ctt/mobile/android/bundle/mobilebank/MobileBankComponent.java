@@ -15124,8 +15124,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The data provider is set before the dialog helper; both come from root-level
                     // getters.
-                    ModifyPartnerFieldInjector.injectDataProvider(fragment, MobileBankComponent.this.getRequestProvider());
-                    ModifyPartnerFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    ModifyPartnerFieldInjector.injectPartnerHelper(fragment, MobileBankComponent.this.getRequestProvider());
+                    ModifyPartnerFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 

@@ -7,18 +7,18 @@ public final class ModifyPartnerFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectDialogHelper(CTTModifyPartnerDetailsFragment fragment,
-      DateFormatProvider dialogHelper) {
+  public static void injectFormatSource(CTTModifyPartnerDetailsFragment fragment,
+      DateFormatProvider formatSource) {
     // Stores the date format provider in formatSource; a null argument is stored as is.
-    fragment.formatSource = dialogHelper;
+    fragment.formatSource = formatSource;
   }
 
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectDataProvider(CTTModifyPartnerDetailsFragment fragment,
-      PartnerStripeProvider dataProvider) {
+  public static void injectPartnerHelper(CTTModifyPartnerDetailsFragment fragment,
+      PartnerStripeProvider partnerHelper) {
     // Stores the stripe provider in partnerHelper, replacing any earlier value.
-    fragment.partnerHelper = dataProvider;
+    fragment.partnerHelper = partnerHelper;
   }
 }

@@ -15098,7 +15098,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The only template-specific dependency: a dialog helper taken from
                     // getUiComponentsProvider.
-                    ModifyTemplateFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    ModifyTemplateFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 

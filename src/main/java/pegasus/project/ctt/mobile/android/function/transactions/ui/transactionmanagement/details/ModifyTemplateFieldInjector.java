@@ -6,9 +6,9 @@ public final class ModifyTemplateFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectDialogHelper(CTTModifyTemplateDetailsFragment fragment,
-      DateFormatProvider dialogHelper) {
+  public static void injectFormatSource(CTTModifyTemplateDetailsFragment fragment,
+      DateFormatProvider formatSource) {
     // Writes to formatSource, replacing any earlier value; a null argument is stored as is.
-    fragment.formatSource = dialogHelper;
+    fragment.formatSource = formatSource;
   }
 }

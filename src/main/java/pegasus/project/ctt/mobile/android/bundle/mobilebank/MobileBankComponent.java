@@ -15541,7 +15541,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    NotificationSettingsFieldInjector.injectDialogHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    NotificationSettingsFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression.
                     return fragment;

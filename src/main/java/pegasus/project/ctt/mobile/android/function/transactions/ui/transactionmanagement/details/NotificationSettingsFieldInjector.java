@@ -6,9 +6,9 @@ public final class NotificationSettingsFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectDialogHelper(CTTNotificationSettingsDetailsFragment fragment,
-      DateFormatProvider dialogHelper) {
+  public static void injectFormatSource(CTTNotificationSettingsDetailsFragment fragment,
+      DateFormatProvider formatSource) {
     // Writes to formatSource, replacing any earlier value; a null argument is stored as is.
-    fragment.formatSource = dialogHelper;
+    fragment.formatSource = formatSource;
   }
 }

@@ -19094,8 +19094,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // transaction-details and common-config setters.
                     TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
                     TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    TaxPaymentFieldInjector.injectAmountFormatter(instance, MobileBankComponent.this.getIconMapper());
-                    TaxPaymentFieldInjector.injectNavigator(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    TaxPaymentFieldInjector.injectPartnerIconMapper(instance, MobileBankComponent.this.getIconMapper());
+                    TaxPaymentFieldInjector.injectIconFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

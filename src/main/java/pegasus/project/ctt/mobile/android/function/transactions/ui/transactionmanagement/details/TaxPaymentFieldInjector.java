@@ -7,18 +7,18 @@ public final class TaxPaymentFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectAmountFormatter(CTTTaxPaymentOrderDetailsFragment fragment,
-      ProductIconMapper amountFormatter) {
+  public static void injectPartnerIconMapper(CTTTaxPaymentOrderDetailsFragment fragment,
+      ProductIconMapper partnerIconMapper) {
     // Stores the icon mapper in partnerIconMapper; null is stored as is.
-    fragment.partnerIconMapper = amountFormatter;
+    fragment.partnerIconMapper = partnerIconMapper;
   }
 
   /**
    * Injects dependencies defined by field injection.
    */
-  public static void injectNavigator(CTTTaxPaymentOrderDetailsFragment fragment,
-      ThemeAttributeReader navigator) {
+  public static void injectIconFactory(CTTTaxPaymentOrderDetailsFragment fragment,
+      ThemeAttributeReader iconFactory) {
     // Stores the reader in iconFactory, replacing any earlier value.
-    fragment.iconFactory = navigator;
+    fragment.iconFactory = iconFactory;
   }
 }

@@ -15191,8 +15191,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // transaction-details fragments do not receive them.
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 
@@ -16152,8 +16152,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     // The last two fields come from TransferDetailsInjections. Both are filled
                     // from the application component.
-                    TransferDetailsInjections.injectTfwHelper(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     return cTTOrderStatusDirectDebitDetailsFragment;
                 }
 
@@ -18489,8 +18489,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // fragment.
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -18719,8 +18719,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     // The TFW manager and UI components provider are set last, after all the
                     // management-details fields. This order is the same as in the SWIFT method.
-                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -18834,8 +18834,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                     return instance;
                 }
 
@@ -19092,8 +19092,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                     // The transfer and tax-payment setters come only after all the
                     // transaction-details and common-config setters.
-                    TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                     TaxPaymentFieldInjector.injectPartnerIconMapper(instance, MobileBankComponent.this.getIconMapper());
                     TaxPaymentFieldInjector.injectIconFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
@@ -19226,8 +19226,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // From setConfig through this point the sequence is identical to the one in
                     // injectTermDepositDetails. That method adds only the term-deposit cache after
                     // the view helper.
-                    TransferDetailsInjections.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
                 }
 
@@ -19288,8 +19288,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     // This cache is the one getTransactionCache supplies. The widget list and the
                     // bank-transfer result widget's primary slot receive it as well.
                     TermDepositDetailsInjections.injectCache(fragment, MobileBankComponent.this.getCacheStore());
@@ -19472,8 +19472,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // ForeignTransferSEPADetailsFragment gets the same transfer-details fields set
                     // above and stops there. This screen goes on to take the TFW manager and the
                     // UI components provider as well.
-                    TransferDetailsInjections.injectTfwHelper(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectViewHelper(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTfwManager());
+                    TransferDetailsInjections.injectFormatSettings(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
                     // that stays.
@@ -19938,8 +19938,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
                 					// getUiComponentsProvider here and getUiCAdapter below are separate getters.
                 					// Do not merge them when editing.
-                					TransferDetailsInjections.injectTfwHelper(instance, MobileBankComponent.this.getTfwManager());
-                					TransferDetailsInjections.injectViewHelper(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
+                					TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                 					InternalTransferFieldInjector.injectDetailsHelper(instance, MobileBankComponent.this.getCardImageLoader());
                 					return instance;
                 				}

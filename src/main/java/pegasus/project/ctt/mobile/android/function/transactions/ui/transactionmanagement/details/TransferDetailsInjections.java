@@ -4,16 +4,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 import pegasus.mobile.android.function.common.confirmation.ConfirmationHelper;
 
 /**
- * Static setters for CTTTransferDetailsFragment fields. The method names do not match the fields:
- * injectViewHelper sets formatSettings, and injectTfwHelper sets tfwController.
+ * Static setters for CTTTransferDetailsFragment fields.
  */
 public final class TransferDetailsInjections {
-  public static void injectViewHelper(
+  public static void injectFormatSettings(
       final CTTTransferDetailsFragment instance, final DateFormatProvider formatSettings) {
     instance.formatSettings = formatSettings;
   }
 
-  public static void injectTfwHelper(final CTTTransferDetailsFragment instance,
+  public static void injectTfwController(final CTTTransferDetailsFragment instance,
       final ConfirmationHelper tfwController) {
     instance.tfwController = tfwController;
   }

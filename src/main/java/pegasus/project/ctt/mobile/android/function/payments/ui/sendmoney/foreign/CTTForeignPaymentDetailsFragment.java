@@ -79,7 +79,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
 
     private CTTPaymentDateOptions paymentDateOptions;
 
-    protected AuthorityProviderFactory componentHolder;
+    protected AuthorityProviderFactory authorityProviderFactory;
     protected AuthorityChecker permissionChecker;
 
     private FormValidator formValidator;
@@ -247,9 +247,9 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        // componentHolder must already be set through
+        // authorityProviderFactory must already be set through
         // ForeignPaymentDetailsFragmentHelper.setComponentHolder, or this throws NullPointerException.
-        permissionChecker = AuthorityChecker.of(componentHolder.getAuthorityProvider());
+        permissionChecker = AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
     }
 
     @Override

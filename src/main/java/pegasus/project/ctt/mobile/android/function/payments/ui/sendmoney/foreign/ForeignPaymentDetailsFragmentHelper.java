@@ -4,9 +4,9 @@ import app.authority.AuthorityProviderFactory;
 
 public final class ForeignPaymentDetailsFragmentHelper {
     /**
-     * Sets componentHolder. This must happen before onCreate, which reads it.
+     * Sets authorityProviderFactory. This must happen before onCreate, which reads it.
      */
-    public static void setComponentHolder(CTTForeignPaymentDetailsFragment fragment, AuthorityProviderFactory componentHolder) {
-        fragment.componentHolder = componentHolder;
+    public static void setComponentHolder(CTTForeignPaymentDetailsFragment fragment, AuthorityProviderFactory authorityProviderFactory) {
+        fragment.authorityProviderFactory = authorityProviderFactory;
     }
 }

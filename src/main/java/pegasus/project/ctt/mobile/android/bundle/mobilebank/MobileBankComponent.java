@@ -18245,7 +18245,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    ForeignPaymentDetailsFragmentHelper.setComponentHolder(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    ForeignPaymentDetailsFragmentHelper.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 

@@ -248,7 +248,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
     public void onCreate(Bundle state) {
         super.onCreate(state);
         // authorityProviderFactory must already be set through
-        // ForeignPaymentDetailsFragmentHelper.setComponentHolder, or this throws NullPointerException.
+        // ForeignPaymentDetailsFragmentHelper.setAuthorityProviderFactory, or this throws NullPointerException.
         permissionChecker = AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
     }
 

@@ -6,7 +6,7 @@ public final class ForeignPaymentDetailsFragmentHelper {
     /**
      * Sets authorityProviderFactory. This must happen before onCreate, which reads it.
      */
-    public static void setComponentHolder(CTTForeignPaymentDetailsFragment fragment, AuthorityProviderFactory authorityProviderFactory) {
+    public static void setAuthorityProviderFactory(CTTForeignPaymentDetailsFragment fragment, AuthorityProviderFactory authorityProviderFactory) {
         fragment.authorityProviderFactory = authorityProviderFactory;
     }
 }

@@ -111,7 +111,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
         }
     };
 
-    protected AuthorityProviderFactory userContext;
+    protected AuthorityProviderFactory authorityProviderFactory;
 
     protected MultibancoTemplateHelper templateHelper;
 
@@ -177,7 +177,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
 
         // The authority checker must exist before addAccessibleOptions and loadPartnerTemplates
         // use it.
-        accessChecker = AuthorityChecker.of(userContext.getAuthorityProvider());
+        accessChecker = AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
 
         paymentConfigs = getPaymentConfigs();
 

@@ -11,8 +11,8 @@ public final class MultibancoInputFragmentAccessor {
     /**
      * Each setter writes the field it is named after. All three are package-private fields.
      */
-    public static void setUserContext(final MultibancoInputFragment inputFragment, final AuthorityProviderFactory userContext) {
-        inputFragment.userContext = userContext;
+    public static void setUserContext(final MultibancoInputFragment inputFragment, final AuthorityProviderFactory authorityProviderFactory) {
+        inputFragment.authorityProviderFactory = authorityProviderFactory;
     }
 
     public static void setScreenSource(final MultibancoInputFragment inputFragment, final String screenSource) {

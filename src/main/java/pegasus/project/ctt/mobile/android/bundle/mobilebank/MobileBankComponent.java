@@ -18371,7 +18371,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    MultibancoInputFragmentAccessor.setUserContext(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    MultibancoInputFragmentAccessor.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(instance, MobileBankComponent.this.getCachedString());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
                     // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
@@ -19261,7 +19261,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
-                    MultibancoInputFragmentAccessor.setUserContext(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
@@ -20769,7 +20769,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    MultibancoInputFragmentAccessor.setUserContext(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.

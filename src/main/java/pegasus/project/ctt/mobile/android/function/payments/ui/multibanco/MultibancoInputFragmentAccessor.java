@@ -11,7 +11,7 @@ public final class MultibancoInputFragmentAccessor {
     /**
      * Each setter writes the field it is named after. All three are package-private fields.
      */
-    public static void setUserContext(final MultibancoInputFragment inputFragment, final AuthorityProviderFactory authorityProviderFactory) {
+    public static void setAuthorityProviderFactory(final MultibancoInputFragment inputFragment, final AuthorityProviderFactory authorityProviderFactory) {
         inputFragment.authorityProviderFactory = authorityProviderFactory;
     }
 

@@ -147,7 +147,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
 
     protected LanguageManager languageProvider;
 
-    protected AuthorityProviderFactory sessionProvider;
+    protected AuthorityProviderFactory authorityProviderFactory;
 
     protected DateFormatProvider formatSettings;
 
@@ -215,7 +215,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
         super.onCreate(savedInstanceState);
 
         AuthorityChecker
-                .of(sessionProvider.getAuthorityProvider());
+                .of(authorityProviderFactory.getAuthorityProvider());
 
         amountFormatter = new InterestRateFormatter(requireContext());
     }

@@ -8,8 +8,8 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 public final class SubscribeFragmentInjector {
 
     public static void injectSessionProvider(CTTSavingsAndDepositsSubscribeFragment fragment,
-                                            AuthorityProviderFactory sessionProvider) {
-        fragment.sessionProvider = sessionProvider;
+                                            AuthorityProviderFactory authorityProviderFactory) {
+        fragment.authorityProviderFactory = authorityProviderFactory;
     }
     public static void injectFormatSettings(CTTSavingsAndDepositsSubscribeFragment fragment,
                                                DateFormatProvider formatSettings) {

@@ -17405,7 +17405,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // injectSubscribeModel receives getItemsSource's result, the getter that also feeds the
                     // standing order list.
-                    SubscribeFragmentInjector.injectSessionProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    SubscribeFragmentInjector.injectAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     SubscribeFragmentInjector.injectLanguageProvider(instance, MobileBankComponent.this.getLanguageService());
                     SubscribeFragmentInjector.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
                     SubscribeFragmentInjector.injectPdfCache(instance, MobileBankComponent.this.getCacheStore());

@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 
 public final class SubscribeFragmentInjector {
 
-    public static void injectSessionProvider(CTTSavingsAndDepositsSubscribeFragment fragment,
+    public static void injectAuthorityProviderFactory(CTTSavingsAndDepositsSubscribeFragment fragment,
                                             AuthorityProviderFactory authorityProviderFactory) {
         fragment.authorityProviderFactory = authorityProviderFactory;
     }

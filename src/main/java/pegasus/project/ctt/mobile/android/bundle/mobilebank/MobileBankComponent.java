@@ -18152,23 +18152,23 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     CTTSettingsFragmentFieldInjector.setLanguageManager(instance, MobileBankComponent.this.getLanguageService());
                     CTTSettingsFragmentFieldInjector.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
-                    CTTSettingsFragmentFieldInjector.setAuthState(instance, MobileBankComponent.this.getSessionStateManager());
-                    CTTSettingsFragmentFieldInjector.setAnalytics(instance, MobileBankComponent.this.getAuthRouteHelper());
-                    CTTSettingsFragmentFieldInjector.setPageCache(instance, MobileBankComponent.this.getCacheManager());
-                    CTTSettingsFragmentFieldInjector.setEventHandler(instance, MobileBankComponent.this.getConfigStore());
-                    CTTSettingsFragmentFieldInjector.setTokenStore(instance, MobileBankComponent.this.getSecureStore());
+                    CTTSettingsFragmentFieldInjector.setLoginState(instance, MobileBankComponent.this.getSessionStateManager());
+                    CTTSettingsFragmentFieldInjector.setDeviceRegistry(instance, MobileBankComponent.this.getAuthRouteHelper());
+                    CTTSettingsFragmentFieldInjector.setSettingsCache(instance, MobileBankComponent.this.getCacheManager());
+                    CTTSettingsFragmentFieldInjector.setImeiProvider(instance, MobileBankComponent.this.getConfigStore());
+                    CTTSettingsFragmentFieldInjector.setDeviceIdProvider(instance, MobileBankComponent.this.getSecureStore());
                     // getAppServices() is passed a second time here. The same getter already fed
                     // injectScreenState above, so both fields receive whatever that getter returns.
-                    CTTSettingsFragmentFieldInjector.setGlobalState(instance, MobileBankComponent.this.getAppServices());
-                    CTTSettingsFragmentFieldInjector.setPreferences(instance, MobileBankComponent.this.getTertiaryScreenKey());
+                    CTTSettingsFragmentFieldInjector.setAppInfo(instance, MobileBankComponent.this.getAppServices());
+                    CTTSettingsFragmentFieldInjector.setChangeUnlockMethodScreen(instance, MobileBankComponent.this.getTertiaryScreenKey());
                     // UiComponentFactoryEighth.provide() is called straight on every injection,
                     // not through one of this component's memoized fields.
-                    CTTSettingsFragmentFieldInjector.setTabController(instance, UiComponentFactoryEighth.provide());
-                    CTTSettingsFragmentFieldInjector.setEventBus(instance, MobileBankComponent.this.getUiComponentKey());
-                    CTTSettingsFragmentFieldInjector.setNotificationManager(instance, MobileBankComponent.this.getNotificationScreen());
-                    CTTSettingsFragmentFieldInjector.setListPresenter(instance, ActivityComponent.this.getViewFactory());
-                    CTTSettingsFragmentFieldInjector.setFunctionHelper(instance, ActivityComponent.this.provideCardModel());
-                    CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, MobileBankComponent.this.getSessionManager());
+                    CTTSettingsFragmentFieldInjector.setFingerprintScreen(instance, UiComponentFactoryEighth.provide());
+                    CTTSettingsFragmentFieldInjector.setChangeLanguageScreen(instance, MobileBankComponent.this.getUiComponentKey());
+                    CTTSettingsFragmentFieldInjector.setNotificationSettingsManager(instance, MobileBankComponent.this.getNotificationScreen());
+                    CTTSettingsFragmentFieldInjector.setWidgetFactory(instance, ActivityComponent.this.getViewFactory());
+                    CTTSettingsFragmentFieldInjector.setSettingsController(instance, ActivityComponent.this.provideCardModel());
+                    CTTSettingsFragmentFieldInjector.setUnlockMethodStore(instance, MobileBankComponent.this.getSessionManager());
                     return instance;
                 }
 

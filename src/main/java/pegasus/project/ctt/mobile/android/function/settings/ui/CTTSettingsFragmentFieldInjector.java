@@ -17,52 +17,52 @@ import pegasus.mobile.android.function.settings.ui.notification.NotificationSett
 
 /**
  * Static setters that fill CTTSettingsFragment's package-visible fields. Each one writes the field
- * in its body, whatever its method or parameter name says; for example, setGlobalState sets
+ * in its body, whatever its method or parameter name says; for example, setAppInfo sets
  * appInfo.
  */
 public final class CTTSettingsFragmentFieldInjector {
-    public static void setGlobalState(
+    public static void setAppInfo(
             CTTSettingsFragment instance,
-            AppInfo globalState) {
-        instance.appInfo = globalState;
+            AppInfo appInfo) {
+        instance.appInfo = appInfo;
     }
 
-    public static void setPageCache(
+    public static void setSettingsCache(
             CTTSettingsFragment instance,
-            CacheManager pageCache) {
-        instance.settingsCache = pageCache;
+            CacheManager settingsCache) {
+        instance.settingsCache = settingsCache;
     }
 
     /**
-     * Three setters take a ScreenKey. This one fills changeLanguageScreen, setTabController fills
-     * fingerprintScreen and setPreferences fills changeUnlockMethodScreen. Passing the wrong key
+     * Three setters take a ScreenKey. This one fills changeLanguageScreen, setFingerprintScreen fills
+     * fingerprintScreen and setChangeUnlockMethodScreen fills changeUnlockMethodScreen. Passing the wrong key
      * to one of them still compiles.
      */
-    public static void setEventBus(
+    public static void setChangeLanguageScreen(
             CTTSettingsFragment instance,
-            ScreenKey eventBus) {
-        instance.changeLanguageScreen = eventBus;
+            ScreenKey changeLanguageScreen) {
+        instance.changeLanguageScreen = changeLanguageScreen;
     }
 
-    public static void setEventHandler(
+    public static void setImeiProvider(
             CTTSettingsFragment instance,
-            DeviceInfo eventHandler) {
-        instance.imeiProvider = eventHandler;
+            DeviceInfo imeiProvider) {
+        instance.imeiProvider = imeiProvider;
     }
 
-    public static void setTabController(
+    public static void setFingerprintScreen(
             CTTSettingsFragment instance,
-            ScreenKey tabController) {
-        instance.fingerprintScreen = tabController;
+            ScreenKey fingerprintScreen) {
+        instance.fingerprintScreen = fingerprintScreen;
     }
 
     /**
      * Fills unlockMethodStore with the InternalPreferences instance.
      */
-    public static void setNavigationHelper(
+    public static void setUnlockMethodStore(
             CTTSettingsFragment instance,
-            InternalPreferences navigationHelper) {
-        instance.unlockMethodStore = navigationHelper;
+            InternalPreferences unlockMethodStore) {
+        instance.unlockMethodStore = unlockMethodStore;
     }
 
     public static void setLanguageManager(
@@ -74,25 +74,25 @@ public final class CTTSettingsFragmentFieldInjector {
     /**
      * Fills widgetFactory with the NavigationHelper instance.
      */
-    public static void setListPresenter(
+    public static void setWidgetFactory(
             CTTSettingsFragment instance,
-            NavigationHelper listPresenter) {
-        instance.widgetFactory = listPresenter;
+            NavigationHelper widgetFactory) {
+        instance.widgetFactory = widgetFactory;
     }
 
-    public static void setNotificationManager(
+    public static void setNotificationSettingsManager(
             CTTSettingsFragment instance,
-            NotificationSettingsController notificationManager) {
-        instance.notificationSettingsManager = notificationManager;
+            NotificationSettingsController notificationSettingsManager) {
+        instance.notificationSettingsManager = notificationSettingsManager;
     }
 
     /**
      * Fills deviceRegistry with the SessionManager instance.
      */
-    public static void setAnalytics(
+    public static void setDeviceRegistry(
             CTTSettingsFragment instance,
-            SessionManager analytics) {
-        instance.deviceRegistry = analytics;
+            SessionManager deviceRegistry) {
+        instance.deviceRegistry = deviceRegistry;
     }
 
     public static void setTokenManager(
@@ -104,30 +104,30 @@ public final class CTTSettingsFragmentFieldInjector {
     /**
      * Fills deviceIdProvider with the SecureStore instance.
      */
-    public static void setTokenStore(
+    public static void setDeviceIdProvider(
             CTTSettingsFragment instance,
-            SecureStore tokenStore) {
-        instance.deviceIdProvider = tokenStore;
+            SecureStore deviceIdProvider) {
+        instance.deviceIdProvider = deviceIdProvider;
     }
 
     /**
      * Fills settingsController with the PluginHandler instance.
      */
-    public static void setFunctionHelper(
+    public static void setSettingsController(
             CTTSettingsFragment instance,
-            PluginHandler functionHelper) {
-        instance.settingsController = functionHelper;
+            PluginHandler settingsController) {
+        instance.settingsController = settingsController;
     }
 
-    public static void setPreferences(
+    public static void setChangeUnlockMethodScreen(
             CTTSettingsFragment instance,
-            ScreenKey preferences) {
-        instance.changeUnlockMethodScreen = preferences;
+            ScreenKey changeUnlockMethodScreen) {
+        instance.changeUnlockMethodScreen = changeUnlockMethodScreen;
     }
 
-    public static void setAuthState(
+    public static void setLoginState(
             CTTSettingsFragment instance,
-            SessionStateManager authState) {
-        instance.loginState = authState;
+            SessionStateManager loginState) {
+        instance.loginState = loginState;
     }
 }

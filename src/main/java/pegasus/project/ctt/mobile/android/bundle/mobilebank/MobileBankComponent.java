@@ -18153,7 +18153,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTSettingsFragmentFieldInjector.setLanguageManager(instance, MobileBankComponent.this.getLanguageService());
                     CTTSettingsFragmentFieldInjector.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
                     CTTSettingsFragmentFieldInjector.setLoginState(instance, MobileBankComponent.this.getSessionStateManager());
-                    CTTSettingsFragmentFieldInjector.setDeviceRegistry(instance, MobileBankComponent.this.getAuthRouteHelper());
+                    CTTSettingsFragmentFieldInjector.setSessionManager(instance, MobileBankComponent.this.getAuthRouteHelper());
                     CTTSettingsFragmentFieldInjector.setSettingsCache(instance, MobileBankComponent.this.getCacheManager());
                     CTTSettingsFragmentFieldInjector.setImeiProvider(instance, MobileBankComponent.this.getConfigStore());
                     CTTSettingsFragmentFieldInjector.setDeviceIdProvider(instance, MobileBankComponent.this.getSecureStore());
@@ -18166,7 +18166,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTSettingsFragmentFieldInjector.setFingerprintScreen(instance, UiComponentFactoryEighth.provide());
                     CTTSettingsFragmentFieldInjector.setChangeLanguageScreen(instance, MobileBankComponent.this.getUiComponentKey());
                     CTTSettingsFragmentFieldInjector.setNotificationSettingsManager(instance, MobileBankComponent.this.getNotificationScreen());
-                    CTTSettingsFragmentFieldInjector.setWidgetFactory(instance, ActivityComponent.this.getViewFactory());
+                    CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, ActivityComponent.this.getViewFactory());
                     CTTSettingsFragmentFieldInjector.setSettingsController(instance, ActivityComponent.this.provideCardModel());
                     CTTSettingsFragmentFieldInjector.setUnlockMethodStore(instance, MobileBankComponent.this.getSessionManager());
                     return instance;

@@ -93,7 +93,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
     protected FingerprintCrypto fingerprintManager;
     protected TokenService tokenManager;
     protected SessionStateManager loginState;
-    protected SessionManager deviceRegistry;
+    protected SessionManager sessionManager;
     protected CacheManager settingsCache;
     protected CacheStore preloadCache;
     protected CacheStore loginCache;
@@ -104,7 +104,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
     protected ScreenKey fingerprintScreen;
     protected ScreenKey changeLanguageScreen;
     protected NotificationSettingsController notificationSettingsManager;
-    protected NavigationHelper widgetFactory;
+    protected NavigationHelper navigationHelper;
     protected PluginHandler settingsController;
     protected InternalPreferences unlockMethodStore;
     private INDLinearLayout aliasLayout;

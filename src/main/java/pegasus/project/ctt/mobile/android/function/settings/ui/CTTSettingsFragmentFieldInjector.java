@@ -72,12 +72,12 @@ public final class CTTSettingsFragmentFieldInjector {
     }
 
     /**
-     * Fills widgetFactory with the NavigationHelper instance.
+     * Fills navigationHelper with the NavigationHelper instance.
      */
-    public static void setWidgetFactory(
+    public static void setNavigationHelper(
             CTTSettingsFragment instance,
-            NavigationHelper widgetFactory) {
-        instance.widgetFactory = widgetFactory;
+            NavigationHelper navigationHelper) {
+        instance.navigationHelper = navigationHelper;
     }
 
     public static void setNotificationSettingsManager(
@@ -87,12 +87,12 @@ public final class CTTSettingsFragmentFieldInjector {
     }
 
     /**
-     * Fills deviceRegistry with the SessionManager instance.
+     * Fills sessionManager with the SessionManager instance.
      */
-    public static void setDeviceRegistry(
+    public static void setSessionManager(
             CTTSettingsFragment instance,
-            SessionManager deviceRegistry) {
-        instance.deviceRegistry = deviceRegistry;
+            SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
     }
 
     public static void setTokenManager(

@@ -18939,7 +18939,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTBackendErrorDialog injectBackendErrorDialog(CTTBackendErrorDialog instance) {
                     // getCoordinator is the same activity-level getter that every fragment here
                     // receives through setConfig.
-                    CTTBackendErrorDialogFieldInjector.injectPresenter(instance, ActivityComponent.this.getCoordinator());
+                    CTTBackendErrorDialogFieldInjector.injectNavigator(instance, ActivityComponent.this.getCoordinator());
                     return instance;
                 }
 

@@ -11,7 +11,7 @@ import pt.bctt.appbctt.R;
 
 public class CTTBackendErrorDialog extends Hilt_CTTBackendErrorDialog implements IconMessageDialog.ButtonCallback {
 
-    protected Navigator presenter;
+    protected Navigator navigator;
 
     public static CTTBackendErrorDialog newInstance(Message message) {
         CTTBackendErrorDialog dialog = new CTTBackendErrorDialog();
@@ -25,7 +25,7 @@ public class CTTBackendErrorDialog extends Hilt_CTTBackendErrorDialog implements
 
     @Override
     public void onPositive() {
-        presenter.goBack();
+        navigator.goBack();
     }
 
     @Override

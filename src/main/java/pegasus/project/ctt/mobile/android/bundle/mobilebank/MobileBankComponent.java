@@ -20327,7 +20327,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(cTTManageAccountsFragment, MobileBankComponent.this.optionCounts());
                     // This is the same saveStateTracker() that RestartConfirmDialog receives as
                     // its auth manager, so the two screens see one shared app-wide object.
-                    ManageAccountsFragmentBinder.setSaveStateTracker(cTTManageAccountsFragment, MobileBankComponent.this.getSessionStateManager());
+                    ManageAccountsFragmentBinder.setSessionStateManager(cTTManageAccountsFragment, MobileBankComponent.this.getSessionStateManager());
                     return cTTManageAccountsFragment;
                 }
 

@@ -49,7 +49,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
      * Set through ManageAccountsFragmentBinder. onPause reads it to decide whether the order is
      * sent.
      */
-    protected SessionStateManager saveStateTracker;
+    protected SessionStateManager sessionStateManager;
     /** The preloadReply object */
     private AccountOverviewPreloadReply preloadReply;
     /** The accountsListView list */
@@ -313,7 +313,7 @@ public class CTTManageAccountsFragment extends Hilt_CTTManageAccountsFragment {
         
         // The order is sent only for an authenticated session. Otherwise moves made since the last
         // save are not sent.
-        if (saveStateTracker.isAuthenticated() && accountsAdapter != null) {
+        if (sessionStateManager.isAuthenticated() && accountsAdapter != null) {
             saveAccountOrder();
         }
     }

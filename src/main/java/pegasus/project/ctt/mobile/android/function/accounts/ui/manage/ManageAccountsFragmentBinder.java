@@ -10,8 +10,8 @@ public final class ManageAccountsFragmentBinder {
     /**
      * Sets the field onPause reads, so it must be set before the fragment pauses.
      */
-    public static void setSaveStateTracker(CTTManageAccountsFragment fragment, SessionStateManager bean) {
-        fragment.saveStateTracker = bean;
+    public static void setSessionStateManager(CTTManageAccountsFragment fragment, SessionStateManager sessionStateManager) {
+        fragment.sessionStateManager = sessionStateManager;
     }
 
 }

@@ -17607,8 +17607,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    SendIbanSwiftConfirmationInjector.setLanguage(fragment, MobileBankComponent.this.getLanguageService());
-                    SendIbanSwiftConfirmationInjector.setCache(fragment, MobileBankComponent.this.getSignatureProvider());
+                    SendIbanSwiftConfirmationInjector.setLanguageService(fragment, MobileBankComponent.this.getLanguageService());
+                    SendIbanSwiftConfirmationInjector.setCacheService(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
                 }
 

@@ -9,11 +9,11 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
  */
 public final class SendIbanSwiftConfirmationInjector {
 
-    public static void setCache(CTTSendIbanSwiftConfirmationFragment fragment, CacheStore service) {
-        fragment.cacheService = service;
+    public static void setCacheService(CTTSendIbanSwiftConfirmationFragment fragment, CacheStore cacheService) {
+        fragment.cacheService = cacheService;
     }
 
-    public static void setLanguage(CTTSendIbanSwiftConfirmationFragment fragment, LanguageManager service) {
-        fragment.languageService = service;
+    public static void setLanguageService(CTTSendIbanSwiftConfirmationFragment fragment, LanguageManager languageService) {
+        fragment.languageService = languageService;
     }
 }

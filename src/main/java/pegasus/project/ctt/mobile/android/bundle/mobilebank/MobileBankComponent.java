@@ -17783,7 +17783,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(cttsendibanswiftresultwidget, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(cttsendibanswiftresultwidget, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttsendibanswiftresultwidget, MobileBankComponent.this.widgetStyleList());
-                    pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.SendIbanSwiftResultWidgetInjector.setHelper(cttsendibanswiftresultwidget, MobileBankComponent.this.getThemeAttributeReader());
+                    pegasus.project.ctt.mobile.android.function.accounts.ui.sendibanswift.SendIbanSwiftResultWidgetInjector.setResultIconResolver(cttsendibanswiftresultwidget, MobileBankComponent.this.getThemeAttributeReader());
                     return cttsendibanswiftresultwidget;
                 }
 

@@ -7,7 +7,7 @@ public final class SendIbanSwiftResultWidgetInjector {
     /**
      * Writes the widget's field directly; it must run before the widget resolves result icons.
      */
-    public static void setHelper(CTTSendIbanSwiftResultWidget widget, ThemeAttributeReader service) {
-        widget.resultIconResolver = service;
+    public static void setResultIconResolver(CTTSendIbanSwiftResultWidget widget, ThemeAttributeReader resultIconResolver) {
+        widget.resultIconResolver = resultIconResolver;
     }
 }

@@ -18687,8 +18687,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The account provider comes from the activity level, even though
                     // MobileBankComponent has an accountProvider holder field of its own.
-                    CTTAccountsWidgetFieldInjector.setWidgetPresenter(instance, ActivityComponent.this.provideAccountActionDispatcher());
-                    CTTAccountsWidgetFieldInjector.setWidgetFeatures(instance, MobileBankComponent.this.getIconMapper());
+                    CTTAccountsWidgetFieldInjector.setAccountSelectionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
+                    CTTAccountsWidgetFieldInjector.setIconResolver(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
                 }
 

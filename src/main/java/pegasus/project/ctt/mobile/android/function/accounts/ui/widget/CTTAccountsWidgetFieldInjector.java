@@ -11,13 +11,13 @@ import pegasus.mobile.android.function.common.helper.ProductIconMapper;
 public final class CTTAccountsWidgetFieldInjector
 {
 
-    public static void setWidgetPresenter(CTTAccountsWidgetFragment pInstance, AccountActionHandler pBindGroupListPresenter)
+    public static void setAccountSelectionHandler(CTTAccountsWidgetFragment pInstance, AccountActionHandler pAccountSelectionHandler)
     {
-        pInstance.accountSelectionHandler = pBindGroupListPresenter;
+        pInstance.accountSelectionHandler = pAccountSelectionHandler;
     }
 
-    public static void setWidgetFeatures(CTTAccountsWidgetFragment pInstance, ProductIconMapper pProductIconMapper)
+    public static void setIconResolver(CTTAccountsWidgetFragment pInstance, ProductIconMapper pIconResolver)
     {
-        pInstance.iconResolver = pProductIconMapper;
+        pInstance.iconResolver = pIconResolver;
     }
 }

@@ -16058,14 +16058,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTComfortZoneWidgetFieldInjector.setWidgetPresenter(cTTComfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
-                    CTTComfortZoneWidgetFieldInjector.setWidgetFeatures(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
+                    CTTComfortZoneWidgetFieldInjector.setAccountActionHandler(cTTComfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
+                    CTTComfortZoneWidgetFieldInjector.setSessionStateManager(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
                     // Uses the same getTokenCore() that injectCheckToken and injectCttOtpGenerate
                     // pass to AuthenticationFragmentBinder.
                     CTTComfortZoneWidgetFieldInjector.setTokenProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
                     CTTComfortZoneWidgetFieldInjector.setDetailsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetListScreenKey());
                     CTTComfortZoneWidgetFieldInjector.setSettingsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getMainNavigation());
-                    CTTComfortZoneWidgetFieldInjector.setWidgetHost(cTTComfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
+                    CTTComfortZoneWidgetFieldInjector.setNavigationHelper(cTTComfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
                     return cTTComfortZoneWidgetFragment;
                 }
 

@@ -15,9 +15,9 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenService;
 public final class CTTComfortZoneWidgetFieldInjector
 {
 
-    public static void setWidgetPresenter(CTTComfortZoneWidgetFragment pInstance, AccountActionHandler pAccountAccountActionHandler)
+    public static void setAccountActionHandler(CTTComfortZoneWidgetFragment pInstance, AccountActionHandler pAccountActionHandler)
     {
-        pInstance.widgetPresenter = pAccountAccountActionHandler;
+        pInstance.accountActionHandler = pAccountActionHandler;
     }
 
     public static void setSettingsTarget(CTTComfortZoneWidgetFragment pInstance, ScreenKey pSettingsTarget)
@@ -30,9 +30,9 @@ public final class CTTComfortZoneWidgetFieldInjector
         pInstance.detailsTarget = pDetailsTarget;
     }
 
-    public static void setWidgetHost(CTTComfortZoneWidgetFragment pInstance, NavigationHelper pWidgetHost)
+    public static void setNavigationHelper(CTTComfortZoneWidgetFragment pInstance, NavigationHelper pNavigationHelper)
     {
-        pInstance.widgetHost = pWidgetHost;
+        pInstance.navigationHelper = pNavigationHelper;
     }
 
     public static void setTokenProvider(CTTComfortZoneWidgetFragment pInstance, TokenService pTokenProvider)
@@ -44,8 +44,8 @@ public final class CTTComfortZoneWidgetFieldInjector
      * Provides the session state that decides between the authenticated, activated-only and
      * default paths.
      */
-    public static void setWidgetFeatures(CTTComfortZoneWidgetFragment pInstance, SessionStateManager pSessionStateManagerProvider)
+    public static void setSessionStateManager(CTTComfortZoneWidgetFragment pInstance, SessionStateManager pSessionStateManager)
     {
-        pInstance.widgetFeatures = pSessionStateManagerProvider;
+        pInstance.sessionStateManager = pSessionStateManager;
     }
 }

@@ -52,9 +52,9 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetFragment;
  */
 public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragment
 {
-    protected AccountActionHandler widgetPresenter;
+    protected AccountActionHandler accountActionHandler;
 
-    protected SessionStateManager widgetFeatures;
+    protected SessionStateManager sessionStateManager;
 
     protected TokenService tokenProvider;
 
@@ -62,7 +62,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
 
     protected ScreenKey settingsTarget;
 
-    protected NavigationHelper widgetHost;
+    protected NavigationHelper navigationHelper;
 
     private VisualBalanceLayout visualBalance;
 
@@ -203,18 +203,18 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
             return;
         }
 
-        if (widgetFeatures.isAuthenticated() && widgetSettings != null)
+        if (sessionStateManager.isAuthenticated() && widgetSettings != null)
         {
             try
             {
-                widgetPresenter.openDetailsWithoutReply(widgetSettings.getSelectedAccount());
+                accountActionHandler.openDetailsWithoutReply(widgetSettings.getSelectedAccount());
             }
             catch (Exception ign)
             {
                 //Empty catch block
             }
         }
-        else if (widgetFeatures.isActivated())
+        else if (sessionStateManager.isActivated())
         {
             headerOptions.updateScreen(detailsTarget, new SupplementaryFragment.SupplementaryArguments().setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName()).build());
         }
@@ -226,11 +226,11 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
      */
     protected void onSettingsClicked()
     {
-        if (widgetFeatures.isAuthenticated())
+        if (sessionStateManager.isAuthenticated())
         {
             toggleSettings();
         }
-        else if (widgetFeatures.isActivated())
+        else if (sessionStateManager.isActivated())
         {
             final Bundle bundle = new FlipWidgetSupplementaryFragment.FlipWidgetBuilder(AccountsWidgetGroup.COMFORT_ZONE).build();
             Bundle supplementaryArguments = new SupplementaryFragment.SupplementaryArguments().setSupplementaryClassName(FlipWidgetSupplementaryFragment.class.getName()).build();
@@ -301,12 +301,12 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
     public void onResume()
     {
         super.onResume();
-        if (widgetFeatures.isAuthenticated())
+        if (sessionStateManager.isAuthenticated())
         {
             getSettingsButton().setVisibility(View.VISIBLE);
             requestWidgetSettings();
         }
-        else if (widgetFeatures.isActivated())
+        else if (sessionStateManager.isActivated())
         {
             getSettingsButton().setVisibility(View.GONE);
             requestPercentData();
@@ -318,7 +318,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
      */
     private boolean hasSettingsData()
     {
-        return widgetFeatures.isAuthenticated() && widgetSettings != null &&
+        return sessionStateManager.isAuthenticated() && widgetSettings != null &&
                 widgetSettings.getSelectedAccount() != null && widgetSettings.getMinAmount() != null && widgetSettings.getMaxAmount() != null;
     }
 
@@ -327,7 +327,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
      */
     private boolean hasPercentData()
     {
-        return widgetFeatures.isActivated() && comfortZonePercent != null &&
+        return sessionStateManager.isActivated() && comfortZonePercent != null &&
                 comfortZonePercent.getPercent() != null;
     }
 

@@ -20266,7 +20266,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             ActivityComponent.this.getActivationViewModel());
                     // The same getServiceContext result is also passed to setLoader above. This
                     // fragment therefore receives the service context through two setters.
-                    LoginIdFragmentFieldInjector.injectProgressController(fragment,
+                    LoginIdFragmentFieldInjector.injectServiceClient(fragment,
                             MobileBankComponent.this.getServiceContext());
                     return fragment;
                 }

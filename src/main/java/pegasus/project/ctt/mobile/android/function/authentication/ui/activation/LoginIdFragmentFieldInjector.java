@@ -11,7 +11,7 @@ public final class LoginIdFragmentFieldInjector {
     instance.requestFactory = requestFactory;
   }
   
-  public static void injectProgressController(CTTLoginIdFragment instance, ServiceClient progressController) {
-    instance.serviceClient = progressController;
+  public static void injectServiceClient(CTTLoginIdFragment instance, ServiceClient serviceClient) {
+    instance.serviceClient = serviceClient;
   }
 }

@@ -20393,7 +20393,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AuthenticationFragmentBinder.setAuthModeProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
                     // keyPinCrypto() comes from the app-wide scope, so every screen that receives
                     // it shares one source.
-                    CTTUpdateFingerprintKeyFieldInjector.injectKeyPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCipher());
+                    CTTUpdateFingerprintKeyFieldInjector.injectPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCipher());
                     return cTTUpdateFingerprintKey;
                 }
 

@@ -20249,7 +20249,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CardChangePinFragmentFieldSetter.setCardInfo(fragment, MobileBankComponent.this.getFormatterHelper());
                     CardChangePinFragmentFieldSetter.setTfwFields(fragment, MobileBankComponent.this.getTfwManager());
-                    CardChangePinFragmentFieldSetter.setWidgetFactory(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    CardChangePinFragmentFieldSetter.setScreenFunctionResolver(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 

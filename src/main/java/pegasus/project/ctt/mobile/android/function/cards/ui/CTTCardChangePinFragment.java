@@ -45,7 +45,7 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetResultConfigurati
  */
 public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
 {
-    protected ScreenFunctionResolver widgetFactory;
+    protected ScreenFunctionResolver screenFunctionResolver;
     protected ConfirmationHelper confirmationHelper;
     protected SequenceChecker pinRules;
 
@@ -72,7 +72,7 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
 
     private ScreenKey createProductItem(ProductInstanceData item)
     {
-        return widgetFactory.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(item));
+        return screenFunctionResolver.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(item));
     }
 
 

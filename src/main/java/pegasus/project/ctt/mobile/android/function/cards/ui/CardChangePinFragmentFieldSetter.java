@@ -11,8 +11,8 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
  */
 public final class CardChangePinFragmentFieldSetter {
 
-    public static void setWidgetFactory(CTTCardChangePinFragment fragment, ScreenFunctionResolver screenFunctionResolver) {
-        fragment.widgetFactory = screenFunctionResolver;
+    public static void setScreenFunctionResolver(CTTCardChangePinFragment fragment, ScreenFunctionResolver screenFunctionResolver) {
+        fragment.screenFunctionResolver = screenFunctionResolver;
     }
 
     /**

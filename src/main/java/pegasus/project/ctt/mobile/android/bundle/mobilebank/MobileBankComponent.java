@@ -20247,8 +20247,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardChangePinFragmentFieldSetter.setCardInfo(fragment, MobileBankComponent.this.getFormatterHelper());
-                    CardChangePinFragmentFieldSetter.setTfwFields(fragment, MobileBankComponent.this.getTfwManager());
+                    CardChangePinFragmentFieldSetter.setPinRules(fragment, MobileBankComponent.this.getFormatterHelper());
+                    CardChangePinFragmentFieldSetter.setConfirmationHelper(fragment, MobileBankComponent.this.getTfwManager());
                     CardChangePinFragmentFieldSetter.setScreenFunctionResolver(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }

@@ -15,14 +15,11 @@ public final class CardChangePinFragmentFieldSetter {
         fragment.screenFunctionResolver = screenFunctionResolver;
     }
 
-    /**
-     * Despite the method name, this sets pinRules.
-     */
-    public static void setCardInfo(CTTCardChangePinFragment fragment, SequenceChecker pinRules) {
+    public static void setPinRules(CTTCardChangePinFragment fragment, SequenceChecker pinRules) {
         fragment.pinRules = pinRules;
     }
 
-    public static void setTfwFields(CTTCardChangePinFragment fragment, ConfirmationHelper confirmationHelper) {
+    public static void setConfirmationHelper(CTTCardChangePinFragment fragment, ConfirmationHelper confirmationHelper) {
         fragment.confirmationHelper = confirmationHelper;
     }
 }

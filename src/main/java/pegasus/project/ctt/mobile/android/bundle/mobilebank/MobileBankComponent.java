@@ -15389,7 +15389,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cttChangeCardStatusFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cttChangeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeCardStatusFragmentFieldSetter.setWidgetFactory(cttChangeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    ChangeCardStatusFragmentFieldSetter.setScreenFunctionResolver(cttChangeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return cttChangeCardStatusFragment;
                 }
 

@@ -181,7 +181,7 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
     }
 
     private ScreenKey createWidgetPresenter(ProductInstanceData productInstance) {
-        return widgetFactory.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(productInstance));
+        return screenFunctionResolver.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(productInstance));
     }
 
     private void populateStatusPicker() {
@@ -302,7 +302,7 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
      * field.
      */
     @Inject
-    protected ScreenFunctionResolver widgetFactory;
+    protected ScreenFunctionResolver screenFunctionResolver;
 
     private View newStatusTitleView;
 

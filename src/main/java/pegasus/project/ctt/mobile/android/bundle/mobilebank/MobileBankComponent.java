@@ -15046,7 +15046,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardsWidgetFragmentFields.setCardsProvider(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    CardsWidgetFragmentFields.setScreenFunctionResolver(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 

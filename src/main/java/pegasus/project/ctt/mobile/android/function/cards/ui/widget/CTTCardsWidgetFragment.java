@@ -30,7 +30,7 @@ import pegasus.mobile.android.function.common.productgroup.ProductGroupKeyFactor
  * three.
  */
 public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
-    protected ScreenFunctionResolver cardsProvider;
+    protected ScreenFunctionResolver screenFunctionResolver;
     private View cardView1;
     private View cardView2;
     private View cardView3;
@@ -61,7 +61,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
      * The target screen depends on the card's product group.
      */
     private ScreenKey getCardOperation(ProductInstanceData productInstanceData) {
-        return this.cardsProvider.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(productInstanceData));
+        return this.screenFunctionResolver.resolveFunction(ProductGroupKeyFactory.createProductGroupKey(productInstanceData));
     }
 
     /**

@@ -6,7 +6,7 @@ public final class CardsWidgetFragmentFields {
     /**
      * Sets the resolver that picks the screen opened when a card slot is tapped.
      */
-    public static void setCardsProvider(CTTCardsWidgetFragment cTTCardsWidgetFragment, ScreenFunctionResolver screenFunctionResolver) {
-        cTTCardsWidgetFragment.cardsProvider = screenFunctionResolver;
+    public static void setScreenFunctionResolver(CTTCardsWidgetFragment cTTCardsWidgetFragment, ScreenFunctionResolver screenFunctionResolver) {
+        cTTCardsWidgetFragment.screenFunctionResolver = screenFunctionResolver;
     }
 }

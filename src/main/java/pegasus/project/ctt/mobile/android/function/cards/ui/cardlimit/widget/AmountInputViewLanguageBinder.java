@@ -11,8 +11,8 @@ public final class AmountInputViewLanguageBinder {
 	 * Assigns the field directly, so the field must be visible from this package. A null manager
 	 * is stored as given.
 	 */
-	public static void setLanguage(CTTAmountInputView amountInputView, LanguageManager languageManager) {
-		amountInputView.language = languageManager;
+	public static void setLanguage(CTTAmountInputView amountInputView, LanguageManager language) {
+		amountInputView.language = language;
 
 	}
 }

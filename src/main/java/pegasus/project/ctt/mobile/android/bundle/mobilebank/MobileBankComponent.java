@@ -14456,7 +14456,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Receives only the language manager, the same member AmountInputView receives.
                   */
                 private CTTAmountInputView injectCTTAmountInputViewFields(CTTAmountInputView view) {
-                    CTTAmountInputViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
+                    CTTAmountInputViewInjector.injectLanguage(view, MobileBankComponent.this.getLanguageService());
                     return view;
                 }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class CTTAmountInputViewInjector {
-    public static void injectLanguageManager(CTTAmountInputView instance, LanguageManager value) {
+    public static void injectLanguage(CTTAmountInputView instance, LanguageManager value) {
         instance.language = value;
     }
 }

@@ -8,11 +8,11 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
  * has to be set before onCreate reads it.
  */
 public final class CardOperationWidgetFields {
-    public static void setCardOperation(BaseCardOperationResultWidget baseCardOperationResultWidget, ScreenKey screenKey) {
-        baseCardOperationResultWidget.cardOperation = screenKey;
+    public static void setCardOperation(BaseCardOperationResultWidget baseCardOperationResultWidget, ScreenKey cardOperation) {
+        baseCardOperationResultWidget.cardOperation = cardOperation;
     }
 
-    public static void setResourceReader(BaseCardOperationResultWidget baseCardOperationResultWidget, ThemeAttributeReader themeAttributeReader) {
-        baseCardOperationResultWidget.resourceReader = themeAttributeReader;
+    public static void setResourceReader(BaseCardOperationResultWidget baseCardOperationResultWidget, ThemeAttributeReader resourceReader) {
+        baseCardOperationResultWidget.resourceReader = resourceReader;
     }
 }

@@ -6,7 +6,7 @@ public final class CardPaymentResultFields {
     /**
      * Sets the cache that is passed to PdfDocumentOpener when the proof is opened.
      */
-    public static void setCache(CTTCardPaymentResultWidget cTTCardPaymentResultWidget, CacheStore cacheStore) {
-        cTTCardPaymentResultWidget.cache = cacheStore;
+    public static void setCache(CTTCardPaymentResultWidget cTTCardPaymentResultWidget, CacheStore cache) {
+        cTTCardPaymentResultWidget.cache = cache;
     }
 }

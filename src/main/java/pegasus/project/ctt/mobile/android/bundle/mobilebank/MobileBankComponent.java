@@ -15259,7 +15259,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getIconResourceMap());
-                    CategoryPickerFragmentFieldSetters.setScreenId(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
+                    CategoryPickerFragmentFieldSetters.setSplitTransactionAddSliceScreen(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
                     CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerFragmentFieldSetters.setUiHelper(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getThemeAttributeReader());

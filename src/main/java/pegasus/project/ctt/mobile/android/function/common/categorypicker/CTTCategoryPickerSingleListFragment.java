@@ -42,7 +42,7 @@ public class CTTCategoryPickerSingleListFragment
     protected Map<Integer,Integer> iconMap;
     protected ScreenFunctionResolver screenRouter;
 
-    protected ScreenKey screenId2;
+    protected ScreenKey splitTransactionAddSliceScreen;
 
     private INDCheckedTextView createRuleCheckBox;
     private INDCheckedTextView hideTransactionCheckBox;
@@ -196,14 +196,15 @@ public class CTTCategoryPickerSingleListFragment
                 public void onClick(View clickedView) {
                     com.dynatrace.android.callback.Callback.onClick_enter(clickedView);
                     try {
-                        // screenId2 is set by CategoryPickerFragmentFieldSetters.setScreenId.
+                        // splitTransactionAddSliceScreen is set by
+                        // CategoryPickerFragmentFieldSetters.setSplitTransactionAddSliceScreen.
                         // While it is null, a tap only logs a warning and stays on this screen.
-                        if (CTTCategoryPickerSingleListFragment.this.screenId2 == null) {
+                        if (CTTCategoryPickerSingleListFragment.this.splitTransactionAddSliceScreen == null) {
                             Logger.logWarningFormatted("Screen identifier is not configured properly with name %s", "transaction_detiails:split_transaction_add_slice_screen_id");
                         } else {
                             SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder argsBuilder = new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(CTTCategoryPickerSingleListFragment.this.transactionItem, CTTCategoryPickerSingleListFragment.this.relatedAccount);
                             argsBuilder.setReturnTo(returnScreenId);
-                            CTTCategoryPickerSingleListFragment.this.headerOptions.updateScreen(CTTCategoryPickerSingleListFragment.this.screenId2, argsBuilder.build());
+                            CTTCategoryPickerSingleListFragment.this.headerOptions.updateScreen(CTTCategoryPickerSingleListFragment.this.splitTransactionAddSliceScreen, argsBuilder.build());
                         }
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable throwable) {

@@ -16,10 +16,11 @@ public final class CategoryPickerFragmentFieldSetters {
     }
 
     /**
-     * Writes screenId2. If it stays null, the multi-category button only logs a warning.
+     * Writes splitTransactionAddSliceScreen. If it stays null, the multi-category button only logs a
+     * warning.
      */
-    public static void setScreenId(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ScreenKey screenKey) {
-        categoryPickerSingleListFragment.screenId2 = screenKey;
+    public static void setSplitTransactionAddSliceScreen(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ScreenKey screenKey) {
+        categoryPickerSingleListFragment.splitTransactionAddSliceScreen = screenKey;
     }
 
     public static void setUiHelper(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ThemeAttributeReader themeAttributeReader) {

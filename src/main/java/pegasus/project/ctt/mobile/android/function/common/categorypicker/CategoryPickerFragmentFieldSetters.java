@@ -11,23 +11,23 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
  * reach them.
  */
 public final class CategoryPickerFragmentFieldSetters {
-    public static void setIconMap(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, Map<Integer,Integer> map) {
-        categoryPickerSingleListFragment.iconMap = map;
+    public static void setIconMap(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, Map<Integer,Integer> iconMap) {
+        categoryPickerSingleListFragment.iconMap = iconMap;
     }
 
     /**
      * Writes splitTransactionAddSliceScreen. If it stays null, the multi-category button only logs a
      * warning.
      */
-    public static void setSplitTransactionAddSliceScreen(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ScreenKey screenKey) {
-        categoryPickerSingleListFragment.splitTransactionAddSliceScreen = screenKey;
+    public static void setSplitTransactionAddSliceScreen(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ScreenKey splitTransactionAddSliceScreen) {
+        categoryPickerSingleListFragment.splitTransactionAddSliceScreen = splitTransactionAddSliceScreen;
     }
 
-    public static void setUiHelper(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ThemeAttributeReader themeAttributeReader) {
-        categoryPickerSingleListFragment.uiHelper = themeAttributeReader;
+    public static void setUiHelper(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ThemeAttributeReader uiHelper) {
+        categoryPickerSingleListFragment.uiHelper = uiHelper;
     }
 
-    public static void setScreenRouter(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ScreenFunctionResolver screenFunctionResolver) {
-        categoryPickerSingleListFragment.screenRouter = screenFunctionResolver;
+    public static void setScreenRouter(CTTCategoryPickerSingleListFragment categoryPickerSingleListFragment, ScreenFunctionResolver screenRouter) {
+        categoryPickerSingleListFragment.screenRouter = screenRouter;
     }
 }

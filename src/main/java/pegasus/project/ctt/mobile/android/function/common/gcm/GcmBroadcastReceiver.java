@@ -39,7 +39,7 @@ public class GcmBroadcastReceiver extends GcmReceiverComponentBase {
     /**
      * Set only by GcmReceiverFieldInjector during injection in onCreate.
      */
-    protected SessionStateManager dataStore;
+    protected SessionStateManager sessionStateManager;
 
     protected Map<String, Class<? extends GcmMessageHandler>> handlerClasses;
 

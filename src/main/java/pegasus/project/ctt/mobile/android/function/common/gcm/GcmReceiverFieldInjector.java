@@ -16,7 +16,7 @@ public final class GcmReceiverFieldInjector {
         instance.handlerClasses = handlerClasses;
     }
 
-    public static void setDataStore(final GcmBroadcastReceiver instance, final SessionStateManager dataStore) {
-        instance.dataStore = dataStore;
+    public static void setSessionStateManager(final GcmBroadcastReceiver instance, final SessionStateManager sessionStateManager) {
+        instance.sessionStateManager = sessionStateManager;
     }
 }

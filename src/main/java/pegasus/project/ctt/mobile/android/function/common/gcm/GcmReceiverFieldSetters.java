@@ -13,6 +13,6 @@ public final class GcmReceiverFieldSetters {
     }
 
     public static void setSessionStateManager(GcmBroadcastReceiver instance, SessionStateManager value) {
-        instance.dataStore = value;
+        instance.sessionStateManager = value;
     }
 }

@@ -37,7 +37,7 @@ import pegasus.mobile.android.function.common.gcm.GcmPendingIntents;
 public class GcmBroadcastReceiver extends GcmReceiverComponentBase {
 
     /**
-     * Set only by GcmReceiverFieldInjector during injection in onCreate.
+     * Set only by GcmReceiverFieldSetters during injection in onCreate.
      */
     protected SessionStateManager sessionStateManager;
 

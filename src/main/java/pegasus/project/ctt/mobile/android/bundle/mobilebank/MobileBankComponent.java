@@ -11972,7 +11972,7 @@ public final class MobileBankComponent extends BaseAppHost {
          * component's single cached instance, so every receiver shares it.
          */
         private GcmBroadcastReceiver injectGcmReceiver(GcmBroadcastReceiver instance) {
-            GcmReceiverFieldSetters.setMessageHandlers(instance, getHandlerClasses());
+            GcmReceiverFieldSetters.setHandlerClasses(instance, getHandlerClasses());
             GcmReceiverFieldSetters.setSessionStateManager(instance, MobileBankComponent.this.getSessionStateManager());
             return instance;
         }

@@ -8,7 +8,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.gcm.GcmMessageHandler;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class GcmReceiverFieldSetters {
-    public static void setMessageHandlers(GcmBroadcastReceiver instance, Map<String, Class<? extends GcmMessageHandler>> value) {
+    public static void setHandlerClasses(GcmBroadcastReceiver instance, Map<String, Class<? extends GcmMessageHandler>> value) {
         instance.handlerClasses = value;
     }
 

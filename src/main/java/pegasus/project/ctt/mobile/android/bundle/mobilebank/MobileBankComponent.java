@@ -19683,10 +19683,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     BannerFragmentBindings.setItemSelector(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
                     BannerFragmentBindings.setItemTextProvider(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
                     CTTBannerWidgetFieldInjector.setCache(cttBannerWidgetFragment, MobileBankComponent.this.getPrivateSessionCache());
-                    CTTBannerWidgetFieldInjector.setTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
-                    CTTBannerWidgetFieldInjector.setItemPicker(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
-                    CTTBannerWidgetFieldInjector.setItemFilter(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
-                    CTTBannerWidgetFieldInjector.setConfig(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
+                    CTTBannerWidgetFieldInjector.setCampaignTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
+                    CTTBannerWidgetFieldInjector.setCampaignItemPicker(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
+                    CTTBannerWidgetFieldInjector.setImageUrls(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
+                    CTTBannerWidgetFieldInjector.setClickNavigator(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
                     return cttBannerWidgetFragment;
                 }
 

@@ -7,25 +7,24 @@ import pegasus.mobile.android.function.common.onlinesales.ClickHandler;
 import pegasus.mobile.android.function.common.onlinesales.UsageTracker;
 
 /**
- * Setter names differ from field names: setConfig sets clickNavigator and setItemFilter sets
- * imageUrls. All of them write the protected fields directly, so this class lives in the same
+ * All of these setters write the protected fields directly, so this class lives in the same
  * package as the fragment.
  */
 public final class CTTBannerWidgetFieldInjector {
-    public static void setConfig(final CTTBannerWidgetFragment instance, final ClickHandler config) {
-        instance.clickNavigator = config;
+    public static void setClickNavigator(final CTTBannerWidgetFragment instance, final ClickHandler clickNavigator) {
+        instance.clickNavigator = clickNavigator;
     }
 
-    public static void setTracker(final CTTBannerWidgetFragment instance, final UsageTracker tracker) {
-        instance.campaignTracker = tracker;
+    public static void setCampaignTracker(final CTTBannerWidgetFragment instance, final UsageTracker campaignTracker) {
+        instance.campaignTracker = campaignTracker;
     }
 
-    public static void setItemPicker(final CTTBannerWidgetFragment instance, final CampaignItemSelector itemPicker) {
-        instance.campaignItemPicker = itemPicker;
+    public static void setCampaignItemPicker(final CTTBannerWidgetFragment instance, final CampaignItemSelector campaignItemPicker) {
+        instance.campaignItemPicker = campaignItemPicker;
     }
 
-    public static void setItemFilter(final CTTBannerWidgetFragment instance, final CampaignItemImageUrls itemFilter) {
-        instance.imageUrls = itemFilter;
+    public static void setImageUrls(final CTTBannerWidgetFragment instance, final CampaignItemImageUrls imageUrls) {
+        instance.imageUrls = imageUrls;
     }
 
     public static void setCache(final CTTBannerWidgetFragment instance, final CacheStore cache) {

@@ -16536,7 +16536,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SelectorFragmentSetters.setPartnerDataProvider(instance, MobileBankComponent.this.getRequestProvider());
                     SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
                     SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheStore());
-                    SelectorFragmentSetters.setViewFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    SelectorFragmentSetters.setThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // The same getPartnerAdapter source is also injected as the online sales
                     // provider of the transaction history list.
                     SelectorFragmentSetters.setPartnerAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());

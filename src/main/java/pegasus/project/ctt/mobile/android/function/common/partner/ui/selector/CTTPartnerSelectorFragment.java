@@ -54,7 +54,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment {
     protected Class<? extends PartnerSelectorHeaderFragment> headerFragmentClass;
     protected CacheStore cacheManager;
-    protected ThemeAttributeReader viewFactory;
+    protected ThemeAttributeReader themeAttributeReader;
     protected PartnerListAdapter partnerAdapter;
     protected ClickHandler onlineSalesHelper;
     protected UsageTracker campaignTracker;
@@ -337,7 +337,7 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.viewId = this.viewFactory.getResourceId(getActivity(), AttrIds.partnerSelectorLayoutId);
+        this.viewId = this.themeAttributeReader.getResourceId(getActivity(), AttrIds.partnerSelectorLayoutId);
         // READ_CONTACTS is requested with request code 2 each time the view is created while the
         // permission is not granted.
         if (ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {

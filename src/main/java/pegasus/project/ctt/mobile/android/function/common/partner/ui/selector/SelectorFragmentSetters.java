@@ -10,8 +10,8 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 
 /**
  * Writes injected dependencies directly into the fragment's fields. They must run before
- * onCreateView, which reads viewFactory, and before the first partner list result, which uses
- * partnerAdapter and headerFragmentClass.
+ * onCreateView, which reads themeAttributeReader, and before the first partner list result, which
+ * uses partnerAdapter and headerFragmentClass.
  */
 public final class SelectorFragmentSetters {
   public static void setPartnerAdapter(CTTPartnerSelectorFragment cttPartnerSelectorFragment,
@@ -45,8 +45,8 @@ public final class SelectorFragmentSetters {
     cttPartnerSelectorFragment.cacheManager = value;
   }
 
-  public static void setViewFactory(CTTPartnerSelectorFragment cttPartnerSelectorFragment,
+  public static void setThemeAttributeReader(CTTPartnerSelectorFragment cttPartnerSelectorFragment,
       ThemeAttributeReader value) {
-    cttPartnerSelectorFragment.viewFactory = value;
+    cttPartnerSelectorFragment.themeAttributeReader = value;
   }
 }

@@ -14335,8 +14335,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The INDLinearLayout font provider goes in first, then this view's own injector
                     // members. TagEditLayout and both widget decor views follow the same order.
                     INDLinearLayoutInjector.injectAppInfo(options, MobileBankComponent.this.getAppServices());
-                    OptionsFieldSetter.setFrequencyHolder(options, MobileBankComponent.this.getCommonConfigN());
-                    OptionsFieldSetter.setValidityHolder(options, MobileBankComponent.this.getCommonConfigO());
+                    OptionsFieldSetter.setFrequencyResolver(options, MobileBankComponent.this.getCommonConfigN());
+                    OptionsFieldSetter.setValidityResolver(options, MobileBankComponent.this.getCommonConfigO());
                     return options;
                 }
 

@@ -58,8 +58,8 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
      */
     protected static final PaymentDateOptions.PaymentDateType[] DATE_TYPES = {PaymentDateOptions.PaymentDateType.AS_SOON_AS_POSSIBLE, PaymentDateOptions.PaymentDateType.SPECIFIC_DATE, PaymentDateOptions.PaymentDateType.RECURRING};
     private OnDateTypeChangedListener dateTypeChangedListener;
-    protected StringResolver<String> frequencyHolder;
-    protected StringResolver<String> validityHolder;
+    protected StringResolver<String> frequencyResolver;
+    protected StringResolver<String> validityResolver;
     /**
      * Computed once, so "tomorrow" is relative to when the view was created.
      */
@@ -399,12 +399,12 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
     }
 
     public void setAvailableFrequencies(@NonNull List<String> list) {
-        // The codes are copied, while labels are resolved through frequencyHolder. That resolver
+        // The codes are copied, while labels are resolved through frequencyResolver. That resolver
         // must be set via OptionsFieldSetter before this call.
         this.availableFrequencies = new ArrayList<>(list);
         List<String> arrayList = new ArrayList<>();
         for (String resolve : list) {
-            arrayList.add(this.frequencyHolder.resolve(getResources(), resolve));
+            arrayList.add(this.frequencyResolver.resolve(getResources(), resolve));
         }
         this.frequencyPicker.setAdapter(new StringTextAdapter(getContext(), arrayList));
         // The initial code is applied only on the first call after it is set. Later lists keep the
@@ -440,7 +440,7 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         this.availableValidities = new ArrayList<>(list);
         List<String> arrayList = new ArrayList<>();
         for (String resolve : this.availableValidities) {
-            arrayList.add(this.validityHolder.resolve(getResources(), resolve));
+            arrayList.add(this.validityResolver.resolve(getResources(), resolve));
         }
         this.validityPicker.setAdapter(new StringTextAdapter(getContext(), arrayList));
         if (this.initValidity != null && !this.validitySet) {

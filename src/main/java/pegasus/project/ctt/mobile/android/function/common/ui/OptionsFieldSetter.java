@@ -7,11 +7,11 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
  * available lists are supplied.
  */
 public final class OptionsFieldSetter {
-    public static void setFrequencyResolver(CTTPaymentDateOptions cTTPaymentDateOptions, StringResolver<String> stringResolver) {
-        cTTPaymentDateOptions.frequencyResolver = stringResolver;
+    public static void setFrequencyResolver(CTTPaymentDateOptions cTTPaymentDateOptions, StringResolver<String> frequencyResolver) {
+        cTTPaymentDateOptions.frequencyResolver = frequencyResolver;
     }
 
-    public static void setValidityResolver(CTTPaymentDateOptions cTTPaymentDateOptions, StringResolver<String> stringResolver) {
-        cTTPaymentDateOptions.validityResolver = stringResolver;
+    public static void setValidityResolver(CTTPaymentDateOptions cTTPaymentDateOptions, StringResolver<String> validityResolver) {
+        cTTPaymentDateOptions.validityResolver = validityResolver;
     }
 }

@@ -68,7 +68,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
      * returns and would overwrite the injected values.
      */
     HttpService sessionManager;
-    protected NetworkConfig styleConfig;
+    protected NetworkConfig networkConfig;
     protected String name;
     /**
      * Last bitmap found in the cache for imageUri. updateView sets it before starting a download.
@@ -86,10 +86,10 @@ public class CTTInitialView extends Hilt_CTTInitialView {
     protected OvalBorderView ovalBorderView;
     private MemoryPolicy[] memoryPolicies;
     private NetworkPolicy[] networkPolicies;
-    protected PartnerStripeProvider uiConfig;
+    protected PartnerStripeProvider partnerStripeProvider;
     protected LanguageManager languageManager;
     protected ThemeAttributeReader resourceManager;
-    protected UrlProvider dataProvider;
+    protected UrlProvider urlProvider;
     protected CacheStore cacheManager;
 
     public CTTInitialView(Context context) {

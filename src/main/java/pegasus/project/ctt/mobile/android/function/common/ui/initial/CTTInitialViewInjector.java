@@ -18,7 +18,7 @@ public final class CTTInitialViewInjector {
     }
 
     public static void injectInitialsProvider(CTTInitialView instance, PartnerStripeProvider initialsProvider) {
-        instance.uiConfig = initialsProvider;
+        instance.partnerStripeProvider = initialsProvider;
     }
 
     public static void injectContactImageCache(CTTInitialView instance, CacheStore contactImageCache) {
@@ -26,7 +26,7 @@ public final class CTTInitialViewInjector {
     }
 
     public static void injectInitialsFormatter(CTTInitialView instance, NetworkConfig initialsFormatter) {
-        instance.styleConfig = initialsFormatter;
+        instance.networkConfig = initialsFormatter;
     }
 
     public static void injectThemeProvider(CTTInitialView instance, ThemeAttributeReader themeProvider) {
@@ -34,7 +34,7 @@ public final class CTTInitialViewInjector {
     }
 
     public static void injectImageLoader(CTTInitialView instance, UrlProvider imageLoader) {
-        instance.dataProvider = imageLoader;
+        instance.urlProvider = imageLoader;
     }
 
     public static void injectSessionManager(CTTInitialView instance, HttpService sessionManager) {

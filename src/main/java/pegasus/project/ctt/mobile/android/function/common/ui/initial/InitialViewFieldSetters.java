@@ -14,8 +14,8 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  * itself.
  */
 public final  class InitialViewFieldSetters {
-    public static void setStyleConfig(CTTInitialView instance, NetworkConfig value) {
-        instance.styleConfig = value;
+    public static void setNetworkConfig(CTTInitialView instance, NetworkConfig value) {
+        instance.networkConfig = value;
     }
 
     public static void setSessionManager(CTTInitialView instance, HttpService value) {
@@ -26,12 +26,12 @@ public final  class InitialViewFieldSetters {
         instance.languageManager = value;
     }
 
-    public static void setUiConfig(CTTInitialView instance, PartnerStripeProvider value) {
-        instance.uiConfig = value;
+    public static void setPartnerStripeProvider(CTTInitialView instance, PartnerStripeProvider value) {
+        instance.partnerStripeProvider = value;
     }
 
-    public static void setDataProvider(CTTInitialView instance, UrlProvider value) {
-        instance.dataProvider = value;
+    public static void setUrlProvider(CTTInitialView instance, UrlProvider value) {
+        instance.urlProvider = value;
     }
 
     public static void setResourceManager(CTTInitialView instance, ThemeAttributeReader value) {

@@ -14321,12 +14321,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   * cttInitialsProvider() instead of initialsProvider().
                   */
                 private CTTInitialView injectCTTInitialViewFields(CTTInitialView view) {
-                    CTTInitialViewInjector.injectInitialsProvider(view, MobileBankComponent.this.getRequestProvider());
-                    CTTInitialViewInjector.injectContactImageCache(view, MobileBankComponent.this.getPublicSessionCache());
-                    CTTInitialViewInjector.injectInitialsFormatter(view, MobileBankComponent.this.getServiceClient());
+                    CTTInitialViewInjector.injectPartnerStripeProvider(view, MobileBankComponent.this.getRequestProvider());
+                    CTTInitialViewInjector.injectCacheManager(view, MobileBankComponent.this.getPublicSessionCache());
+                    CTTInitialViewInjector.injectNetworkConfig(view, MobileBankComponent.this.getServiceClient());
                     CTTInitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
-                    CTTInitialViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
-                    CTTInitialViewInjector.injectImageLoader(view, MobileBankComponent.this.getAnalyticsTracker());
+                    CTTInitialViewInjector.injectResourceManager(view, MobileBankComponent.this.getThemeAttributeReader());
+                    CTTInitialViewInjector.injectUrlProvider(view, MobileBankComponent.this.getAnalyticsTracker());
                     CTTInitialViewInjector.injectSessionManager(view, MobileBankComponent.this.getRemoteConfig());
                     return view;
                 }

@@ -17,24 +17,24 @@ public final class CTTInitialViewInjector {
         instance.languageManager = languageManager;
     }
 
-    public static void injectInitialsProvider(CTTInitialView instance, PartnerStripeProvider initialsProvider) {
-        instance.partnerStripeProvider = initialsProvider;
+    public static void injectPartnerStripeProvider(CTTInitialView instance, PartnerStripeProvider partnerStripeProvider) {
+        instance.partnerStripeProvider = partnerStripeProvider;
     }
 
-    public static void injectContactImageCache(CTTInitialView instance, CacheStore contactImageCache) {
-        instance.cacheManager = contactImageCache;
+    public static void injectCacheManager(CTTInitialView instance, CacheStore cacheManager) {
+        instance.cacheManager = cacheManager;
     }
 
-    public static void injectInitialsFormatter(CTTInitialView instance, NetworkConfig initialsFormatter) {
-        instance.networkConfig = initialsFormatter;
+    public static void injectNetworkConfig(CTTInitialView instance, NetworkConfig networkConfig) {
+        instance.networkConfig = networkConfig;
     }
 
-    public static void injectThemeProvider(CTTInitialView instance, ThemeAttributeReader themeProvider) {
-        instance.resourceManager = themeProvider;
+    public static void injectResourceManager(CTTInitialView instance, ThemeAttributeReader resourceManager) {
+        instance.resourceManager = resourceManager;
     }
 
-    public static void injectImageLoader(CTTInitialView instance, UrlProvider imageLoader) {
-        instance.urlProvider = imageLoader;
+    public static void injectUrlProvider(CTTInitialView instance, UrlProvider urlProvider) {
+        instance.urlProvider = urlProvider;
     }
 
     public static void injectSessionManager(CTTInitialView instance, HttpService sessionManager) {

@@ -15924,7 +15924,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * shared FragmentFieldSetter fields are set on this screen.
                  */
                 private CTTDefaultAtmDetailsFragment injectCttDefaultAtmDetails(CTTDefaultAtmDetailsFragment cTTDefaultAtmDetailsFragment) {
-                    AtmDetailsInjectors.injectFragment(cTTDefaultAtmDetailsFragment, MobileBankComponent.this.getQuateRiaView());
+                    AtmDetailsInjectors.injectDirectionsBuilder(cTTDefaultAtmDetailsFragment, MobileBankComponent.this.getQuateRiaView());
                     return cTTDefaultAtmDetailsFragment;
                 }
 

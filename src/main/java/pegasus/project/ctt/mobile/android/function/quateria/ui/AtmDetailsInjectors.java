@@ -4,10 +4,10 @@ import pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper;
 
 public final class AtmDetailsInjectors
 {
-    public static void injectFragment(CTTDefaultAtmDetailsFragment target, QuateRiaSearchHelper mobileSearchHelper)
+    public static void injectDirectionsBuilder(CTTDefaultAtmDetailsFragment target, QuateRiaSearchHelper directionsBuilder)
     {
         // Assigns the field directly. directionsBuilder must be visible from this package.
-        target.directionsBuilder = mobileSearchHelper;
+        target.directionsBuilder = directionsBuilder;
     }
 
 }

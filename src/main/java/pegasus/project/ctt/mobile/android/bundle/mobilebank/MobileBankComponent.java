@@ -15284,10 +15284,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // factory object, because the method returns a fresh anonymous instance on
                     // every call.
                     QuateRiaMapFragmentFields.setMapPresenter(cttQuateRiaMapFragment, this.createQuateRiaWidgetFactory());
-                    CTTQuateRiaMapFragmentFields.injectQuateRiaScreen(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
+                    CTTQuateRiaMapFragmentFields.injectAtmDataManager(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
                     QuateRiaMapFragmentFields.setCacheStore(cttQuateRiaMapFragment, MobileBankComponent.this.getCacheStore());
                     QuateRiaMapFragmentFields.setTypeSelectorFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
-                    CTTQuateRiaMapFragmentFields.injectAtmDetailsFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
+                    CTTQuateRiaMapFragmentFields.injectDetailsFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
                     // The presenter is the only map-specific field taken from ActivityComponent;
                     // the rest come from the top-level component.
                     QuateRiaMapFragmentFields.setMapDataSource(cttQuateRiaMapFragment, ActivityComponent.this.getQuateRiaPresenter());

@@ -15283,14 +15283,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // built around a CTTQuateRiaSearchHelper. Each injection creates a new
                     // factory object, because the method returns a fresh anonymous instance on
                     // every call.
-                    QuateRiaMapFragmentFields.setMapPresenter(cttQuateRiaMapFragment, this.createQuateRiaWidgetFactory());
+                    QuateRiaMapFragmentFields.setMapFactory(cttQuateRiaMapFragment, this.createQuateRiaWidgetFactory());
                     CTTQuateRiaMapFragmentFields.injectAtmDataManager(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
-                    QuateRiaMapFragmentFields.setCacheStore(cttQuateRiaMapFragment, MobileBankComponent.this.getCacheStore());
-                    QuateRiaMapFragmentFields.setTypeSelectorFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
+                    QuateRiaMapFragmentFields.setCache(cttQuateRiaMapFragment, MobileBankComponent.this.getCacheStore());
+                    QuateRiaMapFragmentFields.setTypeSelectorClass(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     CTTQuateRiaMapFragmentFields.injectDetailsFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
                     // The presenter is the only map-specific field taken from ActivityComponent;
                     // the rest come from the top-level component.
-                    QuateRiaMapFragmentFields.setMapDataSource(cttQuateRiaMapFragment, ActivityComponent.this.getQuateRiaPresenter());
+                    QuateRiaMapFragmentFields.setResultAdapter(cttQuateRiaMapFragment, ActivityComponent.this.getQuateRiaPresenter());
                     return cttQuateRiaMapFragment;
                 }
 

@@ -5,39 +5,38 @@ import pegasus.mobile.android.function.quateria.ui.AtmDetailsFragment;
 import pegasus.mobile.android.function.quateria.ui.AtmTypeSelectorFragment;
 
 /**
- * Static setters that write the fragment's fields directly. Setter and field names differ: the
- * search helper goes into atmDataManager, the adapter into resultAdapter, and the renderer factory
- * into mapFactory.
+ * Static setters that write the fragment's fields directly. The search helper goes into
+ * atmDataManager, the adapter into resultAdapter, and the renderer factory into mapFactory.
  */
 public final class QuateRiaMapFragmentFields
 {
-    public static void setMapDataSource(CTTQuateRiaMapFragment fragment, AtmListAdapter instance)
+    public static void setResultAdapter(CTTQuateRiaMapFragment fragment, AtmListAdapter resultAdapter)
     {
-        fragment.resultAdapter = instance;
+        fragment.resultAdapter = resultAdapter;
     }
 
-    public static void setMapPresenter(CTTQuateRiaMapFragment fragment, AtmRendererFactory instance)
+    public static void setMapFactory(CTTQuateRiaMapFragment fragment, AtmRendererFactory mapFactory)
     {
-        fragment.mapFactory = instance;
+        fragment.mapFactory = mapFactory;
     }
 
-    public static void setDetailsFragmentClass(CTTQuateRiaMapFragment fragment, Class<? extends AtmDetailsFragment> instance)
+    public static void setDetailsFragmentClass(CTTQuateRiaMapFragment fragment, Class<? extends AtmDetailsFragment> detailsFragmentClass)
     {
-        fragment.detailsFragmentClass = instance;
+        fragment.detailsFragmentClass = detailsFragmentClass;
     }
 
-    public static void setSearchHelper(CTTQuateRiaMapFragment fragment, QuateRiaSearchHelper instance)
+    public static void setAtmDataManager(CTTQuateRiaMapFragment fragment, QuateRiaSearchHelper atmDataManager)
     {
-        fragment.atmDataManager = instance;
+        fragment.atmDataManager = atmDataManager;
     }
 
-    public static void setCacheStore(CTTQuateRiaMapFragment fragment, CacheStore instance)
+    public static void setCache(CTTQuateRiaMapFragment fragment, CacheStore cache)
     {
-        fragment.cache = instance;
+        fragment.cache = cache;
     }
 
-    public static void setTypeSelectorFragmentClass(CTTQuateRiaMapFragment fragment, Class<? extends AtmTypeSelectorFragment> instance)
+    public static void setTypeSelectorClass(CTTQuateRiaMapFragment fragment, Class<? extends AtmTypeSelectorFragment> typeSelectorClass)
     {
-        fragment.typeSelectorClass = instance;
+        fragment.typeSelectorClass = typeSelectorClass;
     }
 }

@@ -15405,8 +15405,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    QuateRiaWidgetFragmentFields.setSearchHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
-                    QuateRiaWidgetFragmentFields.setTypeSelectorFragmentClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
+                    QuateRiaWidgetFragmentFields.setAtmMapHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
+                    QuateRiaWidgetFragmentFields.setTypeSelectorClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     QuateRiaWidgetFragmentFields.setResourceHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttQuateRiaWidgetFragment;
                 }

@@ -9,18 +9,18 @@ import pegasus.mobile.android.function.quateria.ui.AtmTypeSelectorFragment;
  */
 public final class QuateRiaWidgetFragmentFields
 {
-    public static void setSearchHelper(CTTQuateRiaWidgetFragment fragment, QuateRiaSearchHelper instance)
+    public static void setAtmMapHelper(CTTQuateRiaWidgetFragment fragment, QuateRiaSearchHelper atmMapHelper)
     {
-        fragment.atmMapHelper = instance;
+        fragment.atmMapHelper = atmMapHelper;
     }
 
-    public static void setResourceHelper(CTTQuateRiaWidgetFragment fragment, ThemeAttributeReader instance)
+    public static void setResourceHelper(CTTQuateRiaWidgetFragment fragment, ThemeAttributeReader resourceHelper)
     {
-        fragment.resourceHelper = instance;
+        fragment.resourceHelper = resourceHelper;
     }
 
-    public static void setTypeSelectorFragmentClass(CTTQuateRiaWidgetFragment fragment, Class<? extends AtmTypeSelectorFragment> instance)
+    public static void setTypeSelectorClass(CTTQuateRiaWidgetFragment fragment, Class<? extends AtmTypeSelectorFragment> typeSelectorClass)
     {
-        fragment.typeSelectorClass = instance;
+        fragment.typeSelectorClass = typeSelectorClass;
     }
 }

@@ -16,9 +16,8 @@ import pegasus.mobile.android.function.common.helper.PluginHandler;
 import pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsController;
 
 /**
- * Static setters that fill CTTSettingsFragment's package-visible fields. Each one writes the field
- * in its body, whatever its method or parameter name says; for example, setAppInfo sets
- * appInfo.
+ * Static setters that fill CTTSettingsFragment's package-visible fields, each the field it is
+ * named after.
  */
 public final class CTTSettingsFragmentFieldInjector {
     public static void setAppInfo(
@@ -34,9 +33,9 @@ public final class CTTSettingsFragmentFieldInjector {
     }
 
     /**
-     * Three setters take a ScreenKey. This one fills changeLanguageScreen, setFingerprintScreen fills
-     * fingerprintScreen and setChangeUnlockMethodScreen fills changeUnlockMethodScreen. Passing the wrong key
-     * to one of them still compiles.
+     * Three setters take a ScreenKey. This one fills changeLanguageScreen, setFingerprintScreen
+     * fills fingerprintScreen and setChangeUnlockMethodScreen fills changeUnlockMethodScreen.
+     * Passing the wrong key to one of them still compiles.
      */
     public static void setChangeLanguageScreen(
             CTTSettingsFragment instance,

@@ -9,11 +9,11 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
  */
 public final class AccountDetailsTermDepositFragmentInjector {
 
-    public static void setRateInstructions(AccountDetailsTermDepositFragment fragment, StringResolver<InterestRateInstructions> interestRateFormatter) {
+    public static void setInterestRateFormatter(AccountDetailsTermDepositFragment fragment, StringResolver<InterestRateInstructions> interestRateFormatter) {
         fragment.interestRateFormatter = interestRateFormatter;
     }
 
-    public static void setAlternateRateInstructions(AccountDetailsTermDepositFragment fragment, StringResolver<InterestRateInstructions> maturityRateFormatter) {
+    public static void setMaturityRateFormatter(AccountDetailsTermDepositFragment fragment, StringResolver<InterestRateInstructions> maturityRateFormatter) {
         fragment.maturityRateFormatter = maturityRateFormatter;
     }
 }

@@ -15914,8 +15914,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Both rate-instruction fields are filled: the main one from
                     // getForeignTransferSepaHelper() and the alternate from
                     // getForeignTransferSwiftHelper().
-                    AccountDetailsTermDepositFragmentInjector.setRateInstructions(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsInterestRateOptions());
-                    AccountDetailsTermDepositFragmentInjector.setAlternateRateInstructions(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsMaturityOptions());
+                    AccountDetailsTermDepositFragmentInjector.setInterestRateFormatter(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsInterestRateOptions());
+                    AccountDetailsTermDepositFragmentInjector.setMaturityRateFormatter(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsMaturityOptions());
                     return accountDetailsTermDepositFragment;
                 }
 

@@ -9,7 +9,7 @@ import app.account.statement.AccountActionBase;
  */
 public final class AccountDetailsWithActionsFragmentInjector {
 
-    public static void setActions(AccountDetailsWithActionsFragment fragment, Map<String, AccountActionBase> actions) {
-        fragment.actionHandlers = actions;
+    public static void setActionHandlers(AccountDetailsWithActionsFragment fragment, Map<String, AccountActionBase> actionHandlers) {
+        fragment.actionHandlers = actionHandlers;
     }
 }

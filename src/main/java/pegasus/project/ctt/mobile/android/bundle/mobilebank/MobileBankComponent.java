@@ -15908,7 +15908,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsTermDepositFragment, MobileBankComponent.this.getPrivateSessionCache());
                     // buildTransferActions() runs on every injection instead of being read through
                     // a component getter.
-                    AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsTermDepositFragment, buildTransferActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(accountDetailsTermDepositFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsTermDepositFragment, MobileBankComponent.this.getStringLookup());
                     // Both rate-instruction fields are filled: the main one from
@@ -16000,7 +16000,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(accountDetailsSavingAccountFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getPrivateSessionCache());
-                    AccountDetailsWithActionsFragmentInjector.setActions(accountDetailsSavingAccountFragment, buildTransferActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(accountDetailsSavingAccountFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(accountDetailsSavingAccountFragment, MobileBankComponent.this.getStringLookup());
                     return accountDetailsSavingAccountFragment;
@@ -17497,7 +17497,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     // The action map is obtained when injection runs, not read from a scoped slot
                     // here.
-                    AccountDetailsWithActionsFragmentInjector.setActions(fragment, accountActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(fragment, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(fragment, MobileBankComponent.this.getStringLookup());
                     return fragment;
@@ -17520,7 +17520,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
-                    AccountDetailsWithActionsFragmentInjector.setActions(fragment, accountActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(fragment, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(fragment, MobileBankComponent.this.getStringLookup());
                     return fragment;
@@ -17861,7 +17861,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The action map is fetched from the top-level component each time this method
                     // runs. Whether it is a fresh map or a cached one depends on accountActionMap,
                     // not on this call.
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActions(cttaccountdetailsmortgageloanfragment, accountActions());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailsmortgageloanfragment, accountActions());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailsmortgageloanfragment;
@@ -17968,7 +17968,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getPrivateSessionCache());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActions(cttaccountdetailspersonalloanfragment, accountActions());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailspersonalloanfragment, accountActions());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailspersonalloanfragment;
@@ -18044,7 +18044,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(cttaccountdetailsmealcardfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailsmealcardfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getPrivateSessionCache());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActions(cttaccountdetailsmealcardfragment, accountActions());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailsmealcardfragment, accountActions());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailsmealcardfragment;
@@ -18119,7 +18119,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getAccountActions() is unqualified, so Java takes it from the innermost enclosing
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
                     // same four account-details fields from the same getters. Keep them in step.
-                    AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
@@ -18231,7 +18231,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
-                    AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
@@ -18320,7 +18320,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
-                    AccountDetailsWithActionsFragmentInjector.setActions(instance, accountActions());
+                    AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setTransactionsTitle(instance, MobileBankComponent.this.getStringLookup());
                     return instance;

@@ -3,16 +3,15 @@ package pegasus.mobile.android.function.accounts.ui.details;
 import app.authority.AuthorityProviderFactory;
 
 /**
- * setTransactionsProvider writes accountTypeProvider, and setTransactionsTitle writes accountType.
- * The names differ from the fields.
+ * setAccountTypeProvider writes accountTypeProvider, and setAccountType writes accountType.
  */
 public final class AccountDetailsWithTransactionsFragmentInjector {
 
-    public static void setTransactionsProvider(AccountDetailsWithTransactionsFragment fragment, AuthorityProviderFactory accountTypeProvider) {
+    public static void setAccountTypeProvider(AccountDetailsWithTransactionsFragment fragment, AuthorityProviderFactory accountTypeProvider) {
         fragment.accountTypeProvider = accountTypeProvider;
     }
 
-    public static void setTransactionsTitle(AccountDetailsWithTransactionsFragment fragment, String accountTypeName) {
-        fragment.accountType = accountTypeName;
+    public static void setAccountType(AccountDetailsWithTransactionsFragment fragment, String accountType) {
+        fragment.accountType = accountType;
     }
 }

@@ -9,14 +9,14 @@ import pegasus.mobile.android.function.common.helper.ProductIconMapper;
  */
 public final class AccountsWidgetFieldSetters
 {
-    public static void setAccountActions (AccountsWidgetFragment  target,
-                                          AccountActionHandler  accountActions)
+    public static void setAccountSelector (AccountsWidgetFragment  target,
+                                          AccountActionHandler  accountSelector)
     {
         // The handler is stored in the accountSelector field.
-        target.accountSelector = accountActions;
+        target.accountSelector = accountSelector;
     }
 
-    public static void setDisplayMode (AccountsWidgetFragment  target,
+    public static void setAccountIconMapper (AccountsWidgetFragment  target,
                                        ProductIconMapper  accountIconMapper)
     {
         // The mapper is stored in the accountIconMapper field.

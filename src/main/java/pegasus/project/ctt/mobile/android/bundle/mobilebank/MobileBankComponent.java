@@ -16490,8 +16490,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject AccountsWidgetFieldSetters:
-                    AccountsWidgetFieldSetters.setAccountActions(instance, ActivityComponent.this.provideAccountActionDispatcher());
-                    AccountsWidgetFieldSetters.setDisplayMode(instance, MobileBankComponent.this.getIconMapper());
+                    AccountsWidgetFieldSetters.setAccountSelector(instance, ActivityComponent.this.provideAccountActionDispatcher());
+                    AccountsWidgetFieldSetters.setAccountIconMapper(instance, MobileBankComponent.this.getIconMapper());
 
                     return instance;
                 }

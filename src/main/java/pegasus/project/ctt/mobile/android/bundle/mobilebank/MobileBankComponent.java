@@ -16412,7 +16412,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     ComfortZoneWidgetSetters.setStateHolder(comfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     ComfortZoneWidgetSetters.setDisplayMode(comfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
-                    ComfortZoneWidgetFragmentInjector.injectTokenCore(comfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
+                    ComfortZoneWidgetFragmentInjector.injectTokenSerialProvider(comfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
                     ComfortZoneWidgetSetters.setTransferContext(comfortZoneWidgetFragment, MobileBankComponent.this.getQuinaryScreenKey());
                     ComfortZoneWidgetSetters.setNavigationHelper(comfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
                     // The helper is obtained from the enclosing ActivityComponent.

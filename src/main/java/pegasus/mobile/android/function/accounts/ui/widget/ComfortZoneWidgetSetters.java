@@ -12,10 +12,9 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenService;
  * check.
  */
 public final class ComfortZoneWidgetSetters {
-  public static void setStateHolder(ComfortZoneWidgetFragment instance,
-      AccountActionHandler stateHolder) {
-    // The parameter name differs from the field; this writes accountActions.
-    instance.accountActions = stateHolder;
+  public static void setAccountActions(ComfortZoneWidgetFragment instance,
+      AccountActionHandler accountActions) {
+    instance.accountActions = accountActions;
   }
 
   public static void setTransferContext(ComfortZoneWidgetFragment instance, ScreenKey transferContext) {
@@ -26,16 +25,14 @@ public final class ComfortZoneWidgetSetters {
     instance.screenContext = screenContext;
   }
 
-  public static void setNavigationHelper(ComfortZoneWidgetFragment instance,
-      NavigationHelper navigationHelper) {
-    // Writes transferPolicy, not a field named after the helper.
-    instance.transferPolicy = navigationHelper;
+  public static void setTransferPolicy(ComfortZoneWidgetFragment instance,
+      NavigationHelper transferPolicy) {
+    instance.transferPolicy = transferPolicy;
   }
 
-  public static void setTokenHelper(ComfortZoneWidgetFragment instance,
-      TokenService tokenHelper) {
-    // Writes tokenSerialProvider.
-    instance.tokenSerialProvider = tokenHelper;
+  public static void setTokenSerialProvider(ComfortZoneWidgetFragment instance,
+      TokenService tokenSerialProvider) {
+    instance.tokenSerialProvider = tokenSerialProvider;
   }
 
   public static void setDisplayMode(ComfortZoneWidgetFragment instance, SessionStateManager displayMode) {

@@ -16410,11 +16410,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(comfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
-                    ComfortZoneWidgetSetters.setStateHolder(comfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
+                    ComfortZoneWidgetSetters.setAccountActions(comfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     ComfortZoneWidgetSetters.setDisplayMode(comfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
                     ComfortZoneWidgetFragmentInjector.injectTokenSerialProvider(comfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
                     ComfortZoneWidgetSetters.setTransferContext(comfortZoneWidgetFragment, MobileBankComponent.this.getQuinaryScreenKey());
-                    ComfortZoneWidgetSetters.setNavigationHelper(comfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
+                    ComfortZoneWidgetSetters.setTransferPolicy(comfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
                     // The helper is obtained from the enclosing ActivityComponent.
                     ComfortZoneWidgetSetters.setScreenContext(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetListScreenKey());
                     return comfortZoneWidgetFragment;

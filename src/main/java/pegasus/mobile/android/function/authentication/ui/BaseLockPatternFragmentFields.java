@@ -7,8 +7,8 @@ public final class BaseLockPatternFragmentFields {
     /**
      * Must run before onViewCreated, which reads tokenManager.
      */
-    public static void setTokenManager(BaseLockPatternFragment fragment, TokenService tokenService)
+    public static void setTokenManager(BaseLockPatternFragment fragment, TokenService tokenManager)
     {
-        fragment.tokenManager = tokenService;
+        fragment.tokenManager = tokenManager;
     }
 }

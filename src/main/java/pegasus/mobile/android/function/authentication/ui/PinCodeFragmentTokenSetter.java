@@ -7,8 +7,8 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenService;
  * class hierarchy.
  */
 public final class PinCodeFragmentTokenSetter {
-    public static void setToken(BasePinCodeFragment basePinCodeFragment, TokenService tokenService) {
+    public static void setTokenManager(BasePinCodeFragment basePinCodeFragment, TokenService tokenManager) {
         // Overwrites any value assigned earlier.
-        basePinCodeFragment.tokenManager = tokenService;
+        basePinCodeFragment.tokenManager = tokenManager;
     }
 }

@@ -19014,7 +19014,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getTokenCore is shared by PinCodeFragment, PinCodeSetPinFragment,
                     // UnlockMethodSelectFragment and CTTFullScreenWebViewFragment. All four
                     // receive what that one getter returns.
-                    PinCodeFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
+                    PinCodeFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
                     return instance;
                 }
 
@@ -19130,7 +19130,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    PinCodeFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
+                    PinCodeFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
                     // The presenter comes from the activity-level component, unlike the token,
                     // which comes from MobileBankComponent.
                     PinCodeSetPinBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());

@@ -7,8 +7,8 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenService;
  * outside its class hierarchy.
  */
 public final class UnlockMethodFragmentTokenSetter {
-    public static void setToken(BaseUnlockMethodSelectFragment baseUnlockMethodSelectFragment, TokenService tokenService) {
+    public static void setTokenManager(BaseUnlockMethodSelectFragment baseUnlockMethodSelectFragment, TokenService tokenManager) {
         // Overwrites any value assigned earlier.
-        baseUnlockMethodSelectFragment.tokenManager = tokenService;
+        baseUnlockMethodSelectFragment.tokenManager = tokenManager;
     }
 }

@@ -16762,7 +16762,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject UnlockMethodFragmentTokenSetter:
-                    UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
+                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
 
                     return instance;
                 }
@@ -18807,7 +18807,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The token core comes from the application level, so every activity's
                     // unlock-method screen draws on the same scope for it.
-                    UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
+                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
                     return instance;
                 }
 
@@ -19148,7 +19148,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    UnlockMethodFragmentTokenSetter.setToken(instance, MobileBankComponent.this.getTokenCore());
+                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
                     return instance;
                 }
 

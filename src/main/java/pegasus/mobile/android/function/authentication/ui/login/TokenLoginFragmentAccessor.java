@@ -12,11 +12,11 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
  */
 public final class TokenLoginFragmentAccessor {
 
-    public static void setScreenHelper(TokenLoginFragment cTLF, ThemeAttributeReader cScreenHelper) {
-        cTLF.screenHelper = cScreenHelper;
+    public static void setScreenHelper(TokenLoginFragment cTLF, ThemeAttributeReader screenHelper) {
+        cTLF.screenHelper = screenHelper;
     }
 
-    public static void setWidgets(TokenLoginFragment cTLF, Map<WidgetId, WidgetDefinition> cWidgets) {
-        cTLF.widgets = cWidgets;
+    public static void setWidgets(TokenLoginFragment cTLF, Map<WidgetId, WidgetDefinition> widgets) {
+        cTLF.widgets = widgets;
     }
 }

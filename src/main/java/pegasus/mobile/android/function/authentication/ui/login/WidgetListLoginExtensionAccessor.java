@@ -7,7 +7,7 @@ public final class WidgetListLoginExtensionAccessor {
     /**
      * Sets the screen that the login button pops back to.
      */
-    public static void setWidgetList(WidgetListLoginExtensionFragment cLaunchFragment, ScreenKey loginWidgetList) {
+    public static void setLoginWidgetList(WidgetListLoginExtensionFragment cLaunchFragment, ScreenKey loginWidgetList) {
         cLaunchFragment.loginWidgetList = loginWidgetList;
     }
 }

@@ -19339,7 +19339,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // The login widget list is app-level, so it is shared by every login extension
                     // fragment.
-                    WidgetListLoginExtensionAccessor.setWidgetList(fragment, MobileBankComponent.this.getWidgetListScreenKey());
+                    WidgetListLoginExtensionAccessor.setLoginWidgetList(fragment, MobileBankComponent.this.getWidgetListScreenKey());
                     return fragment;
                 }
 

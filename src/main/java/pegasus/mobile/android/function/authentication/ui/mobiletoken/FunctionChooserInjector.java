@@ -10,8 +10,8 @@ public final class FunctionChooserInjector {
     /**
      * Writes straight into the fragment's field. Call this before the fragment uses tokenManager.
      */
-    public static void injectTokenManager(FunctionChooserFragment fragment, TokenService tokenService) {
+    public static void injectTokenManager(FunctionChooserFragment fragment, TokenService tokenManager) {
 
-        fragment.tokenManager = tokenService;
+        fragment.tokenManager = tokenManager;
     }
 }

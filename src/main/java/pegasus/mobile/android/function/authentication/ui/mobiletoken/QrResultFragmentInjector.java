@@ -12,9 +12,9 @@ public final class QrResultFragmentInjector {
     /**
      * Writes the template map, keyed by template id, straight into the fragment's configs field.
      */
-    public static void injectTemplates(QrResultFragment fragment, Map<String, AuthenticationConfig> templates) {
+    public static void injectConfigs(QrResultFragment fragment, Map<String, AuthenticationConfig> configs) {
 
-        fragment.configs = templates;
+        fragment.configs = configs;
     }
 
 }

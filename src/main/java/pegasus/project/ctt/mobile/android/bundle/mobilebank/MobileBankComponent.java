@@ -19306,7 +19306,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     // paymentTypes is called unqualified and resolves to the innermost enclosing
                     // class that declares or inherits it.
-                    QrResultFragmentInjector.injectTemplates(fragment, paymentTypes());
+                    QrResultFragmentInjector.injectConfigs(fragment, paymentTypes());
                     return fragment;
                 }
 

@@ -13,16 +13,16 @@ public final class QrScanFragmentInjector {
     /**
      * Writes the template map, keyed by template id, into the fragment's configs field.
      */
-    public static void injectTemplates(QrScanFragment fragment, Map<String, AuthenticationConfig> templates) {
+    public static void injectConfigs(QrScanFragment fragment, Map<String, AuthenticationConfig> configs) {
 
-        fragment.configs = templates;
+        fragment.configs = configs;
     }
 
     /**
      * Writes the token service into the fragment's tokenManager field.
      */
-    public static void injectTokenManager(QrScanFragment fragment, TokenService tokenService) {
+    public static void injectTokenManager(QrScanFragment fragment, TokenService tokenManager) {
 
-        fragment.tokenManager = tokenService;
+        fragment.tokenManager = tokenManager;
     }
 }

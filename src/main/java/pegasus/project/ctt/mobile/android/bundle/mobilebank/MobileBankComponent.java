@@ -19520,7 +19520,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // authentication screens below use.
                     QrScanFragmentInjector.injectTokenManager(qrScanFragment, MobileBankComponent.this.getTokenCore());
                     // The same template map as the template chooser gets.
-                    QrScanFragmentInjector.injectTemplates(qrScanFragment, paymentTypes());
+                    QrScanFragmentInjector.injectConfigs(qrScanFragment, paymentTypes());
                     return qrScanFragment;
                 }
 

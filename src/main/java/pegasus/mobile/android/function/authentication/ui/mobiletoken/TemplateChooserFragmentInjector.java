@@ -12,8 +12,8 @@ public final class TemplateChooserFragmentInjector {
     /**
      * Writes the template map, keyed by template id, into the fragment's configs field.
      */
-    public static void injectTemplates(TemplateChooserFragment fragment, Map<String, AuthenticationConfig> templates) {
+    public static void injectConfigs(TemplateChooserFragment fragment, Map<String, AuthenticationConfig> configs) {
 
-        fragment.configs = templates;
+        fragment.configs = configs;
     }
 }

@@ -17451,7 +17451,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The payment types are obtained when injection runs and are not held in a
                     // field of this method.
-                    TemplateChooserFragmentInjector.injectTemplates(fragment, paymentTypes());
+                    TemplateChooserFragmentInjector.injectConfigs(fragment, paymentTypes());
                     return fragment;
                 }
 

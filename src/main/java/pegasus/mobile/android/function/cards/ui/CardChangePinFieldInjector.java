@@ -6,21 +6,20 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.function.common.confirmation.ConfirmationHelper;
 
 /**
- * Writes dependencies straight into CardChangePinFragment fields. injectFunctionHelper sets
- * widgetFactory, and injectStringResolver sets pinValidator.
+ * Writes dependencies straight into CardChangePinFragment fields.
  */
 public final class CardChangePinFieldInjector {
-  public static void injectFunctionHelper(CardChangePinFragment cardChangePinFragment,
-      ScreenFunctionResolver functionHelper) {
-    cardChangePinFragment.widgetFactory = functionHelper;
+  public static void injectWidgetFactory(CardChangePinFragment cardChangePinFragment,
+      ScreenFunctionResolver widgetFactory) {
+    cardChangePinFragment.widgetFactory = widgetFactory;
   }
 
-  public static void injectStringResolver(CardChangePinFragment cardChangePinFragment,
-      SequenceChecker stringResolver) {
-    cardChangePinFragment.pinValidator = stringResolver;
+  public static void injectPinValidator(CardChangePinFragment cardChangePinFragment,
+      SequenceChecker pinValidator) {
+    cardChangePinFragment.pinValidator = pinValidator;
   }
 
-  public static void injectTfwHelper(CardChangePinFragment cardChangePinFragment,
+  public static void injectAuthHelper(CardChangePinFragment cardChangePinFragment,
       ConfirmationHelper authHelper) {
     cardChangePinFragment.authHelper = authHelper;
   }

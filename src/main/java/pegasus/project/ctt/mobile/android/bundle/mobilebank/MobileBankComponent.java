@@ -20884,9 +20884,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardChangePinFieldInjector.injectStringResolver(fragment, MobileBankComponent.this.getFormatterHelper());
-                    CardChangePinFieldInjector.injectTfwHelper(fragment, MobileBankComponent.this.getTfwManager());
-                    CardChangePinFieldInjector.injectFunctionHelper(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    CardChangePinFieldInjector.injectPinValidator(fragment, MobileBankComponent.this.getFormatterHelper());
+                    CardChangePinFieldInjector.injectAuthHelper(fragment, MobileBankComponent.this.getTfwManager());
+                    CardChangePinFieldInjector.injectWidgetFactory(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 

@@ -24,15 +24,15 @@ public final class CardsOverviewInjections {
     /**
      * Passed to the banner click listener.
      */
-    public static void setCampaignActionHelper(CardsOverviewFragment instance, ClickHandler campaignActionHelper) {
-        instance.clickHandler = campaignActionHelper;
+    public static void setClickHandler(CardsOverviewFragment instance, ClickHandler clickHandler) {
+        instance.clickHandler = clickHandler;
     }
 
     /**
      * Records views of the campaign banner.
      */
-    public static void setTrackingHelper(CardsOverviewFragment instance, UsageTracker trackingHelper) {
-        instance.usageTracker = trackingHelper;
+    public static void setUsageTracker(CardsOverviewFragment instance, UsageTracker usageTracker) {
+        instance.usageTracker = usageTracker;
     }
 
     /**

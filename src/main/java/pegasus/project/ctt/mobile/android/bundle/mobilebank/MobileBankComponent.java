@@ -14683,10 +14683,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    CardsOverviewInjections.setTrackingHelper(fragment, MobileBankComponent.this.getUsageTracker());
+                    CardsOverviewInjections.setUsageTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     // This value is taken from the activity component. The other three overview
                     // fields come from the application component or from this injector.
-                    CardsOverviewInjections.setCampaignActionHelper(fragment, ActivityComponent.this.provideLinkClickHandler());
+                    CardsOverviewInjections.setClickHandler(fragment, ActivityComponent.this.provideLinkClickHandler());
                     // cardActions() is called on this fragment injector and runs again for each
                     // injected overview fragment.
                     CardsOverviewInjections.setActionHandlers(fragment, this.cardActions());

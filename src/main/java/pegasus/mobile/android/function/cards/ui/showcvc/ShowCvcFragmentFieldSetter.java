@@ -6,7 +6,7 @@ import pegasus.mobile.android.function.common.ui.CardImageLoader;
  * Sets the protected detailsHelper field from within the same package.
  */
 public final class ShowCvcFragmentFieldSetter {
-    public static void setDetailsHelper(ShowCvcFragment showCvcFragment, CardImageLoader cardImageLoader) {
-        showCvcFragment.detailsHelper = cardImageLoader;
+    public static void setDetailsHelper(ShowCvcFragment showCvcFragment, CardImageLoader detailsHelper) {
+        showCvcFragment.detailsHelper = detailsHelper;
     }
 }

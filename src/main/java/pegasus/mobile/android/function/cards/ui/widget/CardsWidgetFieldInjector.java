@@ -9,7 +9,7 @@ public final class CardsWidgetFieldInjector {
   /**
    * Inject field cardMapper
    */
-  public static void injectPresenter(CardsWidgetFragment cardsWidgetFragment,
+  public static void injectCardMapper(CardsWidgetFragment cardsWidgetFragment,
       ScreenFunctionResolver cardMapper) {
     cardsWidgetFragment.cardMapper = cardMapper;
   }

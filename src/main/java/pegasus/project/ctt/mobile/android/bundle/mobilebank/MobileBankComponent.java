@@ -14801,7 +14801,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
-                    CardsWidgetFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    CardsWidgetFieldInjector.injectCardMapper(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 

@@ -10,13 +10,13 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
  * package.
  */
 public final class CategoryPickerFragmentFieldSetter {
-    public static void setCategoryIdMap(CategoryPickerFragment target, Map<Integer, Integer> categoryIdMap) {
-        target.colorMap = categoryIdMap;
+    public static void setColorMap(CategoryPickerFragment target, Map<Integer, Integer> colorMap) {
+        target.colorMap = colorMap;
     }
     public static void setNavigator(CategoryPickerFragment target, Navigator navigator) {
         target.navigator = navigator;
     }
-    public static void setResourceProvider(CategoryPickerFragment target, ThemeAttributeReader resourceProvider) {
-        target.styleResolver = resourceProvider;
+    public static void setStyleResolver(CategoryPickerFragment target, ThemeAttributeReader styleResolver) {
+        target.styleResolver = styleResolver;
     }
 }

@@ -14931,8 +14931,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     CategoryPickerFragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    CategoryPickerFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    CategoryPickerFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerFragmentFieldSetter.setStyleResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    CategoryPickerFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
                 }
 

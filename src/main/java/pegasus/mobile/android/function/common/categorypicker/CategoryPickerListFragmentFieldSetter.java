@@ -5,14 +5,13 @@ import java.util.Map;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 
 /**
- * The parameter names differ from the target fields: categoryIdMap is stored in colorMap, and
- * resourceProvider in styleResolver.
+ * Static setters for the injected fields colorMap and styleResolver.
  */
 public final class CategoryPickerListFragmentFieldSetter {
-    public static void setCategoryIdMap(CategoryPickerListFragment target, Map<Integer, Integer> categoryIdMap) {
-        target.colorMap = categoryIdMap;
+    public static void setColorMap(CategoryPickerListFragment target, Map<Integer, Integer> colorMap) {
+        target.colorMap = colorMap;
     }
-    public static void setResourceProvider(CategoryPickerListFragment target, ThemeAttributeReader resourceProvider) {
-        target.styleResolver = resourceProvider;
+    public static void setStyleResolver(CategoryPickerListFragment target, ThemeAttributeReader styleResolver) {
+        target.styleResolver = styleResolver;
     }
 }

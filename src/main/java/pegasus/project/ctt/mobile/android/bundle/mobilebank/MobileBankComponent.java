@@ -14967,8 +14967,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CategoryPickerListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
-                    CategoryPickerListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    CategoryPickerListFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerListFragmentFieldSetter.setStyleResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
  * Sets the fragment's navigator field directly; null is stored as given.
  */
 public final class PartnerOptionFragmentInjector {
-    public static void setListener(DefaultTfwConfirmationPartnerOptionFragment instance, Navigator listener) {
-        instance.navigator = listener;
+    public static void setNavigator(DefaultTfwConfirmationPartnerOptionFragment instance, Navigator navigator) {
+        instance.navigator = navigator;
     }
 }

@@ -18640,7 +18640,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A coordinator is passed a second time here, through the partner-option
                     // setter, after FragmentFieldSetter has already received one. Both calls read
                     // ActivityComponent.this.getCoordinator(), so they stay in the same scope.
-                    PartnerOptionFragmentInjector.setListener(instance, ActivityComponent.this.getCoordinator());
+                    PartnerOptionFragmentInjector.setNavigator(instance, ActivityComponent.this.getCoordinator());
                     return instance;
                 }
 

@@ -17,9 +17,9 @@ public final class GcmDispatcherInjector
         receiver.handlerClasses = handlerClasses;
     }
 
-    public static void setSessionContextProvider( DefaultGcmMessageDispatcherFragment fragment, AuthenticatedContextSource contextProvider )
+    public static void setSessionContextProvider( DefaultGcmMessageDispatcherFragment fragment, AuthenticatedContextSource sessionContextProvider )
     {
-        fragment.sessionContextProvider = contextProvider;
+        fragment.sessionContextProvider = sessionContextProvider;
     }
 
     public static void setPublicModeChecker(DefaultGcmMessageDispatcherFragment dispatcherFragment, SessionStateManager publicModeChecker) {

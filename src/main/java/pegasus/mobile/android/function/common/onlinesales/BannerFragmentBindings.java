@@ -23,9 +23,9 @@ public final class BannerFragmentBindings
     widget.itemSelector = itemSelector;
   }
 
-  public static void setItemTextProvider(BannerWidgetFragment widget, CampaignItemImageUrls textProvider)
+  public static void setItemTextProvider(BannerWidgetFragment widget, CampaignItemImageUrls itemTextProvider)
   {
-    widget.itemTextProvider = textProvider;
+    widget.itemTextProvider = itemTextProvider;
   }
 
   public static void setCache(BannerWidgetFragment widget, CacheStore cache) {

@@ -19112,8 +19112,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    BaseEditPartnerFragmentInjector.injectAmountFormatter(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
-                    BaseEditPartnerFragmentInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
+                    BaseEditPartnerFragmentInjector.injectPartnerController(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
+                    BaseEditPartnerFragmentInjector.injectPartnerDetails(instance, MobileBankComponent.this.getRequestProvider());
                     EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getPublicSessionCache());
                     return instance;
                 }
@@ -19318,8 +19318,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    BaseEditPartnerFragmentInjector.injectAmountFormatter(fragment, MobileBankComponent.this.createVirtualTemplateBuilder());
-                    BaseEditPartnerFragmentInjector.injectPartnerItem(fragment, MobileBankComponent.this.getRequestProvider());
+                    BaseEditPartnerFragmentInjector.injectPartnerController(fragment, MobileBankComponent.this.createVirtualTemplateBuilder());
+                    BaseEditPartnerFragmentInjector.injectPartnerDetails(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
                 }
 

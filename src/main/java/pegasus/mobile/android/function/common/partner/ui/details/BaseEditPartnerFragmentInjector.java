@@ -9,12 +9,12 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class BaseEditPartnerFragmentInjector {
 
-  public static void injectPartnerItem(BaseEditPartnerFragment instance,
+  public static void injectPartnerDetails(BaseEditPartnerFragment instance,
       PartnerStripeProvider partnerDetails) {
     instance.partnerDetails = partnerDetails;
   }
 
-  public static void injectAmountFormatter(BaseEditPartnerFragment instance,
+  public static void injectPartnerController(BaseEditPartnerFragment instance,
       VirtualTemplateBuilder partnerController) {
     instance.partnerController = partnerController;
   }

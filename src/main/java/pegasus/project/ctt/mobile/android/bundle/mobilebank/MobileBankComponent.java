@@ -17469,8 +17469,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The partner manager and request provider both come from the outer graph.
-                    BasePartnerManagementFragmentInjector.injectScreenDescriptor(fragment, MobileBankComponent.this.getSettingsMenu());
-                    BasePartnerManagementFragmentInjector.injectPartnerItem(fragment, MobileBankComponent.this.getRequestProvider());
+                    BasePartnerManagementFragmentInjector.injectNavigationTarget(fragment, MobileBankComponent.this.getSettingsMenu());
+                    BasePartnerManagementFragmentInjector.injectPartnerDetailsSummary(fragment, MobileBankComponent.this.getRequestProvider());
                     return fragment;
                 }
 
@@ -17818,8 +17818,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(partnerdetailsfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(partnerdetailsfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(partnerdetailsfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectScreenDescriptor(partnerdetailsfragment, MobileBankComponent.this.getSettingsMenu());
-                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerItem(partnerdetailsfragment, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectNavigationTarget(partnerdetailsfragment, MobileBankComponent.this.getSettingsMenu());
+                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerDetailsSummary(partnerdetailsfragment, MobileBankComponent.this.getRequestProvider());
                     pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectAmountFormatter(partnerdetailsfragment, MobileBankComponent.this.createVirtualTemplateBuilder());
                     pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectPartnerRepository(partnerdetailsfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return partnerdetailsfragment;

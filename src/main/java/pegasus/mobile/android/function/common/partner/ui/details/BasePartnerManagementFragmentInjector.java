@@ -9,14 +9,14 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class BasePartnerManagementFragmentInjector {
 
-  public static void injectPartnerItem(BasePartnerManagementFragment instance,
+  public static void injectPartnerDetailsSummary(BasePartnerManagementFragment instance,
       PartnerStripeProvider partnerDetailsSummary) {
     instance.partnerDetailsSummary = partnerDetailsSummary;
   }
 
-  public static void injectScreenDescriptor(BasePartnerManagementFragment instance,
-      ScreenKey navgationTarget) {
-    instance.navigationTarget = navgationTarget;
+  public static void injectNavigationTarget(BasePartnerManagementFragment instance,
+      ScreenKey navigationTarget) {
+    instance.navigationTarget = navigationTarget;
   }
 
 }

@@ -18996,7 +18996,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    EditPartnerConfirmationFragmentFieldInjector.injectPartnerItem(instance, MobileBankComponent.this.getRequestProvider());
+                    EditPartnerConfirmationFragmentFieldInjector.injectPartnerDetails(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 

@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class EditPartnerConfirmationFragmentFieldInjector {
 
-  public static void injectPartnerItem(EditPartnerConfirmationFragment instance,
+  public static void injectPartnerDetails(EditPartnerConfirmationFragment instance,
       PartnerStripeProvider partnerDetails) {
     instance.partnerDetails = partnerDetails;
   }

@@ -19114,7 +19114,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     BaseEditPartnerFragmentInjector.injectPartnerController(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
                     BaseEditPartnerFragmentInjector.injectPartnerDetails(instance, MobileBankComponent.this.getRequestProvider());
-                    EditPartnerFragmentFieldInjector.injectFragmentCache(instance, MobileBankComponent.this.getPublicSessionCache());
+                    EditPartnerFragmentFieldInjector.injectCache(instance, MobileBankComponent.this.getPublicSessionCache());
                     return instance;
                 }
 

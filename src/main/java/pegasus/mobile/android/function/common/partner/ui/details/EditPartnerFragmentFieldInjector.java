@@ -7,8 +7,8 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
  */
 public final class EditPartnerFragmentFieldInjector {
 
-  public static void injectFragmentCache(EditPartnerFragment instance, CacheStore charValuesCache) {
-    instance.cache = charValuesCache;
+  public static void injectCache(EditPartnerFragment instance, CacheStore cache) {
+    instance.cache = cache;
   }
 
 }

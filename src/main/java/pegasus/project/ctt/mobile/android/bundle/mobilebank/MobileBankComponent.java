@@ -18410,9 +18410,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The listener and adapter come from the activity scope, so they are tied to the
                     // activity this fragment was created in.
-                    PartnersOverviewFragmentInjector.setListener(instance, ActivityComponent.this.getPartnerSelectionHandler());
+                    PartnersOverviewFragmentInjector.setSelectionHandler(instance, ActivityComponent.this.getPartnerSelectionHandler());
                     PartnersOverviewFragmentInjector.setAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
-                    PartnersOverviewFragmentInjector.setResultLayout(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    PartnersOverviewFragmentInjector.setLimits(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

@@ -14,16 +14,13 @@ public final class PartnersOverviewFragmentInjector {
         instance.adapter = adapter;
     }
 
-    public static void setListener(PartnersOverviewGlobalSearchResultGroupFragment instance,
-                                   PartnerSelectionListener selectionHandler) {
+    public static void setSelectionHandler(PartnersOverviewGlobalSearchResultGroupFragment instance,
+                                           PartnerSelectionListener selectionHandler) {
         instance.selectionHandler = selectionHandler;
     }
 
-    /**
-     * The reader is stored in the field named limits, whatever this setter's name suggests.
-     */
-    public static void setResultLayout(PartnersOverviewGlobalSearchResultGroupFragment instance,
-                                       ThemeAttributeReader layoutResolver) {
-        instance.limits = layoutResolver;
+    public static void setLimits(PartnersOverviewGlobalSearchResultGroupFragment instance,
+                                 ThemeAttributeReader limits) {
+        instance.limits = limits;
     }
 }

@@ -8,26 +8,25 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 public final class TutorialFragmentInjector {
 
     /**
-     * Sets the primary cache.
+     * Sets the viewed-tutorials cache.
      */
-    public static void setPrimaryCache(TutorialFragment tutorialFragment, CacheStore primaryCache) {
-        // The fragment's field is written directly from this package. The viewed-tutorials cache
-        // is stored as the primary cache.
-        tutorialFragment.viewedTutorialsCache = primaryCache;
+    public static void setViewedTutorialsCache(TutorialFragment tutorialFragment, CacheStore viewedTutorialsCache) {
+        // The fragment's field is written directly from this package.
+        tutorialFragment.viewedTutorialsCache = viewedTutorialsCache;
     }
 
     /**
-     * Sets the secondary cache.
+     * Sets the preload cache.
      */
-    public static void setSecondaryCache(TutorialFragment tutorialFragment, CacheStore preloadCache) {
+    public static void setPreloadCache(TutorialFragment tutorialFragment, CacheStore preloadCache) {
         tutorialFragment.preloadCache = preloadCache;
     }
 
     /**
      * Sets the tutorial preloader.
      */
-    public static void setPreloader(TutorialFragment tutorialFragment, TutorialPreloader preloader) {
-        // The preloader is stored as the fragment's page URL source.
-        tutorialFragment.pageUrlSource = preloader;
+    public static void setPageUrlSource(TutorialFragment tutorialFragment, TutorialPreloader pageUrlSource) {
+        // The pageUrlSource is stored as the fragment's page URL source.
+        tutorialFragment.pageUrlSource = pageUrlSource;
     }
 }

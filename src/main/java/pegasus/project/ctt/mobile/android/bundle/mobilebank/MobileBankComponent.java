@@ -19031,9 +19031,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // This calls the method cacheB2() on MobileBankComponent, not the field of the
                     // same name. Java keeps field and method names apart.
-                    TutorialFragmentInjector.setPrimaryCache(instance, MobileBankComponent.this.getCacheStore());
-                    TutorialFragmentInjector.setSecondaryCache(instance, MobileBankComponent.this.getCacheStore());
-                    TutorialFragmentInjector.setPreloader(instance, MobileBankComponent.this.getTutorialController());
+                    TutorialFragmentInjector.setViewedTutorialsCache(instance, MobileBankComponent.this.getCacheStore());
+                    TutorialFragmentInjector.setPreloadCache(instance, MobileBankComponent.this.getCacheStore());
+                    TutorialFragmentInjector.setPageUrlSource(instance, MobileBankComponent.this.getTutorialController());
                     return instance;
                 }
 

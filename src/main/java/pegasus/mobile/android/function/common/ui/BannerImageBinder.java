@@ -15,22 +15,19 @@ public final class BannerImageBinder {
      * Each setter assigns one field of the view directly, with no check, so passing null leaves
      * that field null.
      */
-    public static void setOfferSource(BannerImageView imageView, ClickHandler clickHandler) {
+    public static void setClickHandler(BannerImageView imageView, ClickHandler clickHandler) {
         imageView.clickHandler = clickHandler;
     }
 
-    /**
-     * The promo source is stored as the view's campaignContext.
-     */
-    public static void setPromoSource(BannerImageView imageView, CampaignItemLoader campaignItem) {
-        imageView.campaignContext = campaignItem;
+    public static void setCampaignContext(BannerImageView imageView, CampaignItemLoader campaignContext) {
+        imageView.campaignContext = campaignContext;
     }
 
-    public static void setBannerSource(BannerImageView imageView, UsageTracker campaignTracker) {
+    public static void setCampaignTracker(BannerImageView imageView, UsageTracker campaignTracker) {
         imageView.campaignTracker = campaignTracker;
     }
 
-    public static void setGroupSource(BannerImageView imageView, CampaignItemImageUrls urls) {
-        imageView.urlResolver = urls;
+    public static void setUrlResolver(BannerImageView imageView, CampaignItemImageUrls urlResolver) {
+        imageView.urlResolver = urlResolver;
     }
 }

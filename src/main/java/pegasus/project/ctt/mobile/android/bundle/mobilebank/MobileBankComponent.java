@@ -14444,11 +14444,11 @@ public final class MobileBankComponent extends BaseAppHost {
                   * the activity component, so it belongs to the hosting activity.
                   */
                 private BannerImageView injectBannerImageViewFields(BannerImageView view) {
-                    BannerImageBinder.setPromoSource(view, MobileBankComponent.this.getCampaignItemLoader());
-                    BannerImageBinder.setGroupSource(view, MobileBankComponent.this.createCampaignItemImageUrls());
-                    BannerImageBinder.setBannerSource(view, MobileBankComponent.this.getUsageTracker());
+                    BannerImageBinder.setCampaignContext(view, MobileBankComponent.this.getCampaignItemLoader());
+                    BannerImageBinder.setUrlResolver(view, MobileBankComponent.this.createCampaignItemImageUrls());
+                    BannerImageBinder.setCampaignTracker(view, MobileBankComponent.this.getUsageTracker());
                     // The only view member taken from ActivityComponent rather than MobileBankComponent.
-                    BannerImageBinder.setOfferSource(view, ActivityComponent.this.provideLinkClickHandler());
+                    BannerImageBinder.setClickHandler(view, ActivityComponent.this.provideLinkClickHandler());
                     return view;
                 }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManage
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class TagEditLayoutInjector {
-    public static void injectLanguageManager(TagEditLayout instance, LanguageManager value) {
+    public static void injectLanguageProvider(TagEditLayout instance, LanguageManager value) {
         instance.languageProvider = value;
     }
 }

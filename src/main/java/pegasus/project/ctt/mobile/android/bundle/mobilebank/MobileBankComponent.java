@@ -14398,7 +14398,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private TagEditLayout injectTagEditLayoutFields(TagEditLayout layout) {
                     INDLinearLayoutInjector.injectAppInfo(layout, MobileBankComponent.this.getAppServices());
-                    TagEditLayoutInjector.injectLanguageManager(layout, MobileBankComponent.this.getLanguageService());
+                    TagEditLayoutInjector.injectLanguageProvider(layout, MobileBankComponent.this.getLanguageService());
                     return layout;
                 }
 

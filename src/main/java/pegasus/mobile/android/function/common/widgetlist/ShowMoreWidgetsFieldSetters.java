@@ -6,29 +6,29 @@ import app.crash.SessionStateManager;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 
 public final class ShowMoreWidgetsFieldSetters {
-  public static void setNavigationHandler(ShowMoreWidgetsFragment instance,
-      ThemeAttributeReader navigationHandler) {
+  public static void setResourceProvider(ShowMoreWidgetsFragment instance,
+      ThemeAttributeReader resourceProvider) {
     // The ThemeAttributeReader is stored in resourceProvider.
-    instance.resourceProvider = navigationHandler;
+    instance.resourceProvider = resourceProvider;
   }
 
-  public static void setDataSource(ShowMoreWidgetsFragment instance,
+  public static void setUserContext(ShowMoreWidgetsFragment instance,
       SessionStateManager userContext) {
     // The SessionStateManager is stored in userContext.
     instance.userContext = userContext;
   }
 
-  public static void setWidgetDefinitions(ShowMoreWidgetsFragment instance,
+  public static void setWidgetStates(ShowMoreWidgetsFragment instance,
       Map<WidgetId, WidgetDefinition> widgetStates) {
     instance.widgetStates = widgetStates;
   }
 
-  public static void setWidgetFragmentProvider(ShowMoreWidgetsFragment instance,
+  public static void setCardFactory(ShowMoreWidgetsFragment instance,
       WidgetFragmentProvider cardFactory) {
     instance.cardFactory = cardFactory;
   }
 
-  public static void setWidgetFilter(ShowMoreWidgetsFragment instance,
+  public static void setWidgetListProvider(ShowMoreWidgetsFragment instance,
       DefaultWidgetFilter widgetListProvider) {
     // Requires the concrete DefaultWidgetFilter, not the WidgetFilter interface.
     instance.widgetListProvider = widgetListProvider;

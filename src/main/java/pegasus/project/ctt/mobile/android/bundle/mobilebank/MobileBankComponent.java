@@ -15973,12 +15973,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(showMoreWidgetsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(showMoreWidgetsFragment, MobileBankComponent.this.getIconResourceMap());
-                    ShowMoreWidgetsFieldSetters.setNavigationHandler(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
-                    ShowMoreWidgetsFieldSetters.setDataSource(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
+                    ShowMoreWidgetsFieldSetters.setResourceProvider(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
+                    ShowMoreWidgetsFieldSetters.setUserContext(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
                     // getCardConfig() also feeds setWidgetFeatures in injectCttComfortZoneWidget.
-                    ShowMoreWidgetsFieldSetters.setWidgetDefinitions(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetDefinitions());
-                    ShowMoreWidgetsFieldSetters.setWidgetFragmentProvider(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetFragmentProvider());
-                    ShowMoreWidgetsFieldSetters.setWidgetFilter(showMoreWidgetsFragment, MobileBankComponent.this.getDefaultWidgetFilter());
+                    ShowMoreWidgetsFieldSetters.setWidgetStates(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetDefinitions());
+                    ShowMoreWidgetsFieldSetters.setCardFactory(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetFragmentProvider());
+                    ShowMoreWidgetsFieldSetters.setWidgetListProvider(showMoreWidgetsFragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     return showMoreWidgetsFragment;
                 }
 

@@ -17623,7 +17623,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
-                    TeachWidgetFieldSetters.setTokenProvider(widget, MobileBankComponent.this.getTokenConfig());
+                    TeachWidgetFieldSetters.setTokenManager(widget, MobileBankComponent.this.getTokenConfig());
                     return widget;
                 }
 

@@ -15,49 +15,49 @@ import pegasus.mobile.android.function.common.globalsearch.GlobalSearchGroup;
  * package.
  */
 public final class WidgetListFieldSetters {
-  public static void setAuthorizer(WidgetListFragment instance,
-      AuthorityProviderFactory authorizer) {
+  public static void setSearchScopeProvider(WidgetListFragment instance,
+      AuthorityProviderFactory searchScopeProvider) {
     // The authority factory is stored as searchScopeProvider.
-    instance.searchScopeProvider = authorizer;
+    instance.searchScopeProvider = searchScopeProvider;
   }
 
-  public static void setGlobalSearchProviders(WidgetListFragment instance,
-      Set<GlobalSearchGroup> globalSearchGroups) {
-    instance.globalSearchFilters = globalSearchGroups;
+  public static void setGlobalSearchFilters(WidgetListFragment instance,
+      Set<GlobalSearchGroup> globalSearchFilters) {
+    instance.globalSearchFilters = globalSearchFilters;
   }
 
-  public static void setUserSettings(WidgetListFragment instance,
+  public static void setOfflineChecker(WidgetListFragment instance,
       ConnectivityChecker offlineChecker) {
     // The connectivity checker is stored in offlineChecker.
     instance.offlineChecker = offlineChecker;
   }
 
-  public static void setCache(WidgetListFragment instance, CacheStore sessionCache) {
+  public static void setSessionCache(WidgetListFragment instance, CacheStore sessionCache) {
     instance.sessionCache = sessionCache;
   }
 
-  public static void setNavigationHandler(WidgetListFragment instance,
-      ThemeAttributeReader navigationHandler) {
+  public static void setFontIcons(WidgetListFragment instance,
+      ThemeAttributeReader fontIcons) {
     // The theme attribute reader is stored in fontIcons.
-    instance.fontIcons = navigationHandler;
+    instance.fontIcons = fontIcons;
   }
 
-  public static void setDataSource(WidgetListFragment instance,
+  public static void setUserStateProvider(WidgetListFragment instance,
       SessionStateManager userStateProvider) {
     instance.userStateProvider = userStateProvider;
   }
 
-  public static void setWidgetDefinitions(WidgetListFragment instance,
+  public static void setWidgetStates(WidgetListFragment instance,
       Map<WidgetId, WidgetDefinition> widgetStates) {
     instance.widgetStates = widgetStates;
   }
 
-  public static void setWidgetFragmentProvider(WidgetListFragment instance,
+  public static void setWidgetFactory(WidgetListFragment instance,
       WidgetFragmentProvider widgetFactory) {
     instance.widgetFactory = widgetFactory;
   }
 
-  public static void setWidgetFilter(WidgetListFragment instance,
+  public static void setActiveWidgetResolver(WidgetListFragment instance,
       WidgetFilter activeWidgetResolver) {
     // Accepts any WidgetFilter, unlike the ShowMoreWidgets setter, which needs
     // DefaultWidgetFilter.

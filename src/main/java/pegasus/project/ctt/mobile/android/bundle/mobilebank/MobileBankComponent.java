@@ -19171,15 +19171,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
-                    WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
-                    WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
-                    WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getConnectivityChecker());
-                    WidgetListFieldSetters.setGlobalSearchProviders(fragment, provideGlobalSearchProviders());
-                    WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getCacheStore());
-                    WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
+                    WidgetListFieldSetters.setWidgetFactory(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
+                    WidgetListFieldSetters.setActiveWidgetResolver(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
+                    WidgetListFieldSetters.setUserStateProvider(fragment, MobileBankComponent.this.getSessionStateManager());
+                    WidgetListFieldSetters.setSearchScopeProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    WidgetListFieldSetters.setOfflineChecker(fragment, MobileBankComponent.this.getConnectivityChecker());
+                    WidgetListFieldSetters.setGlobalSearchFilters(fragment, provideGlobalSearchProviders());
+                    WidgetListFieldSetters.setFontIcons(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    WidgetListFieldSetters.setSessionCache(fragment, MobileBankComponent.this.getCacheStore());
+                    WidgetListFieldSetters.setWidgetStates(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     return fragment;
                 }
 
@@ -20679,19 +20679,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    WidgetListFieldSetters.setWidgetFragmentProvider(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
-                    WidgetListFieldSetters.setWidgetFilter(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
-                    WidgetListFieldSetters.setDataSource(fragment, MobileBankComponent.this.getSessionStateManager());
-                    WidgetListFieldSetters.setAuthorizer(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    WidgetListFieldSetters.setUserSettings(fragment, MobileBankComponent.this.getConnectivityChecker());
+                    WidgetListFieldSetters.setWidgetFactory(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
+                    WidgetListFieldSetters.setActiveWidgetResolver(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
+                    WidgetListFieldSetters.setUserStateProvider(fragment, MobileBankComponent.this.getSessionStateManager());
+                    WidgetListFieldSetters.setSearchScopeProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    WidgetListFieldSetters.setOfflineChecker(fragment, MobileBankComponent.this.getConnectivityChecker());
                     // A fresh value from provideGlobalSearchProviders() is passed on each
                     // injection.
-                    WidgetListFieldSetters.setGlobalSearchProviders(fragment, provideGlobalSearchProviders());
-                    WidgetListFieldSetters.setNavigationHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    WidgetListFieldSetters.setGlobalSearchFilters(fragment, provideGlobalSearchProviders());
+                    WidgetListFieldSetters.setFontIcons(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Saving goal details calls the same getCache() accessor, so both screens draw
                     // from one cache source.
-                    WidgetListFieldSetters.setCache(fragment, MobileBankComponent.this.getCacheStore());
-                    WidgetListFieldSetters.setWidgetDefinitions(fragment, MobileBankComponent.this.getWidgetDefinitions());
+                    WidgetListFieldSetters.setSessionCache(fragment, MobileBankComponent.this.getCacheStore());
+                    WidgetListFieldSetters.setWidgetStates(fragment, MobileBankComponent.this.getWidgetDefinitions());
                     // Singular WidgetListFieldSetter, the project class, distinct from the plural
                     // library WidgetListFieldSetters used above.
                     WidgetListFieldSetter.setStartScreen(fragment, MobileBankComponent.this.getScreenKey());

@@ -11,29 +11,29 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
  * Each static setter writes one field of the service directly.
  */
 public final class WidgetPreferencesFieldSetters {
-  public static void setScreen(WidgetPreferencesService instance, ScreenKey screenId) {
+  public static void setScreenId(WidgetPreferencesService instance, ScreenKey screenId) {
     instance.screenId = screenId;
   }
 
-  public static void setPreferencesProvider(WidgetPreferencesService instance,
+  public static void setRequestSender(WidgetPreferencesService instance,
       ServiceClient requestSender) {
     // The service client is stored as requestSender.
     instance.requestSender = requestSender;
   }
 
-  public static void setTracker(WidgetPreferencesService instance,
+  public static void setAuthContextProvider(WidgetPreferencesService instance,
       AuthenticatedContextSource authContextProvider) {
     // The authenticated context source is stored in authContextProvider.
     instance.authContextProvider = authContextProvider;
   }
 
-  public static void setWidgetFragmentProvider(WidgetPreferencesService instance,
+  public static void setSessionValidator(WidgetPreferencesService instance,
       SessionStateManager sessionValidator) {
     // The SessionStateManager is stored in sessionValidator.
     instance.sessionValidator = sessionValidator;
   }
 
-  public static void setWidgetDefinitions(WidgetPreferencesService instance,
+  public static void setWidgetStates(WidgetPreferencesService instance,
       Map<WidgetId, WidgetDefinition> widgetStates) {
     instance.widgetStates = widgetStates;
   }

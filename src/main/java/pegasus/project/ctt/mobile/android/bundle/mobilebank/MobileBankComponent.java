@@ -11990,11 +11990,11 @@ public final class MobileBankComponent extends BaseAppHost {
          * injection.
          */
         private WidgetPreferencesService prepareService(WidgetPreferencesService instance) {
-            WidgetPreferencesFieldSetters.setWidgetDefinitions(instance, MobileBankComponent.this.getWidgetDefinitions());
-            WidgetPreferencesFieldSetters.setPreferencesProvider(instance, MobileBankComponent.this.getServiceContext());
-            WidgetPreferencesFieldSetters.setScreen(instance, MobileBankComponent.this.getScreenConfiguration());
-            WidgetPreferencesFieldSetters.setTracker(instance, MobileBankComponent.this.getBankingClient());
-            WidgetPreferencesFieldSetters.setWidgetFragmentProvider(instance, MobileBankComponent.this.getSessionStateManager());
+            WidgetPreferencesFieldSetters.setWidgetStates(instance, MobileBankComponent.this.getWidgetDefinitions());
+            WidgetPreferencesFieldSetters.setRequestSender(instance, MobileBankComponent.this.getServiceContext());
+            WidgetPreferencesFieldSetters.setScreenId(instance, MobileBankComponent.this.getScreenConfiguration());
+            WidgetPreferencesFieldSetters.setAuthContextProvider(instance, MobileBankComponent.this.getBankingClient());
+            WidgetPreferencesFieldSetters.setSessionValidator(instance, MobileBankComponent.this.getSessionStateManager());
             return instance;
         }
 

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class WidgetFrontDecorViewInjector {
-    public static void injectThemeProvider(WidgetFrontDecorView instance, ThemeAttributeReader value) {
+    public static void injectCardStyle(WidgetFrontDecorView instance, ThemeAttributeReader value) {
         instance.cardStyle = value;
     }
 }

@@ -14414,7 +14414,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private WidgetFrontDecorView injectWidgetFrontDecorViewFields(WidgetFrontDecorView view) {
                     INDLinearLayoutInjector.injectAppInfo(view, MobileBankComponent.this.getAppServices());
-                    WidgetFrontDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
+                    WidgetFrontDecorViewInjector.injectCardStyle(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 

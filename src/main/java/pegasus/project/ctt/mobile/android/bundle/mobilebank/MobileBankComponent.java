@@ -14425,7 +14425,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private WidgetSettingsDecorView injectWidgetSettingsDecorViewFields(WidgetSettingsDecorView view) {
                     INDLinearLayoutInjector.injectAppInfo(view, MobileBankComponent.this.getAppServices());
-                    WidgetSettingsDecorViewInjector.injectThemeProvider(view, MobileBankComponent.this.getThemeAttributeReader());
+                    WidgetSettingsDecorViewInjector.injectCardStyle(view, MobileBankComponent.this.getThemeAttributeReader());
                     return view;
                 }
 

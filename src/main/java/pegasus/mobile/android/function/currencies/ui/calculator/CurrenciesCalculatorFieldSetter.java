@@ -17,9 +17,9 @@ public final class CurrenciesCalculatorFieldSetter {
     }
 
     /**
-     * Despite the method name, this sets colorProvider.
+     * Sets colorProvider.
      */
-    public static void setFragmentHelper(CurrenciesCalculatorFragment instance, ThemeAttributeReader value) {
+    public static void setColorProvider(CurrenciesCalculatorFragment instance, ThemeAttributeReader value) {
         instance.colorProvider = value;
     }
 }

@@ -17425,7 +17425,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The calculator is the only fragment here that takes the currency rates cache.
                     CurrenciesCalculatorFieldSetter.setCache(instance, MobileBankComponent.this.getCacheStore());
-                    CurrenciesCalculatorFieldSetter.setFragmentHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    CurrenciesCalculatorFieldSetter.setColorProvider(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

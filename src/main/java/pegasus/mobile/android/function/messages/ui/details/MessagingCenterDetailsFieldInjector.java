@@ -23,8 +23,8 @@ public final class MessagingCenterDetailsFieldInjector {
     }
 
     public static void setCommonContext(
-            MessagingCenterDetailsFragment fragment, StringPredicate onlineSalesContext) {
-        fragment.commonContext = onlineSalesContext;
+            MessagingCenterDetailsFragment fragment, StringPredicate commonContext) {
+        fragment.commonContext = commonContext;
     }
 
     public static void setLanguageProvider(MessagingCenterDetailsFragment fragment, LanguageManager languageProvider) {

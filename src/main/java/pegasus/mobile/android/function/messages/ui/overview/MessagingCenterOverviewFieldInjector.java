@@ -12,12 +12,12 @@ import pegasus.mobile.android.function.messages.action.AbstractMessageActionHand
 public final class MessagingCenterOverviewFieldInjector {
 
     public static void injectActionHandlers(MessagingCenterOverviewFragment messagingCenterOverviewFragment,
-                         Map<String, AbstractMessageActionHandler> map) {
-        messagingCenterOverviewFragment.actionHandlers = map;
+                         Map<String, AbstractMessageActionHandler> actionHandlers) {
+        messagingCenterOverviewFragment.actionHandlers = actionHandlers;
     }
 
     public static void injectAdapter(MessagingCenterOverviewFragment messagingCenterOverviewFragment,
-                         MessageBaseAdapter messageBaseAdapter) {
-        messagingCenterOverviewFragment.adapter = messageBaseAdapter;
+                         MessageBaseAdapter adapter) {
+        messagingCenterOverviewFragment.adapter = adapter;
     }
 }

@@ -20122,7 +20122,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     RequestMoneyBluetoothFragmentFieldInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
-                    RequestMoneyBluetoothFragmentFieldInjector.injectPresenter(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    RequestMoneyBluetoothFragmentFieldInjector.injectResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 

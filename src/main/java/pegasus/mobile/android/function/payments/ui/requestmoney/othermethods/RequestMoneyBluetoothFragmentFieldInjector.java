@@ -15,9 +15,9 @@ public final class RequestMoneyBluetoothFragmentFieldInjector {
 	}
 
 	/**
-	 * The injected presenter is stored in the fragment's resourceHelper field.
+	 * Sets the fragment's resourceHelper field.
 	 */
-	public static void injectPresenter(RequestMoneyBluetoothFragment instance, ThemeAttributeReader presenter) {
-		instance.resourceHelper = presenter;
+	public static void injectResourceHelper(RequestMoneyBluetoothFragment instance, ThemeAttributeReader resourceHelper) {
+		instance.resourceHelper = resourceHelper;
 	}
 }

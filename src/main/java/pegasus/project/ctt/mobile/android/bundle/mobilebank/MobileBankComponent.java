@@ -20218,8 +20218,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
-                    RequestMoneyBluetoothWidgetFieldInjector.injectBluetoothHelper(widget, MobileBankComponent.this.getIconMapper());
-                    RequestMoneyBluetoothWidgetFieldInjector.injectPresenter(widget, MobileBankComponent.this.getThemeAttributeReader());
+                    RequestMoneyBluetoothWidgetFieldInjector.injectPartnerIconMapper(widget, MobileBankComponent.this.getIconMapper());
+                    RequestMoneyBluetoothWidgetFieldInjector.injectResourceHelper(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 

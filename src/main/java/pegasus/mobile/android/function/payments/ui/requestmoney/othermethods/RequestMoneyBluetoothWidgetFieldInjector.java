@@ -7,16 +7,16 @@ import pegasus.mobile.android.function.common.helper.ProductIconMapper;
 public final class RequestMoneyBluetoothWidgetFieldInjector {
 
 	/**
-	 * The ProductIconMapper passed as bluetoothHelper is stored in partnerIconMapper.
+	 * Sets the widget's partnerIconMapper field.
 	 */
-	public static void injectBluetoothHelper(RequestMoneyBluetoothWidget instance, ProductIconMapper bluetoothHelper) {
-		instance.partnerIconMapper = bluetoothHelper;
+	public static void injectPartnerIconMapper(RequestMoneyBluetoothWidget instance, ProductIconMapper partnerIconMapper) {
+		instance.partnerIconMapper = partnerIconMapper;
 	}
 
 	/**
-	 * The injected presenter is stored in the widget's resourceHelper field.
+	 * Sets the widget's resourceHelper field.
 	 */
-	public static void injectPresenter(RequestMoneyBluetoothWidget instance, ThemeAttributeReader presenter) {
-		instance.resourceHelper = presenter;
+	public static void injectResourceHelper(RequestMoneyBluetoothWidget instance, ThemeAttributeReader resourceHelper) {
+		instance.resourceHelper = resourceHelper;
 	}
 }

@@ -20439,7 +20439,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(requestMoneyOtherMethodsFragment, MobileBankComponent.this.items());
                     FragmentFieldSetter.setServiceClient(requestMoneyOtherMethodsFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setAnimationResIds(requestMoneyOtherMethodsFragment, MobileBankComponent.this.optionCounts());
-                    RequestMoneyOtherMethodsFragmentFieldInjector.injectPresenter(requestMoneyOtherMethodsFragment, MobileBankComponent.this.getThemeAttributeReader());
+                    RequestMoneyOtherMethodsFragmentFieldInjector.injectMethodsPresenter(requestMoneyOtherMethodsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return requestMoneyOtherMethodsFragment;
                 }
 

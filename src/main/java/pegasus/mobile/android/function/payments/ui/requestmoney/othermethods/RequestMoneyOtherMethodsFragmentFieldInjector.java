@@ -8,7 +8,7 @@ public final class RequestMoneyOtherMethodsFragmentFieldInjector {
 	/**
 	 * Stored in methodsPresenter, which onViewCreated passes to the list adapter.
 	 */
-	public static void injectPresenter(RequestMoneyOtherMethodsFragment instance, ThemeAttributeReader presenter) {
-		instance.methodsPresenter = presenter;
+	public static void injectMethodsPresenter(RequestMoneyOtherMethodsFragment instance, ThemeAttributeReader methodsPresenter) {
+		instance.methodsPresenter = methodsPresenter;
 	}
 }

@@ -6,8 +6,8 @@ public final class ForeignPaymentTemplateDetailsFields {
     /**
      * Writes the field directly, so it cannot be private.
      */
-    public static void setField(final ForeignPaymentTemplateDetailsFragment instance,
-            final AuthorityProviderFactory field) {
-        instance.accessCheckerFactory = field;
+    public static void setAccessCheckerFactory(final ForeignPaymentTemplateDetailsFragment instance,
+            final AuthorityProviderFactory accessCheckerFactory) {
+        instance.accessCheckerFactory = accessCheckerFactory;
     }
 }

@@ -19504,7 +19504,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // The meal card provider is the one screen-specific dependency of this
                     // template screen.
-                    ForeignPaymentTemplateDetailsFields.setField(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    ForeignPaymentTemplateDetailsFields.setAccessCheckerFactory(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return foreignPaymentTemplateDetailsFragment;
                 }
 

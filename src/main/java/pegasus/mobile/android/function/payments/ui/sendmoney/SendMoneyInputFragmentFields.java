@@ -8,28 +8,27 @@ import pegasus.mobile.android.function.common.config.PickerConfig;
 import pegasus.mobile.android.function.common.template.TemplateHelper;
 
 /**
- * Each setter writes one fragment field directly, with no checks. The setter names differ from the
- * fields they write.
+ * Each setter writes one fragment field directly, with no checks.
  */
 public final class SendMoneyInputFragmentFields {
-    public static void setPrimary(final SendMoneyInputFragment instance, final AuthorityProviderFactory field) {
-        instance.customerProvider = field;
+    public static void setCustomerProvider(final SendMoneyInputFragment instance, final AuthorityProviderFactory customerProvider) {
+        instance.customerProvider = customerProvider;
     }
 
-    public static void setPartnerConfigs(final SendMoneyInputFragment instance,
-            final Map<String, PickerConfig> field) {
-        instance.optionConfigs = field;
+    public static void setOptionConfigs(final SendMoneyInputFragment instance,
+            final Map<String, PickerConfig> optionConfigs) {
+        instance.optionConfigs = optionConfigs;
     }
 
-    public static void setSelectedOption(final SendMoneyInputFragment instance, final String field) {
-        instance.screenName = field;
+    public static void setScreenName(final SendMoneyInputFragment instance, final String screenName) {
+        instance.screenName = screenName;
     }
 
-    public static void setCallbacks(final SendMoneyInputFragment instance, final ThemeAttributeReader field) {
-        instance.sizeResolver = field;
+    public static void setSizeResolver(final SendMoneyInputFragment instance, final ThemeAttributeReader sizeResolver) {
+        instance.sizeResolver = sizeResolver;
     }
 
-    public static void setTemplateHandler(final SendMoneyInputFragment instance, final TemplateHelper field) {
-        instance.templateHelper = field;
+    public static void setTemplateHelper(final SendMoneyInputFragment instance, final TemplateHelper templateHelper) {
+        instance.templateHelper = templateHelper;
     }
 }

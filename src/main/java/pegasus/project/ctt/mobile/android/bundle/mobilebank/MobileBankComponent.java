@@ -14989,11 +14989,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyInputFragmentFields.setPartnerConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
-                    SendMoneyInputFragmentFields.setCallbacks(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    SendMoneyInputFragmentFields.setPrimary(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SendMoneyInputFragmentFields.setSelectedOption(fragment, MobileBankComponent.this.getCachedString());
-                    SendMoneyInputFragmentFields.setTemplateHandler(fragment, MobileBankComponent.this.getTemplateHelper());
+                    SendMoneyInputFragmentFields.setOptionConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
+                    SendMoneyInputFragmentFields.setSizeResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    SendMoneyInputFragmentFields.setCustomerProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    SendMoneyInputFragmentFields.setScreenName(fragment, MobileBankComponent.this.getCachedString());
+                    SendMoneyInputFragmentFields.setTemplateHelper(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;
                 }
 

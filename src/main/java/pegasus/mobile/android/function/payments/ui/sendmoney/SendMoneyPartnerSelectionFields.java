@@ -6,8 +6,8 @@ public final class SendMoneyPartnerSelectionFields {
     /**
      * Writes the field directly, so it cannot be private.
      */
-    public static void setPartnerSelector(final SendMoneyPartnerSelectionFragment instance,
-            final PartnerSelectionListener field) {
-        instance.partnerSelectionListener = field;
+    public static void setPartnerSelectionListener(final SendMoneyPartnerSelectionFragment instance,
+            final PartnerSelectionListener partnerSelectionListener) {
+        instance.partnerSelectionListener = partnerSelectionListener;
     }
 }

@@ -15230,7 +15230,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyPartnerSelectionFields.setPartnerSelector(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyAction());
+                    SendMoneyPartnerSelectionFields.setPartnerSelectionListener(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyAction());
                     return sendMoneyPartnerSelectionFragment;
                 }
 

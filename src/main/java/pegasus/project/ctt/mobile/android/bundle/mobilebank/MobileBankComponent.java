@@ -14903,9 +14903,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
 
                     SendMoneyBluetoothFragmentInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
-                    SendMoneyBluetoothFragmentInjector.injectResourceProvider(fragment, MobileBankComponent.this.getRequestProvider());
-                    SendMoneyBluetoothFragmentInjector.injectTemplateManager(fragment, MobileBankComponent.this.getTemplateHelper());
-                    SendMoneyBluetoothFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    SendMoneyBluetoothFragmentInjector.injectPartnerProvider(fragment, MobileBankComponent.this.getRequestProvider());
+                    SendMoneyBluetoothFragmentInjector.injectTemplateBuilder(fragment, MobileBankComponent.this.getTemplateHelper());
+                    SendMoneyBluetoothFragmentInjector.injectIconProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 

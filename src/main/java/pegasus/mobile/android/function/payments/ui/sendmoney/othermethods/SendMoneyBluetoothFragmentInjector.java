@@ -29,34 +29,32 @@ public final class SendMoneyBluetoothFragmentInjector {
      * @param fragment        the fragment
      * @param partnerProvider the partner stripe provider instance
      */
-    public static void injectResourceProvider(SendMoneyBluetoothFragment fragment,
-                                              PartnerStripeProvider partnerProvider) {
+    public static void injectPartnerProvider(SendMoneyBluetoothFragment fragment,
+                                             PartnerStripeProvider partnerProvider) {
         fragment.partnerProvider = partnerProvider;
     }
 
     /**
      * Injects {@link ThemeAttributeReader} instance.
      *
-     * @param fragment the fragment
-     * @param reader   the theme attribute reader instance
+     * @param fragment     the fragment
+     * @param iconProvider the theme attribute reader instance
      */
-    public static void injectDialogHelper(SendMoneyBluetoothFragment fragment,
-                                          ThemeAttributeReader reader) {
-        // The reader is stored in the fragment's iconProvider field, whatever the method name
-        // says.
-        fragment.iconProvider = reader;
+    public static void injectIconProvider(SendMoneyBluetoothFragment fragment,
+                                          ThemeAttributeReader iconProvider) {
+        fragment.iconProvider = iconProvider;
     }
 
     /**
      * Injects {@link TemplateHelper} instance.
      *
      * @param fragment        the fragment
-     * @param templateManager the template helper instance
+     * @param templateBuilder the template helper instance
      */
-    public static void injectTemplateManager(SendMoneyBluetoothFragment fragment,
-                                             TemplateHelper templateManager) {
+    public static void injectTemplateBuilder(SendMoneyBluetoothFragment fragment,
+                                             TemplateHelper templateBuilder) {
         // Stored in the templateBuilder field.
-        fragment.templateBuilder = templateManager;
+        fragment.templateBuilder = templateBuilder;
     }
 
 }

@@ -15140,7 +15140,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyOtherMethodsFragmentInjector.injectDialogHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    SendMoneyOtherMethodsFragmentInjector.injectIconProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
 

@@ -7,13 +7,13 @@ public final class SendMoneyOtherMethodsFragmentInjector {
     /**
      * Injects {@link ThemeAttributeReader} instance.
      *
-     * @param fragment the fragment
-     * @param reader   the theme attribute reader instance
+     * @param fragment     the fragment
+     * @param iconProvider the theme attribute reader instance
      */
-    public static void injectDialogHelper(SendMoneyOtherMethodsFragment fragment,
-                                          ThemeAttributeReader reader) {
-        // Assigns the reader to iconProvider. A later call replaces the earlier value.
-        fragment.iconProvider = reader;
+    public static void injectIconProvider(SendMoneyOtherMethodsFragment fragment,
+                                          ThemeAttributeReader iconProvider) {
+        // A later call replaces the earlier value.
+        fragment.iconProvider = iconProvider;
     }
 
 }

@@ -16017,12 +16017,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeStatusConfirmationBinder.setModel(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
-                    ChangeStatusConfirmationBinder.setFrequencyValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
+                    ChangeStatusConfirmationBinder.setViewModelFactory(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
+                    ChangeStatusConfirmationBinder.setFrequencyFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
                     // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
                     // details screen.
-                    ChangeStatusConfirmationBinder.setValidityValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
-                    ChangeStatusConfirmationBinder.setStatusValue(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentsConfigT());
+                    ChangeStatusConfirmationBinder.setValidityFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    ChangeStatusConfirmationBinder.setStatusFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentsConfigT());
                     return changeRegularPaymentStatusConfirmationFragment;
                 }
 

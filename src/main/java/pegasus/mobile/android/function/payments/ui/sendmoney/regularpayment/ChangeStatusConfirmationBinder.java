@@ -7,20 +7,20 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
  * the earlier value, and all of them must run before the fragment reads those fields.
  */
 public final class ChangeStatusConfirmationBinder {
-	public static void setFrequencyValue(ChangeRegularPaymentStatusConfirmationFragment fragment, StringResolver<String> frequencyValue) {
-		fragment.frequencyFormatter = frequencyValue;
+	public static void setFrequencyFormatter(ChangeRegularPaymentStatusConfirmationFragment fragment, StringResolver<String> frequencyFormatter) {
+		fragment.frequencyFormatter = frequencyFormatter;
 	}
 
-	public static void setModel(ChangeRegularPaymentStatusConfirmationFragment fragment, RegularPaymentController model) {
-		fragment.viewModelFactory = model;
+	public static void setViewModelFactory(ChangeRegularPaymentStatusConfirmationFragment fragment, RegularPaymentController viewModelFactory) {
+		fragment.viewModelFactory = viewModelFactory;
 	}
 
-	public static void setStatusValue(ChangeRegularPaymentStatusConfirmationFragment fragment, StringResolver<String> statusValue) {
-		fragment.statusFormatter = statusValue;
+	public static void setStatusFormatter(ChangeRegularPaymentStatusConfirmationFragment fragment, StringResolver<String> statusFormatter) {
+		fragment.statusFormatter = statusFormatter;
 	}
 
-	public static void setValidityValue(ChangeRegularPaymentStatusConfirmationFragment fragment, StringResolver<String> validityValue) {
-		fragment.validityFormatter = validityValue;
+	public static void setValidityFormatter(ChangeRegularPaymentStatusConfirmationFragment fragment, StringResolver<String> validityFormatter) {
+		fragment.validityFormatter = validityFormatter;
 	}
 
 }

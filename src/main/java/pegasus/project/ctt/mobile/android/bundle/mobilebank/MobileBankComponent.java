@@ -16237,7 +16237,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The action map and the three formatters are the ones the standing order
                     // details screen gets. regularPaymentActionMap() has no qualifier and resolves
                     // through the enclosing classes.
-                    StandingOrderItemDetailsFieldInjector.setActionMap(cTTDefaultInternalStandingOrderItemDetailsFragment, regularPaymentActionMap());
+                    StandingOrderItemDetailsFieldInjector.setActionHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, regularPaymentActionMap());
                     DetailsFragmentFieldInjector.setFrequencyFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigN());
                     DetailsFragmentFieldInjector.setValidityFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigO());
                     DetailsFragmentFieldInjector.setStatusFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsConfigT());
@@ -16653,7 +16653,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     RegularPaymentDetailsInjector.inject(instance, MobileBankComponent.this.getRegularPaymentHelper());
                     // regularPaymentActionMap() is called without a qualifier, so Java resolves it
                     // through the enclosing classes, starting from this injector.
-                    StandingOrderItemDetailsFieldInjector.setActionMap(instance, regularPaymentActionMap());
+                    StandingOrderItemDetailsFieldInjector.setActionHandlers(instance, regularPaymentActionMap());
                     // The three formatters are separate getters. Each setter takes its own getter,
                     // so swapping two of them compiles but gives the fragment the wrong formatter.
                     DetailsFragmentFieldInjector.setFrequencyFormatter(instance, MobileBankComponent.this.getCommonConfigN());

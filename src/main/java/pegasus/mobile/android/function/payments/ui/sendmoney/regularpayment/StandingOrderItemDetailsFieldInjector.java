@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
  * Sets the fields that the application component injects, one static method per field.
  */
 public final class StandingOrderItemDetailsFieldInjector {
-    public static void setActionMap(RegularPaymentDetailsWithActionsFragment instance, Map<String, RegularPaymentActionBase> value) {
+    public static void setActionHandlers(RegularPaymentDetailsWithActionsFragment instance, Map<String, RegularPaymentActionBase> value) {
         instance.actionHandlers = value;
     }
 }

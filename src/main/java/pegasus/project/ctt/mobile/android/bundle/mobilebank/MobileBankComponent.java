@@ -16233,7 +16233,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getIconResourceMap());
                     // These values come from MobileBankComponent, so they are shared across
                     // activities rather than tied to the current one.
-                    StandingOrderItemDetailsFragmentInjector.injectRegularPaymentHelper(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getRegularPaymentHelper());
+                    StandingOrderItemDetailsFragmentInjector.injectDetailsFactory(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getRegularPaymentHelper());
                     // The action map and the three formatters are the ones the standing order
                     // details screen gets. regularPaymentActionMap() has no qualifier and resolves
                     // through the enclosing classes.

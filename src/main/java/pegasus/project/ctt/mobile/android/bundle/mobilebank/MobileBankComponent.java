@@ -15446,7 +15446,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
-                    MobileTopUpTfwConfirmationFragmentMembers.injectFacade(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
+                    MobileTopUpTfwConfirmationFragmentMembers.injectSourceAccountFacade(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     return mobileTopUpTfwConfirmationFragment;
                 }
 

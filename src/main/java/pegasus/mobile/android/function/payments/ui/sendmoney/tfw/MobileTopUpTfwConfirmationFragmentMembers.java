@@ -6,8 +6,8 @@ import pegasus.mobile.android.function.common.helper.ProductIconMapper;
  * Static setter for the injected field. Each call overwrites the field on the given instance.
  */
 public final class MobileTopUpTfwConfirmationFragmentMembers {
-    public static void injectFacade(MobileTopUpTfwConfirmationFragment instance,
-                                    ProductIconMapper sourceAccountFacade) {
+    public static void injectSourceAccountFacade(MobileTopUpTfwConfirmationFragment instance,
+                                                 ProductIconMapper sourceAccountFacade) {
         instance.sourceAccountFacade = sourceAccountFacade;
     }
 }

@@ -7,7 +7,7 @@ import app.authority.AuthorityProviderFactory;
  * package.
  */
 public final class ToMobileTemplateDetailsFieldInjector {
-    public static void injectPresenter(ToMobileTemplateDetailsFragment instance, AuthorityProviderFactory field) {
-        instance.presenter = field;
+    public static void injectPresenter(ToMobileTemplateDetailsFragment instance, AuthorityProviderFactory presenter) {
+        instance.presenter = presenter;
     }
 }

@@ -7,24 +7,24 @@ import pegasus.mobile.android.function.common.ui.CardImageLoader;
 
 /**
  * Static setters for the widget's dependencies. Each one assigns exactly one field on the given
- * instance. The field set is the one of the parameter's type, whatever the method name says.
+ * instance.
  */
 public final class InternalTransferResultInjector {
 
-    public static void injectPresenter(InternalTransferResultWidget instance, ProductIconMapper presenter) {
-        instance.labelResolver = presenter;
+    public static void injectLabelResolver(InternalTransferResultWidget instance, ProductIconMapper labelResolver) {
+        instance.labelResolver = labelResolver;
     }
 
-    public static void injectScreenNavigator(InternalTransferResultWidget instance, CardImageLoader imageLoader) {
-        instance.iconLoader = imageLoader;
+    public static void injectIconLoader(InternalTransferResultWidget instance, CardImageLoader iconLoader) {
+        instance.iconLoader = iconLoader;
     }
 
-    public static void injectFormatter(InternalTransferResultWidget instance, ScreenFunctionResolver formatter) {
-        instance.screenResolver = formatter;
+    public static void injectScreenResolver(InternalTransferResultWidget instance, ScreenFunctionResolver screenResolver) {
+        instance.screenResolver = screenResolver;
     }
 
-    public static void injectImageLoader(InternalTransferResultWidget instance, ThemeAttributeReader resourceHelper) {
-        instance.resources = resourceHelper;
+    public static void injectResources(InternalTransferResultWidget instance, ThemeAttributeReader resources) {
+        instance.resources = resources;
     }
 
 }

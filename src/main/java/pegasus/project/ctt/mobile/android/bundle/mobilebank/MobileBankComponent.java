@@ -20528,10 +20528,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(internalTransferResultWidget, MobileBankComponent.this.items());
                     FragmentFieldSetter.setServiceClient(internalTransferResultWidget, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setAnimationResIds(internalTransferResultWidget, MobileBankComponent.this.optionCounts());
-                    InternalTransferResultInjector.injectScreenNavigator(internalTransferResultWidget, MobileBankComponent.this.getCardImageLoader());
-                    InternalTransferResultInjector.injectImageLoader(internalTransferResultWidget, MobileBankComponent.this.getThemeAttributeReader());
-                    InternalTransferResultInjector.injectFormatter(internalTransferResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
-                    InternalTransferResultInjector.injectPresenter(internalTransferResultWidget, MobileBankComponent.this.getIconMapper());
+                    InternalTransferResultInjector.injectIconLoader(internalTransferResultWidget, MobileBankComponent.this.getCardImageLoader());
+                    InternalTransferResultInjector.injectResources(internalTransferResultWidget, MobileBankComponent.this.getThemeAttributeReader());
+                    InternalTransferResultInjector.injectScreenResolver(internalTransferResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    InternalTransferResultInjector.injectLabelResolver(internalTransferResultWidget, MobileBankComponent.this.getIconMapper());
                     return internalTransferResultWidget;
                 }
 

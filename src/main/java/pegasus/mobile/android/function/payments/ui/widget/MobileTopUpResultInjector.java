@@ -10,16 +10,16 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class MobileTopUpResultInjector {
 
-    public static void injectFormatter(MobileTopUpResultWidget instance, ScreenFunctionResolver formatter) {
-        instance.screenIdResolver = formatter;
+    public static void injectScreenIdResolver(MobileTopUpResultWidget instance, ScreenFunctionResolver screenIdResolver) {
+        instance.screenIdResolver = screenIdResolver;
     }
 
-    public static void injectPresenter(MobileTopUpResultWidget instance, PartnerStripeProvider presenter) {
-        instance.cardData = presenter;
+    public static void injectCardData(MobileTopUpResultWidget instance, PartnerStripeProvider cardData) {
+        instance.cardData = cardData;
     }
 
-    public static void injectImageLoader(MobileTopUpResultWidget instance, ThemeAttributeReader resourceHelper) {
-        instance.themeHelper = resourceHelper;
+    public static void injectThemeHelper(MobileTopUpResultWidget instance, ThemeAttributeReader themeHelper) {
+        instance.themeHelper = themeHelper;
     }
 
 }

@@ -15337,9 +15337,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(mobileTopUpResultWidget, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(mobileTopUpResultWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(mobileTopUpResultWidget, MobileBankComponent.this.getIconResourceMap());
-                    MobileTopUpResultInjector.injectPresenter(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
-                    MobileTopUpResultInjector.injectImageLoader(mobileTopUpResultWidget, MobileBankComponent.this.getThemeAttributeReader());
-                    MobileTopUpResultInjector.injectFormatter(mobileTopUpResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
+                    MobileTopUpResultInjector.injectCardData(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpResultInjector.injectThemeHelper(mobileTopUpResultWidget, MobileBankComponent.this.getThemeAttributeReader());
+                    MobileTopUpResultInjector.injectScreenIdResolver(mobileTopUpResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return mobileTopUpResultWidget;
                 }
 

@@ -9,11 +9,11 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class SendMoneyTfwResultInjector {
 
-    public static void injectPresenter(SendMoneyTfwResultWidget instance, PartnerStripeProvider presenter) {
-        instance.cardPresenter = presenter;
+    public static void injectCardPresenter(SendMoneyTfwResultWidget instance, PartnerStripeProvider cardPresenter) {
+        instance.cardPresenter = cardPresenter;
     }
 
-    public static void injectImageLoader(SendMoneyTfwResultWidget instance, ThemeAttributeReader resourceHelper) {
+    public static void injectResourceHelper(SendMoneyTfwResultWidget instance, ThemeAttributeReader resourceHelper) {
         instance.resourceHelper = resourceHelper;
     }
 

@@ -15360,8 +15360,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(sendMoneyTfwResultWidget, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(sendMoneyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyTfwResultInjector.injectPresenter(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
-                    SendMoneyTfwResultInjector.injectImageLoader(sendMoneyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
+                    SendMoneyTfwResultInjector.injectCardPresenter(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
+                    SendMoneyTfwResultInjector.injectResourceHelper(sendMoneyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return sendMoneyTfwResultWidget;
                 }
 
@@ -19842,8 +19842,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                 					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                					SendMoneyTfwResultInjector.injectPresenter(instance, MobileBankComponent.this.getRequestProvider());
-                					SendMoneyTfwResultInjector.injectImageLoader(instance, MobileBankComponent.this.getThemeAttributeReader());
+                					SendMoneyTfwResultInjector.injectCardPresenter(instance, MobileBankComponent.this.getRequestProvider());
+                					SendMoneyTfwResultInjector.injectResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					ToMobileResultWidgetFieldsInjector.setPresenter(instance, MobileBankComponent.this.getWidgetListScreenKey());
                 					ToMobileResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
                 					ToMobileResultWidgetFieldsInjector.setLimits(instance, MobileBankComponent.this.getTransactionsConfig2());

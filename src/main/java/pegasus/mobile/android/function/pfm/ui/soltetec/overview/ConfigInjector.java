@@ -5,7 +5,7 @@ import java.util.Map;
 import app.soltetec.actions.SavingGoalActionBase;
 
 /**
- * Assigns goalActions on the list fragment directly, which works only because that field is
+ * Assigns actionHandlers on the list fragment directly, which works only because that field is
  * visible within this package.
  */
 public final class ConfigInjector
@@ -14,11 +14,11 @@ public final class ConfigInjector
     /**
      * Set action handler map.
      *
-     * @param instance Fragment to inject these objects into
-     * @param map      Map of action handlers
+     * @param instance       Fragment to inject these objects into
+     * @param actionHandlers Map of action handlers
      */
-    public static void setActionHandlers(SolteTecListFragment instance, Map<String, SavingGoalActionBase> map)
+    public static void setActionHandlers(SolteTecListFragment instance, Map<String, SavingGoalActionBase> actionHandlers)
     {
-        instance.actionHandlers = map;
+        instance.actionHandlers = actionHandlers;
     }
 }

@@ -20931,18 +20931,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(solteTecOverviewFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setErrorHandlers(solteTecOverviewFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setAnimationResIds(solteTecOverviewFragment, MobileBankComponent.this.getIconResourceMap());
-                    SolteTecOverviewInjector.setScreenConfig(solteTecOverviewFragment, MobileBankComponent.this.getIconResolver());
+                    SolteTecOverviewInjector.setCategoryStrings(solteTecOverviewFragment, MobileBankComponent.this.getIconResolver());
                     // Unqualified, unlike the getters around it. Java binds it to the innermost
                     // scope that declares the name, counting what this injector inherits, before
                     // looking at any enclosing component. A same-named method added to
                     // MobileBankScreenBase would therefore take this call over.
-                    SolteTecOverviewInjector.setActionWidgets(solteTecOverviewFragment, addSavingGoalMap());
+                    SolteTecOverviewInjector.setOverviewActions(solteTecOverviewFragment, addSavingGoalMap());
                     // Resolved the same way as addSavingGoalMap(): innermost declaring scope
                     // first, inherited members included.
-                    SolteTecOverviewInjector.setActionHandlers(solteTecOverviewFragment, savingGoalActions());
+                    SolteTecOverviewInjector.setGoalActions(solteTecOverviewFragment, savingGoalActions());
                     SolteTecOverviewInjector.setCache(solteTecOverviewFragment, MobileBankComponent.this.getCacheStore());
-                    SolteTecOverviewInjector.setImageLoader(solteTecOverviewFragment, MobileBankComponent.this.getSavingGoalModel());
-                    SolteTecOverviewInjector.setIconProvider(solteTecOverviewFragment, MobileBankComponent.this.getThemeAttributeReader());
+                    SolteTecOverviewInjector.setSavingGoalHelper(solteTecOverviewFragment, MobileBankComponent.this.getSavingGoalModel());
+                    SolteTecOverviewInjector.setThemeAttributeReader(solteTecOverviewFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return solteTecOverviewFragment;
                 }
 

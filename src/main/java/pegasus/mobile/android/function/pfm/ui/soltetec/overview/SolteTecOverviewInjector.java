@@ -20,52 +20,52 @@ public final class SolteTecOverviewInjector
     /**
      * Set action handler map.
      *
-     * @param instance Fragment to inject these objects into
-     * @param map      Map of action handlers
+     * @param instance    Fragment to inject these objects into
+     * @param goalActions Map of action handlers
      */
-    public static void setActionHandlers(SolteTecOverviewFragment instance, Map<String, SavingGoalActionBase> map)
+    public static void setGoalActions(SolteTecOverviewFragment instance, Map<String, SavingGoalActionBase> goalActions)
     {
-        instance.goalActions = map;
+        instance.goalActions = goalActions;
     }
 
     /**
      * Set category strings.
      *
-     * @param instance Fragment to inject these objects into
-     * @param config   Category strings
+     * @param instance        Fragment to inject these objects into
+     * @param categoryStrings Category strings
      */
-    public static void setScreenConfig(SolteTecOverviewFragment instance, PfmCategoryStrings config)
+    public static void setCategoryStrings(SolteTecOverviewFragment instance, PfmCategoryStrings categoryStrings)
     {
-        instance.categoryStrings = config;
+        instance.categoryStrings = categoryStrings;
     }
 
     /**
      * Set cache.
      *
-     * @param instance   Fragment to inject these objects into
-     * @param cacheStore Cache store.
+     * @param instance Fragment to inject these objects into
+     * @param cache    Cache store.
      */
-    public static void setCache(SolteTecOverviewFragment instance, CacheStore cacheStore)
+    public static void setCache(SolteTecOverviewFragment instance, CacheStore cache)
     {
-        instance.cache = cacheStore;
+        instance.cache = cache;
     }
 
     /**
      * Set overview action map.
      *
-     * @param instance Fragment to inject these objects into
-     * @param map      Map of overview actions
+     * @param instance        Fragment to inject these objects into
+     * @param overviewActions Map of overview actions
      */
-    public static void setActionWidgets(SolteTecOverviewFragment instance, Map<String, SolteTecOverviewActionBase> map)
+    public static void setOverviewActions(SolteTecOverviewFragment instance, Map<String, SolteTecOverviewActionBase> overviewActions)
     {
-        instance.overviewActions = map;
+        instance.overviewActions = overviewActions;
     }
 
     /**
      * Sets savingGoalHelper, which loads goal images and gives progress colors.
      */
-    public static void setImageLoader(SolteTecOverviewFragment instance,
-                                      SavingGoalHelper savingGoalHelper)
+    public static void setSavingGoalHelper(SolteTecOverviewFragment instance,
+                                           SavingGoalHelper savingGoalHelper)
     {
         instance.savingGoalHelper = savingGoalHelper;
     }
@@ -74,7 +74,7 @@ public final class SolteTecOverviewInjector
      * Sets themeAttributeReader, which resolves the icon color and size for goals without an
      * image.
      */
-    public static void setIconProvider(SolteTecOverviewFragment instance, ThemeAttributeReader themeAttributeReader)
+    public static void setThemeAttributeReader(SolteTecOverviewFragment instance, ThemeAttributeReader themeAttributeReader)
     {
         instance.themeAttributeReader = themeAttributeReader;
     }

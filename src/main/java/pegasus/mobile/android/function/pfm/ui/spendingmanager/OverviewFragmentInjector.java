@@ -10,24 +10,21 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  */
 public final class OverviewFragmentInjector
 {
-    /**
-     * The map passed as colors is stored in the fragment's categoryColors.
-     */
-    public static void setCategoryLimits(
-            SpendingManagerOverviewFragment fragment, Map<Integer, Integer> colors)
+    public static void setCategoryColors(
+            SpendingManagerOverviewFragment fragment, Map<Integer, Integer> categoryColors)
     {
-        fragment.categoryColors = colors;
+        fragment.categoryColors = categoryColors;
     }
 
-    public static void setBudgetHelper(
-            SpendingManagerOverviewFragment fragment, BudgetChart budgetHelper)
+    public static void setFormatter(
+            SpendingManagerOverviewFragment fragment, BudgetChart formatter)
     {
-        fragment.formatter = budgetHelper;
+        fragment.formatter = formatter;
     }
 
-    public static void setThemeProvider(
-            SpendingManagerOverviewFragment fragment, ThemeAttributeReader themeProvider)
+    public static void setResourceHelper(
+            SpendingManagerOverviewFragment fragment, ThemeAttributeReader resourceHelper)
     {
-        fragment.resourceHelper = themeProvider;
+        fragment.resourceHelper = resourceHelper;
     }
 }

@@ -16867,9 +16867,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setThemeProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setBudgetHelper(fragment, MobileBankComponent.this.getBudgetChartModel());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setCategoryLimits(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getBudgetChartModel());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
                 }
 

@@ -11,33 +11,30 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  */
 public final class SetLimitFragmentInjector
 {
-    /**
-     * The map passed as colors is stored in the fragment's categoryColors.
-     */
-    public static void setCategoryLimits(
-            SpendingManagerSetLimitFragment fragment, Map<Integer, Integer> colors)
+    public static void setCategoryColors(
+            SpendingManagerSetLimitFragment fragment, Map<Integer, Integer> categoryColors)
     {
-        fragment.categoryColors = colors;
+        fragment.categoryColors = categoryColors;
     }
 
     /**
      * The AuthenticatedContextSource is stored in the fragment's sessionManager.
      */
-    public static void setTaskHandler(
+    public static void setSessionManager(
             SpendingManagerSetLimitFragment fragment, AuthenticatedContextSource sessionManager)
     {
         fragment.sessionManager = sessionManager;
     }
 
-    public static void setBudgetHelper(
-            SpendingManagerSetLimitFragment fragment, BudgetChart budgetHelper)
+    public static void setFormatter(
+            SpendingManagerSetLimitFragment fragment, BudgetChart formatter)
     {
-        fragment.formatter = budgetHelper;
+        fragment.formatter = formatter;
     }
 
-    public static void setThemeProvider(
-            SpendingManagerSetLimitFragment fragment, ThemeAttributeReader themeProvider)
+    public static void setResourceHelper(
+            SpendingManagerSetLimitFragment fragment, ThemeAttributeReader resourceHelper)
     {
-        fragment.resourceHelper = themeProvider;
+        fragment.resourceHelper = resourceHelper;
     }
 }

@@ -16981,10 +16981,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectSecurityChecker(fragment, MobileBankComponent.this.securityChecker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setThemeProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setTaskHandler(fragment, MobileBankComponent.this.getBankingClient());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setBudgetHelper(fragment, MobileBankComponent.this.getBudgetChartModel());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setCategoryLimits(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setSessionManager(fragment, MobileBankComponent.this.getBankingClient());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getBudgetChartModel());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
                 }
 

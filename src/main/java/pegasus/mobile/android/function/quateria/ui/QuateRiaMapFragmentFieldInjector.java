@@ -3,17 +3,15 @@ package pegasus.mobile.android.function.quateria.ui;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 
 /**
- * Static setters that assign QuateRiaMapFragment fields directly, without null checks. The names
- * follow the injected types, not the fields: setPresenter sets searchResultAdapter, setController
- * sets clusterFactory, and setSearchHelper sets atmService.
+ * Static setters that assign QuateRiaMapFragment fields directly, without null checks.
  */
 public final class QuateRiaMapFragmentFieldInjector {
-    public static void setPresenter(QuateRiaMapFragment instance,
+    public static void setSearchResultAdapter(QuateRiaMapFragment instance,
             BaseAtmListAdapter searchResultAdapter) {
         instance.searchResultAdapter = searchResultAdapter;
     }
 
-    public static void setController(QuateRiaMapFragment instance,
+    public static void setClusterFactory(QuateRiaMapFragment instance,
             AtmRendererFactory clusterFactory) {
         instance.clusterFactory = clusterFactory;
     }
@@ -24,7 +22,7 @@ public final class QuateRiaMapFragmentFieldInjector {
         instance.detailsFragmentClass = detailsFragmentClass;
     }
 
-    public static void setSearchHelper(QuateRiaMapFragment instance,
+    public static void setAtmService(QuateRiaMapFragment instance,
             QuateRiaSearchHelper atmService) {
         instance.atmService = atmService;
     }

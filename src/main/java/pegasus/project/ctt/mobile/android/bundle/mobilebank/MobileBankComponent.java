@@ -15941,10 +15941,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(quateRiaMapFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(quateRiaMapFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(quateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
-                    QuateRiaMapFragmentFieldInjector.setController(quateRiaMapFragment, createQuateRiaMapFactory());
+                    QuateRiaMapFragmentFieldInjector.setClusterFactory(quateRiaMapFragment, createQuateRiaMapFactory());
                     // getQuateRiaView() also feeds CTTDefaultAtmDetailsFragment, so the map
                     // search and the details screen read from the same source.
-                    QuateRiaMapFragmentFieldInjector.setSearchHelper(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaView());
+                    QuateRiaMapFragmentFieldInjector.setAtmService(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaView());
                     QuateRiaMapFragmentFieldInjector.setCache(quateRiaMapFragment, MobileBankComponent.this.getCacheStore());
                     QuateRiaMapFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     // The details screen class comes from getAtmDetailsFragmentClass() on the
@@ -15952,7 +15952,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     QuateRiaMapFragmentFieldInjector.setDetailsFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
                     // The presenter comes from ActivityComponent, so this screen depends on the
                     // component of the activity that hosts it.
-                    QuateRiaMapFragmentFieldInjector.setPresenter(quateRiaMapFragment, ActivityComponent.this.createQuateRiaView());
+                    QuateRiaMapFragmentFieldInjector.setSearchResultAdapter(quateRiaMapFragment, ActivityComponent.this.createQuateRiaView());
                     return quateRiaMapFragment;
                 }
 

@@ -16171,9 +16171,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(quateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
                     // After the shared setters, only the fields that the QuateRiaWidgetFragment
                     // injector declares are filled.
-                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setSearchHelper(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaView());
-                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setTypeSelectorFragmentClass(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaDefaultTypeSelectorClass());
-                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setUiHelper(quateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
+                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setMapUrlBuilder(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaView());
+                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setAtmTypeSelectorClass(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaDefaultTypeSelectorClass());
+                    pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setResourceResolver(quateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return quateRiaWidgetFragment;
                 }
 

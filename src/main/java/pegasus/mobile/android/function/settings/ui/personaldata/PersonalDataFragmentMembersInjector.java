@@ -8,11 +8,11 @@ import app.transport.UrlProvider;
  * has to stay in the same package.
  */
 public final class PersonalDataFragmentMembersInjector {
-    public static void setUrlResolver(PersonalDataFragment personalDataFragment, NetworkConfig networkConfig) {
-        personalDataFragment.urlResolver = networkConfig;
+    public static void setUrlResolver(PersonalDataFragment personalDataFragment, NetworkConfig urlResolver) {
+        personalDataFragment.urlResolver = urlResolver;
     }
 
-    public static void setServerInfo(PersonalDataFragment personalDataFragment, UrlProvider urlProvider) {
-        personalDataFragment.serverInfo = urlProvider;
+    public static void setServerInfo(PersonalDataFragment personalDataFragment, UrlProvider serverInfo) {
+        personalDataFragment.serverInfo = serverInfo;
     }
 }

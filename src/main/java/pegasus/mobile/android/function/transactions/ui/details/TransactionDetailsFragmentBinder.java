@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class TransactionDetailsFragmentBinder {
 
-    public static void setRenderer(DefaultTransactionDetailsFragment fragment, PartnerStripeProvider renderer) {
-        fragment.detailsRenderer = renderer;
+    public static void setDetailsRenderer(DefaultTransactionDetailsFragment fragment, PartnerStripeProvider detailsRenderer) {
+        fragment.detailsRenderer = detailsRenderer;
     }
 }

@@ -17245,7 +17245,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // lookup as getActionHandlers. Renaming or shadowing it in an inner class changes which
                     // handlers this fragment receives.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 
@@ -17372,7 +17372,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 
@@ -18656,7 +18656,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // that declares or inherits it, starting with FragmentMembersInjector. Adding
                     // a method with the same name to this class would change which one is called.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setRenderer(instance, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getRequestProvider());
                     return instance;
                 }
 

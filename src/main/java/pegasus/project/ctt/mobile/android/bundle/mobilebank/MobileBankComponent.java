@@ -18749,19 +18749,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    DefaultTransactionHistoryListFragmentInjection.setOnlineSalesProvider(instance, MobileBankComponent.this.getUsageTracker());
+                    DefaultTransactionHistoryListFragmentInjection.setCampaignEventTracker(instance, MobileBankComponent.this.getUsageTracker());
                     // The online sales action comes from the activity level. The accounts widget
                     // and the social security screens get the application-level online sales
                     // config instead.
-                    DefaultTransactionHistoryListFragmentInjection.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
+                    DefaultTransactionHistoryListFragmentInjection.setCampaignItemHandler(instance, ActivityComponent.this.provideLinkClickHandler());
                     // This presenter is also created anew on each injection through
                     // ActivityComponent.this, as in the global search result group fragment.
-                    DefaultTransactionHistoryListFragmentInjection.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
+                    DefaultTransactionHistoryListFragmentInjection.setTransactionAdapter(instance, ActivityComponent.this.createHistoryPresenter());
                     // The same unqualified paymentActions() call is used by
                     // PendingTransactionDetailsFragment, so both fragments resolve it the same
                     // way.
-                    DefaultTransactionHistoryListFragmentInjection.setLookupMap(instance, paymentActions());
-                    DefaultTransactionHistoryListFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    DefaultTransactionHistoryListFragmentInjection.setActionHandlerMap(instance, paymentActions());
+                    DefaultTransactionHistoryListFragmentInjection.setStatusMapper(instance, MobileBankComponent.this.getConfigProvider());
                     return instance;
                 }
 

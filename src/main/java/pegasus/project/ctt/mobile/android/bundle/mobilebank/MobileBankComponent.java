@@ -17351,7 +17351,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // Beyond the shared fields, the tag picker receives only its adapter.
-                    TagPickerFragmentInjection.setAdapter(instance, MobileBankComponent.this.createTagFilterHelper());
+                    TagPickerFragmentInjection.setHelper(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
                 }
 

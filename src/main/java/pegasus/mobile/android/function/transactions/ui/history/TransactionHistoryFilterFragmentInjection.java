@@ -8,9 +8,9 @@ import tagfilter.TagFilterHelper;
 public final class TransactionHistoryFilterFragmentInjection {
 
     /**
-     * setFilterAdapter fills the fragment's tagConverter field.
+     * Fills the fragment's tagConverter field.
      */
-    public static void setFilterAdapter(TransactionHistoryFilterFragment instance, TagFilterHelper value) {
+    public static void setTagConverter(TransactionHistoryFilterFragment instance, TagFilterHelper value) {
         instance.tagConverter = value;
     }
 }

@@ -18548,7 +18548,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     // The filter adapter comes from getTagFilterHelper in the app scope.
-                    TransactionHistoryFilterFragmentInjection.setFilterAdapter(instance, MobileBankComponent.this.createTagFilterHelper());
+                    TransactionHistoryFilterFragmentInjection.setTagConverter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
                 }
 

@@ -17681,7 +17681,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusFragmentInjector.setActionService(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // This is the second activity-level dependency here. It is set last, after the
                     // transactions config.
-                    OrderStatusFragmentInjector.setCampaignItemService(fragment, ActivityComponent.this.provideLinkClickHandler());
+                    OrderStatusFragmentInjector.setClickHandler(fragment, ActivityComponent.this.provideLinkClickHandler());
                     return fragment;
                 }
 

@@ -24,7 +24,7 @@ public final class OrderStatusFragmentInjector {
     /**
      * Sets clickHandler, which the campaign banner's click listener uses.
      */
-    public static void setCampaignItemService(OrderStatusFragment fragment, ClickHandler clickHandler) {
+    public static void setClickHandler(OrderStatusFragment fragment, ClickHandler clickHandler) {
         fragment.clickHandler = clickHandler;
     }
 

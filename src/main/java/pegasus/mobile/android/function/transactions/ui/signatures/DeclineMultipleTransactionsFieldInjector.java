@@ -4,18 +4,17 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.function.transactions.ui.orderstatus.list.OrderStatusBaseAdapter;
 
 /**
- * Static setters that assign one dependency each. injectFactory stores the screen resolver in the
- * fragment's typeResolver field.
+ * Static setters that assign one dependency each.
  */
 public final class DeclineMultipleTransactionsFieldInjector
 {
-    public static void injectAdapter(DeclineMultipleTransactionsSummaryFragment object, OrderStatusBaseAdapter adapter)
+    public static void injectOrderAdapter(DeclineMultipleTransactionsSummaryFragment object, OrderStatusBaseAdapter orderAdapter)
     {
-        object.orderAdapter = adapter;
+        object.orderAdapter = orderAdapter;
     }
 
-    public static void injectFactory(DeclineMultipleTransactionsSummaryFragment object, ScreenFunctionResolver screenResolver)
+    public static void injectTypeResolver(DeclineMultipleTransactionsSummaryFragment object, ScreenFunctionResolver typeResolver)
     {
-        object.typeResolver = screenResolver;
+        object.typeResolver = typeResolver;
     }
 }

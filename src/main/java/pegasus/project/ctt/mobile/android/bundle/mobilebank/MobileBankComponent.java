@@ -18025,8 +18025,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(declinemultipletransactionssummaryfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(declinemultipletransactionssummaryfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(declinemultipletransactionssummaryfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsFieldInjector.injectAdapter(declinemultipletransactionssummaryfragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
-                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsFieldInjector.injectFactory(declinemultipletransactionssummaryfragment, MobileBankComponent.this.getTransactionsConfig2());
+                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsFieldInjector.injectOrderAdapter(declinemultipletransactionssummaryfragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
+                    pegasus.mobile.android.function.transactions.ui.signatures.DeclineMultipleTransactionsFieldInjector.injectTypeResolver(declinemultipletransactionssummaryfragment, MobileBankComponent.this.getTransactionsConfig2());
                     return declinemultipletransactionssummaryfragment;
                 }
 

@@ -22,7 +22,7 @@ public final class SignaturesOverviewFieldInjector
         target.cache = cache;
     }
 
-    public static void injectActionMap(SignaturesOverviewFragment target, Map<String, OrderStatusActionBase> orderStatusActions)
+    public static void injectOrderStatusActions(SignaturesOverviewFragment target, Map<String, OrderStatusActionBase> orderStatusActions)
     {
         target.orderStatusActions = orderStatusActions;
     }

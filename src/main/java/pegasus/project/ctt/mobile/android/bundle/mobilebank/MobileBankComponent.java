@@ -16189,8 +16189,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getIconResourceMap());
-                    SignMultipleTransactionsFieldInjector.injectAdapter(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getCardImageLoader());
-                    SignMultipleTransactionsFieldInjector.injectHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getTransactionsConfig2());
+                    SignMultipleTransactionsFieldInjector.injectViewHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getCardImageLoader());
+                    SignMultipleTransactionsFieldInjector.injectTransactionHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return signMultipleTransactionsConfirmationDetailFragment;
                 }
 

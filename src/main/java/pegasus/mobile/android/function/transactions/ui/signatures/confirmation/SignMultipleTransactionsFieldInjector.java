@@ -5,16 +5,16 @@ import pegasus.mobile.android.function.common.ui.CardImageLoader;
 
 /**
  * Writes the fields directly, so viewHelper and transactionHelper must stay visible
- * within this package. injectAdapter sets the card image loader.
+ * within this package. injectViewHelper sets the card image loader.
  */
 public final class SignMultipleTransactionsFieldInjector {
-    public static void injectAdapter(
+    public static void injectViewHelper(
             SignMultipleTransactionsConfirmationDetailFragment object,
             CardImageLoader value) {
         object.viewHelper = value;
     }
 
-    public static void injectHelper(
+    public static void injectTransactionHelper(
             SignMultipleTransactionsConfirmationDetailFragment object,
             ScreenFunctionResolver value) {
         object.transactionHelper = value;

@@ -16325,8 +16325,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getIconResourceMap());
-                    SignaturesConfirmationMoreTransactionsFieldInjector.injectSharedAdapter(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getCardImageLoader());
-                    SignaturesConfirmationMoreTransactionsFieldInjector.injectAdapter(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
+                    SignaturesConfirmationMoreTransactionsFieldInjector.injectCardImageLoader(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getCardImageLoader());
+                    SignaturesConfirmationMoreTransactionsFieldInjector.injectOperationReplyRenderer(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
                     return signaturesConfirmationMoreTransactionsListFragment;
                 }
 

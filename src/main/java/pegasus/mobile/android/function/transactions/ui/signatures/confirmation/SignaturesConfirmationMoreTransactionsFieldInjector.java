@@ -5,16 +5,16 @@ import pegasus.mobile.android.function.transactions.ui.orderstatus.list.OrderSta
 
 /**
  * Writes the fields directly, so operationReplyRenderer and cardImageLoader must stay visible
- * within this package. injectSharedAdapter sets the card image loader.
+ * within this package. injectCardImageLoader sets the card image loader.
  */
 public final class SignaturesConfirmationMoreTransactionsFieldInjector {
-    public static void injectAdapter(
+    public static void injectOperationReplyRenderer(
             SignaturesConfirmationMoreTransactionsListFragment object,
             OrderStatusBaseAdapter value) {
         object.operationReplyRenderer = value;
     }
 
-    public static void injectSharedAdapter(
+    public static void injectCardImageLoader(
             SignaturesConfirmationMoreTransactionsListFragment object,
             CardImageLoader value) {
         object.cardImageLoader = value;

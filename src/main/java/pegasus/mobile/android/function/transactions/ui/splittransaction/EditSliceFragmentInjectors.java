@@ -9,8 +9,8 @@ public final class EditSliceFragmentInjectors {
     /**
      * Writes the field directly. It must run before the fragment uses colorResolver.
      */
-    public static void setResourceHelper(DefaultSplitTransactionEditSliceFragment editSliceFragment,
-            ThemeAttributeReader resourceHelper) {
-        editSliceFragment.colorResolver = resourceHelper;
+    public static void setColorResolver(DefaultSplitTransactionEditSliceFragment editSliceFragment,
+            ThemeAttributeReader colorResolver) {
+        editSliceFragment.colorResolver = colorResolver;
     }
 }

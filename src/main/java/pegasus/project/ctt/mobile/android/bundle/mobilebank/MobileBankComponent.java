@@ -18395,7 +18395,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    EditSliceFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    EditSliceFragmentInjectors.setColorResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

@@ -15,7 +15,7 @@ import pegasus.mobile.android.function.common.SupplementaryFragment;
  */
 public class ComfortZoneWidgetTransferLoginSupplementaryFragment extends Hilt_ComfortZoneWidgetTransferLoginSupplementaryFragment {
 
-    protected ScreenKey accountSelectionAdapter;
+    protected ScreenKey transferScreenKey;
 
     @Override
     public void setupContent() {
@@ -37,7 +37,7 @@ public class ComfortZoneWidgetTransferLoginSupplementaryFragment extends Hilt_Co
             // The key must match the one built in Args. If the argument is missing, getBoolean
             // yields false.
             boolean isTransferFromCurrentAccount = getArguments().getBoolean(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getSimpleName() + ":IsSourceAccount");
-            ComfortZoneWidgetFragment.openAccountTransfer((GetWidgetSettingsReply)result, accountSelectionAdapter, headerOptions, isTransferFromCurrentAccount);
+            ComfortZoneWidgetFragment.openAccountTransfer((GetWidgetSettingsReply)result, transferScreenKey, headerOptions, isTransferFromCurrentAccount);
         }
     }
 

@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
  */
 public final class ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector {
 
-    public static void setAccountSelectionAdapter(ComfortZoneWidgetTransferLoginSupplementaryFragment fragment, ScreenKey accountSelectionAdapter) {
-        fragment.accountSelectionAdapter = accountSelectionAdapter;
+    public static void setTransferScreenKey(ComfortZoneWidgetTransferLoginSupplementaryFragment fragment, ScreenKey transferScreenKey) {
+        fragment.transferScreenKey = transferScreenKey;
     }
 }

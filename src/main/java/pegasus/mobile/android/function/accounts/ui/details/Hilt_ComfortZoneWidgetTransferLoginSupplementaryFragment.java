@@ -17,7 +17,7 @@ import pegasus.mobile.android.function.common.SupplementaryFragment;
 
 /**
  * Base for the transfer login fragment. It wraps the context with the component and injects
- * accountSelectionAdapter once, on first attach.
+ * transferScreenKey once, on first attach.
  */
 abstract class Hilt_ComfortZoneWidgetTransferLoginSupplementaryFragment extends SupplementaryFragment {
 

@@ -16559,7 +16559,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector:
-                    ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector.setAccountSelectionAdapter(instance, MobileBankComponent.this.getWidgetListScreenKey());
+                    ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector.setTransferScreenKey(instance, MobileBankComponent.this.getWidgetListScreenKey());
 
                     return instance;
                 }

@@ -18214,7 +18214,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    ToMobileTemplateDetailsFieldInjector.injectPresenter(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    ToMobileTemplateDetailsFieldInjector.injectAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 

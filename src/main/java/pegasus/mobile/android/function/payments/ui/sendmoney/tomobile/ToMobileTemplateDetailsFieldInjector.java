@@ -3,11 +3,11 @@ package pegasus.mobile.android.function.payments.ui.sendmoney.tomobile;
 import app.authority.AuthorityProviderFactory;
 
 /**
- * Writes the protected presenter field directly, which works because it shares the fragment's
- * package.
+ * Writes the protected authorityProviderFactory field directly, which works because it shares
+ * the fragment's package.
  */
 public final class ToMobileTemplateDetailsFieldInjector {
-    public static void injectPresenter(ToMobileTemplateDetailsFragment instance, AuthorityProviderFactory presenter) {
-        instance.presenter = presenter;
+    public static void injectAuthorityProviderFactory(ToMobileTemplateDetailsFragment instance, AuthorityProviderFactory authorityProviderFactory) {
+        instance.authorityProviderFactory = authorityProviderFactory;
     }
 }

@@ -40,7 +40,7 @@ public class ToMobileTemplateDetailsFragment extends Hilt_ToMobileTemplateDetail
      * Set through ToMobileTemplateDetailsFieldInjector during inject(), which runs in onAttach,
      * before onCreate reads it.
      */
-    protected AuthorityProviderFactory presenter;
+    protected AuthorityProviderFactory authorityProviderFactory;
 
     private EditText phoneNumberField;
     private FormValidator formValidator;
@@ -111,7 +111,7 @@ public class ToMobileTemplateDetailsFragment extends Hilt_ToMobileTemplateDetail
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AuthorityChecker.of(presenter.getAuthorityProvider());
+        AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class BannerFragmentBindings
     widget.itemSelector = itemSelector;
   }
 
-  public static void setItemTextProvider(BannerWidgetFragment widget, CampaignItemImageUrls itemTextProvider)
+  public static void setCampaignImageUrls(BannerWidgetFragment widget, CampaignItemImageUrls campaignImageUrls)
   {
-    widget.itemTextProvider = itemTextProvider;
+    widget.campaignImageUrls = campaignImageUrls;
   }
 
   public static void setCache(BannerWidgetFragment widget, CacheStore cache) {

@@ -42,7 +42,7 @@ public class BannerWidgetFragment extends Hilt_BannerWidgetFragment
 
   protected CampaignItemSelector itemSelector;
 
-  protected CampaignItemImageUrls itemTextProvider;
+  protected CampaignItemImageUrls campaignImageUrls;
 
   private CampaignItem chosenItem;
 
@@ -136,7 +136,7 @@ public class BannerWidgetFragment extends Hilt_BannerWidgetFragment
     ImageView bannerImage = (INDImageView) view.findViewById(IdRes.banner_image);
     // With no item, the image stays empty and has no click listener.
     if (chosenItem != null) {
-      String url = itemTextProvider.getLargeImageUrl(getActivity(), chosenItem);
+      String url = campaignImageUrls.getLargeImageUrl(getActivity(), chosenItem);
       if (url != null)
       {
         ImageLoader.getPicasso(getActivity()).load(url).into(bannerImage);

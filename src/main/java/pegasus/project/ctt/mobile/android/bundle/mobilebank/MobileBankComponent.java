@@ -17116,7 +17116,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setClickHandler(fragment, ActivityComponent.this.provideLinkClickHandler());
                     pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setUsageTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setItemSelector(fragment, MobileBankComponent.this.getCampaignItemSelector());
-                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setItemTextProvider(fragment, MobileBankComponent.this.createCampaignItemImageUrls());
+                    pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setCampaignImageUrls(fragment, MobileBankComponent.this.createCampaignItemImageUrls());
                     pegasus.mobile.android.function.common.onlinesales.BannerFragmentBindings.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     return fragment;
                 }
@@ -19681,7 +19681,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BannerFragmentBindings.setUsageTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
                     BannerFragmentBindings.setClickHandler(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
                     BannerFragmentBindings.setItemSelector(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
-                    BannerFragmentBindings.setItemTextProvider(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
+                    BannerFragmentBindings.setCampaignImageUrls(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
                     CTTBannerWidgetFieldInjector.setCache(cttBannerWidgetFragment, MobileBankComponent.this.getPrivateSessionCache());
                     CTTBannerWidgetFieldInjector.setCampaignTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
                     CTTBannerWidgetFieldInjector.setCampaignItemPicker(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());

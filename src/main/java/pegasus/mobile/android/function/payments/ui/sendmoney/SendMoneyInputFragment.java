@@ -102,7 +102,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
     @Inject
     protected ThemeAttributeReader sizeResolver;
     @Inject
-    protected String screenName;
+    protected String optionsFragmentClassName;
     @Inject
     protected AuthorityProviderFactory customerProvider;
 
@@ -594,7 +594,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                             new TfwConfirmationFragment.Builder(paymentOptionConfig.getIdentifier(), reply);
                     tfwBuilder.withResultWidgetConfiguration(resultConfig);
                     tfwBuilder.withTitle(getString(paymentOptionConfig.getLabelResId()));
-                    tfwBuilder.withOptionsFragmentClassName(screenName);
+                    tfwBuilder.withOptionsFragmentClassName(optionsFragmentClassName);
                     tfwBuilder.withRemovableCacheItems(removableItems);
                     bundle.putAll(tfwBuilder.build());
                     headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);

@@ -20,8 +20,8 @@ public final class SendMoneyInputFragmentFields {
         instance.optionConfigs = optionConfigs;
     }
 
-    public static void setScreenName(final SendMoneyInputFragment instance, final String screenName) {
-        instance.screenName = screenName;
+    public static void setOptionsFragmentClassName(final SendMoneyInputFragment instance, final String optionsFragmentClassName) {
+        instance.optionsFragmentClassName = optionsFragmentClassName;
     }
 
     public static void setSizeResolver(final SendMoneyInputFragment instance, final ThemeAttributeReader sizeResolver) {

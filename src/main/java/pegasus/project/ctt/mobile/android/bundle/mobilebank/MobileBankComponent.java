@@ -14992,7 +14992,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SendMoneyInputFragmentFields.setOptionConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setSizeResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     SendMoneyInputFragmentFields.setCustomerProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SendMoneyInputFragmentFields.setScreenName(fragment, MobileBankComponent.this.getCachedString());
+                    SendMoneyInputFragmentFields.setOptionsFragmentClassName(fragment, MobileBankComponent.this.getCachedString());
                     SendMoneyInputFragmentFields.setTemplateHelper(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;
                 }

@@ -104,7 +104,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
     @Inject
     protected String optionsFragmentClassName;
     @Inject
-    protected AuthorityProviderFactory customerProvider;
+    protected AuthorityProviderFactory authorityProviderFactory;
 
     /**
      * Keeps the add-new entry after all others and orders the rest by name.
@@ -611,7 +611,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Bundle args = getArguments();
-        customerRights = AuthorityChecker.of(customerProvider.getAuthorityProvider());
+        customerRights = AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
 
         // Keyed by option key in natural order. Every injected config must be a
         // PaymentDetailsConfig or the cast fails.

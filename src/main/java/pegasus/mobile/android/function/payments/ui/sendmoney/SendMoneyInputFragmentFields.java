@@ -11,8 +11,8 @@ import pegasus.mobile.android.function.common.template.TemplateHelper;
  * Each setter writes one fragment field directly, with no checks.
  */
 public final class SendMoneyInputFragmentFields {
-    public static void setCustomerProvider(final SendMoneyInputFragment instance, final AuthorityProviderFactory customerProvider) {
-        instance.customerProvider = customerProvider;
+    public static void setAuthorityProviderFactory(final SendMoneyInputFragment instance, final AuthorityProviderFactory authorityProviderFactory) {
+        instance.authorityProviderFactory = authorityProviderFactory;
     }
 
     public static void setOptionConfigs(final SendMoneyInputFragment instance,

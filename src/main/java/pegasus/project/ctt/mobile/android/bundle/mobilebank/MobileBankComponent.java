@@ -14991,7 +14991,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
                     SendMoneyInputFragmentFields.setOptionConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setSizeResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    SendMoneyInputFragmentFields.setCustomerProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    SendMoneyInputFragmentFields.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     SendMoneyInputFragmentFields.setOptionsFragmentClassName(fragment, MobileBankComponent.this.getCachedString());
                     SendMoneyInputFragmentFields.setTemplateHelper(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;

@@ -49,7 +49,7 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
     private Button showAgainButton;
     private ProductInstanceData card;
     private ShowCVCReply reply;
-    protected CardImageLoader detailsHelper;
+    protected CardImageLoader cardImageLoader;
     private int maxProgress;
     private DateFormatter dateFormatter;
 
@@ -93,7 +93,7 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
     }
 
     private void showCardDetails() {
-        this.detailsHelper.loadInto(this.card, this.cardPicture);
+        this.cardImageLoader.loadInto(this.card, this.cardPicture);
         this.cardNameView.setText(this.card.getPreference().getName());
         Card card2 = (Card) this.card.getProductInstance();
         this.expirationDateView.setText(this.dateFormatter.formatDate(card2.getExpiryDate()));

@@ -15801,7 +15801,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    ShowCvcFragmentFieldSetter.setDetailsHelper(fragment, MobileBankComponent.this.getCardImageLoader());
+                    ShowCvcFragmentFieldSetter.setCardImageLoader(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
 

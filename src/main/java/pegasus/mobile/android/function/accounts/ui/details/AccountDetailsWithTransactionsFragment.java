@@ -24,7 +24,7 @@ public abstract class AccountDetailsWithTransactionsFragment extends AccountDeta
     /**
      * Factory of the authority provider used by the transaction filter.
      */
-    protected AuthorityProviderFactory accountTypeProvider;
+    protected AuthorityProviderFactory authorityProviderFactory;
 
     /**
      * The account type of the account to be displayed.
@@ -38,7 +38,7 @@ public abstract class AccountDetailsWithTransactionsFragment extends AccountDeta
      */
     protected AuthorityChecker getTransactionFilter() {
         // The transaction list is shown only if the provider grants authority for accountType.
-        return AuthorityChecker.of(accountTypeProvider.getAuthorityProvider());
+        return AuthorityChecker.of(authorityProviderFactory.getAuthorityProvider());
     }
 
     @Override

@@ -15909,7 +15909,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // buildTransferActions() runs on every injection instead of being read through
                     // a component getter.
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(accountDetailsTermDepositFragment, buildTransferActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(accountDetailsTermDepositFragment, MobileBankComponent.this.getStringLookup());
                     // Both rate-instruction fields are filled: the main one from
                     // getForeignTransferSepaHelper() and the alternate from
@@ -16001,7 +16001,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(accountDetailsSavingAccountFragment, buildTransferActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(accountDetailsSavingAccountFragment, MobileBankComponent.this.getStringLookup());
                     return accountDetailsSavingAccountFragment;
                 }
@@ -17498,7 +17498,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The action map is obtained when injection runs, not read from a scoped slot
                     // here.
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(fragment, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(fragment, MobileBankComponent.this.getStringLookup());
                     return fragment;
                 }
@@ -17521,7 +17521,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(fragment, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(fragment, MobileBankComponent.this.getStringLookup());
                     return fragment;
                 }
@@ -17862,7 +17862,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // runs. Whether it is a fresh map or a cached one depends on accountActionMap,
                     // not on this call.
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailsmortgageloanfragment, accountActions());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountType(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailsmortgageloanfragment;
                 }
@@ -17969,7 +17969,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getPrivateSessionCache());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailspersonalloanfragment, accountActions());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountType(cttaccountdetailspersonalloanfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailspersonalloanfragment;
                 }
@@ -18045,7 +18045,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailsmealcardfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getPrivateSessionCache());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailsmealcardfragment, accountActions());
-                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getAuthorityProviderFactory());
+                    pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountType(cttaccountdetailsmealcardfragment, MobileBankComponent.this.getStringLookup());
                     return cttaccountdetailsmealcardfragment;
                 }
@@ -18120,7 +18120,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
                     // same four account-details fields from the same getters. Keep them in step.
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
                 }
@@ -18232,7 +18232,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
                 }
@@ -18321,7 +18321,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
-                    AccountDetailsWithTransactionsFragmentInjector.setAccountTypeProvider(instance, MobileBankComponent.this.getAuthorityProviderFactory());
+                    AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(instance, MobileBankComponent.this.getStringLookup());
                     return instance;
                 }

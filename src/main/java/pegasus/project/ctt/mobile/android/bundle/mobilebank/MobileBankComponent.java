@@ -8999,7 +8999,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.providerU1;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitScreenProvider.provide();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ForeignTransferSwiftOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.providerU1, localInstance);
                     this.providerU1 = localInstance;
                 }

@@ -5347,7 +5347,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsUiConfigProvider.provide(),
-                pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsScreenProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentOrderStatusScreenProvider.provide(),
                 // payments screens whose providers nothing registered
                 getPaymentsConfig(), getPaymentsOptions(), getPaymentsConfigQ(), getPaymentsConfigS(),
                 getStandingOrderScreenConfig(), getPaymentConfig(),

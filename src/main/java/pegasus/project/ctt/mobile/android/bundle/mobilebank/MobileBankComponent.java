@@ -9035,7 +9035,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.orderStatusActionProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsScreenProvider.provide();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsStoreScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.orderStatusActionProvider, localInstance);
                     this.orderStatusActionProvider = localInstance;
                 }

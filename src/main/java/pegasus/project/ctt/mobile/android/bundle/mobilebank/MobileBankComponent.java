@@ -1133,7 +1133,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.EditSplit
 import pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TimeoutMessageHandlerClassProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.AddSplitSliceScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.DirectDebitScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.InternalTransferOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsSecondaryUiConfigProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionHistoryFilterScreenProvider;
@@ -8239,7 +8239,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = transactionsScreenConfigProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = DirectDebitScreenProvider.provide();
+                    transactionsScreenConfig = InternalTransferOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsScreenConfigProvider, transactionsScreenConfig);
                     transactionsScreenConfigProvider = transactionsScreenConfig;
                 }

@@ -1130,7 +1130,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.StringInt
 import pegasus.project.ctt.mobile.android.function.transactions.config.ManageDocumentsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.NotificationSettingsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.EditSplitSliceScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsFilterScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TimeoutMessageHandlerClassProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.AddSplitSliceScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.InternalTransferOrderStatusScreenProvider;
@@ -7962,7 +7962,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = transactionsFilters;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = GenericPaymentScreenProvider.provide();
+                    instance = DigitalDocumentsFilterScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionsFilters, instance);
                     transactionsFilters = instance;
                 }

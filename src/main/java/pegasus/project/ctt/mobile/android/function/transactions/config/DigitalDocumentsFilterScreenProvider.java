@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class GenericPaymentScreenProvider  implements Factory<ScreenConfig>
+public final class DigitalDocumentsFilterScreenProvider  implements Factory<ScreenConfig>
 {
 
     public static ScreenConfig provide()

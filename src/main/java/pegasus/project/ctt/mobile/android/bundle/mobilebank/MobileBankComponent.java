@@ -1127,7 +1127,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStat
 import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.SecondWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.StringIntegerMapProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.ManageDocumentsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.MobileTopupOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.NotificationSettingsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.EditSplitSliceScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsFilterScreenProvider;
@@ -8399,7 +8399,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (transactionsScreenConfig) {
                 transactionsScreenConfig = ibanSwiftProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
-                    transactionsScreenConfig = ManageDocumentsScreenProvider.provide();
+                    transactionsScreenConfig = MobileTopupOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(ibanSwiftProvider, transactionsScreenConfig);
                     ibanSwiftProvider = transactionsScreenConfig;
                 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class ManageDocumentsScreenProvider  implements Factory<ScreenConfig>
+public final class MobileTopupOrderStatusScreenProvider  implements Factory<ScreenConfig>
 {
 
     public static ScreenConfig provide()

@@ -9053,7 +9053,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsCache;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.SocialSecurityPaymentScreenProvider.provide();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusDocumentsManageScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.paymentsCache, localInstance);
                     this.paymentsCache = localInstance;
                 }

@@ -9107,7 +9107,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.changeCardPinProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentScreenProvider.provide();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsManageScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.changeCardPinProvider, localInstance);
                     this.changeCardPinProvider = localInstance;
                 }

@@ -9017,7 +9017,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.providerT1;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.TermDepositScreenProvider.provide();
+                    localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ForeignTransferSepaOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.providerT1, localInstance);
                     this.providerT1 = localInstance;
                 }

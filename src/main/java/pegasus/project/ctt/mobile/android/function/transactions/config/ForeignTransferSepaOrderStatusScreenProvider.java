@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class TermDepositScreenProvider  implements Factory<ScreenConfig>
+public final class ForeignTransferSepaOrderStatusScreenProvider  implements Factory<ScreenConfig>
 {
 
     public static ScreenConfig provide()

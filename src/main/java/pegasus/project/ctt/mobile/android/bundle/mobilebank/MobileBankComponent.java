@@ -8860,7 +8860,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsConfigQ;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferResultWidgetFactory.provideInternalTransferResultWidget();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.FinizensScreenProvider.provideFinizensScreen();
                     DoubleCheck.reentrantCheck(this.paymentsConfigQ, localInstance);
                     this.paymentsConfigQ = localInstance;
                 }

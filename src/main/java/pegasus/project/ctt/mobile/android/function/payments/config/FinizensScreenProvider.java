@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. The class holds no state, so every get()
  * call runs that factory again.
  */
-public final class InternalTransferResultWidgetFactory implements Factory<ScreenConfig> {
+public final class FinizensScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideInternalTransferResultWidget() {
+    public static ScreenConfig provideFinizensScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createFinizensScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideInternalTransferResultWidget();
+        return provideFinizensScreen();
     }
 }

@@ -987,7 +987,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfig
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierFive;
 import pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSix;
-import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
@@ -8604,7 +8604,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (paymentsScreenConfig) {
                 paymentsScreenConfig = capProvider;
                 if (paymentsScreenConfig instanceof MemoizedSentinel) {
-                    paymentsScreenConfig = RequestMoneyBluetoothWidgetFactory.provideRequestMoneyBluetoothWidget();
+                    paymentsScreenConfig = InternalTransferScreenProvider.provideInternalTransferScreen();
                     DoubleCheck.reentrantCheck(capProvider, paymentsScreenConfig);
                     capProvider = paymentsScreenConfig;
                 }
@@ -9567,7 +9567,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.transferScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothWidgetFactory.provideRequestMoneyBluetoothWidget();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider.provideInternalTransferScreen();
                     this.transferScreenConfig = DoubleCheck.reentrantCheck(this.transferScreenConfig, instance);
                 }
             }

@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. The class holds no state, so every get()
  * call runs that factory again.
  */
-public final class RequestMoneyBluetoothWidgetFactory implements Factory<ScreenConfig> {
+public final class InternalTransferScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideRequestMoneyBluetoothWidget() {
+    public static ScreenConfig provideInternalTransferScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createInternalTransferScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideRequestMoneyBluetoothWidget();
+        return provideInternalTransferScreen();
     }
 }

@@ -977,7 +977,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.BankTransferR
 import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandingOrderResultEntryFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandingOrderResultWidgetFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitResultEntryFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitResultWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.ManualBankInputScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentConfigSupplier;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapSecondSupplier;
 import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentResultWidgetFactory;
@@ -7347,7 +7347,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.accountsProvider;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = DirectDebitResultWidgetFactory.provideDirectDebitResultWidget();
+                    instance = ManualBankInputScreenProvider.provideManualBankInputScreen();
                     DoubleCheck.reentrantCheck(this.accountsProvider, instance);
                     this.accountsProvider = instance;
                 }

@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. Every get() call runs that factory again,
  * and nothing is cached here.
  */
-public final class DirectDebitResultWidgetFactory implements Factory<ScreenConfig> {
+public final class ManualBankInputScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideDirectDebitResultWidget() {
+    public static ScreenConfig provideManualBankInputScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createManualBankInputScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideDirectDebitResultWidget();
+        return provideManualBankInputScreen();
     }
 }

@@ -988,7 +988,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSuppl
 import pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSix;
 import pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenProvider;
@@ -7656,7 +7656,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = paymentsSettings;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = MobileTopUpResultWidgetFactory.provideMobileTopUpResultWidget();
+                    instance = GenericPaymentScreenProvider.provideGenericPaymentScreen();
                     DoubleCheck.reentrantCheck(paymentsSettings, instance);
                     paymentsSettings = instance;
                 }
@@ -8962,7 +8962,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsConfigR;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory.provideMobileTopUpResultWidget();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider.provideGenericPaymentScreen();
                     DoubleCheck.reentrantCheck(this.paymentsConfigR, localInstance);
                     this.paymentsConfigR = localInstance;
                 }
@@ -9768,7 +9768,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.paymentTemplateScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultWidgetFactory.provideMobileTopUpResultWidget();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider.provideGenericPaymentScreen();
                     this.paymentTemplateScreenConfig = DoubleCheck.reentrantCheck(this.paymentTemplateScreenConfig, instance);
                 }
             }

@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. Every get() call runs that factory again,
  * and nothing is cached here.
  */
-public final class MobileTopUpResultWidgetFactory implements Factory<ScreenConfig> {
+public final class GenericPaymentScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideMobileTopUpResultWidget() {
+    public static ScreenConfig provideGenericPaymentScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createGenericPaymentScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideMobileTopUpResultWidget();
+        return provideGenericPaymentScreen();
     }
 }

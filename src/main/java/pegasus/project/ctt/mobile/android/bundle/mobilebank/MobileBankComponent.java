@@ -3685,7 +3685,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = paymentResultScreen;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultWidgetFactory.provideGenericPaymentResultWidget();
+                    temp = pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitOverviewScreenProvider.provideDirectDebitOverviewScreen();
                     DoubleCheck.reentrantCheck(paymentResultScreen, temp);
                     paymentResultScreen = temp;
                 }
@@ -9847,7 +9847,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.directDebitScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultWidgetFactory.provideGenericPaymentResultWidget();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitOverviewScreenProvider.provideDirectDebitOverviewScreen();
                     this.directDebitScreenConfig = DoubleCheck.reentrantCheck(this.directDebitScreenConfig, instance);
                 }
             }

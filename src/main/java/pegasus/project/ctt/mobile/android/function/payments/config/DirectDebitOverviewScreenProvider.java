@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. The class holds no state, so every get()
  * call runs that factory again.
  */
-public final class GenericPaymentResultWidgetFactory implements Factory<ScreenConfig> {
+public final class DirectDebitOverviewScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideGenericPaymentResultWidget() {
+    public static ScreenConfig provideDirectDebitOverviewScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createDirectDebitOverviewScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideGenericPaymentResultWidget();
+        return provideDirectDebitOverviewScreen();
     }
 }

@@ -975,7 +975,7 @@ import pegasus.project.ctt.mobile.android.function.messages.ui.details.CTTMessag
 import pegasus.project.ctt.mobile.android.function.payments.config.BankTransferResultEntryFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.BankTransferResultWidgetFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandingOrderResultEntryFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandingOrderResultWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitResultEntryFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.ManualBankInputScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentConfigSupplier;
@@ -8260,7 +8260,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (deleteStandingOrderResultWidget) {
                 deleteStandingOrderResultWidget = dataBinderProvider;
                 if (deleteStandingOrderResultWidget instanceof MemoizedSentinel) {
-                    deleteStandingOrderResultWidget = DeleteStandingOrderResultWidgetFactory.provideDeleteStandingOrderResultWidget();
+                    deleteStandingOrderResultWidget = DirectDebitDetailsScreenProvider.provideDirectDebitDetailsScreen();
                     DoubleCheck.reentrantCheck(dataBinderProvider, deleteStandingOrderResultWidget);
                     dataBinderProvider = deleteStandingOrderResultWidget;
                 }

@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. The class holds no state, so every get()
  * call runs that factory again.
  */
-public final class DeleteStandingOrderResultWidgetFactory implements Factory<ScreenConfig> {
+public final class DirectDebitDetailsScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideDeleteStandingOrderResultWidget() {
+    public static ScreenConfig provideDirectDebitDetailsScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createDirectDebitDetailsScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideDeleteStandingOrderResultWidget();
+        return provideDirectDebitDetailsScreen();
     }
 }

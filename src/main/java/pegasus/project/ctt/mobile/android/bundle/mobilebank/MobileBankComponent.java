@@ -980,7 +980,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitRe
 import pegasus.project.ctt.mobile.android.function.payments.config.ManualBankInputScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentConfigSupplier;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapSecondSupplier;
-import pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentResultWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitEditLimitScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapThirdSupplier;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigsProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapFirstSupplier;
@@ -8420,7 +8420,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (foreignPaymentResultWidget) {
                 foreignPaymentResultWidget = foreignPaymentResultWidgetProvider;
                 if (foreignPaymentResultWidget instanceof MemoizedSentinel) {
-                    foreignPaymentResultWidget = ForeignPaymentResultWidgetFactory.provideForeignPaymentResultWidget();
+                    foreignPaymentResultWidget = DirectDebitEditLimitScreenProvider.provideDirectDebitEditLimitScreen();
                     DoubleCheck.reentrantCheck(foreignPaymentResultWidgetProvider, foreignPaymentResultWidget);
                     foreignPaymentResultWidgetProvider = foreignPaymentResultWidget;
                 }

@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. The class holds no state, so every get()
  * call runs that factory again.
  */
-public final class ForeignPaymentResultWidgetFactory implements Factory<ScreenConfig> {
+public final class DirectDebitEditLimitScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideForeignPaymentResultWidget() {
+    public static ScreenConfig provideDirectDebitEditLimitScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createDirectDebitEditLimitScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideForeignPaymentResultWidget();
+        return provideDirectDebitEditLimitScreen();
     }
 }

@@ -8980,7 +8980,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.paymentsConfigS;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpWidgetFactory.provideMobileTopUpWidget();
+                    localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentOneTimeScreenProvider.provideGenericPaymentOneTimeScreen();
                     DoubleCheck.reentrantCheck(this.paymentsConfigS, localInstance);
                     this.paymentsConfigS = localInstance;
                 }

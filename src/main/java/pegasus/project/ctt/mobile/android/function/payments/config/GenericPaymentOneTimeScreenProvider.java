@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. Every get() call runs that factory again,
  * and nothing is cached here.
  */
-public final class MobileTopUpWidgetFactory implements Factory<ScreenConfig> {
+public final class GenericPaymentOneTimeScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideMobileTopUpWidget() {
+    public static ScreenConfig provideGenericPaymentOneTimeScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createGenericPaymentOneTimeScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideMobileTopUpWidget();
+        return provideGenericPaymentOneTimeScreen();
     }
 }

@@ -973,7 +973,7 @@ import pegasus.project.ctt.mobile.android.function.common.webview.ui.CTTFullScre
 import pegasus.project.ctt.mobile.android.function.common.webview.ui.TokenBinder;
 import pegasus.project.ctt.mobile.android.function.messages.ui.details.CTTMessagingCenterDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.payments.config.BankTransferResultEntryFactory;
-import pegasus.project.ctt.mobile.android.function.payments.config.BankTransferResultWidgetFactory;
+import pegasus.project.ctt.mobile.android.function.payments.config.BankSearchScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.DeleteStandingOrderResultEntryFactory;
 import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitResultEntryFactory;
@@ -7461,7 +7461,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.bankTransferResultScreen;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = BankTransferResultWidgetFactory.provideBankTransferResultWidget();
+                    instance = BankSearchScreenProvider.provideBankSearchScreen();
                     DoubleCheck.reentrantCheck(this.bankTransferResultScreen, instance);
                     this.bankTransferResultScreen = instance;
                 }

@@ -8,15 +8,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Supplies a ScreenConfig from PaymentsScreenFactory. Every get() call runs that factory again,
  * and nothing is cached here.
  */
-public final class BankTransferResultWidgetFactory implements Factory<ScreenConfig> {
+public final class BankSearchScreenProvider implements Factory<ScreenConfig> {
 
-    public static ScreenConfig provideBankTransferResultWidget() {
+    public static ScreenConfig provideBankSearchScreen() {
         // checks the provided value before handing it out
         return Preconditions.checkNotNullFromProvides(PaymentsScreenFactory.createBankSearchScreen());
     }
 
     @Override
     public ScreenConfig get() {
-        return provideBankTransferResultWidget();
+        return provideBankSearchScreen();
     }
 }

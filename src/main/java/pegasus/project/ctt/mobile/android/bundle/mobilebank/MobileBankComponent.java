@@ -9355,11 +9355,11 @@ public final class MobileBankComponent extends BaseAppHost {
      * order. It returns the same object it was given, not a copy. Each dependency is fetched at
      * the moment its setter runs.
      */
-    private INDApplication configApplication(INDApplication ccApplicationImpl) {
-        INDApplicationFieldInjector.setUncaughtExceptionHandler(ccApplicationImpl, getDatabaseCrashHandler());
-        INDApplicationFieldInjector.setLanguageManager(ccApplicationImpl, getLanguageService());
-        INDApplicationFieldInjector.setCacheManager(ccApplicationImpl, getPublicPersistentCache());
-        return ccApplicationImpl;
+    private INDApplication injectApplicationMembers(INDApplication application) {
+        INDApplicationFieldInjector.setUncaughtExceptionHandler(application, getDatabaseCrashHandler());
+        INDApplicationFieldInjector.setLanguageManager(application, getLanguageService());
+        INDApplicationFieldInjector.setCacheManager(application, getPublicPersistentCache());
+        return application;
     }
 
     /**
@@ -11751,8 +11751,8 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public void injectApplication(INDApplication application) {
-        // Members of the application are filled in by injectApplicationMembers, not here.
-        configApplication(application);
+        // Members of the application are filled in by injectApplicationMembers.
+        injectApplicationMembers(application);
     }
 
     @Override

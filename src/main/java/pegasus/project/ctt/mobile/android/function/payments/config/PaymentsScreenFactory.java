@@ -1,6 +1,6 @@
 package pegasus.project.ctt.mobile.android.function.payments.config;
 
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 import pegasus.mobile.android.function.common.config.ExtraScreenIds;
@@ -49,7 +49,7 @@ public abstract class PaymentsScreenFactory {
                         // id
                         PaymentsScreenIds.BANK_MANUAL_INPUT,
                         // view id
-                        LayoutRes2.foreign_payment_manual_bank_input,
+                        LayoutRes.foreign_payment_manual_bank_input,
                         // fragment
                         ForeignPaymentManualBankInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_ManualInput_Title);
@@ -71,7 +71,7 @@ public abstract class PaymentsScreenFactory {
                         // id
                         PaymentsScreenIds.BANK_SEARCH,
                         // view id
-                        LayoutRes2.foreign_payment_bank_search,
+                        LayoutRes.foreign_payment_bank_search,
                         // fragment
                         ForeignPaymentBankSearchFragment.class);
         // Permission paths come from the fragment's own static field, so changing the fragment's
@@ -90,7 +90,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createDirectDebitDetailsScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.DIRECT_DEBIT_DETAILS,
-                LayoutRes2.ctt_direct_debit_details, CTTDirectDebitDetailsFragment.class);
+                LayoutRes.ctt_direct_debit_details, CTTDirectDebitDetailsFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_Title);
         config.requirePermissions();
         return config;
@@ -103,7 +103,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createDirectDebitEditLimitScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.DIRECT_DEBIT_EDIT_LIMIT_INPUT,
-                LayoutRes2.ctt_direct_debit_edit_limit_input, CTTDirectDebitEditLimitInputFragment.class);
+                LayoutRes.ctt_direct_debit_edit_limit_input, CTTDirectDebitEditLimitInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_Confirmation_EditLimitTitle);
         config.requirePermissions();
         config.setParentId(PaymentCategory.DIRECT_DEBIT_LIMIT);
@@ -116,7 +116,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createDirectDebitOverviewScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.DIRECT_DEBIT_OVERVIEW,
-                LayoutRes2.ctt_direct_debit_overview, CTTDirectDebitOverviewFragment.class);
+                LayoutRes.ctt_direct_debit_overview, CTTDirectDebitOverviewFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_DirectDebit_Title);
         config.requirePermissions();
         config.setParentId(PaymentCategory.DIRECT_DEBIT);
@@ -129,7 +129,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createFinizensScreen() {
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.FINIZENS,
-                LayoutRes2.ctt_finizens, CTTFinizensFragment.class);
+                LayoutRes.ctt_finizens, CTTFinizensFragment.class);
         config.setParentId(PaymentCategory.FINIZENS);
         config.setPermissions("finizens/view");
         config.requirePermissions();
@@ -144,7 +144,7 @@ public abstract class PaymentsScreenFactory {
 
         // The send-money input layout is reused by the generic payment, mobile top-up, social
         // security and send-money screens, so a layout change affects all four.
-        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.GENERIC_PAYMENT, LayoutRes2.ctt_send_money_input_fragment,
+        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.GENERIC_PAYMENT, LayoutRes.ctt_send_money_input_fragment,
                 CTTGenericPaymentInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_GenericPayment_Title);
         config.setParentId(PaymentCategory.GENERIC_PAYMENT);
@@ -158,7 +158,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createGenericPaymentOneTimeScreen() {
 
-        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.GENERIC_PAYMENT_ONETIME, LayoutRes2.ctt_generic_payment_one_time_fragment,
+        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.GENERIC_PAYMENT_ONETIME, LayoutRes.ctt_generic_payment_one_time_fragment,
                 CTTGenericPaymentOneTimePaymentFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_GenericPayment_Title);
         config.setParentId(PaymentCategory.GENERIC_PAYMENT);
@@ -175,7 +175,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createInternalTransferScreen() {
 
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.INTERNAL_TRANSFER, LayoutRes2.ctt_internal_transfer_fragment,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.INTERNAL_TRANSFER, LayoutRes.ctt_internal_transfer_fragment,
                 CTTDefaultInternalTransferFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_InternalTransfer_Title);
         config.setParentId(PaymentsFunctionCategory.INTERNAL_TRANSFER);
@@ -189,7 +189,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createMobileTopUpScreen() {
 
-        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.MOBILE_TOP_UP, LayoutRes2.ctt_send_money_input_fragment,
+        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.MOBILE_TOP_UP, LayoutRes.ctt_send_money_input_fragment,
                 CTTMobileTopUpInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_MobileTopUp_Title);
         config.setParentId(PaymentCategory.MOBILE_TOP_UP);
@@ -207,7 +207,7 @@ public abstract class PaymentsScreenFactory {
                 // id
                 PaymentsScreenIds.PARTNERS_OVERVIEW,
                 // view id
-                LayoutRes2.ctt_send_money_partner_selection,
+                LayoutRes.ctt_send_money_partner_selection,
                 // fragment
                 CTTSendMoneyPartnerSelectionFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_functioncommon_PartnersOverview_PartnersOverviewTitle);
@@ -226,7 +226,7 @@ public abstract class PaymentsScreenFactory {
      * literal permission path.
      */
     public static ScreenConfig createRegularPaymentScreen() {
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REGULAR_PAYMENT, LayoutRes2.regular_payment_overview_fragment,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REGULAR_PAYMENT, LayoutRes.regular_payment_overview_fragment,
                 CTTRegularPaymentOverviewFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RegularPayment_Title);
         config.setParentId(PaymentsFunctionCategory.REGULAR_PAYMENT);
@@ -244,7 +244,7 @@ public abstract class PaymentsScreenFactory {
                 // id
                 PaymentsScreenIds.REGULAR_PAYMENT_DETAILS_INTERNAL_STANDING_ORDER_ITEM,
                 // view id
-                LayoutRes2.ctt_regular_payment_details_fragment,
+                LayoutRes.ctt_regular_payment_details_fragment,
                 // fragment
                 CTTDefaultInternalStandingOrderItemDetailsFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RegularPaymentDetails_Title);
@@ -263,7 +263,7 @@ public abstract class PaymentsScreenFactory {
                 // id
                 PaymentsScreenIds.REGULAR_PAYMENT_DETAILS_STANDING_ORDER_ITEM,
                 // view id
-                LayoutRes2.ctt_regular_payment_details_fragment,
+                LayoutRes.ctt_regular_payment_details_fragment,
                 // fragment
                 CTTDefaultStandingOrderItemDetailsFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RegularPaymentDetails_Title);
@@ -278,7 +278,7 @@ public abstract class PaymentsScreenFactory {
      * paths.
      */
     public static ScreenConfig createRegularPaymentTypeChooserScreen() {
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER, LayoutRes2.regular_payment_type_chooser_fragment,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER, LayoutRes.regular_payment_type_chooser_fragment,
                 CTTCreateStandingOrderListFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RegularPaymentTypeChooser_Title);
         config.requirePermissions();
@@ -291,7 +291,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createRequestMoneyBluetoothScreen() {
 
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REQUEST_MONEY_BLUETOOTH, LayoutRes2.request_money_bluetooth_fragment,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REQUEST_MONEY_BLUETOOTH, LayoutRes.request_money_bluetooth_fragment,
                 RequestMoneyBluetoothFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RequestMoney_Bluetooth_Title);
         config.requirePermissions();
@@ -306,7 +306,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createRequestMoneyFormScreen() {
 
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REQUEST_MONEY_FORM, LayoutRes2.request_money_form_fragment,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REQUEST_MONEY_FORM, LayoutRes.request_money_form_fragment,
                 RequestMoneyFormFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RequestMoney_PartnerSelection_Title);
         config.requirePermissions();
@@ -320,7 +320,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createRequestMoneyOtherMethodsScreen() {
 
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS, LayoutRes2.request_money_other_methods,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS, LayoutRes.request_money_other_methods,
                 RequestMoneyOtherMethodsFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RequestMoney_PartnerSelection_Title);
         config.requirePermissions();
@@ -338,7 +338,7 @@ public abstract class PaymentsScreenFactory {
                 // id
                 PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW,
                 // view id
-                LayoutRes2.ctt_request_money_partner_selection,
+                LayoutRes.ctt_request_money_partner_selection,
                 // fragment
                 CTTRequestMoneyPartnerSelectionFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_RequestMoney_PartnerSelection_Title);
@@ -357,7 +357,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createSavingsAndDepositsSubscribeScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.SAVINGS_AND_DEPOSITS_SUBSCRIBE,
-                LayoutRes2.ctt_savings_and_deposits_subscribe, CTTSavingsAndDepositsSubscribeFragment.class);
+                LayoutRes.ctt_savings_and_deposits_subscribe, CTTSavingsAndDepositsSubscribeFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_transactions_SavingsAndDeposits_Title);
         config.setPermissions(CTTSavingsAndDepositsSubscribeFragment.requestPaths);
         config.setParentId(PaymentCategory.SAVINGS_AND_DEPOSITS);
@@ -371,7 +371,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createSavingsAndDepositsTermsScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.SAVINGS_AND_DEPOSITS_TERMS,
-                LayoutRes2.ctt_savings_and_deposits_termsconditions, SavingsAndDepositsShowTermsConditionsFragment.class);
+                LayoutRes.ctt_savings_and_deposits_termsconditions, SavingsAndDepositsShowTermsConditionsFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_transactions_SavingsAndDeposits_TermsTitle);
         // It takes the subscribe fragment's requestPaths, so both savings screens change
         // permissions together.
@@ -386,7 +386,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createSendMoneyScreen() {
 
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.SEND_MONEY, LayoutRes2.ctt_send_money_input_fragment, SendMoneyInputFragment.class);
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.SEND_MONEY, LayoutRes.ctt_send_money_input_fragment, SendMoneyInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_Title);
         config.setParentId(PaymentsFunctionCategory.SEND_MONEY);
         config.setPermissions(SendMoneyInputFragment.SUPPORTED_ROUTES);
@@ -399,7 +399,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createSendMoneyBluetoothScreen() {
 
-        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.SEND_MONEY_BLUETOOTH, LayoutRes2.send_money_bluetooth_fragment,
+        ScreenConfig config = new ScreenConfig(PaymentsScreenIds.SEND_MONEY_BLUETOOTH, LayoutRes.send_money_bluetooth_fragment,
                 SendMoneyBluetoothFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_OtherMethods_Title);
         config.requirePermissions();
@@ -415,7 +415,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createSocialSecurityPaymentScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.SOCIAL_SECURITY_PAYMENT,
-                LayoutRes2.ctt_send_money_input_fragment, CTTSocialSecurityPaymentInputFragment.class);
+                LayoutRes.ctt_send_money_input_fragment, CTTSocialSecurityPaymentInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_SocialSecurityPayment_Title);
         config.setParentId(PaymentCategory.SOCIAL_SECURITY_PAYMENT);
         config.setPermissions(CTTSocialSecurityPaymentInputFragment.servicePaths);
@@ -428,7 +428,7 @@ public abstract class PaymentsScreenFactory {
      */
     public static ScreenConfig createTaxPaymentScreen() {
 
-        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.TAX_PAYMENT, LayoutRes2.ctt_tax_payment_input_fragment,
+        ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.TAX_PAYMENT, LayoutRes.ctt_tax_payment_input_fragment,
                 CTTTaxPaymentInputFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_TaxPayment_Title);
         config.setPermissions(CTTTaxPaymentInputFragment.ENDPOINTS);
@@ -442,7 +442,7 @@ public abstract class PaymentsScreenFactory {
     public static ScreenConfig createThirdPartyPaymentScreen() {
 
         ScreenConfig config = new ScreenConfig(CTTPaymentsScreenIds.THIRD_PARTY_PAYMENT,
-                LayoutRes2.ctt_third_party_payment, CTTThirdPartyPaymentFragment.class);
+                LayoutRes.ctt_third_party_payment, CTTThirdPartyPaymentFragment.class);
         config.setTitleResId(PaymentResourceIds.pegasus_project_ctt_mobile_common_function_payments_ThirdPartyPayment_Title);
         config.setParentId(PaymentCategory.THIRD_PARTY_PAYMENT);
 

@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import app.log.Logger;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
@@ -91,7 +91,7 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return  inflater.inflate(LayoutRes2.ctt_savings_and_deposits_termsconditions, container, false);
+        return  inflater.inflate(LayoutRes.ctt_savings_and_deposits_termsconditions, container, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
 import pegasus.module.termdeposit.TermDepositProduct;
@@ -28,7 +28,7 @@ public class TermDepositProductAdapter extends ObjectListAdapter<TermDepositProd
   public View getView(int position, View convertView, ViewGroup parent) {
     View currentView = convertView;
     if (null == currentView) {
-      currentView = inflater.inflate(LayoutRes2.simple_list_item, parent, false);
+      currentView = inflater.inflate(LayoutRes.simple_list_item, parent, false);
     }
 
     TextView taskTV = currentView.findViewById(android.R.id.text1);

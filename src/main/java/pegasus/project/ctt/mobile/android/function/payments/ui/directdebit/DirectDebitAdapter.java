@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.resources.ids.DrawableIds;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
@@ -32,7 +32,7 @@ public class DirectDebitAdapter extends ObjectListAdapter<DirectDebitItem>
   public View getView(int position, View convertView, ViewGroup parent) {
     View currentView = convertView;
     if (null == currentView) {
-      currentView = inflater.inflate(LayoutRes2.ctt_direct_debit_overview_list_item, parent, false);
+      currentView = inflater.inflate(LayoutRes.ctt_direct_debit_overview_list_item, parent, false);
     }
     DirectDebitItem account = getItem(position);
     TextView title = currentView.findViewById(IdRes2.direct_debit_mandate_name);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.banking.facade.SolteTecRequests;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;
@@ -36,7 +36,7 @@ public class CTTGenericPaymentConfirmationOptionsFragment extends INDFragment {
         if (forecastReply.getOperationReply().size() == 0 || !(forecastReply.getOperationReply().get(0).getTransaction().getTransactionData() instanceof TransactionData)) {
             return null;
         }
-        View view = inflater.inflate(LayoutRes2.tfw_confirmation_options, container, false);
+        View view = inflater.inflate(LayoutRes.tfw_confirmation_options, container, false);
         this.tagsLayout = (TagEditLayout) view.findViewById(IdRes2.tfw_confirmation_options_tags);
         // The summary result becomes the available tags. The list result below becomes the
         // categories.

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -77,7 +77,7 @@ public class CTTGenericPaymentDetailsFragment extends Hilt_CTTGenericPaymentDeta
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_generic_payment_details_fragment, container, false);
+        return inflater.inflate(LayoutRes.ctt_generic_payment_details_fragment, container, false);
     }
 
     @Override

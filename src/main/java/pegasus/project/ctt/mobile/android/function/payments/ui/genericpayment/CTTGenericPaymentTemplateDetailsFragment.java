@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.component.template.bean.Template;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
@@ -32,7 +32,7 @@ public class CTTGenericPaymentTemplateDetailsFragment
     public View onCreateView( final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState )
     {
-        return inflater.inflate( LayoutRes2.ctt_generic_payment_template_details_fragment, container, false );
+        return inflater.inflate( LayoutRes.ctt_generic_payment_template_details_fragment, container, false );
     }
 
     @Override

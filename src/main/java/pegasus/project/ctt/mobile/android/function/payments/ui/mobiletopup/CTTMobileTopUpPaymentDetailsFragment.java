@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.resources.ids.ArrayIds;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import app.store.CollectionUtils;
@@ -314,7 +314,7 @@ public class CTTMobileTopUpPaymentDetailsFragment extends Hilt_CTTMobileTopUpPay
     //region FRAGMENT LIFECYCLE
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_mobile_top_up_payment_details, container, false);
+        return inflater.inflate(LayoutRes.ctt_mobile_top_up_payment_details, container, false);
     }
 
     @Override

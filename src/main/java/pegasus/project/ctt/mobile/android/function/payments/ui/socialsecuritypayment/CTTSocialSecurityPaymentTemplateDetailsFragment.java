@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.validation.ssn.SocialSecurityValidator;
 
 import pegasus.component.template.bean.Template;
@@ -70,7 +70,7 @@ public class CTTSocialSecurityPaymentTemplateDetailsFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_social_security_payment_template_details, container, false);
+        return inflater.inflate(LayoutRes.ctt_social_security_payment_template_details, container, false);
     }
 
     @Override

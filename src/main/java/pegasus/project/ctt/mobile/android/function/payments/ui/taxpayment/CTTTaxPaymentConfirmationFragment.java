@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import app.store.ObjectUtils;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 import app.resources.ids.ResourceAttrs;
 
@@ -81,7 +81,7 @@ public class CTTTaxPaymentConfirmationFragment extends Hilt_CTTTaxPaymentConfirm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_tax_payment_confirmation_fragment, container, false);
+        return inflater.inflate(LayoutRes.ctt_tax_payment_confirmation_fragment, container, false);
     }
 
     /**

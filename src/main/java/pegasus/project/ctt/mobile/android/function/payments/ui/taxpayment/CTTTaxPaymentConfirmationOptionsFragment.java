@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.banking.facade.SolteTecRequests;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.component.pfm.bean.Category;
 import pegasus.component.pfm.bean.PfmData;
@@ -82,7 +82,7 @@ public class CTTTaxPaymentConfirmationOptionsFragment extends INDFragment implem
             return null;
         }
 
-        View view = inflater.inflate(LayoutRes2.tfw_confirmation_options, container, false);
+        View view = inflater.inflate(LayoutRes.tfw_confirmation_options, container, false);
         tagEditLayout = view.findViewById(IdRes2.tfw_confirmation_options_tags);
         onLongRunningTaskStarted("LONG_RUNNING_TASK_ID_TAGS",
                 SolteTecRequests.getSolteTecSummary(getActivity()), ToggleOptions.defaultFlags);

@@ -22,7 +22,7 @@ import app.store.CollectionUtils;
 import app.sendmoney.list.SendMoneyListLoader;
 import app.resources.ids.IdRes2;
 import app.resources.ids.IntegerIds;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -147,12 +147,12 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
 
     @Override
     public View createFrontView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(LayoutRes2.ctt_send_money_widget_front, container, false);
+        return inflater.inflate(LayoutRes.ctt_send_money_widget_front, container, false);
     }
 
     @Override
     public View createBackView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(LayoutRes2.send_money_widget_settings, container, false);
+        return inflater.inflate(LayoutRes.send_money_widget_settings, container, false);
     }
 
     /**

@@ -17,7 +17,7 @@ import app.crash.BundleHolder;
 import app.transport.ServiceRequest;
 import app.transport.ServiceResponse;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 import app.payments.directdebit.action.DirectDebitAction;
 import app.payments.directdebit.action.EditLimitAction;
@@ -353,12 +353,12 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 // generic action button layout.
                 if ("directdebitedit".equals(actionId))
                 {
-                    addActionButton(drawerContainer, LayoutRes2.ctt_direct_debit_details_edit_limit_button, handler.getLabelResId(), IdRes2.edit_limit_button,
+                    addActionButton(drawerContainer, LayoutRes.ctt_direct_debit_details_edit_limit_button, handler.getLabelResId(), IdRes2.edit_limit_button,
                                     handler);
                 }
                 else
                 {
-                    addActionButton(drawerContainer, LayoutRes2.ctt_direct_debit_details_action_button, handler.getLabelResId(), IdRes2.action_button,
+                    addActionButton(drawerContainer, LayoutRes.ctt_direct_debit_details_action_button, handler.getLabelResId(), IdRes2.action_button,
                                     handler);
                 }
             }

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.storeandforward.bean.OperationReply;
@@ -40,7 +40,7 @@ public class CTTGenericPaymentTfwConfirmationFragment extends Hilt_CTTGenericPay
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        return layoutInflater.inflate(LayoutRes2.ctt_generic_payment_tfw_confirmation, viewGroup, false);
+        return layoutInflater.inflate(LayoutRes.ctt_generic_payment_tfw_confirmation, viewGroup, false);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
@@ -31,7 +31,7 @@ public class AmountOptionListAdapter extends ObjectListAdapter<MultibancoMobileT
 
         // A recycled row is assumed to come from list_item_amount_picker, which must hold a
         // TextView with id amount.
-        View view = (convertView != null) ? convertView : inflater.inflate(LayoutRes2.list_item_amount_picker, parent, false);
+        View view = (convertView != null) ? convertView : inflater.inflate(LayoutRes.list_item_amount_picker, parent, false);
 
         TextView amountTextView = view.findViewById(IdRes2.amount);
         amountTextView.setText(formatter.format(getItem(position)));

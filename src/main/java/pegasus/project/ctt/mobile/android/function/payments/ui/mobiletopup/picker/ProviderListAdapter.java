@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.ObjectListAdapter;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.ListPickerEditText;
@@ -29,7 +29,7 @@ public class ProviderListAdapter extends ObjectListAdapter<MultibancoMobileTopup
 
         // Reuses the recycled row when one is passed in, else inflates a new one; attachToRoot is
         // false because the list attaches rows itself.
-        View view = (convertView != null) ? convertView : inflater.inflate(LayoutRes2.simple_list_item, parent, false);
+        View view = (convertView != null) ? convertView : inflater.inflate(LayoutRes.simple_list_item, parent, false);
 
         // The row layout must contain a TextView with android.R.id.text1, or setText throws a
         // NullPointerException.

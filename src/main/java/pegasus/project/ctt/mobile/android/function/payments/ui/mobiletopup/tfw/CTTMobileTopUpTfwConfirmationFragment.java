@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.storeandforward.bean.TransferForecast;
@@ -43,7 +43,7 @@ public class CTTMobileTopUpTfwConfirmationFragment extends Hilt_CTTMobileTopUpTf
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_mobile_top_up_tfw_confirmation, container, false);
+        return inflater.inflate(LayoutRes.ctt_mobile_top_up_tfw_confirmation, container, false);
     }
 
     @Override

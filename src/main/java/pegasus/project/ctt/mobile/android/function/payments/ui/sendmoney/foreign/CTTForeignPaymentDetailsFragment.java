@@ -19,7 +19,7 @@ import app.resources.ids.PaymentResourceIds;
 import app.resources.ids.BoolIds;
 import app.resources.ids.IdRes2;
 import app.resources.ids.IntegerIds;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.component.customer.bean.ProductInstanceData;
 import pegasus.component.payment.bean.BaseForeignTransferRequest;
@@ -254,7 +254,7 @@ public class CTTForeignPaymentDetailsFragment extends Hilt_CTTForeignPaymentDeta
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
-        return inflater.inflate(LayoutRes2.ctt_foreign_payment_payment_details, container, false);
+        return inflater.inflate(LayoutRes.ctt_foreign_payment_payment_details, container, false);
     }
 
     @Override

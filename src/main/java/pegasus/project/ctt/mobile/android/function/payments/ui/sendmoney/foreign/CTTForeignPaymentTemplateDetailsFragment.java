@@ -28,7 +28,7 @@ import app.task.api.loader.BankSearchTasks;
 import app.task.api.loader.SwiftCodeTasks;
 import app.resources.ids.BoolIds;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
@@ -203,7 +203,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return inflater.inflate(LayoutRes2.ctt_foreign_payment_template_details, container, false);
+        return inflater.inflate(LayoutRes.ctt_foreign_payment_template_details, container, false);
     }
 
     @Override
@@ -460,7 +460,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
         public View getView(int position, View convertView, ViewGroup parent) {
             INDTextView view = (INDTextView) convertView;
             if (view == null) {
-                view = (INDTextView) inflater.inflate(LayoutRes2.simple_list_item, parent, false);
+                view = (INDTextView) inflater.inflate(LayoutRes.simple_list_item, parent, false);
             }
             view.setText(getItem(position).getCountryName());
             return view;

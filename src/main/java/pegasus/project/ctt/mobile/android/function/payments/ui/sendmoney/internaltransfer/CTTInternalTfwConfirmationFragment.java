@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 import app.resources.ids.ResourceAttrs;
 import app.store.ObjectUtils;
@@ -68,7 +68,7 @@ public class CTTInternalTfwConfirmationFragment extends Hilt_CTTInternalTfwConfi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_internal_tfw_confirmation_fragment, container, false);
+        return inflater.inflate(LayoutRes.ctt_internal_tfw_confirmation_fragment, container, false);
     }
 
     @Override

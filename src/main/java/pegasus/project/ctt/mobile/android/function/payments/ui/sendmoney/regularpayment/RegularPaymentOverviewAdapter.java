@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import pegasus.component.regularpayment.service.RegularPayment;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import pegasus.mobile.android.function.common.helper.ProductIconMapper;
@@ -45,7 +45,7 @@ public class RegularPaymentOverviewAdapter extends RegularPaymentAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = this.inflater.inflate(LayoutRes2.ctt_regular_payment_overview_line, parent, false);
+            convertView = this.inflater.inflate(LayoutRes.ctt_regular_payment_overview_line, parent, false);
         }
 
         ImageView iconView = (ImageView) convertView.findViewById(IdRes2.icon_iv);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.ResourceAttrs;
 import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
 import pegasus.mobile.android.framework.pdk.android.ui.UiComponent;
@@ -33,7 +33,7 @@ public class RegularPaymentTypeAdapter extends ObjectListAdapter<CTTCreateStandi
         final CTTCreateStandingOrderListFragment.RegularPaymentType regularPaymentType = getItem(position);
         View rowView = convertView;
         if (rowView == null) {
-            rowView = this.inflater.inflate(LayoutRes2.list_item_regular_payment_type, parent, false);
+            rowView = this.inflater.inflate(LayoutRes.list_item_regular_payment_type, parent, false);
         }
 
         final ImageView imageView = (INDImageView) rowView.findViewById(android.R.id.icon);

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.payment.bean.BankTransferRequest;
@@ -55,7 +55,7 @@ public class CTTBankTransferTfwConfirmationFragment extends Hilt_CTTBankTransfer
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return inflater.inflate(LayoutRes2.ctt_bank_transfer_tfw_confirmation, container, false);
+        return inflater.inflate(LayoutRes.ctt_bank_transfer_tfw_confirmation, container, false);
     }
 
     @Override

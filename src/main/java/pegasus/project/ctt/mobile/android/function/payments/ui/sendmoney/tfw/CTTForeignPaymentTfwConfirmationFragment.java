@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 import app.resources.ids.ResourceAttrs;
 
@@ -96,7 +96,7 @@ public class CTTForeignPaymentTfwConfirmationFragment extends Hilt_CTTForeignPay
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return inflater.inflate(LayoutRes2.ctt_foreign_payment_tfw_confirmation, container, false);
+        return inflater.inflate(LayoutRes.ctt_foreign_payment_tfw_confirmation, container, false);
     }
 
     @Override

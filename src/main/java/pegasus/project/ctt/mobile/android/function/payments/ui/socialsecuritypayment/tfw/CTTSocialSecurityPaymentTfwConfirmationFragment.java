@@ -12,7 +12,7 @@ import java.util.Date;
 
 import app.payments.socialsecurity.label.SocialSecurityLabels;
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 import app.resources.ids.PaymentResourceIds;
 
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
@@ -42,7 +42,7 @@ public class CTTSocialSecurityPaymentTfwConfirmationFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.ctt_social_security_payment_tfw_confirmation, container, false);
+        return inflater.inflate(LayoutRes.ctt_social_security_payment_tfw_confirmation, container, false);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
 
@@ -27,7 +27,7 @@ public abstract class CTTBaseTfwResultWidgetWithIcon extends CTTBaseTfwResultWid
      */
     @Override
     protected final int getLayoutResId() {
-        return LayoutRes2.tfw_result_layout_with_icon;
+        return LayoutRes.tfw_result_layout_with_icon;
     }
 
     @Override

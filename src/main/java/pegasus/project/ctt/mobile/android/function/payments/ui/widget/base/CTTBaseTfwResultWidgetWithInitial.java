@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.resources.ids.IdRes2;
-import app.resources.ids.LayoutRes2;
+import app.resources.ids.LayoutRes;
 
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDFrameLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDImageView;
@@ -29,7 +29,7 @@ public abstract class CTTBaseTfwResultWidgetWithInitial extends CTTBaseTfwResult
      */
     @Override
     protected int getLayoutResId() {
-        return LayoutRes2.tfw_result_layout_with_initial;
+        return LayoutRes.tfw_result_layout_with_initial;
     }
 
     @Override

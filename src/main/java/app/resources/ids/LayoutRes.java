@@ -6,7 +6,7 @@ import pt.bctt.appbctt.R;
  * Resource ids (layouts) that the code reads through this class; each
  * field is the generated R field of the same name.
  */
-public final class LayoutRes2 {
+public final class LayoutRes {
     public static final int ctt_bank_transfer_tfw_confirmation = R.layout.ctt_bank_transfer_tfw_confirmation;
     public static final int ctt_direct_debit_details = R.layout.ctt_direct_debit_details;
     public static final int ctt_direct_debit_details_action_button = R.layout.ctt_direct_debit_details_action_button;

@@ -55,21 +55,21 @@ public final class CardViewBinder {
 
 	public void bindView(final View view, final ProductInstanceData productInstanceData) {
 		final String displayedCardName;
-		final ImageView cardImageView = view.findViewById(IdRes2.card_stripe_card_picture);
+		final ImageView cardImageView = view.findViewById(IdRes.card_stripe_card_picture);
 		uiContext.loadInto(productInstanceData, cardImageView);
 
-		final TextView cardNameTextView = view.findViewById(IdRes2.card_stripe_card_name);
+		final TextView cardNameTextView = view.findViewById(IdRes.card_stripe_card_name);
 		displayedCardName = getCardDisplayName(productInstanceData);
 		cardNameTextView.setText(displayedCardName);
 
-		final TextView cardNumberView = view.findViewById(IdRes2.card_stripe_card_number);
+		final TextView cardNumberView = view.findViewById(IdRes.card_stripe_card_number);
 		if (cardNumberView != null) {
 			final String maskedNumber = ((Card) productInstanceData.getProductInstance()).getCardNumber()
 							.getValue();
 			cardNumberView.setText(maskedNumber);
 		}
 
-		final AmountLabel cardBalanceView = view.findViewById(IdRes2.card_stripe_balance);
+		final AmountLabel cardBalanceView = view.findViewById(IdRes.card_stripe_balance);
 		if (cardBalanceView != null) {
 			// The currency wrapper must be non-null; only its value may be null, and then it is
 			// shown as an empty string.

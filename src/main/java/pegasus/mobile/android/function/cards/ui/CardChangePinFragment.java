@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.ResourceIds;
 import app.resource.ids2.SequenceChecker;
 import app.banking.facade.ConfirmationFactory;
@@ -230,10 +230,10 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
 
         EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindView(view, card);
 
-        newPinField = (INDEditText) view.findViewById(IdRes2.card_change_pin_new_pin);
-        confirmPinField = (INDEditText) view.findViewById(IdRes2.card_change_pin_new_pin_confirm);
-        pinInputContainer = view.findViewById(IdRes2.card_change_pin_pin_input_view_container);
-        pinInputView = (PinInputView) view.findViewById(IdRes2.card_change_pin_pin_input_view);
+        newPinField = (INDEditText) view.findViewById(IdRes.card_change_pin_new_pin);
+        confirmPinField = (INDEditText) view.findViewById(IdRes.card_change_pin_new_pin_confirm);
+        pinInputContainer = view.findViewById(IdRes.card_change_pin_pin_input_view_container);
+        pinInputView = (PinInputView) view.findViewById(IdRes.card_change_pin_pin_input_view);
 
         setupPinFieldListeners();
         setupValidator();
@@ -241,7 +241,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
     }
 
     private void setupSubmitButton() {
-        findViewById(IdRes2.card_change_pin_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(IdRes.card_change_pin_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The forecast request is sent only when the form validates, that is, once the pin
@@ -256,7 +256,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
     }
 
     private void setupValidator() {
-        validator = new FormValidator(this, IdRes2.card_change_pin_container, IdRes2.card_change_pin_button);
+        validator = new FormValidator(this, IdRes.card_change_pin_container, IdRes.card_change_pin_button);
         validator.attach();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.LayoutRes2;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
@@ -89,15 +89,15 @@ public class ChangeCardStatusConfirmationFragment extends INDFragment {
         ConfirmationData confirmationData = (ConfirmationData) getArguments().getSerializable(ARG_CONFIRMATION_DATA);
 
         EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter().bindView(
-                findViewById(IdRes2.change_card_status_confirmation_content), confirmationData.getCard());
-        ((TextView) findViewById(IdRes2.change_card_status_confirmation_new_status)).setText(confirmationData.getNewStatus());
+                findViewById(IdRes.change_card_status_confirmation_content), confirmationData.getCard());
+        ((TextView) findViewById(IdRes.change_card_status_confirmation_new_status)).setText(confirmationData.getNewStatus());
 
         String s = confirmationData.getReason();
         // The reason title and text are made visible only for a non-empty reason; otherwise they
         // keep the visibility set in the layout.
         if (s != null && s.length() > 0) {
-            findViewById(IdRes2.change_card_status_confirmation_reason_title).setVisibility(View.VISIBLE);
-            TextView tv = (TextView) findViewById(IdRes2.change_card_status_confirmation_reason);
+            findViewById(IdRes.change_card_status_confirmation_reason_title).setVisibility(View.VISIBLE);
+            TextView tv = (TextView) findViewById(IdRes.change_card_status_confirmation_reason);
             tv.setText(confirmationData.getReason());
             tv.setVisibility(View.VISIBLE);
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.crash.BundleHolder;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.ResourceIds;
 import app.store.ObjectUtils;
 import app.transport.ServiceRequest;
@@ -103,11 +103,11 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
         // card layout
         EntryPointAccessors.fromApplication( getContext(), CardsPresenterHolder.class ).getPresenter().bindView( view, cardData );
         // UI elements
-        newStatusPicker = (ListPicker) view.findViewById( IdRes2.change_card_status_new_status_list_picker );
-        reasonPicker = (ListPicker) view.findViewById( IdRes2.change_card_status_reason_list_picker );
-        newStatusTitle = view.findViewById( IdRes2.change_card_status_new_status_title );
-        reasonTitle = view.findViewById( IdRes2.change_card_status_reason_title );
-        submitButton = (MainButton) view.findViewById( IdRes2.change_card_status_button );
+        newStatusPicker = (ListPicker) view.findViewById( IdRes.change_card_status_new_status_list_picker );
+        reasonPicker = (ListPicker) view.findViewById( IdRes.change_card_status_reason_list_picker );
+        newStatusTitle = view.findViewById( IdRes.change_card_status_new_status_title );
+        reasonTitle = view.findViewById( IdRes.change_card_status_reason_title );
+        submitButton = (MainButton) view.findViewById( IdRes.change_card_status_button );
         // check if we have state data from a previous setup
         if( savedInstanceState != null )
         {

@@ -12,7 +12,7 @@ import java.util.Map;
 import pegasus.cardoverviewfunction.bean.CardLimitItem;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.LayoutRes2;
 
 /**
@@ -58,16 +58,16 @@ public class CardLimitConfirmationAdapter extends CardLimitBaseAdapter {
         }
 
         // Every row layout must contain card_limit_name.
-        INDTextView title = (INDTextView)convertView.findViewById(IdRes2.card_limit_name);
+        INDTextView title = (INDTextView)convertView.findViewById(IdRes.card_limit_name);
         title.setText(getDisplayName(item));
 
         if ("N".equals(item.getType().getValue())) {
-            INDTextView value = (INDTextView)convertView.findViewById(IdRes2.card_limit_number_value);
+            INDTextView value = (INDTextView)convertView.findViewById(IdRes.card_limit_number_value);
             value.setText(String.valueOf(item.getActualValue()));
         }
 
         if ("A".equals(item.getType().getValue())) {
-            AmountLabel amountValue = (AmountLabel)convertView.findViewById(IdRes2.card_limit_amount_value);
+            AmountLabel amountValue = (AmountLabel)convertView.findViewById(IdRes.card_limit_amount_value);
             amountValue.setAmount(BigDecimal.valueOf(item.getActualValue()));
             amountValue.setCurrency(item.getCurrency());
         }

@@ -21,7 +21,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.edittext.NumericEd
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.CurrencyFormat;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.MaxIntegerConstraint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.NumberRangeValidator;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.LayoutRes2;
 import app.resource.ids2.ResourceIds;
 
@@ -55,13 +55,13 @@ public class CardLimitEditAdapter extends CardLimitBaseAdapter {
             }
         }
 
-        INDTextView title = (INDTextView)convertView.findViewById(IdRes2.card_limit_name);
+        INDTextView title = (INDTextView)convertView.findViewById(IdRes.card_limit_name);
         title.setText(getDisplayName(item));
 
         // Display limit text fields
         if ("N".equals(item.getType().getValue())) {
             maxValue = String.format(context.getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_Maximum), item.getMaximum());
-            final INDEditText numberValue = (NumericEditText)convertView.findViewById(IdRes2.card_limit_number_value);
+            final INDEditText numberValue = (NumericEditText)convertView.findViewById(IdRes.card_limit_number_value);
             numberValue.setText(String.valueOf(item.getActualValue()));
             // Caps the typed number at the server-provided maximum.
             numberValue.addConstraint(new MaxIntegerConstraint(item.getMaximum()));
@@ -103,7 +103,7 @@ public class CardLimitEditAdapter extends CardLimitBaseAdapter {
             maxValue = String.format(context.getString(ResourceIds.pegasus_mobile_common_function_cards_ChangeLimit_Maximum),
                     formatter.formatAmount(BigDecimal.valueOf(item.getMaximum()), true));
 
-            final AmountEditText amountValue = (AmountEditText)convertView.findViewById(IdRes2.card_limit_amount_value);
+            final AmountEditText amountValue = (AmountEditText)convertView.findViewById(IdRes.card_limit_amount_value);
             amountValue.setAmount(BigDecimal.valueOf(item.getActualValue()));
             // Restricts the amount to the range from 0 to the server maximum.
             amountValue.addConstraint(new NumberRangeValidator(0, item.getMaximum()));
@@ -121,7 +121,7 @@ public class CardLimitEditAdapter extends CardLimitBaseAdapter {
         }
 
         // Both editable layouts must contain card_limit_max_value.
-        INDTextView max = (INDTextView)convertView.findViewById(IdRes2.card_limit_max_value);
+        INDTextView max = (INDTextView)convertView.findViewById(IdRes.card_limit_max_value);
         max.setText(maxValue);
 
         return convertView;

@@ -15,7 +15,7 @@ import app.crash.BundleHolder;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.LayoutRes2;
 import pegasus.mobile.android.function.cards.config.CardsPresenterHolder;
 
@@ -42,10 +42,10 @@ public class ChangeCardLimitConfirmationFragment extends INDFragment {
         confirmationData = (ConfirmationData)getArguments().getSerializable(
                 "ChangeCardLimitConfirmation:ConfirmationData");
         dagger.hilt.android.EntryPointAccessors.fromApplication(getContext(), CardsPresenterHolder.class).getPresenter()
-                .bindView(findViewById(IdRes2.change_card_limit_confirmation_content),
+                .bindView(findViewById(IdRes.change_card_limit_confirmation_content),
                         confirmationData.getProductInstance());
 
-        limitsContainer = (INDLinearLayout) findViewById(IdRes2.change_card_limit_confirmation_limits_container);
+        limitsContainer = (INDLinearLayout) findViewById(IdRes.change_card_limit_confirmation_limits_container);
 
         addLimitViews();
     }

@@ -30,7 +30,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
 import app.banking.facade.CardLimitFactory;
 import app.banking.facade.CardVerificationFactory;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.ResourceIds;
 import pegasus.mobile.android.function.cards.config.CardsListIds;
 import pegasus.mobile.android.function.cards.config.CardsPresenterHolder;
@@ -130,8 +130,8 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
                 .getPresenter()
                 .bindView(view, card);
 
-        limitsContainer = (INDLinearLayout)findViewById(IdRes2.change_card_limit_limits_container);
-        submitButton = (Button)findViewById(IdRes2.change_card_limit_submit_button);
+        limitsContainer = (INDLinearLayout)findViewById(IdRes.change_card_limit_limits_container);
+        submitButton = (Button)findViewById(IdRes.change_card_limit_submit_button);
 
         // If we just started fresh, kick off the preload transaction
         if (savedInstanceState == null) {
@@ -306,8 +306,8 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
 
         // attach the form fields to the validator after we add the fields
         this.validator = new FormValidator(this.getHostActivity(),
-                IdRes2.change_card_limit_container,
-                IdRes2.change_card_limit_submit_button);
+                IdRes.change_card_limit_container,
+                IdRes.change_card_limit_submit_button);
         // Attached after the rows are added, so the validator picks up the fields that now exist.
         this.validator.attach();
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.productinstance.support.ProductInstanceFinder;
 import app.resource.ids2.CardViewBinder;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.LayoutRes2;
 
 import pegasus.component.actionorder.action.bean.Action;
@@ -74,12 +74,12 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
     */
    protected void bindInlineActions() {
       // special case for inline actions
-      bindActionView(getView(), IdRes2.card_details_status_inline_action, "changecardstatus");
-      bindActionView(getView(), IdRes2.card_details_blocked_amount_inline_action, "blockedamount");
-      bindActionView(getView(), IdRes2.card_details_limits_inline_action, "changecardlimit");
-      bindActionView(getView(), IdRes2.card_details_related_account_inline_action,
+      bindActionView(getView(), IdRes.card_details_status_inline_action, "changecardstatus");
+      bindActionView(getView(), IdRes.card_details_blocked_amount_inline_action, "blockedamount");
+      bindActionView(getView(), IdRes.card_details_limits_inline_action, "changecardlimit");
+      bindActionView(getView(), IdRes.card_details_related_account_inline_action,
             "navigatetoaccounthistory");
-      bindActionView(getView(), IdRes2.card_details_blocked_amount_inline_action,
+      bindActionView(getView(), IdRes.card_details_blocked_amount_inline_action,
             "navigatetoblockedtransactions");
    }
 
@@ -114,24 +114,24 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
    }
 
    protected void findCardDetailViews(View view) {
-      statusTitle = view.findViewById(IdRes2.card_details_status_title);
-      statusValue = view.findViewById(IdRes2.card_details_status_value);
-      accountNumberTitle = view.findViewById(IdRes2.card_details_related_account_number_title);
-      accountNumberValue = view.findViewById(IdRes2.card_details_related_account_number_value);
-      blockedAmountTitle = view.findViewById(IdRes2.card_details_blocked_amount_title);
-      blockedAmountValue = view.findViewById(IdRes2.card_details_blocked_amount_value);
+      statusTitle = view.findViewById(IdRes.card_details_status_title);
+      statusValue = view.findViewById(IdRes.card_details_status_value);
+      accountNumberTitle = view.findViewById(IdRes.card_details_related_account_number_title);
+      accountNumberValue = view.findViewById(IdRes.card_details_related_account_number_value);
+      blockedAmountTitle = view.findViewById(IdRes.card_details_blocked_amount_title);
+      blockedAmountValue = view.findViewById(IdRes.card_details_blocked_amount_value);
       INDTextView blockedAmountInlineActionSpecialView =
-            view.findViewById(IdRes2.card_details_blocked_amount_inline_action);
-      accountHolderTitle = view.findViewById(IdRes2.card_details_account_holder_title);
-      accountHolderValue = view.findViewById(IdRes2.card_details_account_holder_value);
-      cardTypeTitle = view.findViewById(IdRes2.card_details_card_type_title);
-      cardTypeValue = view.findViewById(IdRes2.card_details_card_type_value);
-      validThruTitle = view.findViewById(IdRes2.card_details_valid_thru_title);
-      validThruValue = view.findViewById(IdRes2.card_details_valid_thru_value);
-      embossedNameTitle = view.findViewById(IdRes2.card_details_embossed_name_title);
-      embossedNameValue = view.findViewById(IdRes2.card_details_embossed_name_value);
-      accountOwnerTitle = view.findViewById(IdRes2.card_details_account_owner_title);
-      accountOwnerValue = view.findViewById(IdRes2.card_details_account_owner_value);
+            view.findViewById(IdRes.card_details_blocked_amount_inline_action);
+      accountHolderTitle = view.findViewById(IdRes.card_details_account_holder_title);
+      accountHolderValue = view.findViewById(IdRes.card_details_account_holder_value);
+      cardTypeTitle = view.findViewById(IdRes.card_details_card_type_title);
+      cardTypeValue = view.findViewById(IdRes.card_details_card_type_value);
+      validThruTitle = view.findViewById(IdRes.card_details_valid_thru_title);
+      validThruValue = view.findViewById(IdRes.card_details_valid_thru_value);
+      embossedNameTitle = view.findViewById(IdRes.card_details_embossed_name_title);
+      embossedNameValue = view.findViewById(IdRes.card_details_embossed_name_value);
+      accountOwnerTitle = view.findViewById(IdRes.card_details_account_owner_title);
+      accountOwnerValue = view.findViewById(IdRes.card_details_account_owner_value);
    }
 
    protected void bindHeader() {
@@ -149,9 +149,9 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
    }
 
    protected void findHeaderViews(View view) {
-      headerNameView = view.findViewById(IdRes2.card_details_header_card_name);
-      headerAmountLabel = view.findViewById(IdRes2.card_details_header_card_amount);
-      headerNumberView = view.findViewById(IdRes2.card_details_header_card_number);
+      headerNameView = view.findViewById(IdRes.card_details_header_card_name);
+      headerAmountLabel = view.findViewById(IdRes.card_details_header_card_amount);
+      headerNumberView = view.findViewById(IdRes.card_details_header_card_number);
    }
 
    /**
@@ -168,7 +168,7 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
    }
 
    @Override protected int getButtonId() {
-      return IdRes2.action_button;
+      return IdRes.action_button;
    }
 
    @Override protected int getButtonLayoutId() {

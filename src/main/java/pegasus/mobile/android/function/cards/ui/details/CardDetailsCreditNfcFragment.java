@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 
 import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
@@ -47,16 +47,16 @@ public class CardDetailsCreditNfcFragment extends CardDetailsBaseFragment {
    }
 
    protected void findLimitViews(View view) {
-      nonCashLimitTitle = view.findViewById(IdRes2.card_details_non_cash_limit_title);
-      nonCashLimitValue = view.findViewById(IdRes2.card_details_non_cash_limit_value);
-      cashLimitTitle = view.findViewById(IdRes2.card_details_cash_limit_title);
-      cashLimitValue = view.findViewById(IdRes2.card_details_cash_limit_value);
-      payPassLimitTitle = view.findViewById(IdRes2.card_details_paypass_limit_title);
-      payPassLimitValue = view.findViewById(IdRes2.card_details_paypass_limit_value);
-      billingCycleStartTitle = view.findViewById(IdRes2.card_details_billing_cycle_start_title);
-      billingCycleStartValue = view.findViewById(IdRes2.card_details_billing_cycle_start_value);
-      billingCycleEndTitle = view.findViewById(IdRes2.card_details_billing_cycle_end_title);
-      billingCycleEndValue = view.findViewById(IdRes2.card_details_billing_cycle_end_value);
+      nonCashLimitTitle = view.findViewById(IdRes.card_details_non_cash_limit_title);
+      nonCashLimitValue = view.findViewById(IdRes.card_details_non_cash_limit_value);
+      cashLimitTitle = view.findViewById(IdRes.card_details_cash_limit_title);
+      cashLimitValue = view.findViewById(IdRes.card_details_cash_limit_value);
+      payPassLimitTitle = view.findViewById(IdRes.card_details_paypass_limit_title);
+      payPassLimitValue = view.findViewById(IdRes.card_details_paypass_limit_value);
+      billingCycleStartTitle = view.findViewById(IdRes.card_details_billing_cycle_start_title);
+      billingCycleStartValue = view.findViewById(IdRes.card_details_billing_cycle_start_value);
+      billingCycleEndTitle = view.findViewById(IdRes.card_details_billing_cycle_end_title);
+      billingCycleEndValue = view.findViewById(IdRes.card_details_billing_cycle_end_value);
    }
 
    /**

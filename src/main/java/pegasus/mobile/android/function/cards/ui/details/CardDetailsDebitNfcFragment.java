@@ -3,7 +3,7 @@ package pegasus.mobile.android.function.cards.ui.details;
 import android.os.Bundle;
 import android.view.View;
 
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 
 import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
@@ -32,12 +32,12 @@ public class CardDetailsDebitNfcFragment extends CardDetailsBaseFragment {
    }
 
    protected void findLimitViews(View view) {
-      nonCashLimitTitle = view.findViewById(IdRes2.card_details_non_cash_limit_title);
-      nonCashLimitValue = view.findViewById(IdRes2.card_details_non_cash_limit_value);
-      payPassLimitTitle = view.findViewById(IdRes2.card_details_paypass_limit_title);
-      payPassLimitValue = view.findViewById(IdRes2.card_details_paypass_limit_value);
-      cashLimitTitle = view.findViewById(IdRes2.card_details_cash_limit_title);
-      cashLimitValue = view.findViewById(IdRes2.card_details_cash_limit_value);
+      nonCashLimitTitle = view.findViewById(IdRes.card_details_non_cash_limit_title);
+      nonCashLimitValue = view.findViewById(IdRes.card_details_non_cash_limit_value);
+      payPassLimitTitle = view.findViewById(IdRes.card_details_paypass_limit_title);
+      payPassLimitValue = view.findViewById(IdRes.card_details_paypass_limit_value);
+      cashLimitTitle = view.findViewById(IdRes.card_details_cash_limit_title);
+      cashLimitValue = view.findViewById(IdRes.card_details_cash_limit_value);
    }
 
    /**

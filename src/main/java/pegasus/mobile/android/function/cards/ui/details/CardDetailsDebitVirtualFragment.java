@@ -3,7 +3,7 @@ package pegasus.mobile.android.function.cards.ui.details;
 import android.os.Bundle;
 import android.view.View;
 
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 
 import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
@@ -24,8 +24,8 @@ public class CardDetailsDebitVirtualFragment extends CardDetailsBaseFragment {
    }
 
    protected void findLimitViews(View view) {
-      nonCashLimitTitle = view.findViewById(IdRes2.card_details_non_cash_limit_title);
-      nonCashLimitValue = view.findViewById(IdRes2.card_details_non_cash_limit_value);
+      nonCashLimitTitle = view.findViewById(IdRes.card_details_non_cash_limit_title);
+      nonCashLimitValue = view.findViewById(IdRes.card_details_non_cash_limit_value);
    }
 
    /**

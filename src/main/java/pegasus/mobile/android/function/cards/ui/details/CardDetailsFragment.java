@@ -16,7 +16,7 @@ import app.crash.BundleHolder;
 import app.authority.AuthorityChecker;
 import app.authority.AuthorityProviderFactory;
 import app.store.ObjectUtils;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.ResourceIds;
 
 import pegasus.cardoverviewfunction.bean.PreloadReply;
@@ -110,11 +110,11 @@ public abstract class CardDetailsFragment extends INDFragment {
             transactionListFragment = TransactionHistoryListFragment.newInstanceForCard(getActivity(), cardData,
                   ResourceIds.pegasus_mobile_common_function_cards_CardDetails_TransactionListEmptyLabel);
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.replace(IdRes2.transaction_list_container, transactionListFragment);
+            fragmentTransaction.replace(IdRes.transaction_list_container, transactionListFragment);
             fragmentTransaction.commit();
          } else {
             transactionListFragment = (TransactionHistoryListFragment) getChildFragmentManager()
-                  .findFragmentById(IdRes2.transaction_list_container);
+                  .findFragmentById(IdRes.transaction_list_container);
          }
       }
       // restore preload reply from the saved state

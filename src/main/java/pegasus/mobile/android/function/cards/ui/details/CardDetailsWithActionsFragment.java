@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Map;
 
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.ResourceIds;
 import pegasus.mobile.android.function.cards.ui.cardview.actions.ActionOrderFinder;
 import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
@@ -88,7 +88,7 @@ public abstract class CardDetailsWithActionsFragment extends CardDetailsFragment
     protected void onPreloadReceived() {
 
         super.onPreloadReceived();
-        actionContainer = (ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container);
+        actionContainer = (ViewGroup) findViewById(IdRes.card_details_sliding_drawer_content_container);
 
         // Only actions ordered for this card's product instance id are taken, and of those only
         // the visible ones get buttons.

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.cards.ui.CardStripeIds;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resources.ids4.OrderStatusStrings;
 import app.resources7.ViewIds;
 import pegasus.project.ctt.mobile.android.bundle.mobilebank.menu.SideMenu;
@@ -50,11 +50,11 @@ public class CardsTest extends SignedIn {
         assertEquals("Gold credit card\n", text(list.getAdapter().getView(1, null, list), CardStripeIds.cards_card_name));
 
         Activity details = details(overview, 0);
-        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
+        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes.card_details_header_card_number));
         assertEquals(details.getString(R.string.pegasus_mobile_common_function_cards_CardDetails_StatusActiveValue),
-                text(details.getWindow().getDecorView(), IdRes2.card_details_status_value));
+                text(details.getWindow().getDecorView(), IdRes.card_details_status_value));
         assertTrue(shows(details, expiry("dd/MM/yyyy")));
-        assertEquals(6, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
+        assertEquals(6, ((ViewGroup) details.findViewById(IdRes.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
     /**
@@ -125,7 +125,7 @@ public class CardsTest extends SignedIn {
                 home.getString(R.string.pegasus_mobile_android_function_cards_ChangeCardStatusResultWidget_ProcessedTitle, "blocked"), "blocked", "LOST");
         Session.tap(home.findViewById(app.client.mobile.resources.cards.ViewIds.cards_result_card_button));
         Activity details = Session.follow(home, home);
-        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
+        assertEquals("5100 **** **** 5678", text(details.getWindow().getDecorView(), IdRes.card_details_header_card_number));
     }
 
     /** The CVC shows only after the token's PIN authenticates the user, with the card's expiry date and the screen's info. */
@@ -151,8 +151,8 @@ public class CardsTest extends SignedIn {
         }
         Session.tap(home.findViewById(CardStripeIds.cards_widget_card_1));
         Activity details = Session.follow(home, home);
-        assertEquals("4000 **** **** 1234", text(details.getWindow().getDecorView(), IdRes2.card_details_header_card_number));
-        assertEquals(3, ((ViewGroup) details.findViewById(IdRes2.card_details_sliding_drawer_content_container)).getChildCount());
+        assertEquals("4000 **** **** 1234", text(details.getWindow().getDecorView(), IdRes.card_details_header_card_number));
+        assertEquals(3, ((ViewGroup) details.findViewById(IdRes.card_details_sliding_drawer_content_container)).getChildCount());
     }
 
     /** The side menu's card history shows the default card's balances and the movements of the cards. */
@@ -190,8 +190,8 @@ public class CardsTest extends SignedIn {
     /** Opens the details of the card at the position, taps its operation at the index and returns the operation's form. */
     private Activity operation(int card, int action) throws Exception {
         Activity details = details(overview(), card);
-        ViewGroup box = details.findViewById(IdRes2.card_details_sliding_drawer_content_container);
-        Session.tap(box.getChildAt(action).findViewById(IdRes2.action_button));
+        ViewGroup box = details.findViewById(IdRes.card_details_sliding_drawer_content_container);
+        Session.tap(box.getChildAt(action).findViewById(IdRes.action_button));
         return Session.follow(home, details);
     }
 

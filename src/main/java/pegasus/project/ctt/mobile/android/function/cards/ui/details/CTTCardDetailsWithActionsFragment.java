@@ -11,7 +11,7 @@ import java.util.Map;
 import app.banking.facade.CardVerificationFactory;
 import app.cards.actions.CardActionFinder;
 import app.cards.actions.CardBoundAction;
-import app.resource.ids2.IdRes2;
+import app.resource.ids2.IdRes;
 import app.resource.ids2.LayoutRes2;
 import pegasus.mobile.android.function.cards.ui.cardview.actions.ActionOrderFinder;
 import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
@@ -36,7 +36,7 @@ public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFr
     @Override
     protected void onPreloadReceived() {
         super.onPreloadReceived();
-        ViewGroup container = (ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container);
+        ViewGroup container = (ViewGroup) findViewById(IdRes.card_details_sliding_drawer_content_container);
         List<Action> actions = CardActionFinder.getCardActions(preloadResponse, card.getId());
         if (container == null) {
             return;
@@ -79,7 +79,7 @@ public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFr
                     handler.setAction(action);
                     handler.setProductInstanceData(cardData);
                     handler.setPreloadReply(preloadReply);
-                    addActionButton((ViewGroup) findViewById(IdRes2.card_details_sliding_drawer_content_container), handler);
+                    addActionButton((ViewGroup) findViewById(IdRes.card_details_sliding_drawer_content_container), handler);
                 }
             }
         }
@@ -87,7 +87,7 @@ public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFr
 
     private void addActionButton(ViewGroup container, ActionClickListener handler) {
         View view = LayoutInflater.from(getActivity()).inflate(LayoutRes2.card_details_action_button, container, false);
-        Button button = (Button) view.findViewById(IdRes2.action_button);
+        Button button = (Button) view.findViewById(IdRes.action_button);
         button.setText(handler.getLabelResId());
         button.setOnClickListener(handler);
         container.addView(view);

@@ -6,7 +6,7 @@ import pt.bctt.appbctt.R;
  * Resource ids (view ids) that the code reads through this class; each
  * field is the generated R field of the same name.
  */
-public final class IdRes2 {
+public final class IdRes {
     public static final int action_button = R.id.action_button;
     public static final int card_change_pin_button = R.id.card_change_pin_button;
     public static final int card_change_pin_container = R.id.card_change_pin_container;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.io.Serializable;
 
 import app.resource.ids2.IdRes;
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 import app.crash.BundleHolder;
 import app.store.ObjectUtils;
 
@@ -80,7 +80,7 @@ public class ChangeCardStatusConfirmationFragment extends INDFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.change_card_status_confirmation, container, false);
+        return inflater.inflate(LayoutRes.change_card_status_confirmation, container, false);
     }
 
     @Override

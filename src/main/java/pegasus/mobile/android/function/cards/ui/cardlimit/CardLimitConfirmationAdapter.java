@@ -13,7 +13,7 @@ import pegasus.cardoverviewfunction.bean.CardLimitItem;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.label.AmountLabel;
 import app.resource.ids2.IdRes;
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 
 /**
  * Read-only limit rows. A highlighted layout is used when the current value differs from the one
@@ -40,18 +40,18 @@ public class CardLimitConfirmationAdapter extends CardLimitBaseAdapter {
                 // The highlighted layout is chosen when the value differs from the one saved
                 // before editing.
                 if (item.getActualValue() != this.originalLimits.get(item.getReferenceId())) {
-                    convertView = vi.inflate(LayoutRes2.change_card_limit_confirmation_list_item_number_highlighted, parent, false);
+                    convertView = vi.inflate(LayoutRes.change_card_limit_confirmation_list_item_number_highlighted, parent, false);
                 }
                 else {
-                    convertView = vi.inflate(LayoutRes2.change_card_limit_confirmation_list_item_number, parent, false);
+                    convertView = vi.inflate(LayoutRes.change_card_limit_confirmation_list_item_number, parent, false);
                 }
             }
             else { // Amount
                 if (item.getActualValue() != this.originalLimits.get(item.getReferenceId())) {
-                    convertView = vi.inflate(LayoutRes2.change_card_limit_confirmation_list_item_amount_highlighted, parent, false);
+                    convertView = vi.inflate(LayoutRes.change_card_limit_confirmation_list_item_amount_highlighted, parent, false);
                 }
                 else {
-                    convertView = vi.inflate(LayoutRes2.change_card_limit_confirmation_list_item_amount, parent, false);
+                    convertView = vi.inflate(LayoutRes.change_card_limit_confirmation_list_item_amount, parent, false);
                 }
 
             }

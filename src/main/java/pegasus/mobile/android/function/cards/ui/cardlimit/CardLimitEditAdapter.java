@@ -22,7 +22,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.label.CurrencyForm
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.MaxIntegerConstraint;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.validators.NumberRangeValidator;
 import app.resource.ids2.IdRes;
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 import app.resource.ids2.ResourceIds;
 
 /**
@@ -48,10 +48,10 @@ public class CardLimitEditAdapter extends CardLimitBaseAdapter {
             LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             if ("N".equals(item.getType().getValue())) {
-                convertView = vi.inflate(LayoutRes2.change_card_limit_list_item_number, parent, false);
+                convertView = vi.inflate(LayoutRes.change_card_limit_list_item_number, parent, false);
             }
             else {
-                convertView = vi.inflate(LayoutRes2.change_card_limit_list_item_amount, parent, false);
+                convertView = vi.inflate(LayoutRes.change_card_limit_list_item_amount, parent, false);
             }
         }
 

@@ -16,7 +16,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import app.store.ObjectUtils;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDLinearLayout;
 import app.resource.ids2.IdRes;
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 import pegasus.mobile.android.function.cards.config.CardsPresenterHolder;
 
 /**
@@ -30,7 +30,7 @@ public class ChangeCardLimitConfirmationFragment extends INDFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutRes2.change_card_limit_confirmation, container, false);
+        return inflater.inflate(LayoutRes.change_card_limit_confirmation, container, false);
     }
 
     @Override

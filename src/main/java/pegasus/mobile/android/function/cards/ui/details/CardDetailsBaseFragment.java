@@ -11,7 +11,7 @@ import java.util.List;
 import app.productinstance.support.ProductInstanceFinder;
 import app.resource.ids2.CardViewBinder;
 import app.resource.ids2.IdRes;
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 
 import pegasus.component.actionorder.action.bean.Action;
 import pegasus.component.customer.bean.ProductInstanceData;
@@ -172,7 +172,7 @@ public abstract class CardDetailsBaseFragment extends CardDetailsWithActionsFrag
    }
 
    @Override protected int getButtonLayoutId() {
-      return LayoutRes2.card_details_action_button;
+      return LayoutRes.card_details_action_button;
    }
 
    @Override protected String[] getHiddenActionIds() {

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -57,7 +57,7 @@ public class CardsOverviewAdapter extends BaseAdapter {
         // Recycled views still hold the previous card's values, so the presenter has to set every
         // field it shows.
         if (view == null) {
-            view = inflater.inflate(LayoutRes2.cards_overview_list_item, viewGroup, false);
+            view = inflater.inflate(LayoutRes.cards_overview_list_item, viewGroup, false);
         }
         // The presenter is looked up for each row, through the list's context.
         CardsPresenterHolder holder = EntryPointAccessors.fromApplication(viewGroup.getContext(), CardsPresenterHolder.class);

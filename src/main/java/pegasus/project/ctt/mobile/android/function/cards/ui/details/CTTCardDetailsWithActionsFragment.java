@@ -12,7 +12,7 @@ import app.banking.facade.CardVerificationFactory;
 import app.cards.actions.CardActionFinder;
 import app.cards.actions.CardBoundAction;
 import app.resource.ids2.IdRes;
-import app.resource.ids2.LayoutRes2;
+import app.resource.ids2.LayoutRes;
 import pegasus.mobile.android.function.cards.ui.cardview.actions.ActionOrderFinder;
 import pegasus.mobile.android.function.cards.ui.cardview.actions.CardActionContext;
 import pegasus.cardoverviewfunction.bean.PreloadReply;
@@ -86,7 +86,7 @@ public abstract class CTTCardDetailsWithActionsFragment extends CTTCardDetailsFr
     }
 
     private void addActionButton(ViewGroup container, ActionClickListener handler) {
-        View view = LayoutInflater.from(getActivity()).inflate(LayoutRes2.card_details_action_button, container, false);
+        View view = LayoutInflater.from(getActivity()).inflate(LayoutRes.card_details_action_button, container, false);
         Button button = (Button) view.findViewById(IdRes.action_button);
         button.setText(handler.getLabelResId());
         button.setOnClickListener(handler);

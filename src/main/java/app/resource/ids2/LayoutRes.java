@@ -6,7 +6,7 @@ import pt.bctt.appbctt.R;
  * Resource ids (layouts) that the code reads through this class; each
  * field is the generated R field of the same name.
  */
-public final class LayoutRes2 {
+public final class LayoutRes {
     public static final int card_details_action_button = R.layout.card_details_action_button;
     public static final int cards_overview_list_item = R.layout.cards_overview_list_item;
     public static final int change_card_limit_confirmation = R.layout.change_card_limit_confirmation;

@@ -31,7 +31,7 @@ public class SaveAccountOrderTask extends SaveOrderCallback
         serviceRequest.setRequestData(getRequest());
         serviceRequest.setResponseType(SaveOrderResponse.class);
         ServiceResponse<?> response = client.call(serviceRequest);
-        cache.hasItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
+        cache.removeItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
         return (PegasusResponseData) response.getData();
     }
 }

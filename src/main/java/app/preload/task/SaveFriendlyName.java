@@ -44,7 +44,7 @@ public class SaveFriendlyName extends SaveFriendlyNameCallback {
         };
 
         for (String relatedCachedDataKey : relatedCachedDataKeys) {
-            cacheStore.hasItemForPrincipal(relatedCachedDataKey);
+            cacheStore.removeItemForPrincipal(relatedCachedDataKey);
         }
 
         // Cast to the generic PegasusResponseData, even though the response type is

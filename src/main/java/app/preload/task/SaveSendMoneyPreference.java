@@ -30,7 +30,7 @@ public class SaveSendMoneyPreference extends SaveSendMoneyPreferenceCallback {
       ServiceResponse<?> response = this.client.call(req);
       // The cache lookup happens only after the save call returns, so a call that throws skips it.
       // The key is a literal and must match wherever the send-money preload reply is cached.
-      this.cacheManager.hasItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
+      this.cacheManager.removeItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
 
       return (SaveSendMoneyPreferenceReply) response.getData();
    }

@@ -31,7 +31,7 @@ public class SaveTopupWidgetSettings extends SaveTopupWidgetSettingsCallback {
 
       ServiceResponse<?> resp = this.client.call(serviceRequest);
       // This cache lookup runs only after call returns, so a call that throws never reaches it.
-      this.cacheManager.hasItemForPrincipal("MOBILETOPUP_WIDGET_SETTINGS");
+      this.cacheManager.removeItemForPrincipal("MOBILETOPUP_WIDGET_SETTINGS");
 
       return (PegasusResponseData) resp.getData();
    }

@@ -32,7 +32,7 @@ public class SaveWidgetSettingsTask extends SaveWidgetSettingsCallback {
 
         // GetWidgetSettingsTask caches its reply under this same key.
         final String key = "AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS";
-        cache.hasItemForPrincipal(key);
+        cache.removeItemForPrincipal(key);
 
         return (PegasusResponseData) response.getData();
     }

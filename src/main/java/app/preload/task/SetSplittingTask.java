@@ -32,8 +32,8 @@ public class SetSplittingTask extends pegasus.project.ctt.mobile.android.framewo
         // before its data is cast and returned.
         ServiceResponse<?> value = connector.call(serviceRequest);
 
-		cache.hasItemForPrincipal("PFM_TAGS");
-		cache.hasItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
+		cache.removeItemForPrincipal("PFM_TAGS");
+		cache.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
 
 		return  (SaveSplitReply)value.getData();
 	}

@@ -29,8 +29,8 @@ public class ApplyCategorization extends ApplyCategorizationTask {
       ServiceResponse<?> response = this.client.call(req);
       // Both keys are checked only after the call returns. PFM_TAGS is the key GetPfmTags stores
       // the tag list under, so keep the strings in step.
-      this.cacheManager.hasItemForPrincipal("PFM_TAGS");
-      this.cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
+      this.cacheManager.removeItemForPrincipal("PFM_TAGS");
+      this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
 
       return (ApplyCategorizationReply) response.getData();
    }

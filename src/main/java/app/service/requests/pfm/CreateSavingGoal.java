@@ -29,7 +29,7 @@ public class CreateSavingGoal extends CreateSavingGoalTask {
       ServiceResponse<?> response = this.client.call(req);
       // This is the same key GetSolteTec caches its list under, so the two strings must change
       // together. The lookup runs only after the create call returns.
-      this.cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+      this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 
       return (CreateSavingGoalResponse) response.getData();
    }

@@ -29,7 +29,7 @@ public class DeleteSavingGoal extends DeleteSavingGoalTask {
       ServiceResponse<?> response = this.client.call(req);
       // The saving goal list key is shared with GetSolteTec. It is checked only once the delete
       // call has returned without throwing.
-      this.cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+      this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 
       return (DeleteSavingGoalReply) response.getData();
    }

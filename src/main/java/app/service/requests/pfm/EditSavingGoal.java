@@ -29,7 +29,7 @@ public class EditSavingGoal extends EditSavingGoalTask {
       ServiceResponse<?> response = this.client.call(req);
       // The key matches the one GetSolteTec caches under, so keep them identical. The lookup
       // follows the edit call and is skipped if that call throws.
-      this.cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+      this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 
       return (EditSavingGoalResponse) response.getData();
    }

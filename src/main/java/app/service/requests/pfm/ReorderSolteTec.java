@@ -26,7 +26,7 @@ public class ReorderSolteTec extends ReorderSavingGoalTask {
       ServiceResponse<?> response = this.client.call(req);
       // The key matches the one GetSolteTec caches under. It is checked only after the new
       // order has been sent and the call has returned.
-      this.cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+      this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 
       return (ReorderSavingGoalReply) response.getData();
    }

@@ -26,8 +26,8 @@ public class SaveSplit extends SaveSplitTask {
       ServiceResponse<?> response = this.client.call(req);
       // These are the same two keys ApplyCategorization checks. PFM_TAGS must match GetPfmTags,
       // and both lookups are skipped if the split call throws.
-      this.cacheManager.hasItemForPrincipal("PFM_TAGS");
-      this.cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
+      this.cacheManager.removeItemForPrincipal("PFM_TAGS");
+      this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
 
       return (SaveSplitReply) response.getData();
    }

@@ -85,7 +85,7 @@ public class ConfirmationHelper {
                 if (items != null && !items.isEmpty()) {
                     CacheStore cache = cacheManager.getCache(attributes);
                     for (String item : items) {
-                        cache.hasItemForPrincipal(item);
+                        cache.removeItemForPrincipal(item);
                     }
                 }
             }

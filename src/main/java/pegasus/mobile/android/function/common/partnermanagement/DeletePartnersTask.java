@@ -44,11 +44,11 @@ public class DeletePartnersTask extends DeletePartnersCall {
      */
     private void clearCache() {
         CacheStore sessionCache = cache.getCache(CacheAttributes.PRIVATE_SESSION);
-        sessionCache.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
-        sessionCache.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
-        sessionCache.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS");
+        sessionCache.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+        sessionCache.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
+        sessionCache.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS");
 
         CacheStore persistentStore = cache.getCache(CacheAttributes.PRIVATE_PERSISTENT);
-        persistentStore.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
+        persistentStore.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
     }
 }

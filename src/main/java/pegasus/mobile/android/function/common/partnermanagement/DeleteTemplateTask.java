@@ -47,11 +47,11 @@ public class DeleteTemplateTask extends DeleteTemplateCall {
      */
     private void clearCache() {
         CacheStore store = cache.getCache(CacheAttributes.PRIVATE_PERSISTENT);
-        store.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
 
         store = cache.getCache(CacheAttributes.PRIVATE_SESSION);
-        store.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
-        store.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
-        store.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS");
     }
 }

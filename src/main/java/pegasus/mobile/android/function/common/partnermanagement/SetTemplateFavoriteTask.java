@@ -36,12 +36,12 @@ public class SetTemplateFavoriteTask extends SetTemplateFavoriteCall
     {
         // The partner list key is looked up in the persistent store, and the three item keys below
         // in the session store. Keep each key with its own store.
-        cache.getCache(CacheAttributes.PRIVATE_PERSISTENT).hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
+        cache.getCache(CacheAttributes.PRIVATE_PERSISTENT).removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
 
         CacheStore store = cache.getCache(CacheAttributes.PRIVATE_SESSION);
-        store.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
-        store.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
-        store.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_LOCAL_PARTNER_ITEMS");
     }
 
     @Override

@@ -157,8 +157,8 @@ public abstract class AccountDetailsBaseFragment extends AccountDetailsFragment 
     @Override
     public void loadAccountDetails() {
         // Drop the cached replies so the preload is fetched again.
-        cache.hasItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
-        cache.hasItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
+        cache.removeItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
+        cache.removeItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
         // Unlike the other two preload starts, this one passes clearedFlags instead of
         // defaultFlags.
         onLongRunningTaskStarted("ACCOUNT_OVERVIEW_PRELOAD", AccountFactory.createAccountDetails(getActivity()), ToggleOptions.clearedFlags);

@@ -154,8 +154,8 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
      */
     protected void loadAccountOverview(boolean refresh) {
         if (refresh) {
-            cache.hasItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
-            cache.hasItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
+            cache.removeItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
+            cache.removeItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
         }
         startSingleLongRunningTask(AccountFactory.createAccountDetails(getActivity()),
                 refresh ? ToggleOptions.clearedFlags : ToggleOptions.defaultFlags);

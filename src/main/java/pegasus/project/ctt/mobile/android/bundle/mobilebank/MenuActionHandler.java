@@ -209,10 +209,10 @@ public class MenuActionHandler extends MenuNavigator
             case R.id.menu_item_generic_services:
 
                 privateCache = cacheProvider.getCache(CacheAttributes.PRIVATE_SESSION);
-                privateCache.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
-                privateCache.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+                privateCache.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
+                privateCache.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
                 persistentCache = cacheProvider.getCache(CacheAttributes.PRIVATE_PERSISTENT);
-                persistentCache.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
+                persistentCache.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
 
                 CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder genericPaymentBuilder = new CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder();
                 genericPaymentBuilder.setPaymentOption("genericpayment");

@@ -69,12 +69,12 @@ public interface CacheStore {
     CacheItem getItem(String id);
 
     /**
-     * Check if a cache item exists for the current principal based on its identifier/id.
+     * Remove the cache item of the current principal based on its identifier/id.
      *
-     * @param id - the identifier of the item searched
-     * @return True if the item is found otherwise false
+     * @param id - the identifier of the item to remove
+     * @return True if an item was found and removed otherwise false
      */
-    boolean hasItemForPrincipal(String id);
+    boolean removeItemForPrincipal(String id);
     
     /**
      * This function will store the cache item by using its ID.

@@ -68,7 +68,7 @@ public class DefaultCacheManager implements CacheManager {
     @Override
     public void removeItem(String serviceCallId) {
         for (CacheStore cacheStore : cacheMap.values()) {
-            cacheStore.hasItemForPrincipal(serviceCallId);
+            cacheStore.removeItemForPrincipal(serviceCallId);
         }
     }
 }

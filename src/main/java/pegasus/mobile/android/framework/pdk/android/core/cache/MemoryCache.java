@@ -26,7 +26,7 @@ public class MemoryCache implements CacheStore {
     }
 
     /**
-     * No-op in this store; only clear and hasItemForPrincipal remove entries.
+     * No-op in this store; only clear and removeItemForPrincipal remove entries.
      */
     @Override
     public void removeByPrincipal(String principalIdRegEx) {
@@ -52,7 +52,7 @@ public class MemoryCache implements CacheStore {
     }
 
     @Override
-    public boolean hasItemForPrincipal(String id) {
+    public boolean removeItemForPrincipal(String id) {
         return items.remove(id) != null;
     }
 

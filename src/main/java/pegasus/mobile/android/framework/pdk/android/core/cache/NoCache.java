@@ -38,7 +38,7 @@ public class NoCache implements CacheStore {
     }
 
     @Override
-    public boolean hasItemForPrincipal(String id) {
+    public boolean removeItemForPrincipal(String id) {
         return false;
     }
 

@@ -112,7 +112,7 @@ public class SecureCache implements CacheStore {
                 Logger.logThrowable(e);
             } catch (org.apache.commons.lang3.SerializationException e) {
                 Logger.logErrorWithCause(e, "Removing cache item.");
-                hasItemForPrincipal(id);
+                removeItemForPrincipal(id);
             }
         }
         return null;
@@ -122,7 +122,7 @@ public class SecureCache implements CacheStore {
      * Deletes the item for the current principal and returns what storage reports.
      */
     @Override
-    public boolean hasItemForPrincipal(String id) {
+    public boolean removeItemForPrincipal(String id) {
         if (!isConfigured()) {
             return false;
         }

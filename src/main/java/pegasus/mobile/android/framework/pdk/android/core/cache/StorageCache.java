@@ -62,14 +62,14 @@ public class StorageCache implements CacheStore {
                 return item;
             } catch (org.apache.commons.lang3.SerializationException e) {
                 Logger.logThrowable(e);
-                hasItemForPrincipal(id);
+                removeItemForPrincipal(id);
             }
         }
         return null;
     }
 
     @Override
-    public boolean hasItemForPrincipal(String id) {
+    public boolean removeItemForPrincipal(String id) {
         return storage.deleteSharedItem(id);
     }
 

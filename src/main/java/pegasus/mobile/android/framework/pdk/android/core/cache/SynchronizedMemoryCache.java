@@ -25,7 +25,7 @@ public class SynchronizedMemoryCache implements CacheStore {
     }
 
     /**
-     * No-op in this store; only clear and hasItemForPrincipal remove entries.
+     * No-op in this store; only clear and removeItemForPrincipal remove entries.
      */
     @Override
     public void removeByPrincipal(String id) {
@@ -51,7 +51,7 @@ public class SynchronizedMemoryCache implements CacheStore {
     }
 
     @Override
-    public boolean hasItemForPrincipal(String id) {
+    public boolean removeItemForPrincipal(String id) {
         return items.remove(id) != null;
     }
 

@@ -286,7 +286,7 @@ public class MobileTokenWidget extends Hilt_MobileTokenWidget {
 
   protected void saveSwitchState(INDSwitch indSwitch, String cacheKey) {
     if (indSwitch.isChecked()) {
-      cache.hasItemForPrincipal(cacheKey);
+      cache.removeItemForPrincipal(cacheKey);
     } else {
       // The key is stored as its own value, since elsewhere only the key's presence is checked.
       cache.put(cacheKey, cacheKey);

@@ -618,7 +618,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
      */
     protected void reloadSolteTec()
     {
-        cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+        cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
         // The result is handled in onServiceResult, which replaces savingGoalItem and calls
         // refreshActionsGoal.
         requestSolteTec(REFRESH_TASK_ID);

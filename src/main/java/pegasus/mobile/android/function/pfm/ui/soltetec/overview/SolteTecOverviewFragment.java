@@ -398,7 +398,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
     protected void reloadGoals()
     {
         goalListLayout.removeAllViews();
-        cache.hasItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
+        cache.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
         onLongRunningTaskStarted("TASK_ID_GET_SAVING_GOALS", SolteTecRequests.getSolteTecMetadata(getActivity()),
                                  ToggleOptions.defaultFlags);
     }

@@ -120,14 +120,14 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
         super.onResume();
 
         CacheItem pfmSyncItem = preloadCache.getItem("PFM_SYNC_STATE_CACHE");
-        preloadCache.hasItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
+        preloadCache.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
 
         if (pfmSyncItem != null) {
             String pfmError = (String) pfmSyncItem.getData();
             // Null, empty or whitespace-only messages show no dialog.
             if (pfmError != null && !pfmError.trim().equals("")) {
                 showErrorDialog((String) pfmSyncItem.getData());
-                preloadCache.hasItemForPrincipal("PFM_SYNC_STATE_CACHE");
+                preloadCache.removeItemForPrincipal("PFM_SYNC_STATE_CACHE");
             }
         }
 
@@ -291,9 +291,9 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
     protected void clearTransactionCache() {
         Log.d(CTTWidgetListFragment.class.getSimpleName(), "Removing cache content after transaction.");
 
-        preloadCache.hasItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
-        preloadCache.hasItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
-        preloadCache.hasItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
-        preloadCache.hasItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
+        preloadCache.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
+        preloadCache.removeItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
+        preloadCache.removeItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
+        preloadCache.removeItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
     }
 }

@@ -150,7 +150,7 @@ private ViewRequest createViewRequest(String function, TransactionId tId) {
             // picks the SEND_MONEY title in onViewCreated.
             CacheItem item = cache.getItem("FOREIGN_PAYMENT");
             if (item != null && "FOREIGN_PAYMENT".equals((String) item.getData())) {
-                cache.hasItemForPrincipal("FOREIGN_PAYMENT");
+                cache.removeItemForPrincipal("FOREIGN_PAYMENT");
             }
             
             // The result settings come from this fragment's own arguments under the

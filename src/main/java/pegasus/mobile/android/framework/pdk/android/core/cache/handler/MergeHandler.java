@@ -72,11 +72,11 @@ public class MergeHandler implements ResponseHandler {
         // from an empty list.
         CacheItem cacheItem = cacheStore.getItem(itemKey);
         if (!(response.getData() instanceof List)) {
-            cacheStore.hasItemForPrincipal(itemKey);
+            cacheStore.removeItemForPrincipal(itemKey);
             throw new CacheException("Cannot merge with response that is not a list.");
         }
         if (cacheItem != null && !(cacheItem.getData() instanceof List)) {
-            cacheStore.hasItemForPrincipal(itemKey);
+            cacheStore.removeItemForPrincipal(itemKey);
             throw new CacheException("Cannot merge with cache item that is not a list.");
         }
         // The header must be present, because it names the id and deleted-flag fields.
@@ -93,7 +93,7 @@ public class MergeHandler implements ResponseHandler {
             responseMap = indexById(header.getIdField(), responseData);
             cacheMap = indexById(header.getIdField(), cacheData);
         } catch (NoSuchFieldException e) {
-            cacheStore.hasItemForPrincipal(itemKey);
+            cacheStore.removeItemForPrincipal(itemKey);
             throw new CacheException("Id field not found.", e);
         }
         // first add merged objects

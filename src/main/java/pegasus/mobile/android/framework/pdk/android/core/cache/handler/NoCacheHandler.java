@@ -9,7 +9,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
 public class NoCacheHandler implements ResponseHandler {
     @Override
     public Object handle(CacheStore cacheStore, String itemKey, PegasusResponse<?> response) {
-        cacheStore.hasItemForPrincipal(itemKey);
+        cacheStore.removeItemForPrincipal(itemKey);
         return response.getData();
     }
 }

@@ -311,8 +311,8 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 
 	protected void reloadAccounts(boolean refresh) {
 		if (refresh) {
-			cache.hasItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
-			cache.hasItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
+			cache.removeItemForPrincipal("CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE");
+			cache.removeItemForPrincipal("AUTHENTICATED_COMFORT_ZONE_WIDGET_SETTINGS");
 		}
 		// A swipe refresh passes cleared flags, while a resume passes default flags.
 		startSingleLongRunningTask(AccountFactory.createAccountDetails(getActivity()), refresh ? ToggleOptions.clearedFlags : ToggleOptions.defaultFlags);

@@ -72,7 +72,7 @@ public class CTTSendIbanSwiftConfirmationFragment extends pegasus.project.ctt.mo
      * sent.
      */
     protected void submitRequest() {
-        this.cacheService.hasItemForPrincipal("CACHE_ITEM_ID_SEND_PROOF_IBAN_SWIFT_CREATE_REQUEST");
+        this.cacheService.removeItemForPrincipal("CACHE_ITEM_ID_SEND_PROOF_IBAN_SWIFT_CREATE_REQUEST");
         List<ProductInstanceData> sourceAccounts = this.preloadResponse.getSourceAccounts();
         // With no source accounts there is nothing to index, so only a debug line is logged.
         if (sourceAccounts == null) {

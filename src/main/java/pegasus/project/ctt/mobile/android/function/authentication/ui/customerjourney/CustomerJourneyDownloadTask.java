@@ -201,7 +201,7 @@ public class CustomerJourneyDownloadTask
          CacheStore cacheStore = activity.getCacheManager().getCache(CacheAttributes.PRIVATE_PERSISTENT);
          if (cacheStore.hasItem("CACHE_ITEM_CUSTOMER_JOURNEY_BUNDLE_VERSION"))
          {
-            cacheStore.hasItemForPrincipal("CACHE_ITEM_CUSTOMER_JOURNEY_BUNDLE_VERSION");
+            cacheStore.removeItemForPrincipal("CACHE_ITEM_CUSTOMER_JOURNEY_BUNDLE_VERSION");
          }
 
          // The version is stored only after a download and unzip that both succeeded.

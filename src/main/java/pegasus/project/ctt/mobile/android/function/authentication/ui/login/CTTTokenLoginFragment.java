@@ -94,7 +94,7 @@ public class CTTTokenLoginFragment
          }
          SimpleDialogFragment.newInstance(params)
             .show(getFragmentManager(), "NavigationConstants:DelaySessionExpiredDialogId");
-         cacheStore.hasItemForPrincipal("message_dialog_data");
+         cacheStore.removeItemForPrincipal("message_dialog_data");
       }
    }
 
@@ -218,7 +218,7 @@ public class CTTTokenLoginFragment
          {
             File pdfDir = cacheTemporaryPDF.get("CACHE_ITEM_ID_TEMPORARY_PDF_FILE", File.class);
             pdfDir.delete();
-            cacheTemporaryPDF.hasItemForPrincipal("CACHE_ITEM_ID_TEMPORARY_PDF_FILE");
+            cacheTemporaryPDF.removeItemForPrincipal("CACHE_ITEM_ID_TEMPORARY_PDF_FILE");
          }
 
 

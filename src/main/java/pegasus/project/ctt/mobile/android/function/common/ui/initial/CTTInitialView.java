@@ -248,7 +248,7 @@ public class CTTInitialView extends Hilt_CTTInitialView {
                 cachedBitmap = ((BitmapHolder) cachedImage.getData()).getBitmap();
             }
 
-            cacheManager.hasItemForPrincipal(this.imageUri.toString());
+            cacheManager.removeItemForPrincipal(this.imageUri.toString());
             final Uri uri = this.imageUri;
             // Each call starts a separate thread, so every setter call that reaches here starts a
             // separate download.

@@ -124,7 +124,7 @@ public class RestartConfirmDialog extends Hilt_RestartConfirmDialog implements I
                 cache.storeItem(authorityListCache);
             }
             if (isSendMoneyRegistered) {
-                preloadCache.hasItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
+                preloadCache.removeItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
             }
 
             // reload preloads

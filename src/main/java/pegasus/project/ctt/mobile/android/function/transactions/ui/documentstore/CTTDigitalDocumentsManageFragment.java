@@ -122,7 +122,7 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
                 break;
 
             case "submit_digital_documents_channel":
-                cacheManager.hasItemForPrincipal("CACHE_ITEM_ID_DIGITAL_DOCUMENTS_MANAGE_PRELOAD");
+                cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_DIGITAL_DOCUMENTS_MANAGE_PRELOAD");
                 // Expects a ServiceResponse wrapping a DoOperationsReply for this task id.
                 final ServiceResponse<DoOperationsReply> rawDoOperationsResponse = (ServiceResponse<DoOperationsReply>) response;
                 final DoOperationsReply doOperationsResponse = rawDoOperationsResponse.getData();

@@ -1113,7 +1113,7 @@ public class JsBridge
     static void clearScreenStack(@NonNull final INDActivity a) {
         CacheStore store = a.getCacheManager().getCache(CacheAttributes.PRIVATE_SESSION);
         if (store.hasItem("CJ_SCREEN_STACK")) {
-            store.hasItemForPrincipal("CJ_SCREEN_STACK");
+            store.removeItemForPrincipal("CJ_SCREEN_STACK");
         }
 
         Handler mainHandler = new Handler(a.getMainLooper());

@@ -70,7 +70,7 @@ public class CTTBankTransferTfwConfirmationFragment extends Hilt_CTTBankTransfer
             String result = (String)cacheItem.getData();
             if("FOREIGN_PAYMENT".equals(result))
             {
-                cacheManager.hasItemForPrincipal("FOREIGN_PAYMENT");
+                cacheManager.removeItemForPrincipal("FOREIGN_PAYMENT");
             }
         }
 

@@ -114,9 +114,9 @@ public abstract class CTTBaseTfwResultWidget extends BaseTfwResultWidget {
         super.onCreate(savedInstanceState);
         // Dereferences cache, so TfwResultWidgetAccessor.setCache must be called before onCreate.
         CacheStore store = cache.getCache(CacheAttributes.PRIVATE_SESSION);
-        store.hasItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
-        store.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
-        store.hasItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_MERGED_PARTNER_ITEMS");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNER_ITEMS_RESPONSE");
+        store.removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
     }
 
 }

@@ -424,21 +424,21 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
     // SWIFT shows the bank identifier, disclaimer and (if configured) charge type; otherwise the bank details are shown
     private void updateVisibility(TransferType tt) {
         // SWIFT shows the identifier group and hides the bank details, any other type the reverse.
-        byte local0visibility;
-        byte local1visibility;
+        byte swiftViewsVisibility;
+        byte chargeTypeVisibility;
         TransferType swift = TransferType.SWIFT;
-        if (tt == swift) local0visibility = View.VISIBLE;
-        else local0visibility = View.GONE;
+        if (tt == swift) swiftViewsVisibility = View.VISIBLE;
+        else swiftViewsVisibility = View.GONE;
         bankDetailsLayout.setVisibility((tt == swift) ? View.GONE : View.VISIBLE);
-        bankIdentifierLayout.setVisibility(local0visibility);
+        bankIdentifierLayout.setVisibility(swiftViewsVisibility);
         // Charge type views follow the SWIFT visibility only when configured visible; otherwise
         // they stay gone.
-        if (chargeTypeVisible) local1visibility = local0visibility;
-        else local1visibility = View.GONE;
-        chargeTypeLabel.setVisibility(local1visibility);
-        chargeTypeSelector.setVisibility(local1visibility);
-        chargeTypeDescription.setVisibility(local1visibility);
-        disclaimerView.setVisibility(local0visibility);
+        if (chargeTypeVisible) chargeTypeVisibility = swiftViewsVisibility;
+        else chargeTypeVisibility = View.GONE;
+        chargeTypeLabel.setVisibility(chargeTypeVisibility);
+        chargeTypeSelector.setVisibility(chargeTypeVisibility);
+        chargeTypeDescription.setVisibility(chargeTypeVisibility);
+        disclaimerView.setVisibility(swiftViewsVisibility);
     }
 
     private class CountryAdapter

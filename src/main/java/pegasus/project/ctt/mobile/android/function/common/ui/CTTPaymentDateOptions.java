@@ -133,24 +133,24 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
         int dateTypeValue = obtainStyledAttributes.getInt(StyleableIds.PaymentDateOptions_dateType, 0);
         // A dateType attribute value outside 0..2 throws ArrayIndexOutOfBoundsException.
         setDateType(DATE_TYPES[dateTypeValue]);
-        String string = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_initFrequency);
-        if (string == null) {
-            string = "D";
+        String frequencyCode = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_initFrequency);
+        if (frequencyCode == null) {
+            frequencyCode = "D";
         }
         // These initial codes take effect only when setAvailableFrequencies or
         // setAvailableValidities runs, and only if the code is in that list.
-        setInitFrequency(string);
-        String string2 = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_initValidity);
-        if (string2 == null) {
-            string2 = "TR";
+        setInitFrequency(frequencyCode);
+        String validityCode = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_initValidity);
+        if (validityCode == null) {
+            validityCode = "TR";
         }
-        setInitValidity(string2);
-        String string3 = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_numberOfPaymentsRange);
+        setInitValidity(validityCode);
+        String paymentsRangeText = obtainStyledAttributes.getString(StyleableIds.PaymentDateOptions_numberOfPaymentsRange);
         // Malformed text gives null and falls back to 1..30. The minimum must be below the
         // maximum, so "5-5" throws.
-        int[] parseRange = string3 != null ? parseRange(string3) : null;
-        if (parseRange != null) {
-            setAvailableNumberOfPayments(parseRange[0], parseRange[1]);
+        int[] paymentsRange = paymentsRangeText != null ? parseRange(paymentsRangeText) : null;
+        if (paymentsRange != null) {
+            setAvailableNumberOfPayments(paymentsRange[0], paymentsRange[1]);
         } else {
             setAvailableNumberOfPayments(1, 30);
         }
@@ -581,10 +581,10 @@ public class CTTPaymentDateOptions extends Hilt_CTTPaymentDateOptions {
             this.endDatePicker.setVisibility(View.GONE);
             this.numberOfPaymentsPicker.setVisibility(View.GONE);
         }
-        FormValidator formValidator2 = this.formValidator;
-        if (formValidator2 != null) {
+        FormValidator validator = this.formValidator;
+        if (validator != null) {
             // Re-attached after visibility changes, only when a validator was supplied.
-            formValidator2.attach();
+            validator.attach();
         }
         return true;
     }

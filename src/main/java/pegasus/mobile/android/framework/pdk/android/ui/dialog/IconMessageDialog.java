@@ -227,7 +227,7 @@ public class IconMessageDialog extends Dialog {
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // f is called before the click is handled. g runs in finally, so it is called
+                    // Callback.onClick_enter is called before the click is handled. Callback.onClick_exit runs in finally, so it is called
                     // even if cancel() throws.
                     com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
@@ -253,7 +253,7 @@ public class IconMessageDialog extends Dialog {
                         com.dynatrace.android.callback.Callback.onClick_enter(view);
                         try {
                             // The listener is optional. dismiss() runs after the callback; if the
-                            // callback throws, dismiss() is skipped but g is still called.
+                            // callback throws, dismiss() is skipped but Callback.onClick_exit is still called.
                             if (IconMessageDialog.this.listener != null) {
                                 IconMessageDialog.this.listener.onNegative();
                             }

@@ -583,10 +583,10 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
             }
             else
             {
-                List<AccountFilterItem> accList2 = accountsFilter.getAccounts();
+                List<AccountFilterItem> filterAccounts = accountsFilter.getAccounts();
 
-                if (accList2 != null)
-                    for(AccountFilterItem filterItem : accList2)
+                if (filterAccounts != null)
+                    for(AccountFilterItem filterItem : filterAccounts)
                     {
                         // Accounts are matched by id value against the preloaded accounts, so ids
                         // the reply no longer contains are dropped.
@@ -599,10 +599,10 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                             }
                         }
                     }
-                List<CardFilterItem> cardList2 = accountsFilter.getCards();
-                if (cardList2 != null)
+                List<CardFilterItem> filterCards = accountsFilter.getCards();
+                if (filterCards != null)
                 {
-                    for(CardFilterItem filterItem : cardList2)
+                    for(CardFilterItem filterItem : filterCards)
                     {
                         String cardId = filterItem.getCardId().getValue();
                         for(int i = 0; i < cardList.size(); i++)

@@ -600,11 +600,11 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
 
         // Request codetables from the server side
         StringMapCallback codetablesTask = DocumentFactory.createDocument(getActivity(), codeTablePaths);
-        ToggleOptions to2 = new ToggleOptions();
-        to2.setEnabled(false);
-        to2.setSelected(true);
-        to2.setChecked(true);
-        onLongRunningTaskStarted(taskCodeTables, codetablesTask, to2);
+        ToggleOptions taskOptions = new ToggleOptions();
+        taskOptions.setEnabled(false);
+        taskOptions.setSelected(true);
+        taskOptions.setChecked(true);
+        onLongRunningTaskStarted(taskCodeTables, codetablesTask, taskOptions);
 
 
         // Finally initialize Google Maps

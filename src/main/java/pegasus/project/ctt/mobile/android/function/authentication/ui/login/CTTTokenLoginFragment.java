@@ -146,29 +146,29 @@ public class CTTTokenLoginFragment
       if ("login:preload".equals(taskTag))
       {
          predata = result;
-         CacheStore cacheId  = cacheManager.getCache(CacheAttributes.PUBLIC_PERSISTENT);
-         CacheStore cacheId2 = cacheManager.getCache(CacheAttributes.PRIVATE_SESSION);
+         CacheStore publicCache = cacheManager.getCache(CacheAttributes.PUBLIC_PERSISTENT);
+         CacheStore sessionCache = cacheManager.getCache(CacheAttributes.PRIVATE_SESSION);
          CacheStore cacheTemporaryPDF =  cacheManager.getCache(CacheAttributes.PRIVATE_PERSISTENT);
          CTTPreloadResponse preloadResponse = (CTTPreloadResponse) result;
 
-         BigDecimal bigDecimal = (preloadResponse).getcustomerJourneyFramework().getVersion();
+         BigDecimal latestVersion = (preloadResponse).getcustomerJourneyFramework().getVersion();
          String url = (preloadResponse).getcustomerJourneyFramework().getUrl();
 
-         Logger.logDebug("CTTPreloadResponse: latest CJ framework version: %s", bigDecimal);
+         Logger.logDebug("CTTPreloadResponse: latest CJ framework version: %s", latestVersion);
          if (cacheTemporaryPDF.hasItem("CACHE_ITEM_CUSTOMER_JOURNEY_BUNDLE_VERSION"))
          {
-            BigDecimal bigDecimal1 = cacheTemporaryPDF.get("CACHE_ITEM_CUSTOMER_JOURNEY_BUNDLE_VERSION", BigDecimal.class);
-            Logger.logDebug("CTTPreloadResponse: current CJ framework version: %s", bigDecimal1);
+            BigDecimal cachedVersion = cacheTemporaryPDF.get("CACHE_ITEM_CUSTOMER_JOURNEY_BUNDLE_VERSION", BigDecimal.class);
+            Logger.logDebug("CTTPreloadResponse: current CJ framework version: %s", cachedVersion);
             // A download happens only when the server version is strictly greater than the cached
             // one. BigDecimal.compareTo returns only -1, 0 or 1 and ignores scale: 1.3 against 1.2
             // downloads, while 1.20 against 1.2 does not.
-            if (bigDecimal != null && bigDecimal1 != null && bigDecimal.compareTo(bigDecimal1) == 1)
+            if (latestVersion != null && cachedVersion != null && latestVersion.compareTo(cachedVersion) == 1)
             {
                try
                {
                   // get() waits for the task to finish. A failed download shows up as a FALSE
                   // result, not as ExecutionException, because doInBackground catches everything.
-                  new CustomerJourneyDownloadTask(getHostActivity(), bigDecimal).execute(url).get();
+                  new CustomerJourneyDownloadTask(getHostActivity(), latestVersion).execute(url).get();
                }
                catch (ExecutionException e)
                {
@@ -186,11 +186,11 @@ public class CTTTokenLoginFragment
 
             // With no cached version, only a server version above zero is downloaded. Null or zero
             // skips the download.
-            if (bigDecimal != null && bigDecimal.compareTo(BigDecimal.ZERO) > 0)
+            if (latestVersion != null && latestVersion.compareTo(BigDecimal.ZERO) > 0)
             {
                try
                {
-                  new CustomerJourneyDownloadTask(getHostActivity(), bigDecimal).execute(url).get();
+                  new CustomerJourneyDownloadTask(getHostActivity(), latestVersion).execute(url).get();
                }
                catch (ExecutionException e)
                {
@@ -210,7 +210,7 @@ public class CTTTokenLoginFragment
             CacheItem cacheItem = new CacheItem();
             cacheItem.setData(sessionState);
             cacheItem.setId("PFM_SYNC_STATE_CACHE");
-            cacheId2.storeItem(cacheItem);
+            sessionCache.storeItem(cacheItem);
          }
 
          // remove temporary PDF file
@@ -223,9 +223,9 @@ public class CTTTokenLoginFragment
 
 
          // device id registration
-         if (cacheId.getItem("DefaultPreloadTask:NotificationSettingsCTT") != null)
+         if (publicCache.getItem("DefaultPreloadTask:NotificationSettingsCTT") != null)
          {
-            final TrusteeDeviceRegistryRequest request = cacheId.get(
+            final TrusteeDeviceRegistryRequest request = publicCache.get(
                "DefaultPreloadTask:NotificationSettingsCTT", TrusteeDeviceRegistryRequest.class);
             onLongRunningTaskStarted("GCM_REGISTER", TrusteeDeviceFactory.createTrusteeDeviceRegistry(getActivity(), request), new ToggleOptions());
          }

@@ -364,10 +364,10 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                         builder.withOptionsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
                         Bundle extras = builder.build();
 
-                        CTTInternalTfwConfirmationFragment.Builder builder1 = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
+                        CTTInternalTfwConfirmationFragment.Builder internalTransferBuilder = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
                         // These entries are added after the generic builder's, so on a key clash
                         // the values built here win.
-                        extras.putAll(builder1.build());
+                        extras.putAll(internalTransferBuilder.build());
 
                         // Carries the service messages over to the confirmation screen.
                         extras.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
@@ -412,11 +412,11 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                         builder.withOptionsFragmentClassName(InternalTfwConfirmationOptionsFragment.class.getName());
                         Bundle extras = builder.build();
 
-                        CTTInternalTfwConfirmationFragment.Builder builder1 = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
+                        CTTInternalTfwConfirmationFragment.Builder internalTransferBuilder = new CTTInternalTfwConfirmationFragment.Builder(getSelectedSource(), getSelectedTarget());
                         // The recurrence is taken from the request echoed back by the service.
-                        builder1.withPaymentRecurrence(request.getPaymentRecurrence());
+                        internalTransferBuilder.withPaymentRecurrence(request.getPaymentRecurrence());
 
-                        extras.putAll(builder1.build());
+                        extras.putAll(internalTransferBuilder.build());
 
                         extras.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
                         headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);

@@ -901,15 +901,15 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                 showErrorDialog(getString(
                         R.string.pegasus_project_ctt_mobile_common_function_transactions_SavingsAndDeposits_ErrorMissingPDF));
             } else {
-                ServiceRequest serviceRequest2 = new ServiceRequest(
+                ServiceRequest termsRequest = new ServiceRequest(
                         "createtermdeposit/termsAndConditionsForMobile"
                 );
-                serviceRequest2
+                termsRequest
                         .setRequestData(buildTermsRequest());
-                serviceRequest2
+                termsRequest
                         .setResponseType(
                                 GetTermsAndConditionsForMobileResponse.class);
-                sendRequest(TASK_ID_DOWNLOAD, serviceRequest2);
+                sendRequest(TASK_ID_DOWNLOAD, termsRequest);
             }
             break;
 

@@ -268,9 +268,8 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
             accountNameView.setText(selectedAccount.getName());
             accountNameView.setTextColor(color);
 
-            AccountOverviewWrapper selectedAccount1 = widgetSettings.getSelectedAccount();
             // Keeps the back-face picker and amount fields in step with the loaded settings.
-            accountPicker.onItemChosen(findFavoriteAccountIndex(selectedAccount1));
+            accountPicker.onItemChosen(findFavoriteAccountIndex(widgetSettings.getSelectedAccount()));
 
             minimumAmountEdit.setAmount(widgetSettings.getMinAmount());
             maximumAmountEdit.setAmount(widgetSettings.getMaxAmount());

@@ -26,16 +26,16 @@ public final class MessageLists {
         }
 
         // Presized for the case where nothing is filtered out.
-        List<Message> messages1 = new ArrayList<>(messages.size());
+        List<Message> keptMessages = new ArrayList<>(messages.size());
 
         for(Message message : messages) {
             // A message is kept when ArrayUtils.contains is false for ignoreCodes and its code.
             if(!ArrayUtils.contains(ignoreCodes, message.getCode())) {
-                messages1.add(message);
+                keptMessages.add(message);
             }
         }
 
-        return messages1;
+        return keptMessages;
     }
 
 

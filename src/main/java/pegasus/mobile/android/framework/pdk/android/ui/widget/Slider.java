@@ -607,10 +607,10 @@ public class Slider extends MultiValueBar
         if (baseThumb instanceof LayerDrawable)
         {
             LayerDrawable thumbLayered = (LayerDrawable) baseThumb;
-            Drawable thumb2 = thumbLayered.findDrawableByLayerId(ViewIds.colorizable);
-            if (thumb2 != null)
+            Drawable colorizableLayer = thumbLayered.findDrawableByLayerId(ViewIds.colorizable);
+            if (colorizableLayer != null)
             {
-                thumb2.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                colorizableLayer.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
     }

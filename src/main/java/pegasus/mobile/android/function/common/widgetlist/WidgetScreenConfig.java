@@ -75,12 +75,12 @@ public class WidgetScreenConfig implements Serializable {
                 // Created lazily on the first call.
                 itemsBySessionState = new HashMap<>();
             }
-            List<WidgetItem> items1 = itemsBySessionState.get(sessionState);
-            if (items1 == null) {
-                items1 = new ArrayList<>();
-                itemsBySessionState.put(sessionState, items1);
+            List<WidgetItem> stateItems = itemsBySessionState.get(sessionState);
+            if (stateItems == null) {
+                stateItems = new ArrayList<>();
+                itemsBySessionState.put(sessionState, stateItems);
             }
-            items1.addAll(items);
+            stateItems.addAll(items);
             return this;
         }
 

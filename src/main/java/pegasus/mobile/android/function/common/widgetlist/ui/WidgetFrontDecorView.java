@@ -45,17 +45,17 @@ public class WidgetFrontDecorView extends Hilt_WidgetFrontDecorView {
      * The overlay is created gone and handed to widgetView, which then shows and hides it through
      * setProgressBar.
      */
-    public static WidgetFrontDecorView createFrontView(Context context, WidgetFragment f, WidgetViewVisitor settingsClickListener, WidgetView widgetView) {
+    public static WidgetFrontDecorView createFrontView(Context context, WidgetFragment widgetFragment, WidgetViewVisitor settingsClickListener, WidgetView widgetView) {
         WidgetFrontDecorView widgetFrontDecorView = new WidgetFrontDecorView(context);
         // The header exists only with a title or a refresh action. Without it, the title and
         // settings button lookups find nothing.
-        if (f.getWidgetTitle() != null || f.isRefreshable()) {
+        if (widgetFragment.getWidgetTitle() != null || widgetFragment.isRefreshable()) {
             LayoutInflater.from(context).inflate(LayoutRes
                             .widget_header_front,
                     widgetFrontDecorView, true);
             TextView titleView = (TextView) widgetFrontDecorView.findViewById(IdRes.title);
-            titleView.setText(f.getWidgetTitle());
-            if (f.isRefreshable() && f.isSettingsEnabled()) {
+            titleView.setText(widgetFragment.getWidgetTitle());
+            if (widgetFragment.isRefreshable() && widgetFragment.isSettingsEnabled()) {
                 widgetFrontDecorView.setOnSettingsClickListener(settingsClickListener);
             } else {
                 // no settings button unless the widget is refreshable and its settings are enabled
@@ -64,15 +64,15 @@ public class WidgetFrontDecorView extends Hilt_WidgetFrontDecorView {
 
         }
         // Clipping is off so the front content and overlay may draw past the frame's bounds.
-        FrameLayout f2 = new FrameLayout(context);
-        f2.setClipChildren(false);
-        f2.setClipToPadding(false);
-        View frontView = f.createFrontView(LayoutInflater.from(context), f2);
-        f2.addView(frontView);
+        FrameLayout frontContainer = new FrameLayout(context);
+        frontContainer.setClipChildren(false);
+        frontContainer.setClipToPadding(false);
+        View frontView = widgetFragment.createFrontView(LayoutInflater.from(context), frontContainer);
+        frontContainer.addView(frontView);
 
         // Inflated without attaching, so it can be added below with match-parent params that cover
         // the whole front content.
-        RelativeLayout progressLayout = (RelativeLayout)LayoutInflater.from(context).inflate(LayoutRes.progressbar_card_widget, f2, false);
+        RelativeLayout progressLayout = (RelativeLayout)LayoutInflater.from(context).inflate(LayoutRes.progressbar_card_widget, frontContainer, false);
         progressLayout.setVisibility(View.GONE);
         INDProgressBar progressBar = (INDProgressBar) progressLayout.findViewById(IdRes.progress_card_widget_progressbar);
         progressBar.hide();
@@ -80,9 +80,9 @@ public class WidgetFrontDecorView extends Hilt_WidgetFrontDecorView {
 
         widgetView.setProgressBar(progressBar, progressLayout, progressText);
         // Added after the front content, so it draws on top of it.
-        f2.addView(progressLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frontContainer.addView(progressLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        widgetFrontDecorView.addView(f2);
+        widgetFrontDecorView.addView(frontContainer);
         return widgetFrontDecorView;
     }
 

@@ -82,8 +82,8 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
 
     private void showFinalCardDetails() {
         showCardDetails();
-        Card card2 = (Card) this.card.getProductInstance();
-        this.cardNumberView.setText(card2.getCardNumber().getValue());
+        Card cardInstance = (Card) this.card.getProductInstance();
+        this.cardNumberView.setText(cardInstance.getCardNumber().getValue());
         this.securityCodeView.setText(getString(ResourceIds.pegasus_mobile_common_function_cards_ShowCVC_CVC2Mask));
         this.expiryProgressBar.setVisibility(View.INVISIBLE);
         // Clearing reply makes later startCountdown calls do nothing until a new reply is
@@ -95,9 +95,9 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
     private void showCardDetails() {
         this.cardImageLoader.loadInto(this.card, this.cardPicture);
         this.cardNameView.setText(this.card.getPreference().getName());
-        Card card2 = (Card) this.card.getProductInstance();
-        this.expirationDateView.setText(this.dateFormatter.formatDate(card2.getExpiryDate()));
-        this.cardHolderNameView.setText(card2.getCardHolderName());
+        Card cardInstance = (Card) this.card.getProductInstance();
+        this.expirationDateView.setText(this.dateFormatter.formatDate(cardInstance.getExpiryDate()));
+        this.cardHolderNameView.setText(cardInstance.getCardHolderName());
     }
 
     /**

@@ -51,17 +51,17 @@ public class UnlockMethodPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         // Inflated without attaching, then added explicitly below, so the view is added to the
         // container only once.
-        ViewGroup viewGroup2 = (ViewGroup) this.inflater.inflate(LayoutIds.authentication_unlock_method_item, viewGroup, false);
+        ViewGroup itemView = (ViewGroup) this.inflater.inflate(LayoutIds.authentication_unlock_method_item, viewGroup, false);
         ThemeAttributeReader viewState = EntryPointAccessors.fromApplication(this.context, UiComponent.class).getViewState();
-        ImageView imageView = (ImageView) viewGroup2.findViewById(id.pager_item_image);
+        ImageView imageView = (ImageView) itemView.findViewById(id.pager_item_image);
         imageView.setImageDrawable(i == 0
                 ? viewState.getDrawable(this.context, AttrIds.unlockMethodPinCodeImage)
                 : viewState.getDrawable(this.context, AttrIds.unlockMethodLockPatternImage));
-        TextView textView = (TextView) viewGroup2.findViewById(id.pager_item_title);
+        TextView textView = (TextView) itemView.findViewById(id.pager_item_title);
         textView.setText(i == 0
                 ? ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_PinTitle
                 : ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternTitle);
-        TextView descriptionView = (TextView) viewGroup2.findViewById(id.pager_item_description);
+        TextView descriptionView = (TextView) itemView.findViewById(id.pager_item_description);
         if (i == 0) {
             // When min and max are equal, the text takes one argument. For example, min = max = 4
             // gives "4". With min 4 and max 6, it takes "4" and "6".
@@ -76,7 +76,7 @@ public class UnlockMethodPagerAdapter extends PagerAdapter {
             descriptionView.setText(ResourceIds.pegasus_mobile_common_function_functioncommon_UnlockMethod_LockPatternDescription);
         }
         // The caller receives the same view it finds later through isViewFromObject.
-        viewGroup.addView(viewGroup2);
-        return viewGroup2;
+        viewGroup.addView(itemView);
+        return itemView;
     }
 }

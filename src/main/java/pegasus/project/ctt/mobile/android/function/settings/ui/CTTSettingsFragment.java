@@ -359,14 +359,14 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             if (retNotification != null) {
                 this.pushNotificationsView.setVisibility(View.VISIBLE);
                 TextView pushNotificationsText = this.pushNotificationsText;
-                int text2;
+                int pushStateText;
                 if (retNotification.isEnablePush()) {
-                    text2 = ResourceIds.pegasus_mobile_common_function_settings_Notifications_Enabled;
+                    pushStateText = ResourceIds.pegasus_mobile_common_function_settings_Notifications_Enabled;
                 }
                 else {
-                    text2 = ResourceIds.pegasus_mobile_common_function_settings_Notifications_Disabled;
+                    pushStateText = ResourceIds.pegasus_mobile_common_function_settings_Notifications_Disabled;
                 }
-                pushNotificationsText.setText(text2);
+                pushNotificationsText.setText(pushStateText);
                 this.pushNotificationsView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {

@@ -257,8 +257,8 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     currentTemplate = filteredTemplates.get(0);
                 } else {
                     // The add-new entry was just added, so the index is always found.
-                    int index1 = CollectionUtils.indexOfInstance(templates, AddNewTemplate.class);
-                    currentTemplate = templates.get(index1);
+                    int addNewIndex = CollectionUtils.indexOfInstance(templates, AddNewTemplate.class);
+                    currentTemplate = templates.get(addNewIndex);
                 }
 
                 currentPaymentOption = defaultPaymentOption;

@@ -78,29 +78,29 @@ public class NavigationMenu {
         // Walks in the same order as countItems. With counted, a section header takes one index
         // and its children follow. For [A, S{B, C}] with counted: 0 is A, 1 is S, 2 is B, 3 is C.
         final int count = getItemCount();
-        int count2 = 0;
+        int flatIndex = 0;
 
         for (int i = 0; i < count; ++i) {
             final NavigationMenuItem item = getItem(i);
             if (item.hasSubMenu()) {
                 if (counted) {
-                    if (count2 == index)
+                    if (flatIndex == index)
                         return item;
-                    count2++;
+                    flatIndex++;
                 }
 
-                // index - count2 turns the flat index into an index local to the section.
-                if (index >= count2
-                        && index < count2
+                // index - flatIndex turns the flat index into an index local to the section.
+                if (index >= flatIndex
+                        && index < flatIndex
                         + item.getSubMenu().countItems(counted)) {
-                    return item.getSubMenu().findItem(index - count2,
+                    return item.getSubMenu().findItem(index - flatIndex,
                             counted);
                 } else {
-                    count2 += item.getSubMenu().countItems(counted);
+                    flatIndex += item.getSubMenu().countItems(counted);
                 }
             } else {
-                if (count2 == index) return item;
-                count2++;
+                if (flatIndex == index) return item;
+                flatIndex++;
             }
         }
         // Reached when the index is negative or not below countItems(counted).
@@ -112,30 +112,30 @@ public class NavigationMenu {
         // Same walk as findItem, but each section entered adds 1. Top-level items and headers are
         // 0, and B in the example above is 1.
         final int count = getItemCount();
-        int count2 = 0;
+        int flatIndex = 0;
         for (int i = 0; i < count; ++i) {
             final NavigationMenuItem item = getItem(i);
             if (item.hasSubMenu()) {
                 if (counted) {
-                    if (count2 == index) {
+                    if (flatIndex == index) {
                         return 0;
                     }
-                    count2++;
+                    flatIndex++;
                 }
 
-                if (index >= count2
-                        && index < count2
+                if (index >= flatIndex
+                        && index < flatIndex
                         + item.getSubMenu().countItems(counted)) {
-                    return 1 + item.getSubMenu().getItemDepth(index - count2,
+                    return 1 + item.getSubMenu().getItemDepth(index - flatIndex,
                             counted);
                 } else {
-                    count2 += item.getSubMenu().countItems(counted);
+                    flatIndex += item.getSubMenu().countItems(counted);
                 }
             } else {
-                if (count2 == index) {
+                if (flatIndex == index) {
                     return 0;
                 }
-                count2++;
+                flatIndex++;
             }
         }
         throw new IndexOutOfBoundsException(Integer.toString(index));

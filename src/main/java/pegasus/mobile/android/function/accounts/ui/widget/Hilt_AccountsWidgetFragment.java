@@ -23,7 +23,7 @@ abstract class Hilt_AccountsWidgetFragment extends WidgetFragment {
 
   private ContextWrapper componentContext;
 
-  private boolean injected9 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
     // A null componentContext means this is the first attach; injection then runs once.
@@ -36,8 +36,8 @@ abstract class Hilt_AccountsWidgetFragment extends WidgetFragment {
   @Override
   protected void inject() {
     // The flag keeps inject from running twice, even if it is called outside injectIfNeeded.
-    if (!injected9) {
-      injected9 = true;
+    if (!injected) {
+      injected = true;
       UnsafeCasts.unsafeCast(this);
       ((AccountsWidgetInjector) ((GeneratedComponentManager<?>) this).generatedComponent())
           .inject(UnsafeCasts.<AccountsWidgetFragment>unsafeCast(this));

@@ -23,7 +23,7 @@ abstract class Hilt_ComfortZoneWidgetFragment extends WidgetFragment {
 
   private ContextWrapper componentContext;
 
-  private boolean injected10 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
     // A null componentContext means this is the first attach; injection then runs once.
@@ -36,8 +36,8 @@ abstract class Hilt_ComfortZoneWidgetFragment extends WidgetFragment {
   @Override
   protected void inject() {
     // The flag keeps inject from running twice, even if it is called outside injectIfNeeded.
-    if (!injected10) {
-      injected10 = true;
+    if (!injected) {
+      injected = true;
       UnsafeCasts.unsafeCast(this);
       ((ComfortZoneWidgetInjector) ((GeneratedComponentManager<?>) this).generatedComponent())
           .inject(UnsafeCasts.<ComfortZoneWidgetFragment>unsafeCast(this));

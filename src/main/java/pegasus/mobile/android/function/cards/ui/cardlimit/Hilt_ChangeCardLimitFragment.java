@@ -20,7 +20,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 abstract class Hilt_ChangeCardLimitFragment extends INDFragment {
 
     private ContextWrapper componentContext;
-    private boolean injected32;
+    private boolean injected;
 
     private void injectIfNeeded() {
         // componentContext stays null until the first attach, so getContext returns null before
@@ -34,10 +34,10 @@ abstract class Hilt_ChangeCardLimitFragment extends INDFragment {
     @Override
     protected void inject() {
         // Guards against injecting twice when both onAttach overloads fire.
-        if (injected32) {
+        if (injected) {
             return;
         }
-        injected32 = true;
+        injected = true;
 
         dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         ((ChangeCardLimitComponent)((dagger.hilt.internal.GeneratedComponentManager)this).generatedComponent())

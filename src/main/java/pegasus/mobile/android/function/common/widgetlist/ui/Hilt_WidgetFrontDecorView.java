@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  */
 abstract class Hilt_WidgetFrontDecorView extends UnboundedLinearLayout {
 
-    private boolean injected67 = false;
+    private boolean injected = false;
     Hilt_WidgetFrontDecorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         inject();
@@ -19,8 +19,8 @@ abstract class Hilt_WidgetFrontDecorView extends UnboundedLinearLayout {
     protected void inject() {
         // Guarded so injection runs only once, even if inject is called again after the
         // constructor has done it.
-        if (!injected67) {
-            injected67 = true;
+        if (!injected) {
+            injected = true;
             ((WidgetFrontDecorVisitor) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).visit((WidgetFrontDecorView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

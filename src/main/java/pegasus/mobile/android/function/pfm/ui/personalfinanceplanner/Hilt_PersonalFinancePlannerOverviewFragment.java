@@ -21,32 +21,32 @@ import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
  * Base fragment to inherit from when using Hilt dependency injection.
  */
 abstract class Hilt_PersonalFinancePlannerOverviewFragment extends INDFragment {
-    private ContextWrapper contextWrapper22;
-    private boolean injected96;
+    private ContextWrapper componentContext;
+    private boolean injected;
 
     /**
      * The wrapper is created only once. A non-null wrapper means injection has already run, so a
      * repeated attach does not inject again.
      */
     private void injectIfNeeded() {
-        if (this.contextWrapper22 != null) {
+        if (this.componentContext != null) {
             return;
         }
-        this.contextWrapper22 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         inject();
     }
 
 
     Hilt_PersonalFinancePlannerOverviewFragment() {
-        this.injected96 = false;
+        this.injected = false;
     }
 
     @Override
     protected void inject() {
         // This flag also blocks a second injection when inject() is called directly rather than
         // through injectIfNeeded.
-        if (!this.injected96) {
-            this.injected96 = true;
+        if (!this.injected) {
+            this.injected = true;
             UnsafeCasts.unsafeCast(this);
             PersonalFinancePlannerComponent component = (PersonalFinancePlannerComponent) ((GeneratedComponentManager) this).generatedComponent();
             UnsafeCasts.unsafeCast(this);
@@ -58,7 +58,7 @@ abstract class Hilt_PersonalFinancePlannerOverviewFragment extends INDFragment {
     public Context getContext() {
         // Returns null until onAttach has run injectIfNeeded, because only then is the wrapper
         // set.
-        return this.contextWrapper22;
+        return this.componentContext;
     }
 
     @Override
@@ -79,7 +79,7 @@ abstract class Hilt_PersonalFinancePlannerOverviewFragment extends INDFragment {
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper22;
+        ContextWrapper wrapper = this.componentContext;
         boolean equals = true;
 
         // A first attach has no wrapper yet, so it always passes. A later attach must resolve to

@@ -21,16 +21,16 @@ import pegasus.project.ctt.mobile.android.function.payments.ui.multibanco.tfw.Mu
  * the fragment attaches.
  */
 abstract class Hilt_CTTGenericPaymentTfwConfirmationFragment extends MultibancoTfwConfirmationFragment {
-  private ContextWrapper contextWrapper48;
+  private ContextWrapper componentContext;
 
-  private boolean injected210 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
     {
       // The wrapper also marks the fragment as attached, so a second attach reuses it and skips
       // injection.
-      if (contextWrapper48 == null) {
-        contextWrapper48 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      if (componentContext == null) {
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         inject();
       }
     }
@@ -39,8 +39,8 @@ abstract class Hilt_CTTGenericPaymentTfwConfirmationFragment extends MultibancoT
   @Override
   protected void inject() {
     // Keeps the same instance from being injected twice.
-    if (!injected210) {
-      injected210 = true;
+    if (!injected) {
+      injected = true;
       ((GenericPaymentTfwInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment(UnsafeCasts.<CTTGenericPaymentTfwConfirmationFragment>unsafeCast(this));
     }
@@ -49,7 +49,7 @@ abstract class Hilt_CTTGenericPaymentTfwConfirmationFragment extends MultibancoT
   @Override
   public Context getContext() {
     // Null until the fragment first attaches.
-    return contextWrapper48;
+    return componentContext;
   }
 
   @CallSuper
@@ -72,7 +72,7 @@ abstract class Hilt_CTTGenericPaymentTfwConfirmationFragment extends MultibancoT
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper48;
+    ContextWrapper wrapper = componentContext;
     // A fragment kept across activities and then re-attached to a new activity fails here.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

@@ -20,7 +20,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.PaymentDetailsFragm
  */
 abstract class Hilt_CTTForeignPaymentDetailsFragment<T extends TransferRequest>
     extends PaymentDetailsFragment<T> {
-  private boolean injected216 = false;
+  private boolean injected = false;
 
   private ContextWrapper componentContext;
 
@@ -36,8 +36,8 @@ abstract class Hilt_CTTForeignPaymentDetailsFragment<T extends TransferRequest>
   @Override
   protected void inject() {
     // The flag limits injection to one run even if inject is called again.
-    if (!injected216) {
-      injected216 = true;
+    if (!injected) {
+      injected = true;
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       ForeignPaymentDetailsInjector injector = ((ForeignPaymentDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent());
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);

@@ -20,7 +20,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.TemplateDetailsFrag
  */
 abstract class Hilt_CTTForeignPaymentTemplateDetailsFragment<T extends TransferRequest>
     extends TemplateDetailsFragment<T> {
-  private boolean injected217 = false;
+  private boolean injected = false;
 
   private ContextWrapper componentContext;
 
@@ -36,8 +36,8 @@ abstract class Hilt_CTTForeignPaymentTemplateDetailsFragment<T extends TransferR
   @Override
   protected void inject() {
     // The flag limits injection to one run even if inject is called again.
-    if (!injected217) {
-      injected217 = true;
+    if (!injected) {
+      injected = true;
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       ForeignPaymentTemplateDetailsInjector injector = ((ForeignPaymentTemplateDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent());
       dagger.hilt.internal.UnsafeCasts.unsafeCast(this);

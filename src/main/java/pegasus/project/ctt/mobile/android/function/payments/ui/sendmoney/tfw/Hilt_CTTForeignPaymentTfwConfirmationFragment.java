@@ -24,16 +24,16 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.tfw.SendMoneyTfwCon
  */
 abstract class Hilt_CTTForeignPaymentTfwConfirmationFragment extends SendMoneyTfwConfirmationFragment
 {
-	private boolean injected221 = false;
+	private boolean injected = false;
 
     @Override
 	protected void inject()
 	{
 		// Guard so the callback runs at most once per instance, even though both onAttach
 		// overloads reach it.
-		if(!injected221)
+		if(!injected)
 		{
-            injected221 = true;
+            injected = true;
             UnsafeCasts.unsafeCast(this);
             ForeignPaymentTfwConfirmationCallback callback = (ForeignPaymentTfwConfirmationCallback) ((GeneratedComponentManager) this).generatedComponent();
             UnsafeCasts.unsafeCast(this);

@@ -21,7 +21,7 @@ abstract class Hilt_RecoverConfirmationAuthenticationFragment extends SecondLeve
 
     private ContextWrapper componentContext;
 
-    private boolean injected241 = false;
+    private boolean injected = false;
 
     /**
      * Inject the Fragment when ready
@@ -38,9 +38,9 @@ abstract class Hilt_RecoverConfirmationAuthenticationFragment extends SecondLeve
     @Override
     protected void inject() {
         // The flag keeps injection to at most once, even if inject() is called again.
-        if (!injected241) {
+        if (!injected) {
 
-            injected241 = true;
+            injected = true;
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             RecoverConfirmationAuthenticationInjector injector = (RecoverConfirmationAuthenticationInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);

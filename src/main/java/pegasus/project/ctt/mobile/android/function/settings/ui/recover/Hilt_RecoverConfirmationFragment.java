@@ -21,7 +21,7 @@ abstract class Hilt_RecoverConfirmationFragment extends INDFragment {
 
     private ContextWrapper componentContext;
 
-    private boolean injected242 = false;
+    private boolean injected = false;
 
     /**
      * Inject the Fragment when ready
@@ -38,9 +38,9 @@ abstract class Hilt_RecoverConfirmationFragment extends INDFragment {
     @Override
     protected void inject() {
         // The flag keeps injection to at most once, even if inject() is called again.
-        if (!injected242) {
+        if (!injected) {
 
-            injected242 = true;
+            injected = true;
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             RecoverConfirmationInjector injector = (RecoverConfirmationInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);

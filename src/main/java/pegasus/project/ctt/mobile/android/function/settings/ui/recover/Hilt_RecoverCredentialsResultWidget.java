@@ -21,7 +21,7 @@ abstract class Hilt_RecoverCredentialsResultWidget extends ResultWidget {
 
     private ContextWrapper componentContext;
 
-    private boolean injected243 = false;
+    private boolean injected = false;
 
     /**
      * Inject the Fragment when ready
@@ -38,9 +38,9 @@ abstract class Hilt_RecoverCredentialsResultWidget extends ResultWidget {
     @Override
     protected void inject() {
         // The flag keeps injection to at most once, even if inject() is called again.
-        if (!injected243) {
+        if (!injected) {
 
-            injected243 = true;
+            injected = true;
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             RecoverCredentialsResultWidgetInjector injector = (RecoverCredentialsResultWidgetInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent();
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);

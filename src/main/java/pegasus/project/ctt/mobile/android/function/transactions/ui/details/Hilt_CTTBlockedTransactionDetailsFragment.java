@@ -21,15 +21,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 abstract class Hilt_CTTBlockedTransactionDetailsFragment extends CTTTransactionDetailsFragment {
 
-  private ContextWrapper componentManager6;
+  private ContextWrapper componentContext;
 
-  private boolean injected247 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
-    if (componentManager6 == null) {
+    if (componentContext == null) {
       // A non-null wrapper marks the first attach, so later attaches neither rebuild it nor inject
       // again.
-      componentManager6 =
+      componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
@@ -37,9 +37,9 @@ abstract class Hilt_CTTBlockedTransactionDetailsFragment extends CTTTransactionD
 
   @Override
   protected void inject() {
-    if (!injected247) {
+    if (!injected) {
       // The flag is set before the injector runs, so any repeated call to inject() does nothing.
-      injected247 = true;
+      injected = true;
       ((BlockedTransactionDetailsInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this)
         .generatedComponent())
         .injectBlockedDetails(UnsafeCasts.<CTTBlockedTransactionDetailsFragment>unsafeCast(this));
@@ -52,7 +52,7 @@ abstract class Hilt_CTTBlockedTransactionDetailsFragment extends CTTTransactionD
     if (super.getContext() == null) {
       return null;
     }
-    return componentManager6;
+    return componentContext;
   }
 
   @Override
@@ -76,7 +76,7 @@ abstract class Hilt_CTTBlockedTransactionDetailsFragment extends CTTTransactionD
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentManager = componentManager6;
+    ContextWrapper componentManager = componentContext;
     // A later attach must be to the same activity as the first, or checkState throws.
     Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -21,15 +21,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 abstract class Hilt_CTTBookedTransactionDetailsFragment extends CTTTransactionDetailsFragment {
 
-  private ContextWrapper componentManager7;
+  private ContextWrapper componentContext;
 
-  private boolean injected248 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
-    if (componentManager7 == null) {
+    if (componentContext == null) {
       // A non-null wrapper marks the first attach, so later attaches neither rebuild it nor inject
       // again.
-      componentManager7 =
+      componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
@@ -37,9 +37,9 @@ abstract class Hilt_CTTBookedTransactionDetailsFragment extends CTTTransactionDe
 
   @Override
   protected void inject() {
-    if (!injected248) {
+    if (!injected) {
       // The flag is set before the injector runs, so any repeated call to inject() does nothing.
-      injected248 = true;
+      injected = true;
       ((BookedTransactionDetailsInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this)
         .generatedComponent())
         .injectBookedDetails(UnsafeCasts.<CTTBookedTransactionDetailsFragment>unsafeCast(this));
@@ -49,7 +49,7 @@ abstract class Hilt_CTTBookedTransactionDetailsFragment extends CTTTransactionDe
   @Override
   public Context getContext() {
     // Null until the first attach creates the wrapper.
-    return componentManager7;
+    return componentContext;
   }
 
   @Override
@@ -73,7 +73,7 @@ abstract class Hilt_CTTBookedTransactionDetailsFragment extends CTTTransactionDe
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentManager = componentManager7;
+    ContextWrapper componentManager = componentContext;
     // A later attach must be to the same activity as the first, or checkState throws.
     Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -21,15 +21,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 abstract class Hilt_CTTPendingTransactionDetailsFragment extends CTTTransactionDetailsFragment {
 
-  private ContextWrapper componentManager8;
+  private ContextWrapper componentContext;
 
-  private boolean injected249 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
-    if (componentManager8 == null) {
+    if (componentContext == null) {
       // A non-null wrapper marks the first attach, so later attaches neither rebuild it nor inject
       // again.
-      componentManager8 =
+      componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
@@ -37,9 +37,9 @@ abstract class Hilt_CTTPendingTransactionDetailsFragment extends CTTTransactionD
 
   @Override
   protected void inject() {
-    if (!injected249) {
+    if (!injected) {
       // The flag is set before the injector runs, so any repeated call to inject() does nothing.
-      injected249 = true;
+      injected = true;
       ((PendingTransactionDetailsInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this)
         .generatedComponent())
         .injectPendingDetails(UnsafeCasts.<CTTPendingTransactionDetailsFragment>unsafeCast(this));
@@ -52,7 +52,7 @@ abstract class Hilt_CTTPendingTransactionDetailsFragment extends CTTTransactionD
     if (super.getContext() == null) {
       return null;
     }
-    return componentManager8;
+    return componentContext;
   }
 
   @Override
@@ -76,7 +76,7 @@ abstract class Hilt_CTTPendingTransactionDetailsFragment extends CTTTransactionD
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentManager = componentManager8;
+    ContextWrapper componentManager = componentContext;
     // A later attach must be to the same activity as the first, or checkState throws.
     Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  */
 abstract class Hilt_WidgetSettingsDecorView extends UnboundedLinearLayout {
 
-    private boolean injected68 = false;
+    private boolean injected = false;
     Hilt_WidgetSettingsDecorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         inject();
@@ -19,8 +19,8 @@ abstract class Hilt_WidgetSettingsDecorView extends UnboundedLinearLayout {
     protected void inject() {
         // Guarded so members are injected only once per view, even when inject is called again
         // after construction.
-        if (!injected68) {
-            injected68 = true;
+        if (!injected) {
+            injected = true;
             ((WidgetSettingsDecorVisitor) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).visit((WidgetSettingsDecorView) dagger.hilt.internal.UnsafeCasts.unsafeCast((WidgetSettingsDecorView) this));
         }
     }

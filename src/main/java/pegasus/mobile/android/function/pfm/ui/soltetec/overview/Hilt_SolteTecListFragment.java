@@ -24,7 +24,7 @@ abstract class Hilt_SolteTecListFragment extends INDFragment {
    */
   private ContextWrapper componentContext;
 
-  private boolean injected101 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
     if (componentContext == null) {
@@ -36,8 +36,8 @@ abstract class Hilt_SolteTecListFragment extends INDFragment {
   @Override
   protected void inject() {
     // The flag limits the callback to one call, even if inject is invoked again directly.
-    if (!injected101) {
-      injected101 = true;
+    if (!injected) {
+      injected = true;
       ((SolteTecListCallback) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent()).onListFragmentReady(UnsafeCasts.<SolteTecListFragment>unsafeCast(this));
     }
   }

@@ -24,7 +24,7 @@ abstract class Hilt_SolteTecOverviewFragment extends INDFragment {
    */
   private ContextWrapper componentContext;
 
-  private boolean injected102 = false;
+  private boolean injected = false;
 
   private void injectIfNeeded() {
     if (componentContext == null) {
@@ -36,8 +36,8 @@ abstract class Hilt_SolteTecOverviewFragment extends INDFragment {
   @Override
   protected void inject() {
     // The flag limits the callback to one call, even if inject is invoked again directly.
-    if (!injected102) {
-      injected102 = true;
+    if (!injected) {
+      injected = true;
       ((SolteTecOverviewCallback) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent()).onOverviewFragmentReady(UnsafeCasts.<SolteTecOverviewFragment>unsafeCast(this));
     }
   }

@@ -26,7 +26,7 @@ abstract class Hilt_CTTAccountsOverviewFragment extends INDFragment {
    * Guards inject so that the fields are injected only once, even though both onAttach overloads
    * reach it.
    */
-  private boolean injected157 = false;
+  private boolean injected = false;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
@@ -37,8 +37,8 @@ abstract class Hilt_CTTAccountsOverviewFragment extends INDFragment {
 
   @Override
   protected void inject() {
-    if (!injected157) {
-      injected157 = true;
+    if (!injected) {
+      injected = true;
       UnsafeCasts.unsafeCast(this);
       CTTAccountsOverviewFragmentInjector injector =
           (CTTAccountsOverviewFragmentInjector) ((GeneratedComponentManager<?>) this).generatedComponent();

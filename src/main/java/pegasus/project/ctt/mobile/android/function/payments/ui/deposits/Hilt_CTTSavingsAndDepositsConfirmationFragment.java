@@ -26,7 +26,7 @@ abstract class Hilt_CTTSavingsAndDepositsConfirmationFragment extends PaymentsTf
     /**
      * Prevents binding twice if inject is called again after injectIfNeeded has already run.
      */
-    private boolean injected200 = false;
+    private boolean injected = false;
 
     @Override
     @CallSuper
@@ -74,8 +74,8 @@ abstract class Hilt_CTTSavingsAndDepositsConfirmationFragment extends PaymentsTf
 
     @Override
     protected void inject() {
-        if (!injected200) {
-            injected200 = true;
+        if (!injected) {
+            injected = true;
             ((ConfirmationFragmentBinder) ((GeneratedComponentManager) this).generatedComponent()).bindConfirmationFragment(((CTTSavingsAndDepositsConfirmationFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

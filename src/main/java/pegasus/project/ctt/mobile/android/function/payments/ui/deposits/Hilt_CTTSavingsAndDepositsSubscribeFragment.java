@@ -27,7 +27,7 @@ abstract class Hilt_CTTSavingsAndDepositsSubscribeFragment extends INDFragment {
      * Keeps bindSubscribeFragment to a single call, even if inject is invoked directly a second
      * time.
      */
-    private boolean injected201 = false;
+    private boolean injected = false;
 
     @Override
     @CallSuper
@@ -75,8 +75,8 @@ abstract class Hilt_CTTSavingsAndDepositsSubscribeFragment extends INDFragment {
 
     @Override
     protected void inject() {
-        if (!injected201) {
-            injected201 = true;
+        if (!injected) {
+            injected = true;
             ((SubscribeFragmentBinder) ((GeneratedComponentManager) this).generatedComponent()).bindSubscribeFragment(((CTTSavingsAndDepositsSubscribeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

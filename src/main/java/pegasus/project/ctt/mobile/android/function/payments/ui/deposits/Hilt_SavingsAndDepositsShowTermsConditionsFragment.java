@@ -26,7 +26,7 @@ abstract class Hilt_SavingsAndDepositsShowTermsConditionsFragment extends INDFra
     /**
      * Keeps bindTermsFragment to a single call, even if inject is invoked directly a second time.
      */
-    private boolean injected202 = false;
+    private boolean injected = false;
 
     @Override
     @CallSuper
@@ -74,8 +74,8 @@ abstract class Hilt_SavingsAndDepositsShowTermsConditionsFragment extends INDFra
 
     @Override
     protected void inject() {
-        if (!injected202) {
-            injected202 = true;
+        if (!injected) {
+            injected = true;
             ((TermsFragmentBinder) ((GeneratedComponentManager) this).generatedComponent()).bindTermsFragment(((SavingsAndDepositsShowTermsConditionsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -23,16 +23,16 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.tfw.SendMoneyTfwCon
  */
 abstract class Hilt_CTTBankTransferTfwConfirmationFragment extends SendMoneyTfwConfirmationFragment
 {
-	private boolean injected220 = false;
+	private boolean injected = false;
 
 	@Override
 	protected void inject()
 	{
 		// Guard so injection runs at most once per instance, even though both onAttach overloads
 		// reach it.
-		if(!injected220)
+		if(!injected)
 		{
-            injected220 = true;
+            injected = true;
             UnsafeCasts.unsafeCast(this);
             BankTransferTfwConfirmationInjector injector = (BankTransferTfwConfirmationInjector) ((GeneratedComponentManager) this).generatedComponent();
             UnsafeCasts.unsafeCast(this);

@@ -17,10 +17,10 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatter;
  * Date formatter that can show yesterday, today and tomorrow by name.
  */
 public class CttDateFormatter extends DateFormatter {
-    private static String cachedLanguage2;
+    private static String cachedLanguage;
     private final DateFormatProvider config;
 
-    private DateFormat dateFormat2;
+    private DateFormat dateFormat;
 
     /**
      * Static, so all instances share one map keyed by day offset: -1, 0 and 1.
@@ -33,14 +33,14 @@ public class CttDateFormatter extends DateFormatter {
         loadLabels(context);
         // formatDate uses this format, taken from the provider, not the formatter built by the
         // superclass.
-        dateFormat2 = this.config.createDefaultDateFormat();
+        dateFormat = this.config.createDefaultDateFormat();
     }
 
     public CttDateFormatter(Context context, String formatPattern, DateFormatProvider config) {
         super(context, formatPattern);
         this.config = config;
         loadLabels(context);
-        dateFormat2 = this.config.createDateFormatForPattern(formatPattern);
+        dateFormat = this.config.createDateFormatForPattern(formatPattern);
     }
 
     private void loadLabels(Context context) {
@@ -50,7 +50,7 @@ public class CttDateFormatter extends DateFormatter {
         // Because the map is static, rebuilding it here replaces the labels for every instance at
         // once.
         if (relativeDayNames == null ||
-                !context.getResources().getConfiguration().locale.getLanguage().equals(cachedLanguage2)) {
+                !context.getResources().getConfiguration().locale.getLanguage().equals(cachedLanguage)) {
             relativeDayNames = new HashMap<>();
             relativeDayNames.put(-1, context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Yesterday));
             relativeDayNames.put(0, context.getString(StringResources.pegasus_mobile_common_framework_pdk_ui_DateFormatter_Today));
@@ -60,7 +60,7 @@ public class CttDateFormatter extends DateFormatter {
 
     /**
      * Returns null for a null date. With relative dates on, offsets -1 to 1 give a name, and other
-     * dates use dateFormat2.
+     * dates use dateFormat.
      */
     @Override
     public String formatDate(Date date) {
@@ -77,10 +77,10 @@ public class CttDateFormatter extends DateFormatter {
             if (Math.abs(offset) <= 1) {
                 return relativeDayNames.get(offset);
             } else {
-                return dateFormat2.format(date);
+                return dateFormat.format(date);
             }
         } else {
-            return dateFormat2.format(date);
+            return dateFormat.format(date);
         }
     }
 }

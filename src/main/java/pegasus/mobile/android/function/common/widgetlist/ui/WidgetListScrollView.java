@@ -17,7 +17,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.widget.StickyScrollView;
  */
 public class WidgetListScrollView extends StickyScrollView implements SelectorListener {
 
-    private List<PaddingChangeListener> scrollListeners2;
+    private List<PaddingChangeListener> scrollListeners;
 
     public WidgetListScrollView(Context context) {
         this(context, null);
@@ -34,10 +34,10 @@ public class WidgetListScrollView extends StickyScrollView implements SelectorLi
     @Override
     public void addScrollListener(PaddingChangeListener listener) {
         // The list is created on first registration. Until then, scroll changes notify no one.
-        if (scrollListeners2 == null) {
-            scrollListeners2 = new ArrayList<>();
+        if (scrollListeners == null) {
+            scrollListeners = new ArrayList<>();
         }
-        scrollListeners2.add(listener);
+        scrollListeners.add(listener);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class WidgetListScrollView extends StickyScrollView implements SelectorLi
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (scrollListeners2 != null) {
-            for (PaddingChangeListener scrollListener : scrollListeners2) {
+        if (scrollListeners != null) {
+            for (PaddingChangeListener scrollListener : scrollListeners) {
                 scrollListener.onScrollChanged(l, t, oldl, oldt);
             }
         }

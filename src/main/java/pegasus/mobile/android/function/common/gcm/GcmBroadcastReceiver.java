@@ -62,7 +62,7 @@ public class GcmBroadcastReceiver extends FirebaseMessagingService
      * an existing channel again only updates its name and description, so calling this for every
      * message is harmless. "CTT_ID" must match the id passed to the builder in showNotification.
      */
-    private void createNotificationChannel2( Context context )
+    private void createNotificationChannel( Context context )
     {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
         {
@@ -124,7 +124,7 @@ public class GcmBroadcastReceiver extends FirebaseMessagingService
 
     private void showNotification( Context context, Bundle messageData )
     {
-        createNotificationChannel2(context);
+        createNotificationChannel(context);
 
         // Unparseable messages are logged and dropped without a notification.
         GcmMessage message = null;
@@ -188,6 +188,6 @@ public class GcmBroadcastReceiver extends FirebaseMessagingService
     public void onNewToken(String token) {
         super.onNewToken(token);
         // Also creates the notification channel here, ahead of any message.
-        createNotificationChannel2(getApplicationContext());
+        createNotificationChannel(getApplicationContext());
     }
 }

@@ -56,8 +56,8 @@ abstract class Hilt_CTTFreshThingsWidgetFragment extends WidgetFragment {
 
   @CallSuper
   @Override
-  public void onAttach(Context arg0) {
-    super.onAttach(arg0);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
@@ -70,11 +70,11 @@ abstract class Hilt_CTTFreshThingsWidgetFragment extends WidgetFragment {
   @CallSuper
   @MainThread
   @Override
-  public void onAttach(Activity arg0) {
-    super.onAttach(arg0);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A reattach is allowed only to the same activity.
     Preconditions.checkState(injectedContext == null ||
-        FragmentComponentManager.findActivity(injectedContext) == arg0,
+        FragmentComponentManager.findActivity(injectedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

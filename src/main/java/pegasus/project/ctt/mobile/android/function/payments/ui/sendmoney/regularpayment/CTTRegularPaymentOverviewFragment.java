@@ -94,9 +94,9 @@ public class CTTRegularPaymentOverviewFragment
 
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-                RegularPayment regularPayment = (RegularPayment) arg0.getItemAtPosition(position);
-                return showPaymentActions(regularPayment, arg1);
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                RegularPayment regularPayment = (RegularPayment) parent.getItemAtPosition(position);
+                return showPaymentActions(regularPayment, view);
             }
         });
 
@@ -104,8 +104,8 @@ public class CTTRegularPaymentOverviewFragment
         mCreateStandingOrderButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                com.dynatrace.android.callback.Callback.onClick_enter(arg0);
+            public void onClick(View view) {
+                com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
                     // Creating a new order goes back to the payment type chooser screen through
                     // popTo.

@@ -61,15 +61,15 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
     protected FrequentlyUsedPartnersCache partnerService;
 
     @Override
-    public View createFrontView(LayoutInflater arg0, ViewGroup arg1) {
+    public View createFrontView(LayoutInflater inflater, ViewGroup container) {
         // The front shows the top partners and the top-up button, and the back holds the settings
         // form.
-        return arg0.inflate(R.layout.mobile_top_up_widget_front, arg1, false);
+        return inflater.inflate(R.layout.mobile_top_up_widget_front, container, false);
     }
 
     @Override
-    public View createBackView(LayoutInflater arg0, ViewGroup arg1) {
-        return arg0.inflate(R.layout.mobile_top_up_widget_settings, arg1, false);
+    public View createBackView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.mobile_top_up_widget_settings, container, false);
     }
 
     @Override

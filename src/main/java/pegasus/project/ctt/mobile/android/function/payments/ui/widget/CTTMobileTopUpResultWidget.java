@@ -128,8 +128,8 @@ public class CTTMobileTopUpResultWidget extends Hilt_CTTMobileTopUpResultWidget 
         }
     }
     @Override
-    public View createFrontView(LayoutInflater arg0, ViewGroup arg1) {
-        View frontView = super.createFrontView(arg0, arg1);
+    public View createFrontView(LayoutInflater inflater, ViewGroup container) {
+        View frontView = super.createFrontView(inflater, container);
         MoreButton btnLink = frontView.findViewById(R.id.tfw_result_navigation_button);
         Status status = getStatus2();
         // The button depends on the status. PROCESSED asks for the proof document. PROCESSING,
@@ -140,7 +140,7 @@ public class CTTMobileTopUpResultWidget extends Hilt_CTTMobileTopUpResultWidget 
             btnLink.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     // This is the first of two requests. The "get_proof" reply carries a printed
                     // document id, and onServiceCallSucceeded uses it to ask for the exported
                     // file.

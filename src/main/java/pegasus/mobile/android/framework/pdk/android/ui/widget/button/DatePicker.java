@@ -152,9 +152,9 @@ public class DatePicker extends INDEditText {
         this.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
-                Callback.onClick_enter(arg0);
+                Callback.onClick_enter(view);
                 try {
                     // Without bounds the dialog is built once and reused. With either bound set,
                     // it is rebuilt on every click so it starts from the current picked date.

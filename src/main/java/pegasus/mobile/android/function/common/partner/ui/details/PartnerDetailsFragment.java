@@ -245,7 +245,7 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
         buttonGroup.setOnItemClickListener(new ButtonGroup.OnItemClickListener()
         {
             @Override
-            public void onItemClick(View arg0, int buttonId)
+            public void onItemClick(View view, int buttonId)
             {
                 switch (buttonId)
                 {

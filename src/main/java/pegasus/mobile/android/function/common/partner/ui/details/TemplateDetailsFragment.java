@@ -283,7 +283,7 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
         {
 
             @Override
-            public void onItemClick(View arg0, int buttonId)
+            public void onItemClick(View view, int buttonId)
             {
                 switch (buttonId)
                 {

@@ -288,10 +288,10 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(arg0, arg1, arg2);
-        Bundle args = arg2 == null ? null : arg2.getExtras();
+        super.onActivityResult(requestCode, resultCode, data);
+        Bundle args = data == null ? null : data.getExtras();
         Integer selectedIndex = CountryPickerFragment.getActivityResultSelectedIndex(args);
         // Null when the returned extras carry no picker index, e.g. no intent data; the current
         // selection is then kept.

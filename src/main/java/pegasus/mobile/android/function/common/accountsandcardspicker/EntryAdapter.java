@@ -33,7 +33,7 @@ public class EntryAdapter extends ObjectListAdapter<PickerEntry> {
     }
 
     @Override
-    public View getView(int pArg0, View pOldView, ViewGroup pParent) {
+    public View getView(int pPosition, View pOldView, ViewGroup pParent) {
         CheckableINDTextView lResultView = (CheckableINDTextView) pOldView;
 
         if (lResultView == null) {
@@ -51,7 +51,7 @@ public class EntryAdapter extends ObjectListAdapter<PickerEntry> {
         // recycled views too, so the icon is always replaced.
         lResultView.setDrawablesRelativeWithIntrinsicBoundsCompat(null, null, icon, null);
 
-        PickerEntry lCommonItem = this.getItem(pArg0);
+        PickerEntry lCommonItem = this.getItem(pPosition);
         lResultView.setText(this.labelFormatter.format(lCommonItem));
 
         return lResultView;

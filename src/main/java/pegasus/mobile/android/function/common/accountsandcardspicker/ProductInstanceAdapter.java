@@ -25,7 +25,7 @@ public class ProductInstanceAdapter extends ObjectListAdapter<ProductInstanceDat
 	}
 
 	@Override
-	public View getView(int pArg0, View pOldView, ViewGroup pParent) {
+	public View getView(int pPosition, View pOldView, ViewGroup pParent) {
 		// The recycled view is assumed to be a CheckableINDTextView inflated from the same layout.
 		CheckableINDTextView lResultView = (CheckableINDTextView) pOldView;
 
@@ -33,7 +33,7 @@ public class ProductInstanceAdapter extends ObjectListAdapter<ProductInstanceDat
 			lResultView = (CheckableINDTextView) inflater.inflate(LayoutResourceIds.list_item_multi_selection_picker, pParent, false);
 		}
 
-		ProductInstanceData lCommonItem = this.getItem(pArg0);
+		ProductInstanceData lCommonItem = this.getItem(pPosition);
 		// The text is the alias, plus the balance when one is available.
 		lResultView.setText(this.formatter.format(lCommonItem));
 

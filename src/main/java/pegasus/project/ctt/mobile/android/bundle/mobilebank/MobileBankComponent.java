@@ -5346,7 +5346,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentOrderStatusScreenProvider.provide(),
-                pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsUiConfigProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.transactions.config.ModifyPartnerOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentOrderStatusScreenProvider.provide(),
                 // payments screens whose providers nothing registered
                 getPaymentsConfig(), getPaymentsOptions(), getPaymentsConfigQ(), getPaymentsConfigS(),

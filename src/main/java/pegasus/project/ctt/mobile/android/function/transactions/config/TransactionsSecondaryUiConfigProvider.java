@@ -6,7 +6,7 @@ public final class TransactionsSecondaryUiConfigProvider implements dagger.inter
 
 
     public static ScreenConfig provide() {
-        // Supplies the modify-template order status screen, whereas TransactionsUiConfigProvider
+        // Supplies the modify-template order status screen, whereas ModifyPartnerOrderStatusScreenProvider
         // supplies the modify-partner one.
         ScreenConfig config = TransactionScreenFactory.createModifyTemplateOrderStatusScreen();
         dagger.internal.Preconditions.checkNotNullFromProvides(config);

@@ -6,7 +6,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
  * Provides the {@link ScreenConfig} to configure the application controlled presentation of content to the user.
  *
  */
-public final class TransactionsUiConfigProvider implements dagger.internal.Factory<ScreenConfig> {
+public final class ModifyPartnerOrderStatusScreenProvider implements dagger.internal.Factory<ScreenConfig> {
 
 
     /**

@@ -1134,7 +1134,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDo
 import pegasus.project.ctt.mobile.android.function.transactions.config.TimeoutMessageHandlerClassProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.AddSplitSliceScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.InternalTransferOrderStatusScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionsSecondaryUiConfigProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.ModifyTemplateOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TransactionHistoryFilterScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.BalancesAndMovementsScreenProvider;
@@ -9963,7 +9963,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = secondaryScreenConfig;
                 if (current instanceof MemoizedSentinel) {
-                    current = TransactionsSecondaryUiConfigProvider.provide();
+                    current = ModifyTemplateOrderStatusScreenProvider.provide();
                     DoubleCheck.reentrantCheck(secondaryScreenConfig, current);
                     secondaryScreenConfig = current;
                 }

@@ -2,7 +2,7 @@ package pegasus.project.ctt.mobile.android.function.transactions.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class TransactionsSecondaryUiConfigProvider implements dagger.internal.Factory<ScreenConfig> {
+public final class ModifyTemplateOrderStatusScreenProvider implements dagger.internal.Factory<ScreenConfig> {
 
 
     public static ScreenConfig provide() {

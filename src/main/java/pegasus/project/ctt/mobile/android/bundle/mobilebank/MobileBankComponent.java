@@ -1115,7 +1115,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.CardMovem
 import pegasus.project.ctt.mobile.android.function.transactions.config.DefaultPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DeleteStatusWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.SocialSecurityPaymentOrderStatusScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.FirstWidgetEntryProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.DirectDebitOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FragmentClassMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.FreshThingsWidgetEntryProvider;
@@ -2643,7 +2643,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Holds one widget id/definition pair, built once by FirstWidgetEntryProvider.
+     * Holds one widget id/definition pair, built once by OrderStatusWidgetEntryProvider.
      */
     private Map.Entry<WidgetId, WidgetDefinition> getTransactionsWidgetEntry() {
         Object instance = this.cachedTransactionsWidget;
@@ -2651,7 +2651,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedTransactionsWidget;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = FirstWidgetEntryProvider.provideEntry();
+                    instance = OrderStatusWidgetEntryProvider.provideEntry();
                     DoubleCheck.reentrantCheck(this.cachedTransactionsWidget, instance);
                     this.cachedTransactionsWidget = instance;
                 }

@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
 public final class SecondWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
     public static Map.Entry<WidgetId, WidgetDefinition> provideEntry() {
-        // Same shape as FirstWidgetEntryProvider but uses a different factory method. A null entry
+        // Same shape as OrderStatusWidgetEntryProvider but uses a different factory method. A null entry
         // throws here rather than later.
         Map.Entry<WidgetId, WidgetDefinition> __result = WidgetEntryFactory.createSignaturesResultEntry();
         Preconditions.checkNotNullFromProvides(__result);

@@ -6,7 +6,7 @@ import java.util.Map;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class FirstWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class OrderStatusWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
     public static Map.Entry<WidgetId, WidgetDefinition> provideEntry() {
         // Returns one id-to-definition pair. The check below throws NullPointerException rather
         // than passing on a null entry.

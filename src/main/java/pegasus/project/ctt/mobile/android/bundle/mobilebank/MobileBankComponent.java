@@ -1125,7 +1125,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.ManageDoc
 import pegasus.project.ctt.mobile.android.function.transactions.config.MapBackedServiceProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusActionProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenPresenterProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.SecondWidgetEntryProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.SignaturesResultWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.StringIntegerMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.MobileTopupOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.NotificationSettingsScreenProvider;
@@ -3562,7 +3562,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Uses SecondWidgetEntryProvider.provideEntry(), unlike the other entry getters, which call
+     * Uses SignaturesResultWidgetEntryProvider.provideEntry(), unlike the other entry getters, which call
      * provide().
      */
     private Map.Entry<WidgetId, WidgetDefinition> getSecondWidgetEntry() {
@@ -3571,7 +3571,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = secondWidgetEntry;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = SecondWidgetEntryProvider.provideEntry();
+                    temp = SignaturesResultWidgetEntryProvider.provideEntry();
                     DoubleCheck.reentrantCheck(secondWidgetEntry, temp);
                     secondWidgetEntry = temp;
                 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import pegasus.mobile.android.function.common.widgetlist.WidgetDefinition;
 import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 
-public final class SecondWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class SignaturesResultWidgetEntryProvider implements Factory<Map.Entry<WidgetId, WidgetDefinition>> {
     public static Map.Entry<WidgetId, WidgetDefinition> provideEntry() {
         // Same shape as OrderStatusWidgetEntryProvider but uses a different factory method. A null entry
         // throws here rather than later.

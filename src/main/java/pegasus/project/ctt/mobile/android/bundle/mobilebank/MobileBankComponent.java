@@ -1140,7 +1140,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.Transacti
 import pegasus.project.ctt.mobile.android.function.transactions.config.BalancesAndMovementsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.TermDepositOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.BankTransferOrderStatusScreenProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.WidgetEntryMapProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.LifecycleScreenIdMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.gcm.CTTTfwTimeoutMessageHandler;
 import pegasus.project.ctt.mobile.android.function.transactions.gcm.HandlerFieldInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.cards.CTTBalancesAndMovementsFragment;
@@ -3963,7 +3963,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private ScreenFunctionResolver getTransactionsConfig2() {
 
-            return MapBackedServiceProvider.provide(WidgetEntryMapProvider.provide());
+            return MapBackedServiceProvider.provide(LifecycleScreenIdMapProvider.provide());
     }
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
-public final class WidgetEntryMapProvider implements Factory<Map<CompositeKey, ScreenKey>> {
+public final class LifecycleScreenIdMapProvider implements Factory<Map<CompositeKey, ScreenKey>> {
   /**
    * Map type matches the parameter of MapBackedServiceProvider.provide, so this map can be passed
    * there directly.

@@ -1122,7 +1122,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.FreshThin
 import pegasus.project.ctt.mobile.android.function.transactions.config.FullPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.GlobalSearchConfigProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.ManageDocumentsWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.MapBackedServiceProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenIdLookupProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusActionProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.SignaturesResultWidgetEntryProvider;
@@ -3963,7 +3963,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private ScreenFunctionResolver getTransactionsConfig2() {
 
-            return MapBackedServiceProvider.provide(LifecycleScreenIdMapProvider.provide());
+            return ScreenIdLookupProvider.provide(LifecycleScreenIdMapProvider.provide());
     }
 
     /**

@@ -9,7 +9,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
 public final class LifecycleScreenIdMapProvider implements Factory<Map<CompositeKey, ScreenKey>> {
   /**
-   * Map type matches the parameter of MapBackedServiceProvider.provide, so this map can be passed
+   * Map type matches the parameter of ScreenIdLookupProvider.provide, so this map can be passed
    * there directly.
    */
   public static Map<CompositeKey, ScreenKey> provide() {

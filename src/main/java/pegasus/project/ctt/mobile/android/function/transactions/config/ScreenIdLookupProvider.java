@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.common.helper.CompositeKey;
 import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 
-public final class MapBackedServiceProvider {
+public final class ScreenIdLookupProvider {
   /**
    * The resolver is built from the caller's map, so what it can resolve depends only on the
    * entries that map holds.

@@ -1126,7 +1126,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenIdL
 import pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusActionProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.ScreenPresenterProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.SignaturesResultWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.transactions.config.StringIntegerMapProvider;
+import pegasus.project.ctt.mobile.android.function.transactions.config.LifecycleOrderStatusTypeMapProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.MobileTopupOrderStatusScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.NotificationSettingsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.transactions.config.EditSplitSliceScreenProvider;
@@ -13107,9 +13107,9 @@ public final class MobileBankComponent extends BaseAppHost {
 
             private OrderStatusAdapter provideOrderListAction() {
                 // Not memoized: every call builds a new OrderStatusAdapter bound to the activity and
-                // asks StringIntegerMapProvider for a map again.
+                // asks LifecycleOrderStatusTypeMapProvider for a map again.
                 return new OrderStatusAdapter(activity, MobileBankComponent.this.getSignatureProvider(),
-                        MobileBankComponent.this.getCardImageLoader(), StringIntegerMapProvider.provide(),
+                        MobileBankComponent.this.getCardImageLoader(), LifecycleOrderStatusTypeMapProvider.provide(),
                         pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
             }
 
@@ -13812,12 +13812,12 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * New adapter on every call. StringIntegerMapProvider.provide() is also called again
+             * New adapter on every call. LifecycleOrderStatusTypeMapProvider.provide() is also called again
              * each time.
              */
             private SignaturesConfirmationListAdapter createSignaturesConfirmationListAdapter() {
                 return new SignaturesConfirmationListAdapter(activity, MobileBankComponent.this.getCardImageLoader(),
-                        StringIntegerMapProvider.provide(), MobileBankComponent.this.getPaymentsConfigC());
+                        LifecycleOrderStatusTypeMapProvider.provide(), MobileBankComponent.this.getPaymentsConfigC());
             }
 
             private DeleteSavingGoalAction getDeleteSavingGoalAction() {
@@ -15090,7 +15090,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // getOrderStatusActions is called on every injection, and its result is handed
@@ -15118,7 +15118,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -15183,7 +15183,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -15312,7 +15312,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(changeCardLimitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(changeCardLimitDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(changeCardLimitDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(changeCardLimitDetailsFragment, new StringListJoiner());
                     // getTransactionsConfig2() is read a second time here, for the details
                     // injector's field. The action injector's field was set a few lines earlier
@@ -15479,7 +15479,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Receives every field the generic ChangeCardLimitDetailsFragment gets, in the
                  * same order, plus the CTT card-operation fields at the end.
                  * getUiComponentsProvider() is passed to two different injectors.
-                 * StringIntegerMapProvider.provide() is called once per injector that takes a
+                 * LifecycleOrderStatusTypeMapProvider.provide() is called once per injector that takes a
                  * string-to-integer map, so it runs twice for this fragment.
                  */
                 private CTTChangeCreditLimitStatusDetailsFragment injectChangeCreditLimitStatusDetailsFragment(final CTTChangeCreditLimitStatusDetailsFragment cttChangeCreditLimitStatusDetailsFragment) {
@@ -15494,13 +15494,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttChangeCreditLimitStatusDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttChangeCreditLimitStatusDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttChangeCreditLimitStatusDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttChangeCreditLimitStatusDetailsFragment, getOrderStatusActions());
-                    // Second StringIntegerMapProvider.provide() call for this fragment; the first
+                    // Second LifecycleOrderStatusTypeMapProvider.provide() call for this fragment; the first
                     // went through OrderStatusDetailsFieldInjector above.
-                    CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(cttChangeCreditLimitStatusDetailsFragment, StringIntegerMapProvider.provide());
+                    CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(cttChangeCreditLimitStatusDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
                     // Same getter as the line above, handed to the CTT credit-limit injector's own
@@ -15528,7 +15528,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    // FragmentClassMapProvider.provide() and StringIntegerMapProvider.provide() are static
+                    // FragmentClassMapProvider.provide() and LifecycleOrderStatusTypeMapProvider.provide() are static
                     // calls that no component here caches, so each injection makes its own call.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is requested twice per injection, here and for the
@@ -15537,7 +15537,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -15566,7 +15566,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -15595,7 +15595,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -15693,13 +15693,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    // A second, separate call to StringIntegerMapProvider.provide() for the
+                    // A second, separate call to LifecycleOrderStatusTypeMapProvider.provide() for the
                     // card-operation group. The first went to the transaction-details group above.
-                    CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, StringIntegerMapProvider.provide());
+                    CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     CTTCardOperationStatusDetailsFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
                     return fragment;
@@ -15746,7 +15746,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -15773,7 +15773,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -16134,7 +16134,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    // FragmentClassMapProvider and StringIntegerMapProvider are called statically
+                    // FragmentClassMapProvider and LifecycleOrderStatusTypeMapProvider are called statically
                     // on each injection, not read through a component getter.
                     OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2() is supplied twice, here as the screen resolver and
@@ -16142,7 +16142,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cTTOrderStatusDirectDebitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cTTOrderStatusDirectDebitDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cTTOrderStatusDirectDebitDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cTTOrderStatusDirectDebitDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // getOrderStatusActions() is called on each injection, the same way
@@ -17002,7 +17002,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
@@ -17649,7 +17649,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
                     // The string-integer map comes from a static provider called on every
                     // injection, like the fragment class map.
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     // The transactions config is passed through both injectors. Each call is a
                     // separate setter, so removing either one leaves that setter's target unset.
@@ -18479,7 +18479,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getOrderStatusActions() is called unqualified, like paymentActions() above.
@@ -18711,7 +18711,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                     // Like the class map, the string-to-integer map comes from a static call made
                     // on each injection.
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
@@ -18828,7 +18828,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
@@ -18875,7 +18875,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     DeleteStatusResultWidgetInjector.injectImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                     // A static call made on every injection; no holder in this component keeps its
                     // result.
-                    DeleteStatusResultWidgetInjector.injectTypeLabelResIds(instance, StringIntegerMapProvider.provide());
+                    DeleteStatusResultWidgetInjector.injectTypeLabelResIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     DeleteStatusResultWidgetInjector.injectThemeResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     DeleteStatusResultWidgetInjector.injectIconResolver(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
@@ -18921,7 +18921,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // An unqualified call, so Java resolves it to the innermost enclosing class
@@ -19084,7 +19084,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
@@ -19214,7 +19214,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // getOrderStatusActions is unqualified and resolves like
@@ -19282,7 +19282,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
@@ -19450,17 +19450,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getServiceContext());
                     FragmentFieldSetter.setAnimationResIds(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getIconResourceMap());
-                    // FragmentClassMapProvider and StringIntegerMapProvider are reached through
+                    // FragmentClassMapProvider and LifecycleOrderStatusTypeMapProvider are reached through
                     // static calls rather than a component getter, so no slot of this component
                     // holds their result.
                     OrderStatusActionFieldInjector.injectScreenIds(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttGenericPaymentOrderDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    // StringIntegerMapProvider.provide() is called again further down for
+                    // LifecycleOrderStatusTypeMapProvider.provide() is called again further down for
                     // GenericPaymentOrderFieldInjector. The two setters each get their own call,
                     // and nothing here shares one result between them.
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttGenericPaymentOrderDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttGenericPaymentOrderDetailsFragment, new StringListJoiner());
                     // getPaymentsConfig has no qualifier, so Java resolves it in the innermost
@@ -19477,7 +19477,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
                     // that stays.
-                    GenericPaymentOrderFieldInjector.injectStatusLabelIds(cttGenericPaymentOrderDetailsFragment, StringIntegerMapProvider.provide());
+                    GenericPaymentOrderFieldInjector.injectStatusLabelIds(cttGenericPaymentOrderDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     return cttGenericPaymentOrderDetailsFragment;
                 }
 
@@ -19628,7 +19628,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(foreignTransferSEPADetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(foreignTransferSEPADetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(foreignTransferSEPADetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(foreignTransferSEPADetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(foreignTransferSEPADetailsFragment, getOrderStatusActions());
@@ -19748,7 +19748,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
                 					// The same config value from getTransactionsConfig2 is also passed as the
                 					// screen resolver above. Changing that getter affects both fields.
-                					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
@@ -19930,7 +19930,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                 					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
-                					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, StringIntegerMapProvider.provide());
+                					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
@@ -20471,7 +20471,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(internalTransferDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
                     OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(internalTransferDetailsFragment, MobileBankComponent.this.getUiSessionState());
-                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(internalTransferDetailsFragment, StringIntegerMapProvider.provide());
+                    OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(internalTransferDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(internalTransferDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // The action map comes from a call made during each injection.

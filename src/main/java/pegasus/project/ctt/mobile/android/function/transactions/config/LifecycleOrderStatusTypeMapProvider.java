@@ -5,7 +5,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StringIntegerMapProvider implements Factory<Map<String, Integer>> {
+public final class LifecycleOrderStatusTypeMapProvider implements Factory<Map<String, Integer>> {
   /**
    * Supplies TransactionsConfig's lifecycle order-status type map, keyed by String with Integer
    * values.

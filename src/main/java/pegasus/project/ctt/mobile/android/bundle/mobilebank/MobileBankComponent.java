@@ -989,7 +989,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidget
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSix;
 import pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryPaymentScreenProvider;
@@ -8151,7 +8151,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (primaryPaymentScreen) {
                 primaryPaymentScreen = primaryPaymentScreenProvider;
                 if (primaryPaymentScreen instanceof MemoizedSentinel) {
-                    primaryPaymentScreen = PrimaryPaymentScreenProvider.provide();
+                    primaryPaymentScreen = RequestMoneyBluetoothScreenProvider.provide();
                     DoubleCheck.reentrantCheck(primaryPaymentScreenProvider, primaryPaymentScreen);
                     primaryPaymentScreenProvider = primaryPaymentScreen;
                 }

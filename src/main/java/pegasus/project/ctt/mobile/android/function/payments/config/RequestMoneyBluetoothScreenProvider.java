@@ -3,10 +3,10 @@ package pegasus.project.ctt.mobile.android.function.payments.config;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Provides the primary payment screen configuration.
+ * Provides the request money bluetooth screen configuration.
  * 
  */
-public final class PrimaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
+public final class RequestMoneyBluetoothScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the Bluetooth request-money screen.

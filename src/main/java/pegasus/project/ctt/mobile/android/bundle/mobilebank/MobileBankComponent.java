@@ -992,7 +992,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymen
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyFormScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetEntryProvider;
@@ -8281,7 +8281,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (secondaryPaymentScreen) {
                 secondaryPaymentScreen = secondaryPaymentScreenProvider;
                 if (secondaryPaymentScreen instanceof MemoizedSentinel) {
-                    secondaryPaymentScreen = SecondaryPaymentScreenProvider.provide();
+                    secondaryPaymentScreen = RequestMoneyFormScreenProvider.provide();
                     DoubleCheck.reentrantCheck(secondaryPaymentScreenProvider, secondaryPaymentScreen);
                     secondaryPaymentScreenProvider = secondaryPaymentScreen;
                 }

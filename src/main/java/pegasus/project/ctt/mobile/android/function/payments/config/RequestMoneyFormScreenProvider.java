@@ -3,10 +3,10 @@ package pegasus.project.ctt.mobile.android.function.payments.config;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Provides the secondary payment screen configuration.
+ * Provides the request money form screen configuration.
  * 
  */
-public final class SecondaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
+public final class RequestMoneyFormScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the request-money form screen.

@@ -997,7 +997,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidg
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SeptenaryWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.TertiaryPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyOtherMethodsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSeven;
 import pegasus.project.ctt.mobile.android.function.payments.ui.deposits.CTTSavingsAndDepositsConfirmationFragment;
 import pegasus.project.ctt.mobile.android.function.payments.ui.deposits.CTTSavingsAndDepositsSubscribeFragment;
@@ -8441,7 +8441,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tertiaryPaymentScreen) {
                 tertiaryPaymentScreen = tertiaryPaymentScreenProvider;
                 if (tertiaryPaymentScreen instanceof MemoizedSentinel) {
-                    tertiaryPaymentScreen = TertiaryPaymentScreenProvider.provide();
+                    tertiaryPaymentScreen = RequestMoneyOtherMethodsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(tertiaryPaymentScreenProvider, tertiaryPaymentScreen);
                     tertiaryPaymentScreenProvider = tertiaryPaymentScreen;
                 }

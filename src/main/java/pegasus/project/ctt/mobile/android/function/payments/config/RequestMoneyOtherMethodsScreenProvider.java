@@ -3,10 +3,10 @@ package pegasus.project.ctt.mobile.android.function.payments.config;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Provides the tertiary payment screen configuration.
+ * Provides the request money other methods screen configuration.
  * 
  */
-public final class TertiaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
+public final class RequestMoneyOtherMethodsScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the request-money other-methods screen.

@@ -991,7 +991,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.InternalTrans
 import pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryPaymentScreenProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyPartnersOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyFormScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetProvider;
@@ -8625,7 +8625,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (quaternaryPaymentScreen) {
                 quaternaryPaymentScreen = quaternaryPaymentScreenProvider;
                 if (quaternaryPaymentScreen instanceof MemoizedSentinel) {
-                    quaternaryPaymentScreen = QuaternaryPaymentScreenProvider.provide();
+                    quaternaryPaymentScreen = RequestMoneyPartnersOverviewScreenProvider.provide();
                     DoubleCheck.reentrantCheck(quaternaryPaymentScreenProvider, quaternaryPaymentScreen);
                     quaternaryPaymentScreenProvider = quaternaryPaymentScreen;
                 }

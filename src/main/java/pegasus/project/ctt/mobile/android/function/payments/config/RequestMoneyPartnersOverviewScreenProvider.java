@@ -3,10 +3,10 @@ package pegasus.project.ctt.mobile.android.function.payments.config;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Provides the quaternary payment screen configuration.
+ * Provides the request money partners overview screen configuration.
  * 
  */
-public final class QuaternaryPaymentScreenProvider implements dagger.internal.Factory<ScreenConfig>
+public final class RequestMoneyPartnersOverviewScreenProvider implements dagger.internal.Factory<ScreenConfig>
 {
     /**
      * Builds a new ScreenConfig on every call, using the request-money partners overview screen.

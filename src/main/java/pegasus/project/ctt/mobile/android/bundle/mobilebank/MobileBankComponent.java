@@ -990,7 +990,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSuppl
 import pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyBluetoothScreenProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.PrimaryWidgetProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyPartnersOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyFormScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetEntryProvider;
@@ -4005,7 +4005,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from PrimaryWidgetProvider, cached in cardStatusProvider2.
+     * Memoized ScreenConfig from MobileTopUpScreenProvider, cached in cardStatusProvider2.
      */
     private ScreenConfig getPaymentsConfig() {
 
@@ -4014,7 +4014,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.cardStatusProvider2;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = PrimaryWidgetProvider.provide();
+                    tmp = MobileTopUpScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cardStatusProvider2, tmp);
                     this.cardStatusProvider2 = tmp;
                 }

@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Screen for the primary slot: the mobile top-up config, taken from PaymentsScreenFactory on every
+ * The mobile top-up screen config, taken from PaymentsScreenFactory on every
  * call.
  */
-public final class PrimaryWidgetProvider implements Factory<ScreenConfig> {
+public final class MobileTopUpScreenProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createMobileTopUpScreen();
         Preconditions.checkNotNullFromProvides(comp);

@@ -994,7 +994,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpSc
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyPartnersOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyFormScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetEntryProvider;
-import pegasus.project.ctt.mobile.android.function.payments.config.SecondaryWidgetProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.PartnersOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.SeptenaryWidgetEntryProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.RequestMoneyOtherMethodsScreenProvider;
@@ -6108,7 +6108,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The SecondaryWidgetProvider result is cached and typed as a ScreenConfig, not as a widget
+     * The PartnersOverviewScreenProvider result is cached and typed as a ScreenConfig, not as a widget
      * entry.
      */
     private ScreenConfig getSecondaryWidget() {
@@ -6116,7 +6116,7 @@ public final class MobileBankComponent extends BaseAppHost {
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.secondaryWidget) instanceof MemoizedSentinel) {
-                    instance = SecondaryWidgetProvider.provide();
+                    instance = PartnersOverviewScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.secondaryWidget, instance);
                     this.secondaryWidget = instance;
                 }

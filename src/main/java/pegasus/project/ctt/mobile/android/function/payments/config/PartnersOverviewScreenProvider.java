@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Screen for the secondary slot: the partners overview config, taken from PaymentsScreenFactory on
+ * The partners overview screen config, taken from PaymentsScreenFactory on
  * every call.
  */
-public final class SecondaryWidgetProvider implements Factory<ScreenConfig> {
+public final class PartnersOverviewScreenProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createPartnersOverviewScreen();
         Preconditions.checkNotNullFromProvides(comp);

@@ -5351,7 +5351,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // payments screens whose providers nothing registered
                 getPaymentsConfig(), getPaymentsOptions(), getPaymentsConfigQ(), getPaymentsConfigS(),
                 getStandingOrderScreenConfig(), getPaymentConfig(),
-                pegasus.project.ctt.mobile.android.function.payments.config.TertiaryWidgetProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentInternalStandingOrderItemScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierOne.createUiConfig(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierTwo.createUiConfig(),

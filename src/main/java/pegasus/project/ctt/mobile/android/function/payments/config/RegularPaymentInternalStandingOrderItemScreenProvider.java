@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Screen for the tertiary slot: the internal standing-order item config, taken from
+ * The internal standing-order item screen config, taken from
  * PaymentsScreenFactory on every call.
  */
-public final class TertiaryWidgetProvider implements Factory<ScreenConfig> {
+public final class RegularPaymentInternalStandingOrderItemScreenProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentInternalStandingOrderItemScreen();
         Preconditions.checkNotNullFromProvides(comp);

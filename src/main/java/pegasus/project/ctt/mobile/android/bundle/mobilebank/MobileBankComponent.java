@@ -9683,7 +9683,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.standingOrderScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.payments.config.QuaternaryWidgetProvider.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentStandingOrderItemScreenProvider.provide();
                     this.standingOrderScreenConfig = DoubleCheck.reentrantCheck(this.standingOrderScreenConfig, instance);
                 }
             }

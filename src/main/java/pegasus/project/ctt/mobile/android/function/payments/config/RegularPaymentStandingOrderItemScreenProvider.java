@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Screen for the quaternary slot: the standing-order item config, taken from PaymentsScreenFactory
+ * The standing-order item screen config, taken from PaymentsScreenFactory
  * on every call.
  */
-public final class QuaternaryWidgetProvider implements Factory<ScreenConfig> {
+public final class RegularPaymentStandingOrderItemScreenProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentStandingOrderItemScreen();
         Preconditions.checkNotNullFromProvides(comp);

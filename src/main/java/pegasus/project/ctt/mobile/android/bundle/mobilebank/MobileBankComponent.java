@@ -5352,7 +5352,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 getPaymentsConfig(), getPaymentsOptions(), getPaymentsConfigQ(), getPaymentsConfigS(),
                 getStandingOrderScreenConfig(), getPaymentConfig(),
                 pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentInternalStandingOrderItemScreenProvider.provide(),
-                pegasus.project.ctt.mobile.android.function.payments.config.SenaryWidgetProvider.provide(),
+                pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentTypeChooserScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierOne.createUiConfig(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierTwo.createUiConfig(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierThree.createUiConfig(),

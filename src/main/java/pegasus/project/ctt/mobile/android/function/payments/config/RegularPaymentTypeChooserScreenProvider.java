@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Screen for the senary slot: the regular payment type chooser config, taken from
+ * The regular payment type chooser screen config, taken from
  * PaymentsScreenFactory on every call.
  */
-public final class SenaryWidgetProvider implements Factory<ScreenConfig> {
+public final class RegularPaymentTypeChooserScreenProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentTypeChooserScreen();
         Preconditions.checkNotNullFromProvides(comp);

@@ -579,7 +579,7 @@ import pegasus.mobile.android.function.payments.config.ScreenIdsProvider;
 import pegasus.mobile.android.function.payments.config.ToMobileConfigProvider;
 import pegasus.mobile.android.function.payments.config.MobileTopUpConfigProvider;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIdsProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentAltProvider;
+import pegasus.mobile.android.function.payments.config.SuspendBankTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentBackupProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentCommonProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentDefaultProvider;
@@ -13583,7 +13583,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (cached) {
                         Object current = regularPaymentAlt;
                         if (current instanceof MemoizedSentinel) {
-                            current = RegularPaymentAltProvider.provide();
+                            current = SuspendBankTransferActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(regularPaymentAlt, current);
                             regularPaymentAlt = current;
                         }

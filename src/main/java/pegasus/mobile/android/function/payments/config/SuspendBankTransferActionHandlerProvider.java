@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
 /**
  * Supplies the regular payment handler created by RegularPaymentHandlerFactory.createSuspendBankTransferHandler().
  */
-public final class RegularPaymentAltProvider implements Factory<RegularPaymentActionBase> {
+public final class SuspendBankTransferActionHandlerProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendBankTransferHandler();
         Preconditions.checkNotNullFromProvides(instance);

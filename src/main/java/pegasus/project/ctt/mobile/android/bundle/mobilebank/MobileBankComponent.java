@@ -582,7 +582,7 @@ import pegasus.mobile.android.function.payments.config.PaymentsScreenIdsProvider
 import pegasus.mobile.android.function.payments.config.SuspendBankTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentBackupProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentCommonProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentDefaultProvider;
+import pegasus.mobile.android.function.payments.config.DeleteInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateBankTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateForeignSepaActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateForeignSwiftActionHandlerProvider;
@@ -13176,7 +13176,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (obj) {
                         obj = regularPaymentDefault;
                         if ((obj instanceof MemoizedSentinel)) {
-                            obj = RegularPaymentDefaultProvider.provide();
+                            obj = DeleteInternalTransferActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(regularPaymentDefault, obj);
                             regularPaymentDefault = obj;
                             return (RegularPaymentActionBase) obj;

@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
 /**
- * Supplies the default regular payment handler created by
+ * Supplies the regular payment handler created by
  * RegularPaymentHandlerFactory.createDeleteInternalTransferHandler().
  */
-public final class RegularPaymentDefaultProvider implements Factory<RegularPaymentActionBase> {
+public final class DeleteInternalTransferActionHandlerProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createDeleteInternalTransferHandler();
         Preconditions.checkNotNullFromProvides(instance);

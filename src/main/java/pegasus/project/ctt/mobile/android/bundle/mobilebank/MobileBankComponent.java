@@ -580,7 +580,7 @@ import pegasus.mobile.android.function.payments.config.ToMobileConfigProvider;
 import pegasus.mobile.android.function.payments.config.MobileTopUpConfigProvider;
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIdsProvider;
 import pegasus.mobile.android.function.payments.config.SuspendBankTransferActionHandlerProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentBackupProvider;
+import pegasus.mobile.android.function.payments.config.SuspendInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentCommonProvider;
 import pegasus.mobile.android.function.payments.config.DeleteInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateBankTransferActionHandlerProvider;
@@ -13682,7 +13682,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (cached) {
                         Object current = regularPaymentBackup;
                         if (current instanceof MemoizedSentinel) {
-                            current = RegularPaymentBackupProvider.provide();
+                            current = SuspendInternalTransferActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(regularPaymentBackup, current);
                             regularPaymentBackup = current;
                         }

@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
  * Supplies the regular payment handler created by
  * RegularPaymentHandlerFactory.createSuspendInternalTransferHandler().
  */
-public final class RegularPaymentBackupProvider implements Factory<RegularPaymentActionBase> {
+public final class SuspendInternalTransferActionHandlerProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendInternalTransferHandler();
         Preconditions.checkNotNullFromProvides(instance);

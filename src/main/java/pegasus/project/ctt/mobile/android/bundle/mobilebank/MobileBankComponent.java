@@ -588,7 +588,7 @@ import pegasus.mobile.android.function.payments.config.ActivateForeignSepaAction
 import pegasus.mobile.android.function.payments.config.ActivateForeignSwiftActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentLatestProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentPrimaryProvider;
+import pegasus.mobile.android.function.payments.config.SuspendForeignSwiftActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentScreenProvider;
 import pegasus.mobile.android.function.payments.config.DeleteForeignSepaActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.DeleteForeignSwiftActionHandlerProvider;
@@ -13658,7 +13658,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (cached) {
                         Object current = regularPaymentPrimary;
                         if (current instanceof MemoizedSentinel) {
-                            current = RegularPaymentPrimaryProvider.provide();
+                            current = SuspendForeignSwiftActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(regularPaymentPrimary, current);
                             regularPaymentPrimary = current;
                         }

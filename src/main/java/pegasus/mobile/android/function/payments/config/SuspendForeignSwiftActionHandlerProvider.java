@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
  * Supplies the regular payment handler created by
  * RegularPaymentHandlerFactory.createSuspendForeignSwiftHandler().
  */
-public final class RegularPaymentPrimaryProvider implements Factory<RegularPaymentActionBase> {
+public final class SuspendForeignSwiftActionHandlerProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendForeignSwiftHandler();
         Preconditions.checkNotNullFromProvides(instance);

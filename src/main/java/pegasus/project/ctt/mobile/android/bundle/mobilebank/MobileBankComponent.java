@@ -587,7 +587,7 @@ import pegasus.mobile.android.function.payments.config.ActivateBankTransferActio
 import pegasus.mobile.android.function.payments.config.ActivateForeignSepaActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateForeignSwiftActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateInternalTransferActionHandlerProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentLatestProvider;
+import pegasus.mobile.android.function.payments.config.SuspendForeignSepaActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.SuspendForeignSwiftActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.RegularPaymentScreenProvider;
 import pegasus.mobile.android.function.payments.config.DeleteForeignSepaActionHandlerProvider;
@@ -13623,7 +13623,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (cached) {
                         Object current = regularPaymentLatest;
                         if (current instanceof MemoizedSentinel) {
-                            current = RegularPaymentLatestProvider.provide();
+                            current = SuspendForeignSepaActionHandlerProvider.provide();
                             DoubleCheck.reentrantCheck(regularPaymentLatest, current);
                             regularPaymentLatest = current;
                         }

@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.acti
  * Supplies the regular payment handler created by
  * RegularPaymentHandlerFactory.createSuspendForeignSepaHandler().
  */
-public final class RegularPaymentLatestProvider implements Factory<RegularPaymentActionBase> {
+public final class SuspendForeignSepaActionHandlerProvider implements Factory<RegularPaymentActionBase> {
     public static RegularPaymentActionBase provide() {
         RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createSuspendForeignSepaHandler();
         Preconditions.checkNotNullFromProvides(instance);

@@ -589,7 +589,7 @@ import pegasus.mobile.android.function.payments.config.ActivateForeignSwiftActio
 import pegasus.mobile.android.function.payments.config.ActivateInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.SuspendForeignSepaActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.SuspendForeignSwiftActionHandlerProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentScreenProvider;
+import pegasus.mobile.android.function.payments.config.PayNowInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.DeleteForeignSepaActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.DeleteForeignSwiftActionHandlerProvider;
 import pegasus.mobile.android.function.payments.ui.requestmoney.othermethods.RequestMoneyBluetoothFragment;
@@ -13217,7 +13217,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if ((obj instanceof MemoizedSentinel)) {
                             // Uses getScreenKeyAlt, while provideScreenPresenter uses
                             // getScreenKey. Keep the two keys distinct when changing either.
-                            obj = RegularPaymentScreenProvider.provide(getCoordinator(), MobileBankComponent.this.getQuinaryScreenKey());
+                            obj = PayNowInternalTransferActionHandlerProvider.provide(getCoordinator(), MobileBankComponent.this.getQuinaryScreenKey());
                             DoubleCheck.reentrantCheck(regularPaymentScreen, obj);
                             regularPaymentScreen = obj;
                             return (RegularPaymentActionBase) obj;

@@ -5,7 +5,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
-public final class RegularPaymentScreenProvider {
+public final class PayNowInternalTransferActionHandlerProvider {
     /**
      * Supplies a regular payment handler built from the given navigator and screen key. Both
      * arguments go to the factory unchanged.

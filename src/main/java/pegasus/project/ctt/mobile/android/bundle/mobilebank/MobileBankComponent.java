@@ -581,7 +581,7 @@ import pegasus.mobile.android.function.payments.config.MobileTopUpConfigProvider
 import pegasus.mobile.android.function.payments.config.PaymentsScreenIdsProvider;
 import pegasus.mobile.android.function.payments.config.SuspendBankTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.SuspendInternalTransferActionHandlerProvider;
-import pegasus.mobile.android.function.payments.config.RegularPaymentCommonProvider;
+import pegasus.mobile.android.function.payments.config.PayNowSendMoneyActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.DeleteInternalTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateBankTransferActionHandlerProvider;
 import pegasus.mobile.android.function.payments.config.ActivateForeignSepaActionHandlerProvider;
@@ -13409,7 +13409,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // The only regular payment handler that also takes
                             // getRegularPaymentHelper. All four of its inputs are fixed at the
                             // first call.
-                            obj = RegularPaymentCommonProvider.provide(getCoordinator(), MobileBankComponent.this.getRequestProvider(),
+                            obj = PayNowSendMoneyActionHandlerProvider.provide(getCoordinator(), MobileBankComponent.this.getRequestProvider(),
                                     MobileBankComponent.this.getTemplateHelper(), MobileBankComponent.this.getRegularPaymentHelper());
                             DoubleCheck.reentrantCheck(regularPaymentCommon, obj);
                             regularPaymentCommon = obj;

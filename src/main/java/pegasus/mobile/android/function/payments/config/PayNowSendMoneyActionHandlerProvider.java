@@ -7,7 +7,7 @@ import pegasus.mobile.android.function.common.template.TemplateHelper;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentController;
 import pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.action.RegularPaymentActionBase;
 
-public final class RegularPaymentCommonProvider {
+public final class PayNowSendMoneyActionHandlerProvider {
     /**
      * Supplies the regular payment handler that needs navigation, the partner stripe provider, the
      * template helper and the controller. The arguments are passed in the same order

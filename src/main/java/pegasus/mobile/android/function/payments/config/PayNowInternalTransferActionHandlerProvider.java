@@ -11,7 +11,7 @@ public final class PayNowInternalTransferActionHandlerProvider {
      * arguments go to the factory unchanged.
      */
     public static RegularPaymentActionBase provide(Navigator navigator, ScreenKey screenKey) {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createHandlerWithOptions(navigator, screenKey);
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createPayNowInternalTransferHandler(navigator, screenKey);
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

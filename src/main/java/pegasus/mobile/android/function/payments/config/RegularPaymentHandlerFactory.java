@@ -73,8 +73,8 @@ abstract public class RegularPaymentHandlerFactory {
     /**
      * Passes the screen key before the navigator, the reverse of this method's parameter order.
      */
-    public static @NonNull RegularPaymentActionBase createHandlerWithOptions(@NonNull Navigator navigator, @NonNull ScreenKey bundle) {
-        return new PayNowInternalTransferActionHandler(bundle, navigator);
+    public static @NonNull RegularPaymentActionBase createPayNowInternalTransferHandler(@NonNull Navigator navigator, @NonNull ScreenKey screenKey) {
+        return new PayNowInternalTransferActionHandler(screenKey, navigator);
     }
 
     /**

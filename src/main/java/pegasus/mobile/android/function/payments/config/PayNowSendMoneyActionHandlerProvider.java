@@ -11,10 +11,10 @@ public final class PayNowSendMoneyActionHandlerProvider {
     /**
      * Supplies the regular payment handler that needs navigation, the partner stripe provider, the
      * template helper and the controller. The arguments are passed in the same order
-     * createHandlerWithRequest takes them.
+     * createPayNowSendMoneyHandler takes them.
      */
     public static RegularPaymentActionBase provide(Navigator navigator, PartnerStripeProvider partnerStripeProvider, TemplateHelper templateHelper, RegularPaymentController regularPaymentController) {
-        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createHandlerWithRequest(navigator, partnerStripeProvider, templateHelper, regularPaymentController);
+        RegularPaymentActionBase instance = RegularPaymentHandlerFactory.createPayNowSendMoneyHandler(navigator, partnerStripeProvider, templateHelper, regularPaymentController);
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

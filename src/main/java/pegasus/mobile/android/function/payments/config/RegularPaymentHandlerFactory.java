@@ -80,7 +80,7 @@ abstract public class RegularPaymentHandlerFactory {
     /**
      * Passes all four collaborators to the handler in the order received.
      */
-    public static @NonNull RegularPaymentActionBase createHandlerWithRequest(@NonNull Navigator navigator, @NonNull PartnerStripeProvider partnerStripeProvider, @NonNull TemplateHelper templateHelper, @NonNull RegularPaymentController regularPaymentController) {
+    public static @NonNull RegularPaymentActionBase createPayNowSendMoneyHandler(@NonNull Navigator navigator, @NonNull PartnerStripeProvider partnerStripeProvider, @NonNull TemplateHelper templateHelper, @NonNull RegularPaymentController regularPaymentController) {
         return new PayNowSendMoneyActionHandler(navigator, partnerStripeProvider, templateHelper, regularPaymentController);
     }
 

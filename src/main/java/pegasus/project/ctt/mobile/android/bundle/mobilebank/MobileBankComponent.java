@@ -932,7 +932,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.ModelUiObjectFa
 import pegasus.project.ctt.mobile.android.function.common.config.NonaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.OctonaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettingsFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.PrimaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.QuaternaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.QuinaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
@@ -5771,14 +5771,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The PrimaryUiObjectFactory result is cached and typed as a ScreenConfig.
+     * The PartnerDetailsScreenProvider result is cached and typed as a ScreenConfig.
      */
     private ScreenConfig getPrimaryUiObject() {
         Object instance = this.primaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.primaryUiObject) instanceof MemoizedSentinel) {
-                    instance = PrimaryUiObjectFactory.providePrimaryUiObject();
+                    instance = PartnerDetailsScreenProvider.providePartnerDetailsScreen();
                     DoubleCheck.reentrantCheck(this.primaryUiObject, instance);
                     this.primaryUiObject = instance;
                 }

@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class PrimaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class PartnerDetailsScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the partner details screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig providePrimaryUiObject() {
+  public static ScreenConfig providePartnerDetailsScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.partnerDetailsScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class PrimaryUiObjectFactory implements dagger.internal.Factory<Scr
 
   @Override
   public ScreenConfig get() {
-    return providePrimaryUiObject();
+    return providePartnerDetailsScreen();
   }
 }

@@ -936,7 +936,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsS
 import pegasus.project.ctt.mobile.android.function.common.config.QuaternaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.QuinaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.SecondaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.SenaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SeptenaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.StringIntegerMapFactory;
@@ -6002,14 +6002,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The SecondaryUiObjectFactory result is cached and typed as a ScreenConfig.
+     * The PartnerOverviewScreenProvider result is cached and typed as a ScreenConfig.
      */
     private ScreenConfig getSecondaryUiObject() {
         Object instance = this.secondaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.secondaryUiObject) instanceof MemoizedSentinel) {
-                    instance = SecondaryUiObjectFactory.provideSecondaryUiObject();
+                    instance = PartnerOverviewScreenProvider.providePartnerOverviewScreen();
                     DoubleCheck.reentrantCheck(this.secondaryUiObject, instance);
                     this.secondaryUiObject = instance;
                 }

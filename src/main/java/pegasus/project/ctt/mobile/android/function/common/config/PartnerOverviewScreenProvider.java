@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SecondaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class PartnerOverviewScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the partner overview screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig provideSecondaryUiObject() {
+  public static ScreenConfig providePartnerOverviewScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.partnerOverviewScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class SecondaryUiObjectFactory implements dagger.internal.Factory<S
 
   @Override
   public ScreenConfig get() {
-    return provideSecondaryUiObject();
+    return providePartnerOverviewScreen();
   }
 }

@@ -941,7 +941,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.SenaryUiObjectF
 import pegasus.project.ctt.mobile.android.function.common.config.SeptenaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.StringIntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TeachWidgetEntryFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.TertiaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.PartnerSearchScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TokenBasedConfigFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.WidgetEntryMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
@@ -5906,14 +5906,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The TertiaryUiObjectFactory result is cached and typed as a ScreenConfig.
+     * The PartnerSearchScreenProvider result is cached and typed as a ScreenConfig.
      */
     private ScreenConfig getTertiaryUiObject() {
         Object instance = this.tertiaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 if ((instance = this.tertiaryUiObject) instanceof MemoizedSentinel) {
-                    instance = TertiaryUiObjectFactory.provideTertiaryUiObject();
+                    instance = PartnerSearchScreenProvider.providePartnerSearchScreen();
                     DoubleCheck.reentrantCheck(this.tertiaryUiObject, instance);
                     this.tertiaryUiObject = instance;
                 }

@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class TertiaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class PartnerSearchScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the partner search screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig provideTertiaryUiObject() {
+  public static ScreenConfig providePartnerSearchScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.partnerSearchScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class TertiaryUiObjectFactory implements dagger.internal.Factory<Sc
 
   @Override
   public ScreenConfig get() {
-    return provideTertiaryUiObject();
+    return providePartnerSearchScreen();
   }
 }

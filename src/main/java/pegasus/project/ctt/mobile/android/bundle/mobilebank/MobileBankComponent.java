@@ -933,7 +933,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.NonaryUiObjectF
 import pegasus.project.ctt.mobile.android.function.common.config.OctonaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettingsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.QuaternaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.ShowMoreWidgetsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.QuinaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
@@ -2813,7 +2813,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedCommonConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = QuaternaryUiObjectFactory.provideQuaternaryUiObject();
+                    instance = ShowMoreWidgetsScreenProvider.provideShowMoreWidgetsScreen();
                     DoubleCheck.reentrantCheck(this.cachedCommonConfig, instance);
                     this.cachedCommonConfig = instance;
                 }

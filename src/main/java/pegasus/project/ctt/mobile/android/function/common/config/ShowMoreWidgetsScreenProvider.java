@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class QuaternaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class ShowMoreWidgetsScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the show more widgets screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig provideQuaternaryUiObject() {
+  public static ScreenConfig provideShowMoreWidgetsScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.showMoreWidgetsScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class QuaternaryUiObjectFactory implements dagger.internal.Factory<
 
   @Override
   public ScreenConfig get() {
-    return provideQuaternaryUiObject();
+    return provideShowMoreWidgetsScreen();
   }
 }

@@ -934,7 +934,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.OctonaryUiObjec
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettingsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.ShowMoreWidgetsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.QuinaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.TemplateDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.SenaryUiObjectFactory;
@@ -3869,7 +3869,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from QuinaryUiObjectFactory, cached in branchConfigHolder.
+     * Memoized ScreenConfig from TemplateDetailsScreenProvider, cached in branchConfigHolder.
      */
     private ScreenConfig getBranchConfig() {
 
@@ -3878,7 +3878,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.branchConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = QuinaryUiObjectFactory.provideQuinaryUiObject();
+                    tmp = TemplateDetailsScreenProvider.provideTemplateDetailsScreen();
                     DoubleCheck.reentrantCheck(this.branchConfigHolder, tmp);
                     this.branchConfigHolder = tmp;
                 }

@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class QuinaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class TemplateDetailsScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the template details screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig provideQuinaryUiObject() {
+  public static ScreenConfig provideTemplateDetailsScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.templateDetailsScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class QuinaryUiObjectFactory implements dagger.internal.Factory<Scr
 
   @Override
   public ScreenConfig get() {
-    return provideQuinaryUiObject();
+    return provideTemplateDetailsScreen();
   }
 }

@@ -937,7 +937,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.ShowMoreWidgets
 import pegasus.project.ctt.mobile.android.function.common.config.TemplateDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.SenaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.SeptenaryUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.StringIntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TeachWidgetEntryFactory;
@@ -4024,7 +4024,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from SenaryUiObjectFactory, cached in transferConfigHolder.
+     * Memoized ScreenConfig from TfwConfirmationScreenProvider, cached in transferConfigHolder.
      */
     private ScreenConfig getTransferConfig() {
 
@@ -4033,7 +4033,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.transferConfigHolder;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = SenaryUiObjectFactory.provideSenaryUiObject();
+                    tmp = TfwConfirmationScreenProvider.provideTfwConfirmationScreen();
                     DoubleCheck.reentrantCheck(this.transferConfigHolder, tmp);
                     this.transferConfigHolder = tmp;
                 }

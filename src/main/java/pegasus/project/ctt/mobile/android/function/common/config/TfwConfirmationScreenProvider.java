@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SenaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class TfwConfirmationScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the TFW confirmation screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig provideSenaryUiObject() {
+  public static ScreenConfig provideTfwConfirmationScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.tfwConfirmationScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class SenaryUiObjectFactory implements dagger.internal.Factory<Scre
 
   @Override
   public ScreenConfig get() {
-    return provideSenaryUiObject();
+    return provideTfwConfirmationScreen();
   }
 }

@@ -938,7 +938,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.TemplateDetails
 import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.SeptenaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationPartnerOptionScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.StringIntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TeachWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSearchScreenProvider;
@@ -4159,7 +4159,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from SeptenaryUiObjectFactory, cached in copyAccountProvider.
+     * Memoized ScreenConfig from TfwConfirmationPartnerOptionScreenProvider, cached in copyAccountProvider.
      */
     private ScreenConfig getPaymentConfig() {
 
@@ -4168,7 +4168,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.copyAccountProvider;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = SeptenaryUiObjectFactory.provideSeptenaryUiObject();
+                    tmp = TfwConfirmationPartnerOptionScreenProvider.provideTfwConfirmationPartnerOptionScreen();
                     DoubleCheck.reentrantCheck(this.copyAccountProvider, tmp);
                     this.copyAccountProvider = tmp;
                 }

@@ -930,7 +930,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchFac
 import pegasus.project.ctt.mobile.android.function.common.config.IntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.ModelUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.NonaryUiObjectFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.OctonaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.TfwSecondLevelAuthenticationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettingsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.ShowMoreWidgetsScreenProvider;
@@ -4304,7 +4304,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from OctonaryUiObjectFactory, cached in changeCreditLimitProvider.
+     * Memoized ScreenConfig from TfwSecondLevelAuthenticationScreenProvider, cached in changeCreditLimitProvider.
      */
     private ScreenConfig getSettingsConfigAlt() {
 
@@ -4313,7 +4313,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 tmp = this.changeCreditLimitProvider;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = OctonaryUiObjectFactory.provideOctonaryUiObject();
+                    tmp = TfwSecondLevelAuthenticationScreenProvider.provideTfwSecondLevelAuthenticationScreen();
                     DoubleCheck.reentrantCheck(this.changeCreditLimitProvider, tmp);
                     this.changeCreditLimitProvider = tmp;
                 }

@@ -2,12 +2,12 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class OctonaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class TfwSecondLevelAuthenticationScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the TFW second level authentication screen configuration; nothing is cached in this
    * class.
    */
-  public static ScreenConfig provideOctonaryUiObject() {
+  public static ScreenConfig provideTfwSecondLevelAuthenticationScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.tfwSecondLevelAuthenticationScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -15,6 +15,6 @@ public final class OctonaryUiObjectFactory implements dagger.internal.Factory<Sc
 
   @Override
   public ScreenConfig get() {
-    return provideOctonaryUiObject();
+    return provideTfwSecondLevelAuthenticationScreen();
   }
 }

@@ -929,7 +929,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.GcmDispatcherFr
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.IntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.ModelUiObjectFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.NonaryUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.TutorialScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwSecondLevelAuthenticationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettingsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsScreenProvider;
@@ -4598,7 +4598,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = commonConfig2;
                 if (local instanceof MemoizedSentinel) {
-                    local = NonaryUiObjectFactory.provideNonaryUiObject();
+                    local = TutorialScreenProvider.provideTutorialScreen();
                     commonConfig2 = DoubleCheck.reentrantCheck(commonConfig2, local);
                 }
             }

@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class NonaryUiObjectFactory implements dagger.internal.Factory<ScreenConfig> {
+public final class TutorialScreenProvider implements dagger.internal.Factory<ScreenConfig> {
   /**
    * Supplies the tutorial screen configuration; nothing is cached in this class.
    */
-  public static ScreenConfig provideNonaryUiObject() {
+  public static ScreenConfig provideTutorialScreen() {
     ScreenConfig screenConfig = CTTScreenDefinitions.tutorialScreen();
     dagger.internal.Preconditions.checkNotNullFromProvides(screenConfig);
     return screenConfig;
@@ -14,6 +14,6 @@ public final class NonaryUiObjectFactory implements dagger.internal.Factory<Scre
 
   @Override
   public ScreenConfig get() {
-    return provideNonaryUiObject();
+    return provideTutorialScreen();
   }
 }

@@ -921,7 +921,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPick
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerSingleListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CommonAltScreenConfigProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.ConfigIntegerMapFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.CommonScreenConfigProvider;
+import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CommonThirdScreenConfigProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTEditPartnerPictureScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerWidgetEntryFactory;
@@ -5240,7 +5240,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.commonScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CommonScreenConfigProvider.provideScreenConfig();
+                    localObj = EditPartnerScreenProvider.provideEditPartnerScreen();
                     DoubleCheck.reentrantCheck(this.commonScreen, localObj);
                     this.commonScreen = localObj;
                 }
@@ -9125,7 +9125,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.directDebitEditProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.CommonScreenConfigProvider.provideScreenConfig();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider.provideEditPartnerScreen();
                     DoubleCheck.reentrantCheck(this.directDebitEditProvider, localInstance);
                     this.directDebitEditProvider = localInstance;
                 }

@@ -919,7 +919,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.CTTAccountsAndC
 import pegasus.project.ctt.mobile.android.function.common.config.StringFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerSingleListScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.CommonAltScreenConfigProvider;
+import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.ConfigIntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CommonThirdScreenConfigProvider;
@@ -5449,7 +5449,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object localObj = this.commonExtraScreen;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = CommonAltScreenConfigProvider.provideAltScreenConfig();
+                    localObj = GlobalSearchScreenProvider.provideGlobalSearchScreen();
                     DoubleCheck.reentrantCheck(this.commonExtraScreen, localObj);
                     this.commonExtraScreen = localObj;
                 }
@@ -9143,7 +9143,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.commonConfigB;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.CommonAltScreenConfigProvider.provideAltScreenConfig();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider.provideGlobalSearchScreen();
                     DoubleCheck.reentrantCheck(this.commonConfigB, localInstance);
                     this.commonConfigB = localInstance;
                 }

@@ -922,7 +922,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPick
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.ConfigIntegerMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.CommonThirdScreenConfigProvider;
+import pegasus.project.ctt.mobile.android.function.common.config.MissingTutorialScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTEditPartnerPictureScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.GcmDispatcherFragmentClassProvider;
@@ -2842,7 +2842,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedCommonSettings;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = CommonThirdScreenConfigProvider.provideThirdScreenConfig();
+                    instance = MissingTutorialScreenProvider.provideMissingTutorialScreen();
                     DoubleCheck.reentrantCheck(this.cachedCommonSettings, instance);
                     this.cachedCommonSettings = instance;
                 }

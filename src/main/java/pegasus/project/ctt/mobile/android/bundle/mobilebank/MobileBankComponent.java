@@ -920,7 +920,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.StringFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerSingleListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.ConfigIntegerMapFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.AccountIconsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.MissingTutorialScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTEditPartnerPictureScreenProvider;
@@ -5527,7 +5527,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (map) {
                 Object localObj = this.integerConfigMap;
                 if (localObj instanceof MemoizedSentinel) {
-                    localObj = ConfigIntegerMapFactory.provideConfigIntegerMap();
+                    localObj = AccountIconsFactory.provideAccountIcons();
                     DoubleCheck.reentrantCheck(this.integerConfigMap, localObj);
                     this.integerConfigMap = localObj;
                 }

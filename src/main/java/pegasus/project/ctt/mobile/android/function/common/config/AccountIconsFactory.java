@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import java.util.Map;
 
-public final class ConfigIntegerMapFactory implements dagger.internal.Factory<Map<String, Integer>> {
+public final class AccountIconsFactory implements dagger.internal.Factory<Map<String, Integer>> {
   /**
    * Supplies the account icon map. It is a different source from the account background icon map.
    */
-  public static Map<String, Integer> provideConfigIntegerMap() {
+  public static Map<String, Integer> provideAccountIcons() {
     Map<String, Integer> map = CTTFunctionConfig.getAccountIcons();
     dagger.internal.Preconditions.checkNotNullFromProvides(map);
     return map;
@@ -14,6 +14,6 @@ public final class ConfigIntegerMapFactory implements dagger.internal.Factory<Ma
 
   @Override
   public Map<String, Integer> get() {
-    return provideConfigIntegerMap();
+    return provideAccountIcons();
   }
 }

@@ -927,7 +927,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.CTTEditPartnerP
 import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.GcmDispatcherFragmentClassProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.IntegerMapFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.CategoryIconsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.ModelUiObjectFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TutorialScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwSecondLevelAuthenticationScreenProvider;
@@ -4541,7 +4541,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = limitsConfig;
                 if (local instanceof MemoizedSentinel) {
-                    local = IntegerMapFactory.provideIntegerMap();
+                    local = CategoryIconsFactory.provideCategoryIcons();
                     limitsConfig = DoubleCheck.reentrantCheck(limitsConfig, local);
                 }
             }

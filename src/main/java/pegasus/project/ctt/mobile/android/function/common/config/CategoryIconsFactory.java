@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import java.util.Map;
 
-public final class IntegerMapFactory implements dagger.internal.Factory<Map<Integer, Integer>> {
+public final class CategoryIconsFactory implements dagger.internal.Factory<Map<Integer, Integer>> {
   /**
    * Supplies the category icon map from CTTFunctionConfig; this class keeps no state.
    */
-  public static Map<Integer, Integer> provideIntegerMap() {
+  public static Map<Integer, Integer> provideCategoryIcons() {
     Map<Integer, Integer> map = CTTFunctionConfig.getCategoryIcons();
     dagger.internal.Preconditions.checkNotNullFromProvides(map);
     return map;
@@ -14,6 +14,6 @@ public final class IntegerMapFactory implements dagger.internal.Factory<Map<Inte
 
   @Override
   public Map<Integer, Integer> get() {
-    return provideIntegerMap();
+    return provideCategoryIcons();
   }
 }

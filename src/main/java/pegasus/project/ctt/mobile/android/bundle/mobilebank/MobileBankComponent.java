@@ -9071,7 +9071,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.cardPinProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.MessageStringFactory.provideMessageString();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.PaymentFrequencyOptionsFactory.providePaymentFrequencyOptions();
                     DoubleCheck.reentrantCheck(this.cardPinProvider, localInstance);
                     this.cardPinProvider = localInstance;
                 }

@@ -2,12 +2,12 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.function.common.helper.StringResolver;
 
-public final class MessageStringFactory implements dagger.internal.Factory<StringResolver<String>> {
+public final class PaymentFrequencyOptionsFactory implements dagger.internal.Factory<StringResolver<String>> {
   /**
    * Supplies the resolver for payment frequency options; CTTFunctionConfig is called on each
    * invocation.
    */
-  public static StringResolver<String> provideMessageString() {
+  public static StringResolver<String> providePaymentFrequencyOptions() {
     StringResolver<String> resolver = CTTFunctionConfig.getPaymentFrequencyOptions();
     dagger.internal.Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
@@ -15,6 +15,6 @@ public final class MessageStringFactory implements dagger.internal.Factory<Strin
 
   @Override
   public StringResolver<String> get() {
-    return provideMessageString();
+    return providePaymentFrequencyOptions();
   }
 }

@@ -928,7 +928,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.EditPartnerWidg
 import pegasus.project.ctt.mobile.android.function.common.config.GcmDispatcherFragmentClassProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.CategoryIconsFactory;
-import pegasus.project.ctt.mobile.android.function.common.config.ModelUiObjectFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.DefaultScreenIdFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TutorialScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwSecondLevelAuthenticationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettingsFactory;
@@ -7329,7 +7329,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.modelUiObjectKey;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = ModelUiObjectFactory.provideModelUiObject();
+                    instance = DefaultScreenIdFactory.provideDefaultScreenId();
                     DoubleCheck.reentrantCheck(this.modelUiObjectKey, instance);
                     this.modelUiObjectKey = instance;
                 }

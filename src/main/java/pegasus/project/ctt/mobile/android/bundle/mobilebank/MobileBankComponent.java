@@ -935,7 +935,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.PartnerSettings
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerDetailsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.ShowMoreWidgetsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TemplateDetailsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.SecondaryModelFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.WidgetListScreenIdFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationPartnerOptionScreenProvider;
@@ -11363,7 +11363,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // The factory takes no inputs, so creating this cannot call back into another
                     // cached getter.
-                    local = SecondaryModelFactory.provideSecondaryModel();
+                    local = WidgetListScreenIdFactory.provideWidgetListScreenId();
                     DoubleCheck.reentrantCheck(screenConfiguration, local);
                     screenConfiguration = local;
                 }

@@ -916,7 +916,7 @@ import pegasus.project.ctt.mobile.android.function.common.accountsandcardspicker
 import pegasus.project.ctt.mobile.android.function.common.categorypicker.CTTCategoryPickerSingleListFragment;
 import pegasus.project.ctt.mobile.android.function.common.categorypicker.CategoryPickerFragmentFieldSetters;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTAccountsAndCardsPickerScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.StringFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.ConfirmationOptionsFragmentNameFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.CTTCategoryPickerSingleListScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider;
@@ -8370,7 +8370,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The string is computed once by StringFactory.provideString and then returned unchanged.
+     * The string is computed once by ConfirmationOptionsFragmentNameFactory.provideConfirmationOptionsFragmentName and then returned unchanged.
      */
     private String getCachedString() {
         Object cachedString = cachedStringProvider;
@@ -8378,7 +8378,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (cachedString) {
                 cachedString = cachedStringProvider;
                 if (cachedString instanceof MemoizedSentinel) {
-                    cachedString = StringFactory.provideString();
+                    cachedString = ConfirmationOptionsFragmentNameFactory.provideConfirmationOptionsFragmentName();
                     DoubleCheck.reentrantCheck(cachedStringProvider, cachedString);
                     cachedStringProvider = cachedString;
                 }

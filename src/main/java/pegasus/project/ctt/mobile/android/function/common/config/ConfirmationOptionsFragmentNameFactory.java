@@ -1,10 +1,10 @@
 package pegasus.project.ctt.mobile.android.function.common.config;
 
-public final class StringFactory implements dagger.internal.Factory<String> {
+public final class ConfirmationOptionsFragmentNameFactory implements dagger.internal.Factory<String> {
   /**
    * Supplies the confirmation options fragment name as a string, not as a class.
    */
-  public static String provideString() {
+  public static String provideConfirmationOptionsFragmentName() {
     String value = CTTFunctionConfig.getConfirmationOptionsFragmentName();
     dagger.internal.Preconditions.checkNotNullFromProvides(value);
     return value;
@@ -12,6 +12,6 @@ public final class StringFactory implements dagger.internal.Factory<String> {
 
   @Override
   public String get() {
-    return provideString();
+    return provideConfirmationOptionsFragmentName();
   }
 }

@@ -939,7 +939,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.WidgetListScree
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerOverviewScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmationPartnerOptionScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.StringIntegerMapFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.AccountBackgroundIconsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TeachWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSearchScreenProvider;
 import pegasus.project.ctt.mobile.android.function.common.config.TokenBasedConfigFactory;
@@ -5663,7 +5663,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // If the factory throws, the field stays the sentinel and the next call tries
                     // again. If it returns null, null is stored, and from then on it fails the
                     // instanceof test and is returned on every call without rebuilding.
-                    instance = StringIntegerMapFactory.provideStringIntegerMap();
+                    instance = AccountBackgroundIconsFactory.provideAccountBackgroundIcons();
                     // Dagger throws here if the field changed while the factory ran. That only
                     // happens when building this value asked for itself on the same thread and got
                     // a different object; the monitor is reentrant, so such recursion does not
@@ -5676,7 +5676,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
         }
         // Unchecked cast: at run time only Map is verified, so the key and value types rest on
-        // what StringIntegerMapFactory returns.
+        // what AccountBackgroundIconsFactory returns.
         return (Map<String, Integer>) instance;
     }
 

@@ -2,11 +2,11 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import java.util.Map;
 
-public final class StringIntegerMapFactory implements dagger.internal.Factory<Map<String, Integer>> {
+public final class AccountBackgroundIconsFactory implements dagger.internal.Factory<Map<String, Integer>> {
   /**
    * Supplies the account background icon map from CTTFunctionConfig; this class keeps no state.
    */
-  public static Map<String, Integer> provideStringIntegerMap() {
+  public static Map<String, Integer> provideAccountBackgroundIcons() {
     Map<String, Integer> map = CTTFunctionConfig.getAccountBackgroundIcons();
     dagger.internal.Preconditions.checkNotNullFromProvides(map);
     return map;
@@ -14,6 +14,6 @@ public final class StringIntegerMapFactory implements dagger.internal.Factory<Ma
 
   @Override
   public Map<String, Integer> get() {
-    return provideStringIntegerMap();
+    return provideAccountBackgroundIcons();
   }
 }

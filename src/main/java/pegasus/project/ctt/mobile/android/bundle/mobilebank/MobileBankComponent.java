@@ -9161,7 +9161,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.bankTransferProvider;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.StringValueFactory.provideStringValue();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.TransactionStatusTitlesFactory.provideTransactionStatusTitles();
                     DoubleCheck.reentrantCheck(this.bankTransferProvider, localInstance);
                     this.bankTransferProvider = localInstance;
                 }

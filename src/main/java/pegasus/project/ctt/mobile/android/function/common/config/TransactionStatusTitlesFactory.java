@@ -2,12 +2,12 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.function.common.helper.StringResolver;
 
-public final class StringValueFactory implements dagger.internal.Factory<StringResolver<String>> {
+public final class TransactionStatusTitlesFactory implements dagger.internal.Factory<StringResolver<String>> {
   /**
    * Supplies the resolver for transaction status titles; CTTFunctionConfig is called on each
    * invocation.
    */
-  public static StringResolver<String> provideStringValue() {
+  public static StringResolver<String> provideTransactionStatusTitles() {
     StringResolver<String> resolver = CTTFunctionConfig.getTransactionStatusTitles();
     dagger.internal.Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
@@ -15,6 +15,6 @@ public final class StringValueFactory implements dagger.internal.Factory<StringR
 
   @Override
   public StringResolver<String> get() {
-    return provideStringValue();
+    return provideTransactionStatusTitles();
   }
 }

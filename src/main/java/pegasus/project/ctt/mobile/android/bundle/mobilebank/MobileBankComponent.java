@@ -9089,7 +9089,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (localInstance) {
                 localInstance = this.cachedServiceI;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.TitleStringFactory.provideTitleString();
+                    localInstance = pegasus.project.ctt.mobile.android.function.common.config.PaymentValidityOptionsFactory.providePaymentValidityOptions();
                     DoubleCheck.reentrantCheck(this.cachedServiceI, localInstance);
                     this.cachedServiceI = localInstance;
                 }

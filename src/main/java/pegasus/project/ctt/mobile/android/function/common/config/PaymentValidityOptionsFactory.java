@@ -2,12 +2,12 @@ package pegasus.project.ctt.mobile.android.function.common.config;
 
 import pegasus.mobile.android.function.common.helper.StringResolver;
 
-public final class TitleStringFactory implements dagger.internal.Factory<StringResolver<String>> {
+public final class PaymentValidityOptionsFactory implements dagger.internal.Factory<StringResolver<String>> {
   /**
    * Supplies the resolver for payment validity options; CTTFunctionConfig is called on each
    * invocation.
    */
-  public static StringResolver<String> provideTitleString() {
+  public static StringResolver<String> providePaymentValidityOptions() {
     StringResolver<String> resolver = CTTFunctionConfig.getPaymentValidityOptions();
     dagger.internal.Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
@@ -15,6 +15,6 @@ public final class TitleStringFactory implements dagger.internal.Factory<StringR
 
   @Override
   public StringResolver<String> get() {
-    return provideTitleString();
+    return providePaymentValidityOptions();
   }
 }

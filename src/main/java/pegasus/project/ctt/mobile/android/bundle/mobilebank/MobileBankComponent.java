@@ -942,7 +942,7 @@ import pegasus.project.ctt.mobile.android.function.common.config.TfwConfirmation
 import pegasus.project.ctt.mobile.android.function.common.config.AccountBackgroundIconsFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.TeachWidgetEntryFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.PartnerSearchScreenProvider;
-import pegasus.project.ctt.mobile.android.function.common.config.TokenBasedConfigFactory;
+import pegasus.project.ctt.mobile.android.function.common.config.TokenAuthenticatorFactory;
 import pegasus.project.ctt.mobile.android.function.common.config.WidgetEntryMapFactory;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmBroadcastReceiver;
 import pegasus.project.ctt.mobile.android.function.common.gcm.GcmReceiverFieldSetters;
@@ -11015,7 +11015,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (local instanceof MemoizedSentinel) {
                     // getAppConfig() is consulted only on the first call. Later calls return the
                     // cipher built from that first configuration.
-                    local = TokenBasedConfigFactory.provideTokenBasedConfig(getSecureStore());
+                    local = TokenAuthenticatorFactory.provideTokenAuthenticator(getSecureStore());
                     DoubleCheck.reentrantCheck(feedbackState, local);
                     feedbackState = local;
                 }

@@ -1091,7 +1091,7 @@ import pegasus.project.ctt.mobile.android.function.settings.config.Notifications
 import pegasus.project.ctt.mobile.android.function.settings.config.NotificationsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.PersonalDataScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsResultEntryProvider;
-import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsScreenProvider;
+import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsAuthenticationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.NotificationsOverviewCardsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SettingsUiProvider;
@@ -7505,7 +7505,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // If provide() throws, the field keeps its sentinel and the next call tries again. A
                     // null result would be stored and returned from then on, because null is not a
                     // MemoizedSentinel.
-                    instance = RecoverCredentialsScreenProvider.provideRecoverCredentialsAuthenticationScreen();
+                    instance = RecoverCredentialsAuthenticationScreenProvider.provideRecoverCredentialsAuthenticationScreen();
                     // Java monitors are reentrant, so provide() on this thread could reach this getter again
                     // and fill the slot. reentrantCheck throws IllegalStateException if the slot now holds a
                     // different object, rather than silently keeping two instances.

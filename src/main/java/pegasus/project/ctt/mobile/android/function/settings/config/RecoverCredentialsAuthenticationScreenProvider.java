@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class RecoverCredentialsScreenProvider implements Factory<ScreenConfig> {
+public final class RecoverCredentialsAuthenticationScreenProvider implements Factory<ScreenConfig> {
 
     /**
      * Provides the authentication step, not recoverCredentialsScreen. A new config is built on

@@ -1094,7 +1094,7 @@ import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCreden
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsAuthenticationScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.NotificationsOverviewCardsScreenProvider;
-import pegasus.project.ctt.mobile.android.function.settings.config.SettingsUiProvider;
+import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragment;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragmentFieldInjector;
 import pegasus.project.ctt.mobile.android.function.settings.ui.language.LanguageSelectionFieldInjector;
@@ -4979,7 +4979,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = copyAccountAction;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SettingsUiProvider.provide();
+                    instance = RecoverCredentialsScreenProvider.provide();
                     DoubleCheck.reentrantCheck(copyAccountAction, instance);
                     copyAccountAction = instance;
                 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SettingsUiProvider implements Factory<ScreenConfig>
+public final class RecoverCredentialsScreenProvider implements Factory<ScreenConfig>
 {
   /**
    * Supplies the recover-credentials screen config. A null result throws here instead of being
@@ -20,6 +20,6 @@ public final class SettingsUiProvider implements Factory<ScreenConfig>
 
   @Override
   public ScreenConfig get() {
-    return SettingsUiProvider.provide();
+    return RecoverCredentialsScreenProvider.provide();
   }
 }

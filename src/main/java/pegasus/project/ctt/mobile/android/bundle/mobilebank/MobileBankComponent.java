@@ -1092,7 +1092,7 @@ import pegasus.project.ctt.mobile.android.function.settings.config.Notifications
 import pegasus.project.ctt.mobile.android.function.settings.config.PersonalDataScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsResultEntryProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsAuthenticationScreenProvider;
-import pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider;
+import pegasus.project.ctt.mobile.android.function.settings.config.SettingsMainScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.NotificationsOverviewCardsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.config.RecoverCredentialsScreenProvider;
 import pegasus.project.ctt.mobile.android.function.settings.ui.CTTSettingsFragment;
@@ -2728,7 +2728,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedSettingsConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = SecondarySettingsUiProvider.provide();
+                    instance = SettingsMainScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedSettingsConfig, instance);
                     this.cachedSettingsConfig = instance;
                 }
@@ -9669,7 +9669,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.settingsScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.project.ctt.mobile.android.function.settings.config.SecondarySettingsUiProvider.provide();
+                    instance = pegasus.project.ctt.mobile.android.function.settings.config.SettingsMainScreenProvider.provide();
                     this.settingsScreenConfig = DoubleCheck.reentrantCheck(this.settingsScreenConfig, instance);
                 }
             }

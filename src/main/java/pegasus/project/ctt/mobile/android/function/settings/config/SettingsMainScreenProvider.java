@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class SecondarySettingsUiProvider implements Factory<ScreenConfig>
+public final class SettingsMainScreenProvider implements Factory<ScreenConfig>
 {
   /**
    * Supplies the main settings screen config. A null result throws here instead of reaching the
@@ -20,6 +20,6 @@ public final class SecondarySettingsUiProvider implements Factory<ScreenConfig>
 
   @Override
   public ScreenConfig get() {
-    return SecondarySettingsUiProvider.provide();
+    return SettingsMainScreenProvider.provide();
   }
 }

@@ -697,7 +697,7 @@ import pegasus.mobile.android.function.transactions.config.DetailsScreenMapFacto
 import pegasus.mobile.android.function.transactions.config.EmptyActionFactory;
 import pegasus.mobile.android.function.transactions.config.OrderStatusActionFactory;
 import pegasus.mobile.android.function.transactions.config.SignaturesActionFactory;
-import pegasus.mobile.android.function.transactions.config.TransactionConfigPrimaryProvider;
+import pegasus.mobile.android.function.transactions.config.ConfirmationScreenProvider;
 import pegasus.mobile.android.function.transactions.config.TransactionFormatterProvider;
 import pegasus.mobile.android.function.transactions.config.TransactionsPresenterFactory;
 import pegasus.mobile.android.function.transactions.config.DeclineSingleScreenFactory;
@@ -2573,7 +2573,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.cachedTransactionsMenu;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = TransactionConfigPrimaryProvider.provide();
+                    instance = ConfirmationScreenProvider.provide();
                     DoubleCheck.reentrantCheck(this.cachedTransactionsMenu, instance);
                     this.cachedTransactionsMenu = instance;
                 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class TransactionConfigPrimaryProvider implements Factory<ScreenConfig> {
+public final class ConfirmationScreenProvider implements Factory<ScreenConfig> {
   /**
    * Returns the confirmation screen config from TransactionsScreens, after passing it to Preconditions.checkNotNullFromProvides.
    */

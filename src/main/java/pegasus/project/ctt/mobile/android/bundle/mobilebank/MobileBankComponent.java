@@ -3148,7 +3148,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (temp) {
                 temp = transactionConfigSecondary;
                 if (temp instanceof MemoizedSentinel) {
-                    temp = pegasus.mobile.android.function.transactions.config.TransactionConfigSecondaryProvider.provide();
+                    temp = pegasus.mobile.android.function.transactions.config.OverviewScreenProvider.provide();
                     DoubleCheck.reentrantCheck(transactionConfigSecondary, temp);
                     transactionConfigSecondary = temp;
                 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
-public final class TransactionConfigSecondaryProvider implements Factory<ScreenConfig> {
+public final class OverviewScreenProvider implements Factory<ScreenConfig> {
   /**
    * Returns the overview screen config from TransactionsScreens, after passing it to Preconditions.checkNotNullFromProvides.
    */

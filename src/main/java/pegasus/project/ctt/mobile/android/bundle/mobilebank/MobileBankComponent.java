@@ -1310,7 +1310,7 @@ import shared.project.framework.request.impl.PreloadRequest;
 import shared.project.framework.task.impl.ReceiptPreloadTask;
 import shared.project.framework.task.impl.StatementPreloadTask;
 import app.ralmeren.base.AbstractRalmerenIdentifiersRequest;
-import pegasus.mobile.android.function.authentication.config.WidgetEntryProvider;
+import pegasus.mobile.android.function.authentication.config.MobileTokenWidgetEntryProvider;
 import shared.project.mobile.android.framework.pdk.base.integration.task.impl.TransferTemplateTask;
 import vendor.framework.mobile.android.platform.core.base.cache.CacheStoreFactory;
 import vendor.framework.mobile.android.platform.service.invocation.task.ApplicationStartupTask;
@@ -9481,7 +9481,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = this.authenticationListEntry;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = pegasus.mobile.android.function.authentication.config.WidgetEntryProvider.provideMobileTokenWidgetEntry();
+                    instance = pegasus.mobile.android.function.authentication.config.MobileTokenWidgetEntryProvider.provideMobileTokenWidgetEntry();
                     this.authenticationListEntry = DoubleCheck.reentrantCheck(this.authenticationListEntry, instance);
                 }
             }
@@ -10020,7 +10020,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = this.widgetEntry;
                 if (current instanceof MemoizedSentinel) {
-                    current = WidgetEntryProvider.provideMobileTokenWidgetEntry();
+                    current = MobileTokenWidgetEntryProvider.provideMobileTokenWidgetEntry();
                     DoubleCheck.reentrantCheck(this.widgetEntry, current);
                     this.widgetEntry = current;
                 }

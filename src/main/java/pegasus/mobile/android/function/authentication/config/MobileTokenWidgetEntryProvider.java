@@ -8,7 +8,7 @@ import pegasus.mobile.android.function.common.widgetlist.WidgetId;
 /**
  * Provides the mobile token entry for the widget list.
  */
-public final class WidgetEntryProvider implements dagger.internal.Factory<Map.Entry<WidgetId, WidgetDefinition>> {
+public final class MobileTokenWidgetEntryProvider implements dagger.internal.Factory<Map.Entry<WidgetId, WidgetDefinition>> {
 
   /**
    * Returns the mobile token entry from WidgetListEntries. get() delegates here, so both paths

@@ -6818,7 +6818,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.resource.ids2.CardViewBinder getPresenter() {
-        return pegasus.mobile.android.function.cards.config.PresenterUiProvider.provide(getCardImageLoader());
+        return pegasus.mobile.android.function.cards.config.CardViewBinderProvider.provide(getCardImageLoader());
     }
 
     @Override

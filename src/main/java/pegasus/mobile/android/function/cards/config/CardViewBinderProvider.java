@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import app.resource.ids2.CardViewBinder;
 import pegasus.mobile.android.function.common.ui.CardImageLoader;
 
-public final class PresenterUiProvider {
+public final class CardViewBinderProvider {
   /**
    * Returns whatever CardViewBinder.getInstance gives for this loader rather than building a
    * binder here.

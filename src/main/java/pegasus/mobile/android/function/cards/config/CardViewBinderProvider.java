@@ -10,7 +10,7 @@ public final class CardViewBinderProvider {
    * binder here.
    */
   public static CardViewBinder provide(CardImageLoader cardImageLoader) {
-    CardViewBinder instance = CardsMapFactory.createUiPresenter(cardImageLoader);
+    CardViewBinder instance = CardsMapFactory.createCardViewBinder(cardImageLoader);
     Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }

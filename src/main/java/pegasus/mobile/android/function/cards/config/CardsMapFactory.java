@@ -29,7 +29,7 @@ public abstract class CardsMapFactory {
         return new ScreenFunctionResolver(mapping);
     }
 
-    public static CardViewBinder createUiPresenter(CardImageLoader cardImageLoader) {
+    public static CardViewBinder createCardViewBinder(CardImageLoader cardImageLoader) {
         return CardViewBinder.getInstance(cardImageLoader);
     }
 

@@ -98,18 +98,18 @@ public abstract class PaymentConfigs
 
         configToRoutes.put("banktransfer", builder.build());
 
-        pegasus.mobile.android.function.payments.config.PaymentDetailsConfig.PaymentDetailsConfigBuilder b2 =
+        pegasus.mobile.android.function.payments.config.PaymentDetailsConfig.PaymentDetailsConfigBuilder foreignPaymentBuilder =
                 new pegasus.mobile.android.function.payments.config.PaymentDetailsConfig.PaymentDetailsConfigBuilder(
                         CTTForeignPaymentTemplateDetailsFragment.class, CTTForeignPaymentDetailsFragment.class);
 
-        b2.setIdentifier(CTTForeignPaymentTfwConfirmationFragment.class.getName());
-        b2.withPriority(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPayment);
-        b2.withMaxItems(PaymentResourceIds.icon_tr_foreign);
-        b2.withTags("foreigntransferswift/create");
+        foreignPaymentBuilder.setIdentifier(CTTForeignPaymentTfwConfirmationFragment.class.getName());
+        foreignPaymentBuilder.withPriority(PaymentResourceIds.pegasus_mobile_common_function_payments_SendMoney_ForeignPayment);
+        foreignPaymentBuilder.withMaxItems(PaymentResourceIds.icon_tr_foreign);
+        foreignPaymentBuilder.withTags("foreigntransferswift/create");
 
         // This key is "foreigntransfer" although the route is "foreigntransferswift/create".
         // Lookups must use the key, not the route prefix.
-        configToRoutes.put("foreigntransfer", b2.build());
+        configToRoutes.put("foreigntransfer", foreignPaymentBuilder.build());
 
         return configToRoutes;
     }

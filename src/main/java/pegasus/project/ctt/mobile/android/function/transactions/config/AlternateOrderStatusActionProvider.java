@@ -11,9 +11,9 @@ public final class AlternateOrderStatusActionProvider  implements Factory<OrderS
     {
         // Draws from TransactionsPresenterFactory rather than OrderStatusActionFactory, so it
         // supplies a different action of the same base type.
-        OrderStatusActionBase __result = TransactionsPresenterFactory.createAction();
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        OrderStatusActionBase result = TransactionsPresenterFactory.createAction();
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class AlternatePresenterProvider {
     {
         // Takes the same inputs as FullPresenterProvider but calls createAlternatePresenter. The
         // two ScreenKey parameters share a type, so keep their order unchanged.
-        TransactionHistoryActionBase __result = TransactionsPresenterFactory.createAlternatePresenter(navigator, repeatTopupScreen, insertTopupDestinationScreenKey, partnerStripeProvider, templateHelper);
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        TransactionHistoryActionBase result = TransactionsPresenterFactory.createAlternatePresenter(navigator, repeatTopupScreen, insertTopupDestinationScreenKey, partnerStripeProvider, templateHelper);
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 }

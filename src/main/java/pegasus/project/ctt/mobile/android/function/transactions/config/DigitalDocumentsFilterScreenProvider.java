@@ -9,11 +9,11 @@ public final class DigitalDocumentsFilterScreenProvider  implements Factory<Scre
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createDigitalDocumentsFilterScreen();
+        ScreenConfig result = TransactionScreenFactory.createDigitalDocumentsFilterScreen();
         // Throws NullPointerException if the factory yields null, so callers never receive a null
         // screen config.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class DigitalDocumentsManageScreenProvider  implements Factory<Scre
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createDigitalDocumentsManageScreen();
+        ScreenConfig result = TransactionScreenFactory.createDigitalDocumentsManageScreen();
         // Throws NullPointerException when the factory returns null, so a null config never leaves
         // here.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class DigitalDocumentsStoreScreenProvider  implements Factory<Scree
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createDigitalDocumentsStoreScreen();
+        ScreenConfig result = TransactionScreenFactory.createDigitalDocumentsStoreScreen();
         // A null screen config from the factory throws NullPointerException here instead of
         // reaching the caller.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class ForeignTransferSepaOrderStatusScreenProvider  implements Fact
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createForeignTransferSepaOrderStatusScreen();
+        ScreenConfig result = TransactionScreenFactory.createForeignTransferSepaOrderStatusScreen();
         // Throws NullPointerException if the factory returns null, so callers can rely on a
         // non-null config.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FullPresenterProvider {
             PartnerStripeProvider partnerStripeProvider,
             TemplateHelper templateHelper
     ) {
-        TransactionHistoryActionBase __result = TransactionsPresenterFactory.createFullPresenter(
+        TransactionHistoryActionBase result = TransactionsPresenterFactory.createFullPresenter(
                 navigator,
                 repeatTopupScreen,
                 insertTopupDestinationScreenKey,
@@ -28,7 +28,7 @@ public final class FullPresenterProvider {
                 templateHelper
         );
         // A null presenter throws NullPointerException here, so callers never see null.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 }

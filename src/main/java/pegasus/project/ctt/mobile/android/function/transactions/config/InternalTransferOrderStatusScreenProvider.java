@@ -9,11 +9,11 @@ public final class InternalTransferOrderStatusScreenProvider  implements Factory
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createInternalTransferOrderStatusScreen();
+        ScreenConfig result = TransactionScreenFactory.createInternalTransferOrderStatusScreen();
         // A null config from the factory throws NullPointerException here rather than being handed
         // on to callers.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class MobileTopupOrderStatusScreenProvider  implements Factory<Scre
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createMobileTopupOrderStatusScreen();
+        ScreenConfig result = TransactionScreenFactory.createMobileTopupOrderStatusScreen();
         // Throws NullPointerException if the factory produces null, so a missing config fails here
         // and not later.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class OrderStatusDocumentsManageScreenProvider  implements Factory<
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createOrderStatusDocumentsManageScreen();
+        ScreenConfig result = TransactionScreenFactory.createOrderStatusDocumentsManageScreen();
         // Rejects a null config from the factory with NullPointerException instead of returning
         // it.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class OrderStatusWidgetEntryProvider implements Factory<Map.Entry<W
     public static Map.Entry<WidgetId, WidgetDefinition> provideEntry() {
         // Returns one id-to-definition pair. The check below throws NullPointerException rather
         // than passing on a null entry.
-        Map.Entry<WidgetId, WidgetDefinition> __result = WidgetEntryFactory.createOrderStatusEntry();
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Map.Entry<WidgetId, WidgetDefinition> result = WidgetEntryFactory.createOrderStatusEntry();
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

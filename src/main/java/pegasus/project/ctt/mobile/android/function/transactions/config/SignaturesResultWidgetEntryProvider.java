@@ -10,9 +10,9 @@ public final class SignaturesResultWidgetEntryProvider implements Factory<Map.En
     public static Map.Entry<WidgetId, WidgetDefinition> provideEntry() {
         // Same shape as OrderStatusWidgetEntryProvider but uses a different factory method. A null entry
         // throws here rather than later.
-        Map.Entry<WidgetId, WidgetDefinition> __result = WidgetEntryFactory.createSignaturesResultEntry();
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Map.Entry<WidgetId, WidgetDefinition> result = WidgetEntryFactory.createSignaturesResultEntry();
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

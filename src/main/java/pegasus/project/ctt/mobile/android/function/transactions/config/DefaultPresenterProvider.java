@@ -11,9 +11,9 @@ public final class DefaultPresenterProvider  implements Factory<TransactionHisto
     {
         // Builds a new presenter that needs no dependencies. A null result throws
         // NullPointerException before returning.
-        TransactionHistoryActionBase __result = TransactionsPresenterFactory.createPresenter();
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        TransactionHistoryActionBase result = TransactionsPresenterFactory.createPresenter();
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

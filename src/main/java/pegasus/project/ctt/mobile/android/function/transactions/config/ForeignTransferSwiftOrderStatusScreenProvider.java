@@ -9,11 +9,11 @@ public final class ForeignTransferSwiftOrderStatusScreenProvider  implements Fac
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createForeignTransferSwiftOrderStatusScreen();
+        ScreenConfig result = TransactionScreenFactory.createForeignTransferSwiftOrderStatusScreen();
         // The factory result is checked for null, and a null fails with NullPointerException
         // rather than being returned.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class GenericPaymentOrderStatusScreenProvider  implements Factory<S
 
     public static ScreenConfig provide()
     {
-        ScreenConfig __result = TransactionScreenFactory.createGenericPaymentOrderStatusScreen();
+        ScreenConfig result = TransactionScreenFactory.createGenericPaymentOrderStatusScreen();
         // Throws NullPointerException on a null factory result, so this method never returns null.
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

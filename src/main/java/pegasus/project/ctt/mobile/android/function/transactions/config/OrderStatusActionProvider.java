@@ -11,9 +11,9 @@ public final class OrderStatusActionProvider  implements Factory<OrderStatusActi
     {
         // Delegates to OrderStatusActionFactory, so each call yields a fresh action. A null result
         // throws NullPointerException.
-        OrderStatusActionBase __result = OrderStatusActionFactory.createAction();
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        OrderStatusActionBase result = OrderStatusActionFactory.createAction();
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ScreenPresenterProvider {
     {
         // The navigator goes to the action unchanged. Only the result is checked for null here,
         // not the argument.
-        TransactionHistoryActionBase __result = TransactionsPresenterFactory.createScreenPresenter(navigator);
-        Preconditions.checkNotNullFromProvides(__result);
-        return __result;
+        TransactionHistoryActionBase result = TransactionsPresenterFactory.createScreenPresenter(navigator);
+        Preconditions.checkNotNullFromProvides(result);
+        return result;
     }
 }

@@ -51,24 +51,24 @@ abstract class Hilt_CTTSendMoneyWidgetFragment extends WidgetFragment {
 
   @CallSuper
   @Override
-  public void onAttach(Context _context) {
-    super.onAttach(_context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle _savedInstanceState) {
-    LayoutInflater _original = super.onGetLayoutInflater(_savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(_original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
   @Override
   @MainThread
-  public void onAttach(Activity _activity) {
-    super.onAttach(_activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Attaching again is only valid for the same activity.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == _activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

@@ -985,7 +985,7 @@ import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfig
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigsProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.PaymentConfigMapFirstSupplier;
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierFive;
-import pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidgetProvider;
+import pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierSix;
 import pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider;
 import pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider;
@@ -7875,7 +7875,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = paymentsOptions;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = QuinaryWidgetProvider.provide();
+                    instance = RegularPaymentScreenProvider.provide();
                     DoubleCheck.reentrantCheck(paymentsOptions, instance);
                     paymentsOptions = instance;
                 }

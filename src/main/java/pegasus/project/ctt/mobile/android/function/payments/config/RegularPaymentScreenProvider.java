@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig;
 
 /**
- * Screen for the quinary slot: the regular payment config, taken from PaymentsScreenFactory on
+ * The regular payment screen config, taken from PaymentsScreenFactory on
  * every call.
  */
-public final class QuinaryWidgetProvider implements Factory<ScreenConfig> {
+public final class RegularPaymentScreenProvider implements Factory<ScreenConfig> {
     public static ScreenConfig provide() {
         ScreenConfig comp = PaymentsScreenFactory.createRegularPaymentScreen();
         Preconditions.checkNotNullFromProvides(comp);

@@ -1347,41 +1347,41 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object signatureProvider = new MemoizedSentinel();
     private volatile Object cachedEntryPool = new MemoizedSentinel();
     private volatile Object cachedCacheStore = new MemoizedSentinel();
-    private volatile Object cachedCacheRegistry = new MemoizedSentinel();
+    private volatile Object cachedSecureCache = new MemoizedSentinel();
     private volatile Object cachedDefaultFormatProvider = new MemoizedSentinel();
     private volatile Object cachedAccountsHolder = new MemoizedSentinel();
-    private volatile Object cachedCardsMenu = new MemoizedSentinel();
-    private volatile Object cachedCardsConfig = new MemoizedSentinel();
-    private volatile Object cachedCommonConfig = new MemoizedSentinel();
+    private volatile Object cachedShowCvcAuthenticationScreen = new MemoizedSentinel();
+    private volatile Object cachedShowCvcScreen = new MemoizedSentinel();
+    private volatile Object cachedQuaternaryUiObject = new MemoizedSentinel();
     private volatile Object cachedCustomerService = new MemoizedSentinel();
-    private volatile Object cachedCommonSettings = new MemoizedSentinel();
-    private volatile Object cachedCurrencyFormatter = new MemoizedSentinel();
+    private volatile Object cachedCommonThirdScreenConfig = new MemoizedSentinel();
+    private volatile Object cachedMessagingCenterDetailsScreen = new MemoizedSentinel();
     private volatile Object cachedCoreServices = new MemoizedSentinel();
-    private volatile Object cachedSettingsConfig = new MemoizedSentinel();
-    private volatile Object cachedTransactionsOptions = new MemoizedSentinel();
-    private volatile Object cachedTransactionsConfig = new MemoizedSentinel();
+    private volatile Object cachedSecondarySettingsUi = new MemoizedSentinel();
+    private volatile Object cachedTermDepositOrderStatusScreen = new MemoizedSentinel();
+    private volatile Object cachedBalancesAndMovementsScreen = new MemoizedSentinel();
     private volatile Object cachedEnrollmentService = new MemoizedSentinel();
-    private volatile Object cachedTransactionsPrefs = new MemoizedSentinel();
-    private volatile Object cachedTransactionsDefaults = new MemoizedSentinel();
+    private volatile Object cachedBankTransferOrderStatusScreen = new MemoizedSentinel();
+    private volatile Object cachedTransactionHistoryFilterScreen = new MemoizedSentinel();
     private volatile Object cachedStatementService = new MemoizedSentinel();
-    private volatile Object cachedMessagesConfig = new MemoizedSentinel();
-    private volatile Object cachedMessagesHandler = new MemoizedSentinel();
-    private volatile Object cachedTransactionsMenu = new MemoizedSentinel();
-    private volatile Object cachedUiSessionState = new MemoizedSentinel();
-    private volatile Object cachedPaymentsWidget = new MemoizedSentinel();
-    private volatile Object cachedSettingsWidget = new MemoizedSentinel();
-    private volatile Object cachedTransactionsWidget = new MemoizedSentinel();
-    private volatile Object cachedPfmWidget = new MemoizedSentinel();
-    private volatile Object cachedPfmInsightsWidget = new MemoizedSentinel();
+    private volatile Object cachedMessagingCenterComposeScreen = new MemoizedSentinel();
+    private volatile Object cachedMessagingCenterOverviewScreen = new MemoizedSentinel();
+    private volatile Object cachedTransactionConfigPrimary = new MemoizedSentinel();
+    private volatile Object cachedAmountViewBinder = new MemoizedSentinel();
+    private volatile Object cachedSecondaryWidgetEntry = new MemoizedSentinel();
+    private volatile Object cachedRecoverCredentialsResultEntry = new MemoizedSentinel();
+    private volatile Object cachedFirstWidgetEntry = new MemoizedSentinel();
+    private volatile Object cachedSavingGoalAchievedWidgetEntry = new MemoizedSentinel();
+    private volatile Object cachedSolteTecWidgetEntry = new MemoizedSentinel();
     private volatile Object cachedLabelTexts = new MemoizedSentinel();
     private volatile Object cachedPendingRequestQueue = new MemoizedSentinel();
     private volatile Object cachedHistoryService = new MemoizedSentinel();
-    private volatile Object cachedDetailsService = new MemoizedSentinel();
-    private volatile Object cachedPaymentListService = new MemoizedSentinel();
-    private volatile Object cachedLayoutHelper = new MemoizedSentinel();
+    private volatile Object cachedStringLookup = new MemoizedSentinel();
+    private volatile Object cachedRegularPaymentController = new MemoizedSentinel();
+    private volatile Object cachedStatusNames = new MemoizedSentinel();
     private volatile Object mealCardProvider = new MemoizedSentinel();
-    private volatile Object cachedOverviewFragment = new MemoizedSentinel();
-    private volatile Object bookedTransactionProvider = new MemoizedSentinel();
+    private volatile Object cachedAccountsOverviewHeaderFragmentClass = new MemoizedSentinel();
+    private volatile Object sequentialPinCheckerProvider = new MemoizedSentinel();
     private volatile Object cachedTransferListService = new MemoizedSentinel();
     private volatile Object cachedGcmMessageHandlerClass = new MemoizedSentinel();
     private volatile Object cachedTransferHelper = new MemoizedSentinel();
@@ -1389,7 +1389,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object accountsConfigMapHolder = new MemoizedSentinel();
     private volatile Object accountHolder = new MemoizedSentinel();
     private volatile Object cachedPaymentScreenDescriptors = new MemoizedSentinel();
-    private volatile Object cardMovementsProvider = new MemoizedSentinel();
+    private volatile Object validityNamesProvider = new MemoizedSentinel();
     private volatile Object cachedCacheItemDao = new MemoizedSentinel();
     private volatile Object cachedPublicSessionCacheStore = new MemoizedSentinel();
     private volatile Object cachedDeviceInfo = new MemoizedSentinel();
@@ -1400,7 +1400,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cachedPartnerStripeProvider = new MemoizedSentinel();
     private volatile Object cachedSecureStore = new MemoizedSentinel();
     private volatile Object cachedCampaignItemSelector = new MemoizedSentinel();
-    private volatile Object cachedCrashLogSink = new MemoizedSentinel();
+    private volatile Object cachedCrashLogWriter = new MemoizedSentinel();
     /**
      * Both the Context and the Application passed to the objects built here come from this module.
      */
@@ -1454,7 +1454,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object changeCardStatusDetailsScreenKey = new MemoizedSentinel();
     private volatile Object cardLimitsScreenKey = new MemoizedSentinel();
     private volatile Object unmaskValueProvider = new MemoizedSentinel();
-    private volatile Object accountsHolder = new MemoizedSentinel();
+    private volatile Object timeZoneProviderHolder = new MemoizedSentinel();
     private volatile Object atmLocatorPresenter = new MemoizedSentinel();
     private volatile Object cardsConfig3 = new MemoizedSentinel();
     private volatile Object authenticationScreenHolder = new MemoizedSentinel();
@@ -1479,10 +1479,10 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object paymentsWidgetEntryHolder = new MemoizedSentinel();
     private volatile Object widgetEntryHolder = new MemoizedSentinel();
     private volatile Object pfmWidgetEntryHolder = new MemoizedSentinel();
-    private volatile Object atmMapProvider = new MemoizedSentinel();
-    private volatile Object cardsProviderHolder = new MemoizedSentinel();
-    private volatile Object bankingClient = new MemoizedSentinel();
-    private volatile Object authRouteConfig = new MemoizedSentinel();
+    private volatile Object screenKeyProvider = new MemoizedSentinel();
+    private volatile Object usageTrackerHolder = new MemoizedSentinel();
+    private volatile Object cacheAuthenticatedContextSource = new MemoizedSentinel();
+    private volatile Object simplePaymentTemplate = new MemoizedSentinel();
     private volatile Object authenticationConfigP2 = new MemoizedSentinel();
     private volatile Object cardsConfigMapHolder = new MemoizedSentinel();
     private volatile Object transactionsConfigMapHolder = new MemoizedSentinel();
@@ -1508,35 +1508,35 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object memoizedBinding = new MemoizedSentinel();
     private volatile Object cacheHolder = new MemoizedSentinel();
     private volatile Object helper = new MemoizedSentinel();
-    private volatile Object cardsConfigB = new MemoizedSentinel();
-    private volatile Object accountsUi = new MemoizedSentinel();
-    private volatile Object authConfigCache = new MemoizedSentinel();
-    private volatile Object authLayoutConfig = new MemoizedSentinel();
-    private volatile Object authenticationConfig = new MemoizedSentinel();
-    private volatile Object authSessionConfig = new MemoizedSentinel();
-    private volatile Object authPinConfig = new MemoizedSentinel();
-    private volatile Object authLoginConfig = new MemoizedSentinel();
-    private volatile Object cardsConfig = new MemoizedSentinel();
-    private volatile Object cardsSettingsConfig = new MemoizedSentinel();
-    private volatile Object cardsListConfig = new MemoizedSentinel();
-    private volatile Object cardsDetailConfig = new MemoizedSentinel();
-    private volatile Object commonConfig2 = new MemoizedSentinel();
+    private volatile Object gatewayUrlProvider = new MemoizedSentinel();
+    private volatile Object sessionManagerImpl = new MemoizedSentinel();
+    private volatile Object checkTokenScreen = new MemoizedSentinel();
+    private volatile Object updateFingerprintKeyScreen = new MemoizedSentinel();
+    private volatile Object tokenOtpScreen = new MemoizedSentinel();
+    private volatile Object smsOtpScreen = new MemoizedSentinel();
+    private volatile Object pinCodeSetPinScreen = new MemoizedSentinel();
+    private volatile Object tokenLoginScreen = new MemoizedSentinel();
+    private volatile Object changePinScreenHolder = new MemoizedSentinel();
+    private volatile Object changeCardLimitScreen = new MemoizedSentinel();
+    private volatile Object changeCardStatusScreen = new MemoizedSentinel();
+    private volatile Object changePaymentTermsScreen = new MemoizedSentinel();
+    private volatile Object nonaryUiObject = new MemoizedSentinel();
     private volatile Object lazyBinding = new MemoizedSentinel();
     private volatile Object paymentsConfig = new MemoizedSentinel();
-    private volatile Object settingsConfig2 = new MemoizedSentinel();
-    private volatile Object cardDetailsHolder = new MemoizedSentinel();
-    private volatile Object settingsSecurityConfig = new MemoizedSentinel();
-    private volatile Object settingsNotificationConfig = new MemoizedSentinel();
+    private volatile Object notificationsOverviewAccountsScreen = new MemoizedSentinel();
+    private volatile Object notificationsDetailsAccountScreenHolder = new MemoizedSentinel();
+    private volatile Object notificationsDetailsCardScreen = new MemoizedSentinel();
+    private volatile Object notificationsDetailsOtherScreen = new MemoizedSentinel();
     private volatile Object heldBinding = new MemoizedSentinel();
     private volatile Object storedBinding = new MemoizedSentinel();
-    private volatile Object savingGoalTransferProvider = new MemoizedSentinel();
+    private volatile Object screenTertiaryProvider = new MemoizedSentinel();
     private volatile Object fragmentClass = new MemoizedSentinel();
-    private volatile Object accountsConfig = new MemoizedSentinel();
-    private volatile Object accountsDetailConfig = new MemoizedSentinel();
+    private volatile Object interestRateConditions = new MemoizedSentinel();
+    private volatile Object maturityInstructions = new MemoizedSentinel();
     private volatile Object singletonBinding = new MemoizedSentinel();
-    private volatile Object authFlowConfig = new MemoizedSentinel();
+    private volatile Object sendMoneyTemplate = new MemoizedSentinel();
     private volatile Object retainedBinding = new MemoizedSentinel();
-    private volatile Object limitsConfig = new MemoizedSentinel();
+    private volatile Object commonConfigMap = new MemoizedSentinel();
     private volatile Object sharedBinding = new MemoizedSentinel();
     private volatile Object atmDetailsFragmentClass = new MemoizedSentinel();
     private volatile Object paymentsCategoryConfig = new MemoizedSentinel();
@@ -1548,17 +1548,17 @@ public final class MobileBankComponent extends BaseAppHost {
      * different fields never wait on each other.
      */
     private volatile Object objectMapper = new MemoizedSentinel();
-    private volatile Object accountsExtraScreen = new MemoizedSentinel();
+    private volatile Object termDepositDetailsScreen = new MemoizedSentinel();
     private volatile Object accountsScreen = new MemoizedSentinel();
     private volatile Object cardsScreen = new MemoizedSentinel();
     private volatile Object commonExtraScreen = new MemoizedSentinel();
     private volatile Object commonScreen = new MemoizedSentinel();
     private volatile Object settingsScreen = new MemoizedSentinel();
-    private volatile Object settingsDetailScreen = new MemoizedSentinel();
-    private volatile Object currenciesConfig = new MemoizedSentinel();
+    private volatile Object notificationsOverviewCardsScreen = new MemoizedSentinel();
+    private volatile Object calculatorScreen = new MemoizedSentinel();
     private volatile Object cachedInstance = new MemoizedSentinel();
-    private volatile Object settingsBaseScreen = new MemoizedSentinel();
-    private volatile Object miscConfig = new MemoizedSentinel();
+    private volatile Object configuredScreen = new MemoizedSentinel();
+    private volatile Object splashScreen = new MemoizedSentinel();
     private volatile Object integerConfigMap = new MemoizedSentinel();
     private volatile Object cardsFilters = new MemoizedSentinel();
     private volatile Object foreignPaymentConfig = new MemoizedSentinel();
@@ -1566,12 +1566,12 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object localStore = new MemoizedSentinel();
     private volatile Object localStoreAccessor = new MemoizedSentinel();
     private volatile Object transferProvider = new MemoizedSentinel();
-    private volatile Object alternateAuthenticationConfig = new MemoizedSentinel();
-    private volatile Object defaultAuthenticationConfig = new MemoizedSentinel();
-    private volatile Object projectAuthenticationConfig = new MemoizedSentinel();
-    private volatile Object extraAuthenticationConfig = new MemoizedSentinel();
-    private volatile Object authenticationConfigTemplate = new MemoizedSentinel();
-    private volatile Object tfwManager = new MemoizedSentinel();
+    private volatile Object foreignPaymentTemplate = new MemoizedSentinel();
+    private volatile Object emailPaymentTemplate = new MemoizedSentinel();
+    private volatile Object taxPaymentTemplate = new MemoizedSentinel();
+    private volatile Object mobileTopUpTemplate = new MemoizedSentinel();
+    private volatile Object genericPaymentTemplate = new MemoizedSentinel();
+    private volatile Object confirmationHelper = new MemoizedSentinel();
     private volatile Object gcmHandlerClass = new MemoizedSentinel();
     private volatile Object cacheStore = new MemoizedSentinel();
     private volatile Object paymentsConfigs = new MemoizedSentinel();
@@ -1596,7 +1596,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object singletonAfterSecondaryWidget = new MemoizedSentinel();
     private volatile Object currencySelectorScreen = new MemoizedSentinel();
     private volatile Object currencyDetailsScreen = new MemoizedSentinel();
-    private volatile Object transactionsScreen = new MemoizedSentinel();
+    private volatile Object declineSingleScreen = new MemoizedSentinel();
     private volatile Object declineMultipleScreen = new MemoizedSentinel();
     private volatile Object authorityProviderFactory = new MemoizedSentinel();
     private volatile Object stringIntegerMap = new MemoizedSentinel();
@@ -1634,17 +1634,17 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * This field holds the direct debit result screen config built by getDirectDebitResultScreen.
      */
-    private volatile Object accountsProvider = new MemoizedSentinel();
+    private volatile Object directDebitResultScreenProvider = new MemoizedSentinel();
     private volatile Object transactionBuilder = new MemoizedSentinel();
     private volatile Object personalDataScreen = new MemoizedSentinel();
     /**
      * This field holds the settings screen config built by getSettingsScreen.
      */
-    private volatile Object copyAccountAction = new MemoizedSentinel();
+    private volatile Object settingsScreenHolder = new MemoizedSentinel();
     private volatile Object serviceContextHolder = new MemoizedSentinel();
     private volatile Object objectMapperHolder = new MemoizedSentinel();
     private volatile Object pfmConfig = new MemoizedSentinel();
-    private volatile Object mainConfig = new MemoizedSentinel();
+    private volatile Object emptyStarterScreen = new MemoizedSentinel();
     private volatile Object tokenManager = new MemoizedSentinel();
     private volatile Object cardImageLoader = new MemoizedSentinel();
     private volatile Object cardChangeLimitWidgetEntry = new MemoizedSentinel();
@@ -1659,12 +1659,12 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * This field holds the DefaultViewBinder built by getViewBinder.
      */
-    private volatile Object securityState = new MemoizedSentinel();
+    private volatile Object viewBinder = new MemoizedSentinel();
     private volatile Object modelUiObjectKey = new MemoizedSentinel();
     /**
      * This field holds the key from UiComponentFactoryTenth, built by getUiComponentTenthKey.
      */
-    private volatile Object billPaymentHandler = new MemoizedSentinel();
+    private volatile Object uiComponentTenthKey = new MemoizedSentinel();
     private volatile Object accountsInjectorCache = new MemoizedSentinel();
     private volatile Object deferredInstance = new MemoizedSentinel();
     private volatile Object scopedInstance = new MemoizedSentinel();
@@ -1672,28 +1672,28 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object singletonInstance = new MemoizedSentinel();
     private volatile Object stringListJoiner = new MemoizedSentinel();
     private volatile Object uiComponentKey = new MemoizedSentinel();
-    private volatile Object languageService = new MemoizedSentinel();
+    private volatile Object defaultLanguageManager = new MemoizedSentinel();
     private volatile Object atmCache = new MemoizedSentinel();
     private volatile Object connectivityCachePolicy = new MemoizedSentinel();
-    private volatile Object cacheEntryFactory = new MemoizedSentinel();
+    private volatile Object defaultHandlerSelector = new MemoizedSentinel();
     private volatile Object savingAccountDetailsScreenConfig = new MemoizedSentinel();
     private volatile Object sendIbanSwiftDetailsScreenConfig = new MemoizedSentinel();
-    private volatile Object cardsLayout = new MemoizedSentinel();
-    private volatile Object cardsSummary = new MemoizedSentinel();
+    private volatile Object debitStickerDetailsScreen = new MemoizedSentinel();
+    private volatile Object debitVirtualDetailsScreen = new MemoizedSentinel();
     private volatile Object paymentsLimits = new MemoizedSentinel();
     private volatile Object accountsDefaults = new MemoizedSentinel();
     private volatile Object onlineSalesState = new MemoizedSentinel();
-    private volatile Object paymentsSettings = new MemoizedSentinel();
-    private volatile Object paymentsOptions = new MemoizedSentinel();
+    private volatile Object mobileTopUpResultWidgetHolder = new MemoizedSentinel();
+    private volatile Object quinaryWidget = new MemoizedSentinel();
     private volatile Object paymentsRules = new MemoizedSentinel();
     private volatile Object recoverCredentialsScreenConfig = new MemoizedSentinel();
-    private volatile Object transactionsFilters = new MemoizedSentinel();
-    private volatile Object transactionsSorting = new MemoizedSentinel();
-    private volatile Object transactionsDisplay = new MemoizedSentinel();
+    private volatile Object genericPaymentScreen = new MemoizedSentinel();
+    private volatile Object orderStatusListScreen = new MemoizedSentinel();
+    private volatile Object editSplitSliceScreen = new MemoizedSentinel();
     private volatile Object accountProcessor = new MemoizedSentinel();
-    private volatile Object paymentsCache = new MemoizedSentinel();
+    private volatile Object socialSecurityPaymentScreen = new MemoizedSentinel();
     private volatile Object dashboardState = new MemoizedSentinel();
-    private volatile Object transactionsLayout = new MemoizedSentinel();
+    private volatile Object addSplitSliceScreen = new MemoizedSentinel();
     private volatile Object notificationState = new MemoizedSentinel();
     private volatile Object cardPaymentResultWidgetEntry = new MemoizedSentinel();
     private volatile Object cardResultWidgetEntry = new MemoizedSentinel();
@@ -1702,32 +1702,32 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object deleteStandingOrderResultEntry = new MemoizedSentinel();
     private volatile Object campaignItemSelector = new MemoizedSentinel();
     private volatile Object feedbackState = new MemoizedSentinel();
-    private volatile Object paymentsState = new MemoizedSentinel();
+    private volatile Object pinChangeRequestFactoryHolder = new MemoizedSentinel();
     private volatile Object transferHandler = new MemoizedSentinel();
-    private volatile Object tutorialNavigator = new MemoizedSentinel();
+    private volatile Object tutorialVisibilityPolicy = new MemoizedSentinel();
     private volatile Object mainNavigation = new MemoizedSentinel();
     private volatile Object helpMenu = new MemoizedSentinel();
     private volatile Object settingsMenu = new MemoizedSentinel();
     private volatile Object supportMenu = new MemoizedSentinel();
     private volatile Object schedulerPool = new MemoizedSentinel();
-    private volatile Object bankTransferProvider = new MemoizedSentinel();
-    private volatile Object statementState = new MemoizedSentinel();
-    private volatile Object tutorialController = new MemoizedSentinel();
+    private volatile Object stringValueProvider = new MemoizedSentinel();
+    private volatile Object databaseCrashHandlerHolder = new MemoizedSentinel();
+    private volatile Object tutorialPageUrlBuilder = new MemoizedSentinel();
     private volatile Object messageTextFormatter = new MemoizedSentinel();
-    private volatile Object accountsScreenConfigProvider = new MemoizedSentinel();
+    private volatile Object manageAccountsScreenProvider = new MemoizedSentinel();
     /**
      * Holds the EditPartnerPictureScreen config once getEditPartnerPictureScreen has run.
      */
-    private volatile Object directDebitInactivationProvider = new MemoizedSentinel();
+    private volatile Object editPartnerPictureScreenProvider = new MemoizedSentinel();
     /**
-     * Holds the payments ScreenConfig once getPaymentsScreenConfig has run.
+     * Holds the payments ScreenConfig once getRequestMoneyBluetoothWidget has run.
      */
-    private volatile Object capProvider = new MemoizedSentinel();
+    private volatile Object requestMoneyBluetoothWidgetProvider = new MemoizedSentinel();
     /**
      * Holds the DeleteStandingOrderResultWidget ScreenConfig once
      * getDeleteStandingOrderResultWidget has run.
      */
-    private volatile Object dataBinderProvider = new MemoizedSentinel();
+    private volatile Object deleteStandingOrderResultWidgetProvider = new MemoizedSentinel();
     private volatile Object foreignPaymentResultWidgetProvider = new MemoizedSentinel();
     private volatile Object cachedProviderHolder = new MemoizedSentinel();
     private volatile Object quaternaryPaymentScreenProvider = new MemoizedSentinel();
@@ -1735,19 +1735,19 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object secondaryPaymentScreenProvider = new MemoizedSentinel();
     private volatile Object primaryPaymentScreenProvider = new MemoizedSentinel();
     /**
-     * Holds the fifth transactions ScreenConfig once getFifthTransactionsScreenConfig has run.
+     * Holds the fifth transactions ScreenConfig once getSocialSecurityPaymentOrderStatusScreen has run.
      */
-    private volatile Object changeCardLimitProvider = new MemoizedSentinel();
-    private volatile Object transactionScreenConfigProvider = new MemoizedSentinel();
-    private volatile Object transactionsScreenConfigProvider = new MemoizedSentinel();
+    private volatile Object socialSecurityPaymentOrderStatusScreenProvider = new MemoizedSentinel();
+    private volatile Object notificationSettingsScreenProvider = new MemoizedSentinel();
+    private volatile Object directDebitScreenProvider = new MemoizedSentinel();
     /**
-     * Holds the third transactions ScreenConfig once getThirdTransactionsScreenConfig has run.
+     * Holds the third transactions ScreenConfig once getManageDocumentsScreen has run.
      */
-    private volatile Object ibanSwiftProvider = new MemoizedSentinel();
+    private volatile Object manageDocumentsScreenProvider = new MemoizedSentinel();
     /**
-     * Holds the fourth transactions ScreenConfig once getFourthTransactionsScreenConfig has run.
+     * Holds the fourth transactions ScreenConfig once getDirectDebitOrderStatusScreen has run.
      */
-    private volatile Object setSavingGoalAchievedProvider = new MemoizedSentinel();
+    private volatile Object directDebitOrderStatusScreenProvider = new MemoizedSentinel();
     private volatile Object cachedValueHolder = new MemoizedSentinel();
     private volatile Object solteTecCreateProvider = new MemoizedSentinel();
     private volatile Object defaultWidgetFilterProvider = new MemoizedSentinel();
@@ -1755,48 +1755,48 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object comfortZoneWidgetEntryProvider = new MemoizedSentinel();
     private volatile Object editPartnerWidgetEntryFactory = new MemoizedSentinel();
     private volatile Object currenciesWidgetEntryProvider = new MemoizedSentinel();
-    private volatile Object pfmSavingGoalResultWidgetProvider = new MemoizedSentinel();
-    private volatile Object iconResourceMap = new MemoizedSentinel();
+    private volatile Object savingGoalResultWidgetEntryProvider = new MemoizedSentinel();
+    private volatile Object animationMap = new MemoizedSentinel();
     private volatile Object changePaymentTermsPreloadTask = new MemoizedSentinel();
     private volatile Object creditCardOverviewPreloadTask = new MemoizedSentinel();
     private volatile Object mergedPartnerItemsLoader = new MemoizedSentinel();
     /**
      * Holds the interest-rate StringResolver once getAccountsInterestRateOptions has run.
      */
-    private volatile Object atmWidgetProvider = new MemoizedSentinel();
+    private volatile Object accountsInterestRateOptionsProvider = new MemoizedSentinel();
     /**
      * Holds the maturity StringResolver once getAccountsMaturityOptions has run.
      */
-    private volatile Object authenticationConfigProvider = new MemoizedSentinel();
+    private volatile Object accountsMaturityOptionsProvider = new MemoizedSentinel();
     private volatile Object httpClientFactory = new MemoizedSentinel();
     /**
      * Holds the DefaultColorResolver once getColorResolver has run.
      */
-    private volatile Object bankTransferResultProvider = new MemoizedSentinel();
+    private volatile Object colorResolverProvider = new MemoizedSentinel();
     private volatile Object quateRiaView = new MemoizedSentinel();
     private volatile Object genericWidgetProvider = new MemoizedSentinel();
     private volatile Object cachedStringProvider = new MemoizedSentinel();
-    private volatile Object cachedProviderHolderH = new MemoizedSentinel();
-    private volatile Object directDebitEditProvider = new MemoizedSentinel();
-    private volatile Object commonConfigB = new MemoizedSentinel();
-    private volatile Object paymentsConfigR = new MemoizedSentinel();
-    private volatile Object paymentsConfigS = new MemoizedSentinel();
-    private volatile Object paymentsConfigQ = new MemoizedSentinel();
-    private volatile Object orderStatusActionProvider = new MemoizedSentinel();
-    private volatile Object changeCardPinProvider = new MemoizedSentinel();
-    private volatile Object providerT1 = new MemoizedSentinel();
-    private volatile Object providerU1 = new MemoizedSentinel();
+    private volatile Object cachedLanguageHolder = new MemoizedSentinel();
+    private volatile Object commonScreenConfigProvider = new MemoizedSentinel();
+    private volatile Object commonAltScreenConfig = new MemoizedSentinel();
+    private volatile Object mobileTopUpResultWidget2 = new MemoizedSentinel();
+    private volatile Object mobileTopUpWidget = new MemoizedSentinel();
+    private volatile Object internalTransferResultWidgetHolder = new MemoizedSentinel();
+    private volatile Object digitalDocumentsScreenProvider = new MemoizedSentinel();
+    private volatile Object taxPaymentScreenProvider = new MemoizedSentinel();
+    private volatile Object termDepositScreen = new MemoizedSentinel();
+    private volatile Object changeCreditLimitScreen = new MemoizedSentinel();
     private volatile Object cacheB2 = new MemoizedSentinel();
     private volatile Object cacheH2 = new MemoizedSentinel();
-    private volatile Object pfmConfigM = new MemoizedSentinel();
-    private volatile Object pfmConfigL = new MemoizedSentinel();
-    private volatile Object pfmConfigK = new MemoizedSentinel();
-    private volatile Object pfmConfigJ = new MemoizedSentinel();
-    private volatile Object paymentsEntryP0 = new MemoizedSentinel();
-    private volatile Object paymentsEntryQ0 = new MemoizedSentinel();
-    private volatile Object paymentsEntryR0 = new MemoizedSentinel();
-    private volatile Object messagesEntryJ = new MemoizedSentinel();
-    private volatile Object messagesEntryK = new MemoizedSentinel();
+    private volatile Object solteTecOverviewScreen = new MemoizedSentinel();
+    private volatile Object spendingManagerSetLimitScreen2 = new MemoizedSentinel();
+    private volatile Object spendingManagerOverviewScreen2 = new MemoizedSentinel();
+    private volatile Object personalFinancePlannerOverviewScreen = new MemoizedSentinel();
+    private volatile Object foreignPaymentResultEntry = new MemoizedSentinel();
+    private volatile Object genericPaymentResultEntry = new MemoizedSentinel();
+    private volatile Object internalTransferResultEntry = new MemoizedSentinel();
+    private volatile Object messagingCenterWidgetEntry = new MemoizedSentinel();
+    private volatile Object messagingCenterComposeResultWidgetEntry = new MemoizedSentinel();
     private volatile Object cacheE4 = new MemoizedSentinel();
     private volatile Object cacheQ4 = new MemoizedSentinel();
     private volatile Object cacheR4 = new MemoizedSentinel();
@@ -1806,11 +1806,11 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cacheR5 = new MemoizedSentinel();
     private volatile Object cacheS5 = new MemoizedSentinel();
     private volatile Object cacheT5 = new MemoizedSentinel();
-    private volatile Object cardPinProvider = new MemoizedSentinel();
-    private volatile Object cachedServiceI = new MemoizedSentinel();
-    private volatile Object cachedServiceL = new MemoizedSentinel();
-    private volatile Object cachedServiceM = new MemoizedSentinel();
-    private volatile Object debitStickerProvider = new MemoizedSentinel();
+    private volatile Object messageStringProvider = new MemoizedSentinel();
+    private volatile Object cachedTitleString = new MemoizedSentinel();
+    private volatile Object cachedInternalStandingOrderInfo = new MemoizedSentinel();
+    private volatile Object cachedInternationalSepaStandingOrderInfo = new MemoizedSentinel();
+    private volatile Object bankStandingOrderInfoProvider = new MemoizedSentinel();
     /**
      * Every field starts as its own MemoizedSentinel. The sentinel both marks "not built yet" and
      * serves as the lock for that one field, so threads building different fields never wait on
@@ -1825,10 +1825,10 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object authenticationScreenConfig = new MemoizedSentinel();
     private volatile Object loginScreenConfig = new MemoizedSentinel();
     private volatile Object amountFormatter = new MemoizedSentinel();
-    private volatile Object paymentTemplateScreenConfig = new MemoizedSentinel();
+    private volatile Object mobileTopUpResultWidget3 = new MemoizedSentinel();
     private volatile Object paymentsScreenConfig = new MemoizedSentinel();
-    private volatile Object directDebitScreenConfig = new MemoizedSentinel();
-    private volatile Object transferScreenConfig = new MemoizedSentinel();
+    private volatile Object genericPaymentResultWidget = new MemoizedSentinel();
+    private volatile Object requestMoneyBluetoothWidget2 = new MemoizedSentinel();
     private volatile Object standingOrderScreenConfig = new MemoizedSentinel();
     private volatile Object settingsScreenConfig = new MemoizedSentinel();
     private volatile Object transactionDetailsScreenConfig = new MemoizedSentinel();
@@ -1840,12 +1840,12 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object sessionTimeoutHandler = new MemoizedSentinel();
     private volatile Object pfmScreenConfig = new MemoizedSentinel();
     private volatile Object connectivityChecker = new MemoizedSentinel();
-    private volatile Object authenticationListEntry = new MemoizedSentinel();
-    private volatile Object authenticationWidgetEntry = new MemoizedSentinel();
-    private volatile Object commonWidgetEntry = new MemoizedSentinel();
-    private volatile Object paymentsConfigEntry = new MemoizedSentinel();
+    private volatile Object mobileTokenWidgetEntry = new MemoizedSentinel();
+    private volatile Object otpResultWidgetEntry = new MemoizedSentinel();
+    private volatile Object bannerWidgetEntry = new MemoizedSentinel();
+    private volatile Object mobileTopUpResultEntry = new MemoizedSentinel();
     private volatile Object startupManager = new MemoizedSentinel();
-    private volatile Object notificationSettingsHelper = new MemoizedSentinel();
+    private volatile Object notificationSettingsService = new MemoizedSentinel();
     private volatile Object biometricManager = new MemoizedSentinel();
     private volatile Object pushRegistration = new MemoizedSentinel();
     private volatile Object adapterList = new MemoizedSentinel();
@@ -2474,10 +2474,10 @@ public final class MobileBankComponent extends BaseAppHost {
      * Holds one ScreenConfig from MessagingCenterDetailsProvider for the life of this component.
      * The scoped getters below follow the same steps, so the notes here apply to each of them.
      */
-    private ScreenConfig getCurrencyFormatter() {
+    private ScreenConfig getMessagingCenterDetailsScreen() {
         // Fast path: once the slot holds a real value, later calls return it without taking any
         // lock.
-        Object instance = this.cachedCurrencyFormatter;
+        Object instance = this.cachedMessagingCenterDetailsScreen;
         if (instance instanceof MemoizedSentinel) {
             // Locks the sentinel that was just read, not this component, so only callers racing
             // for this same slot wait here.
@@ -2485,7 +2485,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // Read the slot again under the lock. A thread that waited may find it already
                 // filled by the thread that held the lock, and must return that value instead of
                 // building a second one.
-                instance = this.cachedCurrencyFormatter;
+                instance = this.cachedMessagingCenterDetailsScreen;
                 if (instance instanceof MemoizedSentinel) {
                     // If this throws, the slot keeps its sentinel and the next call tries again. A
                     // null result is stored and returned from then on, because null is never an
@@ -2495,10 +2495,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // on the same thread gets past the lock a second time. The check throws
                     // IllegalStateException if the slot was already filled with a different
                     // object, so two singletons are never kept.
-                    DoubleCheck.reentrantCheck(this.cachedCurrencyFormatter, instance);
+                    DoubleCheck.reentrantCheck(this.cachedMessagingCenterDetailsScreen, instance);
                     // The write comes after the check, so readers see either the sentinel or the
                     // accepted value.
-                    this.cachedCurrencyFormatter = instance;
+                    this.cachedMessagingCenterDetailsScreen = instance;
                 }
             }
         }
@@ -2507,135 +2507,135 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getMessagesNotifierProvider() {
-        Object instance = this.cachedMessagesHandler;
+    private ScreenConfig getMessagingCenterOverviewScreen() {
+        Object instance = this.cachedMessagingCenterOverviewScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedMessagesHandler;
+                instance = this.cachedMessagingCenterOverviewScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = MessagingCenterOverviewScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedMessagesHandler, instance);
-                    this.cachedMessagesHandler = instance;
+                    DoubleCheck.reentrantCheck(this.cachedMessagingCenterOverviewScreen, instance);
+                    this.cachedMessagingCenterOverviewScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getMessagesConfigProvider() {
-        Object instance = this.cachedMessagesConfig;
+    private ScreenConfig getMessagingCenterComposeScreen() {
+        Object instance = this.cachedMessagingCenterComposeScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedMessagesConfig;
+                instance = this.cachedMessagingCenterComposeScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = MessagingCenterComposeScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedMessagesConfig, instance);
-                    this.cachedMessagesConfig = instance;
+                    DoubleCheck.reentrantCheck(this.cachedMessagingCenterComposeScreen, instance);
+                    this.cachedMessagingCenterComposeScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getCardsMenuProvider() {
-        Object instance = this.cachedCardsMenu;
+    private ScreenConfig getShowCvcAuthenticationScreen() {
+        Object instance = this.cachedShowCvcAuthenticationScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCardsMenu;
+                instance = this.cachedShowCvcAuthenticationScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ShowCvcAuthenticationScreenProvider.get();
-                    DoubleCheck.reentrantCheck(this.cachedCardsMenu, instance);
-                    this.cachedCardsMenu = instance;
+                    DoubleCheck.reentrantCheck(this.cachedShowCvcAuthenticationScreen, instance);
+                    this.cachedShowCvcAuthenticationScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getCardsConfigProvider() {
-        Object instance = this.cachedCardsConfig;
+    private ScreenConfig getShowCvcScreen() {
+        Object instance = this.cachedShowCvcScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCardsConfig;
+                instance = this.cachedShowCvcScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ShowCvcScreenProvider.get();
-                    DoubleCheck.reentrantCheck(this.cachedCardsConfig, instance);
-                    this.cachedCardsConfig = instance;
+                    DoubleCheck.reentrantCheck(this.cachedShowCvcScreen, instance);
+                    this.cachedShowCvcScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getTransactionsMenuProvider() {
-        Object instance = this.cachedTransactionsMenu;
+    private ScreenConfig getTransactionConfigPrimary() {
+        Object instance = this.cachedTransactionConfigPrimary;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionsMenu;
+                instance = this.cachedTransactionConfigPrimary;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ConfirmationScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionsMenu, instance);
-                    this.cachedTransactionsMenu = instance;
+                    DoubleCheck.reentrantCheck(this.cachedTransactionConfigPrimary, instance);
+                    this.cachedTransactionConfigPrimary = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getTransactionsOptionsProvider() {
-        Object instance = this.cachedTransactionsOptions;
+    private ScreenConfig getTermDepositOrderStatusScreen() {
+        Object instance = this.cachedTermDepositOrderStatusScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionsOptions;
+                instance = this.cachedTermDepositOrderStatusScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = TermDepositOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionsOptions, instance);
-                    this.cachedTransactionsOptions = instance;
+                    DoubleCheck.reentrantCheck(this.cachedTermDepositOrderStatusScreen, instance);
+                    this.cachedTermDepositOrderStatusScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getTransactionsConfigProvider() {
-        Object instance = this.cachedTransactionsConfig;
+    private ScreenConfig getBalancesAndMovementsScreen() {
+        Object instance = this.cachedBalancesAndMovementsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionsConfig;
+                instance = this.cachedBalancesAndMovementsScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = BalancesAndMovementsScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionsConfig, instance);
-                    this.cachedTransactionsConfig = instance;
+                    DoubleCheck.reentrantCheck(this.cachedBalancesAndMovementsScreen, instance);
+                    this.cachedBalancesAndMovementsScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getTransactionsDefaultsProvider() {
-        Object instance = this.cachedTransactionsDefaults;
+    private ScreenConfig getTransactionHistoryFilterScreen() {
+        Object instance = this.cachedTransactionHistoryFilterScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionsDefaults;
+                instance = this.cachedTransactionHistoryFilterScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = TransactionHistoryFilterScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionsDefaults, instance);
-                    this.cachedTransactionsDefaults = instance;
+                    DoubleCheck.reentrantCheck(this.cachedTransactionHistoryFilterScreen, instance);
+                    this.cachedTransactionHistoryFilterScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getTransactionsPrefsProvider() {
-        Object instance = this.cachedTransactionsPrefs;
+    private ScreenConfig getBankTransferOrderStatusScreen() {
+        Object instance = this.cachedBankTransferOrderStatusScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionsPrefs;
+                instance = this.cachedBankTransferOrderStatusScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = BankTransferOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionsPrefs, instance);
-                    this.cachedTransactionsPrefs = instance;
+                    DoubleCheck.reentrantCheck(this.cachedBankTransferOrderStatusScreen, instance);
+                    this.cachedBankTransferOrderStatusScreen = instance;
                 }
             }
         }
@@ -2645,15 +2645,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Holds one widget id/definition pair, built once by OrderStatusWidgetEntryProvider.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getTransactionsWidgetEntry() {
-        Object instance = this.cachedTransactionsWidget;
+    private Map.Entry<WidgetId, WidgetDefinition> getFirstWidgetEntry() {
+        Object instance = this.cachedFirstWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionsWidget;
+                instance = this.cachedFirstWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = OrderStatusWidgetEntryProvider.provideEntry();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionsWidget, instance);
-                    this.cachedTransactionsWidget = instance;
+                    DoubleCheck.reentrantCheck(this.cachedFirstWidgetEntry, instance);
+                    this.cachedFirstWidgetEntry = instance;
                 }
             }
         }
@@ -2662,75 +2662,75 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Map.Entry) instance;
     }
 
-    private Map.Entry<WidgetId, WidgetDefinition> getPaymentsWidgetEntry() {
-        Object instance = this.cachedPaymentsWidget;
+    private Map.Entry<WidgetId, WidgetDefinition> getSecondaryWidgetEntry() {
+        Object instance = this.cachedSecondaryWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedPaymentsWidget;
+                instance = this.cachedSecondaryWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = SecondaryWidgetEntryProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedPaymentsWidget, instance);
-                    this.cachedPaymentsWidget = instance;
+                    DoubleCheck.reentrantCheck(this.cachedSecondaryWidgetEntry, instance);
+                    this.cachedSecondaryWidgetEntry = instance;
                 }
             }
         }
         return (Map.Entry) instance;
     }
 
-    private Map.Entry<WidgetId, WidgetDefinition> getSettingsWidgetEntry() {
-        Object instance = this.cachedSettingsWidget;
+    private Map.Entry<WidgetId, WidgetDefinition> getRecoverCredentialsResultEntry() {
+        Object instance = this.cachedRecoverCredentialsResultEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedSettingsWidget;
+                instance = this.cachedRecoverCredentialsResultEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = RecoverCredentialsResultEntryProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedSettingsWidget, instance);
-                    this.cachedSettingsWidget = instance;
+                    DoubleCheck.reentrantCheck(this.cachedRecoverCredentialsResultEntry, instance);
+                    this.cachedRecoverCredentialsResultEntry = instance;
                 }
             }
         }
         return (Map.Entry) instance;
     }
 
-    private Map.Entry<WidgetId, WidgetDefinition> getPfmInsightsWidgetEntry() {
-        Object instance = this.cachedPfmInsightsWidget;
+    private Map.Entry<WidgetId, WidgetDefinition> getSolteTecWidgetEntry() {
+        Object instance = this.cachedSolteTecWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedPfmInsightsWidget;
+                instance = this.cachedSolteTecWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = SolteTecWidgetEntryProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.cachedPfmInsightsWidget, instance);
-                    this.cachedPfmInsightsWidget = instance;
+                    DoubleCheck.reentrantCheck(this.cachedSolteTecWidgetEntry, instance);
+                    this.cachedSolteTecWidgetEntry = instance;
                 }
             }
         }
         return (Map.Entry) instance;
     }
 
-    private Map.Entry<WidgetId, WidgetDefinition> getPfmWidgetEntry() {
-        Object instance = this.cachedPfmWidget;
+    private Map.Entry<WidgetId, WidgetDefinition> getSavingGoalAchievedWidgetEntry() {
+        Object instance = this.cachedSavingGoalAchievedWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedPfmWidget;
+                instance = this.cachedSavingGoalAchievedWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = SavingGoalAchievedWidgetEntryProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.cachedPfmWidget, instance);
-                    this.cachedPfmWidget = instance;
+                    DoubleCheck.reentrantCheck(this.cachedSavingGoalAchievedWidgetEntry, instance);
+                    this.cachedSavingGoalAchievedWidgetEntry = instance;
                 }
             }
         }
         return (Map.Entry) instance;
     }
 
-    private ScreenConfig getSettingsConfigProvider() {
-        Object instance = this.cachedSettingsConfig;
+    private ScreenConfig getSecondarySettingsUi() {
+        Object instance = this.cachedSecondarySettingsUi;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedSettingsConfig;
+                instance = this.cachedSecondarySettingsUi;
                 if (instance instanceof MemoizedSentinel) {
                     instance = SettingsMainScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedSettingsConfig, instance);
-                    this.cachedSettingsConfig = instance;
+                    DoubleCheck.reentrantCheck(this.cachedSecondarySettingsUi, instance);
+                    this.cachedSecondarySettingsUi = instance;
                 }
             }
         }
@@ -2775,14 +2775,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * them gets a new fragment from the same class.
      */
     private Class<? extends AccountsOverviewHeaderFragment> getAccountsOverviewHeaderFragmentClass() {
-        Object instance = this.cachedOverviewFragment;
+        Object instance = this.cachedAccountsOverviewHeaderFragmentClass;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedOverviewFragment;
+                instance = this.cachedAccountsOverviewHeaderFragmentClass;
                 if (instance instanceof MemoizedSentinel) {
                     instance = OverviewFragmentClassProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedOverviewFragment, instance);
-                    this.cachedOverviewFragment = instance;
+                    DoubleCheck.reentrantCheck(this.cachedAccountsOverviewHeaderFragmentClass, instance);
+                    this.cachedAccountsOverviewHeaderFragmentClass = instance;
                 }
             }
         }
@@ -2807,15 +2807,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Class) instance;
     }
 
-    private ScreenConfig getCommonConfigProvider() {
-        Object instance = this.cachedCommonConfig;
+    private ScreenConfig getQuaternaryUiObject() {
+        Object instance = this.cachedQuaternaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCommonConfig;
+                instance = this.cachedQuaternaryUiObject;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ShowMoreWidgetsScreenProvider.provideShowMoreWidgetsScreen();
-                    DoubleCheck.reentrantCheck(this.cachedCommonConfig, instance);
-                    this.cachedCommonConfig = instance;
+                    DoubleCheck.reentrantCheck(this.cachedQuaternaryUiObject, instance);
+                    this.cachedQuaternaryUiObject = instance;
                 }
             }
         }
@@ -2836,15 +2836,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 "mobiletopup", getPaymentsPickerConfig());
     }
 
-    private ScreenConfig getCommonSettingsProvider() {
-        Object instance = this.cachedCommonSettings;
+    private ScreenConfig getCommonThirdScreenConfig() {
+        Object instance = this.cachedCommonThirdScreenConfig;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCommonSettings;
+                instance = this.cachedCommonThirdScreenConfig;
                 if (instance instanceof MemoizedSentinel) {
                     instance = MissingTutorialScreenProvider.provideMissingTutorialScreen();
-                    DoubleCheck.reentrantCheck(this.cachedCommonSettings, instance);
-                    this.cachedCommonSettings = instance;
+                    DoubleCheck.reentrantCheck(this.cachedCommonThirdScreenConfig, instance);
+                    this.cachedCommonThirdScreenConfig = instance;
                 }
             }
         }
@@ -2855,7 +2855,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Built once around the application Context. Every caller shares this one
      * DefaultFormatProvider.
      */
-    private DefaultFormatProvider getUiComponentsProvider() {
+    private DefaultFormatProvider getDefaultFormatProvider() {
         Object instance = this.cachedDefaultFormatProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -2873,18 +2873,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The SequentialPinChecker is kept in the bookedTransactionProvider slot, and within this
+     * The SequentialPinChecker is kept in the sequentialPinCheckerProvider slot, and within this
      * class nothing else is written to that slot.
      */
-    private SequentialPinChecker getFormatterHelper() {
-        Object instance = this.bookedTransactionProvider;
+    private SequentialPinChecker getSequentialPinChecker() {
+        Object instance = this.sequentialPinCheckerProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.bookedTransactionProvider;
+                instance = this.sequentialPinCheckerProvider;
                 if (instance instanceof MemoizedSentinel) {
                     instance = new SequentialPinChecker();
-                    DoubleCheck.reentrantCheck(this.bookedTransactionProvider, instance);
-                    this.bookedTransactionProvider = instance;
+                    DoubleCheck.reentrantCheck(this.sequentialPinCheckerProvider, instance);
+                    this.sequentialPinCheckerProvider = instance;
                 }
             }
         }
@@ -2908,18 +2908,18 @@ public final class MobileBankComponent extends BaseAppHost {
         return (CacheStore) instance;
     }
 
-    private SecureCache getCacheRegistry() {
-        Object instance = this.cachedCacheRegistry;
+    private SecureCache getSecureCache() {
+        Object instance = this.cachedSecureCache;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCacheRegistry;
+                instance = this.cachedSecureCache;
                 if (instance instanceof MemoizedSentinel) {
                     // getCacheManager is called while this slot's sentinel is still locked, so
                     // that getter runs inside this lock. If it ever led back to this getter, the
                     // reentrant check above would be what stops it.
                     instance = new SecureCache(getCacheItemDao());
-                    DoubleCheck.reentrantCheck(this.cachedCacheRegistry, instance);
-                    this.cachedCacheRegistry = instance;
+                    DoubleCheck.reentrantCheck(this.cachedSecureCache, instance);
+                    this.cachedSecureCache = instance;
                 }
             }
         }
@@ -2947,15 +2947,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * One AmountViewBinder is shared by all callers of this component.
      */
-    private AmountViewBinder getUiSessionState() {
-        Object instance = this.cachedUiSessionState;
+    private AmountViewBinder getAmountViewBinder() {
+        Object instance = this.cachedAmountViewBinder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedUiSessionState;
+                instance = this.cachedAmountViewBinder;
                 if (instance instanceof MemoizedSentinel) {
                     instance = new AmountViewBinder();
-                    DoubleCheck.reentrantCheck(this.cachedUiSessionState, instance);
-                    this.cachedUiSessionState = instance;
+                    DoubleCheck.reentrantCheck(this.cachedAmountViewBinder, instance);
+                    this.cachedAmountViewBinder = instance;
                 }
             }
         }
@@ -2966,23 +2966,23 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new task, and no slot holds it. The create and get methods
      * below that have no sentinel slot behave the same way.
      */
-    private ChangeLayoutTask createEnrollmentService() {
+    private ChangeLayoutTask createChangeLayoutTask() {
         return new ChangeLayoutTask(getConnectivityChecker());
     }
 
     /**
      * Receives the same notifier dependency as the layout task above.
      */
-    private FcmResetTask createCustomerService() {
+    private FcmResetTask createFcmResetTask() {
         return new FcmResetTask(getConnectivityChecker());
     }
 
-    private ContextHelperTask createHistoryService() {
-        return new ContextHelperTask(getServiceContext());
+    private ContextHelperTask createContextHelperTask() {
+        return new ContextHelperTask(getServiceCaller());
     }
 
-    private EnableTrusteeDeviceTask createStatementService() {
-        return new EnableTrusteeDeviceTask(getServiceContext());
+    private EnableTrusteeDeviceTask createEnableTrusteeDeviceTask() {
+        return new EnableTrusteeDeviceTask(getServiceCaller());
     }
 
     /**
@@ -2993,19 +2993,19 @@ public final class MobileBankComponent extends BaseAppHost {
         return new TokenStateTask(getPublicPersistentCache(), appEnvironment(), tokenManager(), getAppServices());
     }
 
-    private GenericPaymentCreateTask createDetailsService() {
-        return new GenericPaymentCreateTask(getServiceContext());
+    private GenericPaymentCreateTask createGenericPaymentCreateTask() {
+        return new GenericPaymentCreateTask(getServiceCaller());
     }
 
     /**
      * A new LabelLoader on every call, even though the name starts with get.
      */
-    private LabelLoader getLabelLoaderProvider() {
-        return new LabelLoader(getServiceContext(), sessionCache());
+    private LabelLoader getLabelLoader() {
+        return new LabelLoader(getServiceCaller(), sessionCache());
     }
 
-    private FxRatePreloadTask createTransferListService() {
-        return new FxRatePreloadTask(getServiceContext());
+    private FxRatePreloadTask createFxRatePreloadTask() {
+        return new FxRatePreloadTask(getServiceCaller());
     }
 
     /**
@@ -3013,21 +3013,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * on every call.
      */
     private ApplicationStartupTask createStartupTask() {
-        return new ApplicationStartupTask(getServiceContext(), getCacheManager(), preferenceStorage(), getPreferencesProvider(), sessionCache(), getPublicPersistentCache(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext));
+        return new ApplicationStartupTask(getServiceCaller(), getCacheManager(), preferenceStorage(), getPreferencesProvider(), sessionCache(), getPublicPersistentCache(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext));
     }
 
-    private DirectDebitPreloadTask createTransferHelper() {
-        return new app.preload.task.DirectDebitPreloadTask(getServiceContext());
+    private DirectDebitPreloadTask createDirectDebitPreloadTask() {
+        return new app.preload.task.DirectDebitPreloadTask(getServiceCaller());
     }
 
     private BackgroundServiceTask createBackgroundServiceTask() {
-        return new BackgroundServiceTask(getServiceContext());
+        return new BackgroundServiceTask(getServiceCaller());
     }
 
     /**
      * Kept in a scoped slot, so every caller shares one queue.
      */
-    private PendingRequestQueue getTransferProvider() {
+    private PendingRequestQueue getPendingRequestQueue() {
         Object instance = this.cachedPendingRequestQueue;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -3036,7 +3036,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Every dependency is resolved while this slot's lock is held. A slow or
                     // blocking getter stalls all other threads asking for the queue until
                     // construction finishes.
-                    instance = new PendingRequestQueue(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext), sessionCache(), getPublicPersistentCache(), getSessionStateManager(), getServiceContext());
+                    instance = new PendingRequestQueue(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext), sessionCache(), getPublicPersistentCache(), getSessionStateManager(), getServiceCaller());
                     DoubleCheck.reentrantCheck(this.cachedPendingRequestQueue, instance);
                     this.cachedPendingRequestQueue = instance;
                 }
@@ -3179,11 +3179,11 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Unscoped, so each call yields a fresh task. Each one receives whatever getServiceContext()
+     * Unscoped, so each call yields a fresh task. Each one receives whatever getServiceCaller()
      * returns at that moment.
      */
     private ConversationListTask conversationListTask() {
-        return new ConversationListTask(getServiceContext());
+        return new ConversationListTask(getServiceCaller());
     }
 
     /**
@@ -3198,7 +3198,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new preload task per call; nothing is cached between calls.
      */
     private GetTransactionDetailsPreloadTask getTransactionDetailsPreloadTask() {
-        return new GetTransactionDetailsPreloadTask(getServiceContext());
+        return new GetTransactionDetailsPreloadTask(getServiceCaller());
     }
 
     /**
@@ -3319,21 +3319,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * A fresh preload object per call, bound to the current service context.
      */
     private TransactionHistoryPreload transactionHistory() {
-        return new TransactionHistoryPreload(getServiceContext(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        return new TransactionHistoryPreload(getServiceCaller(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     /**
      * A fresh callback per call; callers do not share state through it.
      */
     public TransactionListCallback transactionListCallback() {
-        return new TransactionSearch(getServiceContext());
+        return new TransactionSearch(getServiceCaller());
     }
 
     /**
      * Needs the private session cache as well as the service context.
      */
     private DeviceRegistrationAutomaticTask deviceRegistrationAutomaticTask() {
-        return new DeviceRegistrationAutomaticTask(getServiceContext(), privateSessionCache());
+        return new DeviceRegistrationAutomaticTask(getServiceCaller(), privateSessionCache());
     }
 
     /**
@@ -3452,21 +3452,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * A fresh task per call, bound to the current service context.
      */
     private ConversationCreateTask conversationCreateTask() {
-        return new ConversationCreateTask(getServiceContext());
+        return new ConversationCreateTask(getServiceCaller());
     }
 
     /**
      * A fresh callback per call; nothing is cached.
      */
     public PerformBatchTransactionCallback performBatchTransactionCallback() {
-        return new BatchTransactionPerform(getServiceContext());
+        return new BatchTransactionPerform(getServiceCaller());
     }
 
     /**
      * Needs the private session cache as well as the service context.
      */
     private SaveWidgetSettingsTask getSaveWidgetSettingsTask() {
-        return new SaveWidgetSettingsTask(getServiceContext(), privateSessionCache());
+        return new SaveWidgetSettingsTask(getServiceCaller(), privateSessionCache());
     }
 
     /**
@@ -3585,21 +3585,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * A fresh task per call, bound to the current service context.
      */
     private GetConversationDetailsTask getConversationDetailsTask() {
-        return new GetConversationDetailsTask(getServiceContext());
+        return new GetConversationDetailsTask(getServiceCaller());
     }
 
     /**
      * A fresh task per call; each transfer request gets its own instance.
      */
     private TransferBetweenMyAccountsTask transferBetweenMyAccountsTask() {
-        return new TransferBetweenMyAccountsTask(getServiceContext());
+        return new TransferBetweenMyAccountsTask(getServiceCaller());
     }
 
     /**
      * A fresh preload task per call.
      */
     private GetTransactionStatusPreloadTask getTransactionStatusPreloadTask() {
-        return new GetTransactionStatusPreloadTask(getServiceContext());
+        return new GetTransactionStatusPreloadTask(getServiceCaller());
     }
 
     /**
@@ -3774,7 +3774,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Not memoized. Every call returns a new task over the shared public cache, so no two callers
      * share one task instance.
      */
-    private CustomersParameterTask getDataSourceFactory() {
+    private CustomersParameterTask getCustomersParameterTask() {
 
             return new app.preload.task.CustomersParameterTask(getPublicCache());
     }
@@ -3782,25 +3782,25 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Not memoized. Every call returns a new task over the shared ServiceCaller.
      */
-    private UploadSavingGoalImage getCardsMapper() {
+    private UploadSavingGoalImage getUploadSavingGoalImage() {
 
-            return new UploadSavingGoalImage(getServiceContext());
+            return new UploadSavingGoalImage(getServiceCaller());
     }
 
     /**
-     * A memoized resolver built from getTransactionsConfigMap(). That map is memoized too, so this
+     * A memoized resolver built from getDetailsScreenMap(). That map is memoized too, so this
      * resolver and any other user of the map see the same Map instance.
      */
-    private ScreenFunctionResolver getConfigProvider() {
+    private ScreenFunctionResolver getPartnerSettings() {
 
         Object tmp = this.termDepositCache;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
                 tmp = this.termDepositCache;
                 if (tmp instanceof MemoizedSentinel) {
-                    // Holds the termDepositCache lock while getTransactionsConfigMap() takes its
+                    // Holds the termDepositCache lock while getDetailsScreenMap() takes its
                     // own lock. The order is always resolver first, then map.
-                    tmp = PartnerSettingsFactory.providePartnerSettings(getTransactionsConfigMap());
+                    tmp = PartnerSettingsFactory.providePartnerSettings(getDetailsScreenMap());
                     DoubleCheck.reentrantCheck(this.termDepositCache, tmp);
                     this.termDepositCache = tmp;
                 }
@@ -3852,7 +3852,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Memoized ScreenConfig from MobileTokenTransactionSigningScreenProvider, cached in
      * mobileTokenScreenHolder.
      */
-    private ScreenConfig getMobileConfig() {
+    private ScreenConfig getMobileTokenTransactionSigningScreen() {
 
         Object tmp = this.mobileTokenScreenHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -3871,7 +3871,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TemplateDetailsScreenProvider, cached in branchConfigHolder.
      */
-    private ScreenConfig getBranchConfig() {
+    private ScreenConfig getQuinaryUiObject() {
 
         Object tmp = this.branchConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -3891,7 +3891,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Memoized spending-manager widget entry. The cast to Map.Entry<WidgetId, WidgetDefinition> is
      * unchecked at runtime, and only the single writer of the holder keeps it correct.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getPfmWidgetEntry2() {
+    private Map.Entry<WidgetId, WidgetDefinition> getSpendingManagerWidgetEntry() {
 
         Object tmp = this.pfmWidgetEntryHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -3911,16 +3911,16 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * One PegasusHttpTransport for the whole component, cached in atmLocatorPresenter. Any
-     * change here reaches every request made through getServiceContext().
+     * change here reaches every request made through getServiceCaller().
      */
-    private PegasusHttpTransport getCardsProvider() {
+    private PegasusHttpTransport getPegasusHttpTransport() {
 
         Object tmp = this.atmLocatorPresenter;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
                 tmp = this.atmLocatorPresenter;
                 if (tmp instanceof MemoizedSentinel) {
-                    tmp = new PegasusHttpTransport(getObjectMapper(), getLanguageService(), getTimeZoneProvider(),
+                    tmp = new PegasusHttpTransport(getObjectMapper(), getDefaultLanguageManager(), getTimeZoneProvider(),
                             getServiceClient());
                     DoubleCheck.reentrantCheck(this.atmLocatorPresenter, tmp);
                     this.atmLocatorPresenter = tmp;
@@ -3933,7 +3933,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Not memoized. Every call returns a new CampaignItemTask.
      */
-    private CampaignItemTask getServiceProxy() {
+    private CampaignItemTask getCampaignItemTask() {
 
             return new CampaignItemTask(getCampaignItemLoader());
     }
@@ -3941,7 +3941,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * One DefaultScreenRegistry over getViewSet(), built once and cached in listPresenterHolder.
      */
-    private DefaultScreenRegistry getListPresenter() {
+    private DefaultScreenRegistry getDefaultScreenRegistry() {
 
         Object tmp = this.listPresenterHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -3958,7 +3958,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Not memoized, unlike getConfigProvider(). Every call builds a new entry map and a new
+     * Not memoized, unlike getPartnerSettings(). Every call builds a new entry map and a new
      * resolver, and no caller shares them.
      */
     private ScreenFunctionResolver getTransactionsConfig2() {
@@ -3969,7 +3969,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from LoginIdScreenProvider, cached in registrationConfigHolder.
      */
-    private ScreenConfig getRegistrationConfig() {
+    private ScreenConfig getLoginIdScreen() {
 
         Object tmp = this.registrationConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -3988,7 +3988,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from CardPaymentScreenProvider, cached in cardsConfigHolder.
      */
-    private ScreenConfig getCardsConfig() {
+    private ScreenConfig getCardPaymentScreen() {
 
         Object tmp = this.cardsConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4007,7 +4007,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from MobileTopUpScreenProvider, cached in cardStatusProvider2.
      */
-    private ScreenConfig getPaymentsConfig() {
+    private ScreenConfig getPrimaryWidget() {
 
         Object tmp = this.cardStatusProvider2;
         if (tmp instanceof MemoizedSentinel) {
@@ -4026,7 +4026,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TfwConfirmationScreenProvider, cached in transferConfigHolder.
      */
-    private ScreenConfig getTransferConfig() {
+    private ScreenConfig getSenaryUiObject() {
 
         Object tmp = this.transferConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4044,9 +4044,9 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Memoized widget entry from SenaryWidgetEntryProvider. The same unchecked-cast rule as
-     * getPfmWidgetEntry2() applies.
+     * getSpendingManagerWidgetEntry() applies.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getWidgetEntry() {
+    private Map.Entry<WidgetId, WidgetDefinition> getSenaryWidgetEntry() {
 
         Object tmp = this.widgetEntryHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4066,19 +4066,19 @@ public final class MobileBankComponent extends BaseAppHost {
      * This and the following task getters build a new task on every call. Only the ServiceCaller
      * underneath them is shared.
      */
-    private SaveSendMoneyPreference getEventsService() {
+    private SaveSendMoneyPreference getSaveSendMoneyPreference() {
 
-        return new SaveSendMoneyPreference(getServiceContext(), getPrivateSessionCache());
+        return new SaveSendMoneyPreference(getServiceCaller(), getPrivateSessionCache());
     }
 
-    private SendCustomerMessage getStatusService() {
+    private SendCustomerMessage getSendCustomerMessage() {
 
-        return new SendCustomerMessage(getServiceContext());
+        return new SendCustomerMessage(getServiceCaller());
     }
 
-    private CategoryRelationsTask getYieldService() {
+    private CategoryRelationsTask createCategoryRelationsTask() {
 
-        return new CategoryRelationsTask(getServiceContext());
+        return new CategoryRelationsTask(getServiceCaller());
     }
 
     /**
@@ -4104,7 +4104,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from StaticPasswordScreenProvider, cached in pinConfigHolder.
      */
-    private ScreenConfig getPinConfig() {
+    private ScreenConfig getStaticPasswordScreen() {
 
         Object tmp = this.pinConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4123,7 +4123,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from CTTCategoryPickerListScreenProvider, cached in orderStatusSource.
      */
-    private ScreenConfig getRatesConfig() {
+    private ScreenConfig getCategoryPickerListScreen() {
 
         Object tmp = this.orderStatusSource;
         if (tmp instanceof MemoizedSentinel) {
@@ -4142,7 +4142,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from QuateRiaMapScreenProvider, cached in editSavingGoalProvider.
      */
-    private ScreenConfig getHelpConfig() {
+    private ScreenConfig getQuateRiaMapScreen() {
 
         Object tmp = this.editSavingGoalProvider;
         if (tmp instanceof MemoizedSentinel) {
@@ -4161,7 +4161,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TfwConfirmationPartnerOptionScreenProvider, cached in copyAccountProvider.
      */
-    private ScreenConfig getPaymentConfig() {
+    private ScreenConfig getSeptenaryUiObject() {
 
         Object tmp = this.copyAccountProvider;
         if (tmp instanceof MemoizedSentinel) {
@@ -4180,7 +4180,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized widget entry from TeachWidgetEntryFactory, cached in widgetListEntryHolder.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getWidgetEntryForKey() {
+    private Map.Entry<WidgetId, WidgetDefinition> getTeachWidgetEntry() {
 
         Object tmp = this.widgetListEntryHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4196,25 +4196,25 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Map.Entry<WidgetId, WidgetDefinition>) tmp;
     }
 
-    private TaxPaymentPreloadTask getReportsService() {
+    private TaxPaymentPreloadTask getTaxPaymentPreloadTask() {
 
-        return new TaxPaymentPreloadTask(getServiceContext());
+        return new TaxPaymentPreloadTask(getServiceCaller());
     }
 
     /**
      * A new upload task over the shared ServiceCaller on every call.
      */
-    private ImageUploadTask getRateService() {
+    private ImageUploadTask getImageUploadTask() {
 
-        return new UploadSavingGoalImage(getServiceContext());
+        return new UploadSavingGoalImage(getServiceCaller());
     }
 
     /**
      * Receives the shared ServiceCaller.
      */
-    private TaxPaymentCreateTask getLocationService() {
+    private TaxPaymentCreateTask getTaxPaymentCreateTask() {
 
-        return new TaxPaymentCreateTask(getServiceContext());
+        return new TaxPaymentCreateTask(getServiceCaller());
     }
 
     /**
@@ -4248,7 +4248,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from OtpGenerateScreenProvider, cached in sessionConfigHolder.
      */
-    private ScreenConfig getSessionConfig() {
+    private ScreenConfig getOtpGenerateScreen() {
 
         Object tmp = this.sessionConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4268,7 +4268,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Memoized ScreenConfig from CTTCategoryPickerSingleListScreenProvider, cached in
      * categoryPickerHolder.
      */
-    private ScreenConfig getSettingsConfig() {
+    private ScreenConfig getCategoryPickerSingleListScreen() {
 
         Object tmp = this.categoryPickerHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4287,7 +4287,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from NotificationsScreenProvider, cached in profileConfigHolder.
      */
-    private ScreenConfig getProfileConfig() {
+    private ScreenConfig getNotificationsScreen() {
 
         Object tmp = this.profileConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4306,7 +4306,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TfwSecondLevelAuthenticationScreenProvider, cached in changeCreditLimitProvider.
      */
-    private ScreenConfig getSettingsConfigAlt() {
+    private ScreenConfig getOctonaryUiObject() {
 
         Object tmp = this.changeCreditLimitProvider;
         if (tmp instanceof MemoizedSentinel) {
@@ -4326,7 +4326,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Memoized widget entry from SeptenaryWidgetEntryProvider, cached in
      * paymentsWidgetEntryHolder.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getPaymentsWidgetEntry2() {
+    private Map.Entry<WidgetId, WidgetDefinition> getSeptenaryWidgetEntry() {
 
         Object tmp = this.paymentsWidgetEntryHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4342,33 +4342,33 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Map.Entry<WidgetId, WidgetDefinition>) tmp;
     }
 
-    private SocialSecurityPaymentPreloadTask getStatementsService() {
+    private SocialSecurityPaymentPreloadTask getSocialSecurityPaymentPreloadTask() {
 
-        return new app.preload.task.SocialSecurityPaymentPreloadTask(getServiceContext());
+        return new app.preload.task.SocialSecurityPaymentPreloadTask(getServiceCaller());
     }
 
-    private CapChangeInformationTask getLocationServiceAlt() {
+    private CapChangeInformationTask getCapChangeInformationTask() {
 
-        return new app.preload.task.CapChangeInformationTask(getServiceContext());
+        return new app.preload.task.CapChangeInformationTask(getServiceCaller());
     }
 
     /**
      * The single ServiceCaller that every task getter passes to its task, cached in cardsConfig3.
      * All of those tasks share one transport and one set of caches.
      */
-    private ServiceCaller getServiceContext() {
+    private ServiceCaller getServiceCaller() {
 
         Object tmp = this.cardsConfig3;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
                 tmp = this.cardsConfig3;
                 if (tmp instanceof MemoizedSentinel) {
-                    // Calls getCardsProvider() while still holding the cardsConfig3 lock, so the
+                    // Calls getPegasusHttpTransport() while still holding the cardsConfig3 lock, so the
                     // locks are always taken in this order: ServiceCaller first, then transport. A
                     // future path that locks them in the reverse order could deadlock.
-                    tmp = new ServiceCaller(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getCardsProvider(),
+                    tmp = new ServiceCaller(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getPegasusHttpTransport(),
                             getCacheManager(), getConnectivityCachePolicy(),
-                            getCacheEntryFactory());
+                            getDefaultHandlerSelector());
                     DoubleCheck.reentrantCheck(this.cardsConfig3, tmp);
                     this.cardsConfig3 = tmp;
                 }
@@ -4378,10 +4378,10 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Shared transactions screen-key map. getConfigProvider() builds its resolver from this same
+     * Shared transactions screen-key map. getPartnerSettings() builds its resolver from this same
      * instance.
      */
-    private Map<CompositeKey, ScreenKey> getTransactionsConfigMap() {
+    private Map<CompositeKey, ScreenKey> getDetailsScreenMap() {
 
         Object tmp = this.transactionsConfigMapHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4401,11 +4401,11 @@ public final class MobileBankComponent extends BaseAppHost {
      * All memoized getters below follow the same steps as this one. Only the provider call and the
      * backing field differ.
      */
-    private ScreenConfig getAuthenticationConfig2() {
+    private ScreenConfig getTokenOtpScreen() {
         // Read the volatile field once into a local. After initialization the fast path is then a
         // single read with no locking. The volatile keyword is what lets this unlocked read see a
         // fully constructed instance.
-        Object local = authenticationConfig;
+        Object local = tokenOtpScreen;
         if (local instanceof MemoizedSentinel) {
             // The lock is the sentinel object that was just read, not this. Threads initializing
             // different bindings therefore never block each other. Once the field holds the real
@@ -4414,7 +4414,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 // Re-read under the lock, because another thread may have stored the value while
                 // this one waited. Skipping this would build a second instance and overwrite the
                 // first.
-                local = authenticationConfig;
+                local = tokenOtpScreen;
                 if (local instanceof MemoizedSentinel) {
                     // If the provider throws, the field still holds the sentinel and the next call
                     // tries again. A null result is stored and returned from then on, because null
@@ -4424,7 +4424,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // this getter on the same thread, the field may already hold a different
                     // instance. reentrantCheck then throws IllegalStateException rather than
                     // keeping two instances. Otherwise it returns the new value, which is stored.
-                    authenticationConfig = DoubleCheck.reentrantCheck(authenticationConfig, local);
+                    tokenOtpScreen = DoubleCheck.reentrantCheck(tokenOtpScreen, local);
                 }
             }
         }
@@ -4433,30 +4433,30 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getCardsConfig2() {
-        Object local = cardsConfig;
+    private ScreenConfig getChangePinScreen() {
+        Object local = changePinScreenHolder;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cardsConfig;
+                local = changePinScreenHolder;
                 if (local instanceof MemoizedSentinel) {
                     local = ChangePinScreenProvider.get();
-                    cardsConfig = DoubleCheck.reentrantCheck(cardsConfig, local);
+                    changePinScreenHolder = DoubleCheck.reentrantCheck(changePinScreenHolder, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getSettingsProfileConfig() {
-        // Backed by cardDetailsHolder; the value comes from
+    private ScreenConfig getNotificationsDetailsAccountScreen() {
+        // Backed by notificationsDetailsAccountScreenHolder; the value comes from
         // NotificationsDetailsAccountScreenProvider.
-        Object local = cardDetailsHolder;
+        Object local = notificationsDetailsAccountScreenHolder;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cardDetailsHolder;
+                local = notificationsDetailsAccountScreenHolder;
                 if (local instanceof MemoizedSentinel) {
                     local = NotificationsDetailsAccountScreenProvider.provideNotificationsDetailsAccountScreen();
-                    cardDetailsHolder = DoubleCheck.reentrantCheck(cardDetailsHolder, local);
+                    notificationsDetailsAccountScreenHolder = DoubleCheck.reentrantCheck(notificationsDetailsAccountScreenHolder, local);
                 }
             }
         }
@@ -4477,15 +4477,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getUiProvider() {
-        // Backed by savingGoalTransferProvider; the value comes from ScreenProviderTertiary.
-        Object local = savingGoalTransferProvider;
+    private ScreenConfig getScreenTertiary() {
+        // Backed by screenTertiaryProvider; the value comes from ScreenProviderTertiary.
+        Object local = screenTertiaryProvider;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = savingGoalTransferProvider;
+                local = screenTertiaryProvider;
                 if (local instanceof MemoizedSentinel) {
                     local = ScreenProviderTertiary.provideScreenTertiary();
-                    savingGoalTransferProvider = DoubleCheck.reentrantCheck(savingGoalTransferProvider, local);
+                    screenTertiaryProvider = DoubleCheck.reentrantCheck(screenTertiaryProvider, local);
                 }
             }
         }
@@ -4496,7 +4496,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Returns a new adapter on each call. Each adapter delegates to createProductInstanceView on
      * this component at draw time, so it keeps this component reachable for as long as it is held.
      */
-    private CardDrawableFactory createBundleUiFactory() {
+    private CardDrawableFactory createCardDrawableFactory() {
         return new CardDrawableFactory() {
             @Override
             public CardElementsDrawable createCardDrawable(Context context, ProductInstanceData data) {
@@ -4508,23 +4508,23 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Unscoped: each call builds a new task from the current service context.
      */
-    private CardLimitChangeTask createWidgetWrapper() {
-        return new CardLimitChangeTask(getServiceContext());
+    private CardLimitChangeTask createCardLimitChangeTask() {
+        return new CardLimitChangeTask(getServiceCaller());
     }
 
     /**
-     * Backed by cardsConfigB. The GatewayUrlProvider is built with the service client returned on
+     * Backed by gatewayUrlProvider. The GatewayUrlProvider is built with the service client returned on
      * the first call, and later calls reuse it. A different client returned by getServiceClient
      * afterwards does not reach this instance.
      */
-    private GatewayUrlProvider getTransferHelper() {
-        Object local = cardsConfigB;
+    private GatewayUrlProvider getGatewayUrlProvider() {
+        Object local = gatewayUrlProvider;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cardsConfigB;
+                local = gatewayUrlProvider;
                 if (local instanceof MemoizedSentinel) {
                     local = new GatewayUrlProvider(getServiceClient());
-                    cardsConfigB = DoubleCheck.reentrantCheck(cardsConfigB, local);
+                    gatewayUrlProvider = DoubleCheck.reentrantCheck(gatewayUrlProvider, local);
                 }
             }
         }
@@ -4532,74 +4532,74 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by limitsConfig. Every caller receives the same Map object, so it is shared across
+     * Backed by commonConfigMap. Every caller receives the same Map object, so it is shared across
      * all users of this component.
      */
     private Map<Integer, Integer> getCommonConfigMap() {
-        Object local = limitsConfig;
+        Object local = commonConfigMap;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = limitsConfig;
+                local = commonConfigMap;
                 if (local instanceof MemoizedSentinel) {
                     local = CategoryIconsFactory.provideCategoryIcons();
-                    limitsConfig = DoubleCheck.reentrantCheck(limitsConfig, local);
+                    commonConfigMap = DoubleCheck.reentrantCheck(commonConfigMap, local);
                 }
             }
         }
-        // Unchecked cast; it holds because limitsConfig is written only in this method.
+        // Unchecked cast; it holds because commonConfigMap is written only in this method.
         return (Map<Integer, Integer>) local;
     }
 
-    private ScreenConfig getAuthPinConfig() {
-        Object local = authPinConfig;
+    private ScreenConfig getPinCodeSetPinScreen() {
+        Object local = pinCodeSetPinScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authPinConfig;
+                local = pinCodeSetPinScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = PinCodeSetPinScreenProvider.createScreen();
-                    authPinConfig = DoubleCheck.reentrantCheck(authPinConfig, local);
+                    pinCodeSetPinScreen = DoubleCheck.reentrantCheck(pinCodeSetPinScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getCardsListConfig() {
-        Object local = cardsListConfig;
+    private ScreenConfig getChangeCardStatusScreen() {
+        Object local = changeCardStatusScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cardsListConfig;
+                local = changeCardStatusScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = ChangeCardStatusScreenProvider.get();
-                    cardsListConfig = DoubleCheck.reentrantCheck(cardsListConfig, local);
+                    changeCardStatusScreen = DoubleCheck.reentrantCheck(changeCardStatusScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getSettingsSecurityConfig() {
-        Object local = settingsSecurityConfig;
+    private ScreenConfig getNotificationsDetailsCardScreen() {
+        Object local = notificationsDetailsCardScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = settingsSecurityConfig;
+                local = notificationsDetailsCardScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = NotificationsDetailsCardScreenProvider.provideNotificationsDetailsCardScreen();
-                    settingsSecurityConfig = DoubleCheck.reentrantCheck(settingsSecurityConfig, local);
+                    notificationsDetailsCardScreen = DoubleCheck.reentrantCheck(notificationsDetailsCardScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getCommonConfig2() {
-        Object local = commonConfig2;
+    private ScreenConfig getNonaryUiObject() {
+        Object local = nonaryUiObject;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = commonConfig2;
+                local = nonaryUiObject;
                 if (local instanceof MemoizedSentinel) {
                     local = TutorialScreenProvider.provideTutorialScreen();
-                    commonConfig2 = DoubleCheck.reentrantCheck(commonConfig2, local);
+                    nonaryUiObject = DoubleCheck.reentrantCheck(nonaryUiObject, local);
                 }
             }
         }
@@ -4610,7 +4610,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Backed by helper. The StorageCache wraps the cache manager seen on the first call and is
      * reused afterwards.
      */
-    private StorageCache getPageCache() {
+    private StorageCache getStorageCache() {
         Object local = helper;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4627,22 +4627,22 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Unscoped: a new task per call.
      */
-    private GetWidgetSettingsTask createLimitsWrapper() {
-        return new GetWidgetSettingsTask(this.getServiceContext());
+    private GetWidgetSettingsTask createGetWidgetSettingsTask() {
+        return new GetWidgetSettingsTask(this.getServiceCaller());
     }
 
     /**
-     * Backed by bankingClient. It is built once around the private session cache returned on the
+     * Backed by cacheAuthenticatedContextSource. It is built once around the private session cache returned on the
      * first call.
      */
-    private CacheAuthenticatedContextSource getBankingClient() {
-        Object local = bankingClient;
+    private CacheAuthenticatedContextSource getCacheAuthenticatedContextSource() {
+        Object local = cacheAuthenticatedContextSource;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = bankingClient;
+                local = cacheAuthenticatedContextSource;
                 if (local instanceof MemoizedSentinel) {
                     local = new CacheAuthenticatedContextSource(this.getPrivateSessionCache());
-                    bankingClient = DoubleCheck.reentrantCheck(bankingClient, local);
+                    cacheAuthenticatedContextSource = DoubleCheck.reentrantCheck(cacheAuthenticatedContextSource, local);
                 }
             }
         }
@@ -4650,72 +4650,72 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by accountsConfig. The same map instance is returned to every caller.
+     * Backed by interestRateConditions. The same map instance is returned to every caller.
      */
-    private Map<InterestRateInstructions, Integer> getAccountsConfigMap2() {
-        Object local = accountsConfig;
+    private Map<InterestRateInstructions, Integer> getInterestRateConditions() {
+        Object local = interestRateConditions;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = accountsConfig;
+                local = interestRateConditions;
                 if (local instanceof MemoizedSentinel) {
                     local = InterestRateConditionProvider.provide();
-                    accountsConfig = DoubleCheck.reentrantCheck(accountsConfig, local);
+                    interestRateConditions = DoubleCheck.reentrantCheck(interestRateConditions, local);
                 }
             }
         }
         return (Map<InterestRateInstructions, Integer>) local;
     }
 
-    private ScreenConfig getSessionConfig2() {
-        Object local = authSessionConfig;
+    private ScreenConfig getSmsOtpScreen() {
+        Object local = smsOtpScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authSessionConfig;
+                local = smsOtpScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = SmsOtpScreenProvider.createScreen();
-                    authSessionConfig = DoubleCheck.reentrantCheck(authSessionConfig, local);
+                    smsOtpScreen = DoubleCheck.reentrantCheck(smsOtpScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getCardsSettingsConfig() {
-        Object local = cardsSettingsConfig;
+    private ScreenConfig getChangeCardLimitScreen() {
+        Object local = changeCardLimitScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cardsSettingsConfig;
+                local = changeCardLimitScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = ChangeCardLimitScreenProvider.get();
-                    cardsSettingsConfig = DoubleCheck.reentrantCheck(cardsSettingsConfig, local);
+                    changeCardLimitScreen = DoubleCheck.reentrantCheck(changeCardLimitScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getSettingsNotificationConfig() {
-        Object local = settingsNotificationConfig;
+    private ScreenConfig getNotificationsDetailsOtherScreen() {
+        Object local = notificationsDetailsOtherScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = settingsNotificationConfig;
+                local = notificationsDetailsOtherScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = NotificationsDetailsOtherScreenProvider.provideNotificationsDetailsOtherScreen();
-                    settingsNotificationConfig = DoubleCheck.reentrantCheck(settingsNotificationConfig, local);
+                    notificationsDetailsOtherScreen = DoubleCheck.reentrantCheck(notificationsDetailsOtherScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private AuthenticationConfig getAuthFlowConfig() {
-        Object local = authFlowConfig;
+    private AuthenticationConfig getSendMoneyTemplate() {
+        Object local = sendMoneyTemplate;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authFlowConfig;
+                local = sendMoneyTemplate;
                 if (local instanceof MemoizedSentinel) {
                     local = SendMoneyTemplateProvider.createTemplate();
-                    authFlowConfig = DoubleCheck.reentrantCheck(authFlowConfig, local);
+                    sendMoneyTemplate = DoubleCheck.reentrantCheck(sendMoneyTemplate, local);
                 }
             }
         }
@@ -4726,7 +4726,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Backed by cacheHolder. Callers share one SynchronizedMemoryCache for the life of this
      * component.
      */
-    private SynchronizedMemoryCache getLazyHolder() {
+    private SynchronizedMemoryCache getPrivateSessionCacheStore() {
         Object local = cacheHolder;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4761,25 +4761,25 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Unscoped: a new GetCustomerMessages per call.
      */
-    private GetCustomerMessages createAccountsWrapper() {
-        return new GetCustomerMessages(getServiceContext());
+    private GetCustomerMessages createGetCustomerMessages() {
+        return new GetCustomerMessages(getServiceCaller());
     }
 
     /**
-     * Backed by accountsUi.
+     * Backed by sessionManagerImpl.
      */
-    private SessionManagerImpl getAuthRouteHelper() {
-        Object local = accountsUi;
+    private SessionManagerImpl getSessionManagerImpl() {
+        Object local = sessionManagerImpl;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = accountsUi;
+                local = sessionManagerImpl;
                 if (local instanceof MemoizedSentinel) {
                     // Arguments are evaluated left to right while holding this binding's lock. Any
                     // of them that is itself memoized takes its own sentinel lock while this one
                     // is still held. Whatever values they return at this moment are fixed in the
                     // session manager for the life of this component.
-                    local = new SessionManagerImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), privateSessionCache(), getServiceContext(), getAppServices());
-                    accountsUi = DoubleCheck.reentrantCheck(accountsUi, local);
+                    local = new SessionManagerImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), privateSessionCache(), getServiceCaller(), getAppServices());
+                    sessionManagerImpl = DoubleCheck.reentrantCheck(sessionManagerImpl, local);
                 }
             }
         }
@@ -4787,73 +4787,73 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by accountsDetailConfig. Same value type as getAccountsConfigMap2, but a separate
+     * Backed by maturityInstructions. Same value type as getInterestRateConditions, but a separate
      * binding with its own provider and lock.
      */
-    private Map<InterestRateInstructions, Integer> getAccountsDetailConfigMap() {
-        Object local = accountsDetailConfig;
+    private Map<InterestRateInstructions, Integer> getMaturityInstructions() {
+        Object local = maturityInstructions;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = accountsDetailConfig;
+                local = maturityInstructions;
                 if (local instanceof MemoizedSentinel) {
                     local = MaturityInstructionProvider.provide();
-                    accountsDetailConfig = DoubleCheck.reentrantCheck(accountsDetailConfig, local);
+                    maturityInstructions = DoubleCheck.reentrantCheck(maturityInstructions, local);
                 }
             }
         }
         return (Map<InterestRateInstructions, Integer>) local;
     }
 
-    private ScreenConfig getAuthLoginConfig() {
-        Object local = authLoginConfig;
+    private ScreenConfig getTokenLoginScreen() {
+        Object local = tokenLoginScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authLoginConfig;
+                local = tokenLoginScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = TokenLoginScreenProvider.createScreen();
-                    authLoginConfig = DoubleCheck.reentrantCheck(authLoginConfig, local);
+                    tokenLoginScreen = DoubleCheck.reentrantCheck(tokenLoginScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getCardsDetailConfig() {
-        Object local = cardsDetailConfig;
+    private ScreenConfig getChangePaymentTermsScreen() {
+        Object local = changePaymentTermsScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cardsDetailConfig;
+                local = changePaymentTermsScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = ChangePaymentTermsScreenProvider.get();
-                    cardsDetailConfig = DoubleCheck.reentrantCheck(cardsDetailConfig, local);
+                    changePaymentTermsScreen = DoubleCheck.reentrantCheck(changePaymentTermsScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getSettingsConfig2() {
-        Object local = settingsConfig2;
+    private ScreenConfig getNotificationsOverviewAccountsScreen() {
+        Object local = notificationsOverviewAccountsScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = settingsConfig2;
+                local = notificationsOverviewAccountsScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = NotificationsOverviewAccountsScreenProvider.provideNotificationsOverviewAccountsScreen();
-                    settingsConfig2 = DoubleCheck.reentrantCheck(settingsConfig2, local);
+                    notificationsOverviewAccountsScreen = DoubleCheck.reentrantCheck(notificationsOverviewAccountsScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private AuthenticationConfig getAuthRouteConfig() {
-        Object local = authRouteConfig;
+    private AuthenticationConfig getSimplePaymentTemplate() {
+        Object local = simplePaymentTemplate;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authRouteConfig;
+                local = simplePaymentTemplate;
                 if (local instanceof MemoizedSentinel) {
                     local = SimplePaymentTemplateProvider.provide();
-                    authRouteConfig = DoubleCheck.reentrantCheck(authRouteConfig, local);
+                    simplePaymentTemplate = DoubleCheck.reentrantCheck(simplePaymentTemplate, local);
                 }
             }
         }
@@ -4861,17 +4861,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by cachedPaymentListService. getStandingOrderHandlers is called only once, during the
+     * Backed by cachedRegularPaymentController. getStandingOrderHandlers is called only once, during the
      * first construction.
      */
-    private RegularPaymentController getRegularPaymentHelper() {
-        Object local = cachedPaymentListService;
+    private RegularPaymentController getRegularPaymentController() {
+        Object local = cachedRegularPaymentController;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cachedPaymentListService;
+                local = cachedRegularPaymentController;
                 if (local instanceof MemoizedSentinel) {
                     local = new RegularPaymentController(getStandingOrderHandlers());
-                    cachedPaymentListService = DoubleCheck.reentrantCheck(cachedPaymentListService, local);
+                    cachedRegularPaymentController = DoubleCheck.reentrantCheck(cachedRegularPaymentController, local);
                 }
             }
         }
@@ -4884,9 +4884,9 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private Map<Class<?>, RegularPaymentItemBase> getStandingOrderHandlers() {
         return ImmutableMap.<Class<?>, RegularPaymentItemBase>of(
-                InternalStandingOrderItem.class, getRegularPaymentF(),
-                BankStandingOrderItem.class, getRegularPaymentH(),
-                InternationalSEPAStandingOrderItem.class, getRegularPaymentG(),
+                InternalStandingOrderItem.class, getInternalStandingOrderInfo(),
+                BankStandingOrderItem.class, getBankStandingOrderInfo(),
+                InternationalSEPAStandingOrderItem.class, getInternationalSepaStandingOrderInfo(),
                 InternationalSWIFTStandingOrderItem.class, new SwiftRegularPaymentItem());
     }
 
@@ -4910,16 +4910,16 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Unscoped: a new GetNearbyAtms per call.
      */
-    private GetNearbyAtms createSettingsWrapper() {
-        return new GetNearbyAtms(this.getServiceContext());
+    private GetNearbyAtms createGetNearbyAtms() {
+        return new GetNearbyAtms(this.getServiceCaller());
     }
 
     /**
      * Unscoped. Each call passes the current service context and private session cache, so a new
      * instance sees any change in either.
      */
-    private ApplyCategorization createRegularPaymentWrapper() {
-        return new ApplyCategorization(this.getServiceContext(), this.getPrivateSessionCache());
+    private ApplyCategorization createApplyCategorization() {
+        return new ApplyCategorization(this.getServiceCaller(), this.getPrivateSessionCache());
     }
 
     /**
@@ -4940,30 +4940,30 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by authLayoutConfig; the value comes from UpdateFingerprintKeyScreenProvider.
+     * Backed by updateFingerprintKeyScreen; the value comes from UpdateFingerprintKeyScreenProvider.
      */
-    private ScreenConfig getAuthFormConfig() {
-        Object local = authLayoutConfig;
+    private ScreenConfig getUpdateFingerprintKeyScreen() {
+        Object local = updateFingerprintKeyScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authLayoutConfig;
+                local = updateFingerprintKeyScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = UpdateFingerprintKeyScreenProvider.createScreen();
-                    authLayoutConfig = DoubleCheck.reentrantCheck(authLayoutConfig, local);
+                    updateFingerprintKeyScreen = DoubleCheck.reentrantCheck(updateFingerprintKeyScreen, local);
                 }
             }
         }
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getAuthConfigCache() {
-        Object local = authConfigCache;
+    private ScreenConfig getCheckTokenScreen() {
+        Object local = checkTokenScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = authConfigCache;
+                local = checkTokenScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = CheckTokenScreenProvider.provide();
-                    authConfigCache = DoubleCheck.reentrantCheck(authConfigCache, local);
+                    checkTokenScreen = DoubleCheck.reentrantCheck(checkTokenScreen, local);
                 }
             }
         }
@@ -4971,17 +4971,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Caches the settings screen config in the copyAccountAction field.
+     * Caches the settings screen config in the settingsScreenHolder field.
      */
     private ScreenConfig getSettingsScreen() {
-        Object instance = copyAccountAction;
+        Object instance = settingsScreenHolder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = copyAccountAction;
+                instance = settingsScreenHolder;
                 if (instance instanceof MemoizedSentinel) {
                     instance = RecoverCredentialsScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(copyAccountAction, instance);
-                    copyAccountAction = instance;
+                    DoubleCheck.reentrantCheck(settingsScreenHolder, instance);
+                    settingsScreenHolder = instance;
                 }
             }
         }
@@ -4992,15 +4992,15 @@ public final class MobileBankComponent extends BaseAppHost {
      * Every caller gets the same template instance, so any change made to it is seen by all later
      * callers.
      */
-    private AuthenticationConfig getAuthenticationConfigTemplate() {
-        Object instance = this.authenticationConfigTemplate;
+    private AuthenticationConfig getGenericPaymentTemplate() {
+        Object instance = this.genericPaymentTemplate;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.authenticationConfigTemplate;
+                Object localObj = this.genericPaymentTemplate;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = GenericPaymentTemplateProvider.createTemplate();
-                    DoubleCheck.reentrantCheck(this.authenticationConfigTemplate, localObj);
-                    this.authenticationConfigTemplate = localObj;
+                    DoubleCheck.reentrantCheck(this.genericPaymentTemplate, localObj);
+                    this.genericPaymentTemplate = localObj;
                 }
                 instance = localObj;
             }
@@ -5030,16 +5030,16 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Builds a new task on each call. Module options are fetched from appContext on every call.
      */
-    private GetPartnersTask createAccountStatementService() {
-        return new GetPartnersTask(getRequestProvider(), getSignatureProvider(),
+    private GetPartnersTask createGetPartnersTask() {
+        return new GetPartnersTask(getPartnerStripeHelper(), getSignatureProvider(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     /**
      * Builds a new task on each call. It is not cached.
      */
-    private PaymentsPreloadTask createPaymentsService() {
-        return new PaymentsPreloadTask(getServiceContext());
+    private PaymentsPreloadTask createPaymentsPreloadTask() {
+        return new PaymentsPreloadTask(getServiceCaller());
     }
 
     /**
@@ -5066,15 +5066,15 @@ public final class MobileBankComponent extends BaseAppHost {
      * Cached separately from the alternate, project and extra authentication configs, so each has
      * its own single instance.
      */
-    private AuthenticationConfig getDefaultAuthenticationConfig() {
-        Object instance = this.defaultAuthenticationConfig;
+    private AuthenticationConfig getEmailPaymentTemplate() {
+        Object instance = this.emailPaymentTemplate;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.defaultAuthenticationConfig;
+                Object localObj = this.emailPaymentTemplate;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = EmailPaymentTemplateProvider.provide();
-                    DoubleCheck.reentrantCheck(this.defaultAuthenticationConfig, localObj);
-                    this.defaultAuthenticationConfig = localObj;
+                    DoubleCheck.reentrantCheck(this.emailPaymentTemplate, localObj);
+                    this.emailPaymentTemplate = localObj;
                 }
                 instance = localObj;
             }
@@ -5102,15 +5102,15 @@ public final class MobileBankComponent extends BaseAppHost {
      * Same pattern as getSettingsScreen, but with its own field and lock. The two screens are
      * never the same instance here.
      */
-    private ScreenConfig getSettingsDetailScreen() {
-        Object instance = this.settingsDetailScreen;
+    private ScreenConfig getNotificationsOverviewCardsScreen() {
+        Object instance = this.notificationsOverviewCardsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.settingsDetailScreen;
+                Object localObj = this.notificationsOverviewCardsScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = NotificationsOverviewCardsScreenProvider.provideNotificationsOverviewCardsScreen();
-                    DoubleCheck.reentrantCheck(this.settingsDetailScreen, localObj);
-                    this.settingsDetailScreen = localObj;
+                    DoubleCheck.reentrantCheck(this.notificationsOverviewCardsScreen, localObj);
+                    this.notificationsOverviewCardsScreen = localObj;
                 }
                 instance = localObj;
             }
@@ -5119,17 +5119,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Cached under miscConfig, but the value comes from SplashScreenProvider.
+     * Cached under splashScreen, but the value comes from SplashScreenProvider.
      */
-    private ScreenConfig getMiscConfig() {
-        Object instance = this.miscConfig;
+    private ScreenConfig getSplashScreen() {
+        Object instance = this.splashScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.miscConfig;
+                Object localObj = this.splashScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = SplashScreenProvider.provideSplashScreen();
-                    DoubleCheck.reentrantCheck(this.miscConfig, localObj);
-                    this.miscConfig = localObj;
+                    DoubleCheck.reentrantCheck(this.splashScreen, localObj);
+                    this.splashScreen = localObj;
                 }
                 instance = localObj;
             }
@@ -5144,19 +5144,19 @@ public final class MobileBankComponent extends BaseAppHost {
      * definitions both stay.
      */
     private Set<Map.Entry<WidgetId, WidgetDefinition>> getWidgetListEntries() {
-        return ImmutableSet.of(getTransactionsWidgetEntry(), getPaymentsWidgetEntry(), getSettingsWidgetEntry(),
-                getPfmInsightsWidgetEntry(), getPfmWidgetEntry(), getSendIbanSwiftWidgetEntry(),
+        return ImmutableSet.of(getFirstWidgetEntry(), getSecondaryWidgetEntry(), getRecoverCredentialsResultEntry(),
+                getSolteTecWidgetEntry(), getSavingGoalAchievedWidgetEntry(), getSendIbanSwiftWidgetEntry(),
                 getAccountsWidgetEntry(), getVerifyIbanSwiftDetailsWidgetEntry(), getSecondWidgetEntry(),
-                getSendIbanSwiftResultWidgetEntry(), getWidgetEntry(), getWidgetEntryForKey(),
-                getPaymentsWidgetEntry2(), getDirectDebitResultEntry(), getBankTransferResultEntry(),
+                getSendIbanSwiftResultWidgetEntry(), getSenaryWidgetEntry(), getTeachWidgetEntry(),
+                getSeptenaryWidgetEntry(), getDirectDebitResultEntry(), getBankTransferResultEntry(),
                 getCardMovementsWidgetEntry(), getDeleteStatusWidgetEntry(), getFreshThingsWidgetEntry(),
                 getManageDocumentsWidgetEntry(), getCardChangeLimitWidgetEntry(), getCardsWidgetEntry(),
                 getCardChangePaymentTermsWidgetEntry(), getCardPaymentResultWidgetEntry(),
                 getCardResultWidgetEntry(), getDeleteStandingOrderResultEntry(),
-                getComfortZoneWidgetEntry(), getPfmSavingGoalResultWidget(), getCurrenciesWidgetEntry(), getMessagesEntryK(),
-                getEditPartnerWidgetEntry(), getCommonWidgetEntry(), QuateRiaWidgetEntryProvider.provideQuateRiaWidgetEntry(),
-                getAuthenticationWidgetEntry(), getPaymentsEntryP0(), getPaymentsEntryR0(), getPaymentsConfigEntry(),
-                getPaymentsEntryQ0(), pegasus.project.ctt.mobile.android.function.payments.config.TertiaryWidgetEntryProvider.provide(),
+                getComfortZoneWidgetEntry(), getSavingGoalResultWidgetEntry(), getCurrenciesWidgetEntry(), getMessagingCenterComposeResultWidgetEntry(),
+                getEditPartnerWidgetEntry(), getBannerWidgetEntry(), QuateRiaWidgetEntryProvider.provideQuateRiaWidgetEntry(),
+                getOtpResultWidgetEntry(), getForeignPaymentResultEntry(), getInternalTransferResultEntry(), getMobileTopUpResultEntry(),
+                getGenericPaymentResultEntry(), pegasus.project.ctt.mobile.android.function.payments.config.TertiaryWidgetEntryProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.QuinaryWidgetEntryProvider.provide());
     }
 
@@ -5185,14 +5185,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Builds a new task on each call.
      */
     private SimplePreloadTask createSimplePreloadTask() {
-        return new SimplePreloadTask(getServiceContext());
+        return new SimplePreloadTask(getServiceCaller());
     }
 
     /**
      * Builds a new task on each call, each getting the signature provider.
      */
-    private LedgerTask createLedgerService() {
-        return new LedgerTask(getServiceContext(), getSignatureProvider());
+    private LedgerTask createLedgerTask() {
+        return new LedgerTask(getServiceCaller(), getSignatureProvider());
     }
 
     /**
@@ -5253,15 +5253,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Uses create() rather than provide(), but is still built only once here.
      */
-    private ScreenConfig getSettingsBaseScreen() {
-        Object instance = this.settingsBaseScreen;
+    private ScreenConfig getConfiguredScreen() {
+        Object instance = this.configuredScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.settingsBaseScreen;
+                Object localObj = this.configuredScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = ConfiguredScreenFactory.create();
-                    DoubleCheck.reentrantCheck(this.settingsBaseScreen, localObj);
-                    this.settingsBaseScreen = localObj;
+                    DoubleCheck.reentrantCheck(this.configuredScreen, localObj);
+                    this.configuredScreen = localObj;
                 }
                 instance = localObj;
             }
@@ -5272,15 +5272,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The factory runs at most once per component unless it throws.
      */
-    private AuthenticationConfig getExtraAuthenticationConfig() {
-        Object instance = this.extraAuthenticationConfig;
+    private AuthenticationConfig getMobileTopUpTemplate() {
+        Object instance = this.mobileTopUpTemplate;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.extraAuthenticationConfig;
+                Object localObj = this.mobileTopUpTemplate;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = MobileTopUpTemplateProvider.createTemplate();
-                    DoubleCheck.reentrantCheck(this.extraAuthenticationConfig, localObj);
-                    this.extraAuthenticationConfig = localObj;
+                    DoubleCheck.reentrantCheck(this.mobileTopUpTemplate, localObj);
+                    this.mobileTopUpTemplate = localObj;
                 }
                 instance = localObj;
             }
@@ -5295,12 +5295,12 @@ public final class MobileBankComponent extends BaseAppHost {
      * NullPointerException.
      */
     private Set<ScreenConfig> getScreenConfigs() {
-        return ImmutableSet.of(getCurrencyFormatter(), getMessagesNotifierProvider(),
-                ActivationLockPatternSetPinScreenProvider.provide(), getMessagesConfigProvider(), getCardsMenuProvider(),
-                getCardsConfigProvider(), getTransactionsMenuProvider(), getTransactionsOptionsProvider(),
-                getTransactionsConfigProvider(), getTransactionsDefaultsProvider(),
-                getTransactionsPrefsProvider(), getSettingsConfigProvider(), getAccountsExtraScreen(),
-                getCommonConfigProvider(), getCommonSettingsProvider(), getTransactionListScreen(),
+        return ImmutableSet.of(getMessagingCenterDetailsScreen(), getMessagingCenterOverviewScreen(),
+                ActivationLockPatternSetPinScreenProvider.provide(), getMessagingCenterComposeScreen(), getShowCvcAuthenticationScreen(),
+                getShowCvcScreen(), getTransactionConfigPrimary(), getTermDepositOrderStatusScreen(),
+                getBalancesAndMovementsScreen(), getTransactionHistoryFilterScreen(),
+                getBankTransferOrderStatusScreen(), getSecondarySettingsUi(), getTermDepositDetailsScreen(),
+                getQuaternaryUiObject(), getCommonThirdScreenConfig(), getTransactionListScreen(),
                 getMobileTokenQrReaderScreen(), getTransactionConfigSecondary(),
                 getTransactionDetailsScreen(), getAccountsScreen(), getMobileTokenQrResultScreen(),
                 getPaymentFormScreen(), getOpenTransactionAddNoteScreen(),
@@ -5309,48 +5309,48 @@ public final class MobileBankComponent extends BaseAppHost {
                 getMobileTokenGenerateOtpScreen(), getSpendingManagerSetLimitScreen(),
                 getFingerprintActivationScreen(), getBlockedTransactionsScreen(),
                 getMobileTokenTemplateChooserScreen(), getPaymentResultScreen(), getLoginConfig(),
-                getAuthenticationConfig(), getCardsScreen(), getMobileConfig(), getBranchConfig(),
-                getRegistrationConfig(), getTransferConfig(), getPinConfig(), getRatesConfig(),
-                getHelpConfig(), getSessionConfig(), getSettingsConfig(), getSettingsConfigAlt(),
-                getAuthenticationConfig2(), getCardsConfig2(), getSettingsProfileConfig(),
-                getPaymentsConfig2(), getUiProvider(), getAuthPinConfig(), getCardsListConfig(),
-                getCommonExtraScreen(), getSettingsSecurityConfig(), getCommonConfig2(),
-                getSessionConfig2(), getCardsSettingsConfig(), getSettingsNotificationConfig(),
-                getAuthLoginConfig(), getCardsDetailConfig(), getCardsConfig(), getSettingsConfig2(), getAuthFormConfig(),
-                getAuthConfigCache(), getCommonScreen(), getCurrencyDetailsScreen(),
+                getAuthenticationConfig(), getCardsScreen(), getMobileTokenTransactionSigningScreen(), getQuinaryUiObject(),
+                getLoginIdScreen(), getSenaryUiObject(), getStaticPasswordScreen(), getCategoryPickerListScreen(),
+                getQuateRiaMapScreen(), getOtpGenerateScreen(), getCategoryPickerSingleListScreen(), getOctonaryUiObject(),
+                getTokenOtpScreen(), getChangePinScreen(), getNotificationsDetailsAccountScreen(),
+                getPaymentsConfig2(), getScreenTertiary(), getPinCodeSetPinScreen(), getChangeCardStatusScreen(),
+                getCommonExtraScreen(), getNotificationsDetailsCardScreen(), getNonaryUiObject(),
+                getSmsOtpScreen(), getChangeCardLimitScreen(), getNotificationsDetailsOtherScreen(),
+                getTokenLoginScreen(), getChangePaymentTermsScreen(), getCardPaymentScreen(), getNotificationsOverviewAccountsScreen(), getUpdateFingerprintKeyScreen(),
+                getCheckTokenScreen(), getCommonScreen(), getCurrencyDetailsScreen(),
                 WebViewScreenFactory.provide(), getCurrencySelectorScreen(), getPrimaryUiObject(),
                 pegasus.mobile.android.function.authentication.config.UnlockMethodSelectScreenProvider.provide(),
-                getTransactionsScreen(), getTertiaryUiObject(), getDeclineMultipleScreen(),
-                getSecondaryUiObject(), getCreditNfcDetailsScreen(), getSecondaryWidget(), getMainConfig(),
+                getDeclineSingleScreen(), getTertiaryUiObject(), getDeclineMultipleScreen(),
+                getSecondaryUiObject(), getCreditNfcDetailsScreen(), getSecondaryWidget(), getEmptyStarterScreen(),
                 getCreditNormalDetailsScreen(), getPersonalDataScreen(), getAccountsAndCardsPickerScreen(),
                 getCreditStickerDetailsScreen(), getPfmConfig(), getActivationCapSelectScreen(),
                 getCurrentAccountDetailsScreen(), getPinCodeChangePinScreen(),
                 getDirectDebitResultScreen(), getDebitNfcDetailsScreen(), getBankTransferResultScreen(),
                 getDebitNormalDetailsScreen(), getRecoverCredentialsScreenConfig(),
-                getTransactionsLayout(), getCardsLayout(), getPaymentsSettings(), getTransactionsDisplay(),
-                getCardsSummary(), getPaymentsRules(), getTransactionsSorting(),
-                getSavingAccountDetailsScreenConfig(), getSettingsScreen(), getSettingsDetailScreen(),
-                getTransactionsFilters(), getSendIbanSwiftDetailsScreenConfig(), getPaymentsLimits(),
+                getAddSplitSliceScreen(), getDebitStickerDetailsScreen(), getMobileTopUpResultWidget(), getEditSplitSliceScreen(),
+                getDebitVirtualDetailsScreen(), getPaymentsRules(), getOrderStatusListScreen(),
+                getSavingAccountDetailsScreenConfig(), getSettingsScreen(), getNotificationsOverviewCardsScreen(),
+                getGenericPaymentScreen(), getSendIbanSwiftDetailsScreenConfig(), getPaymentsLimits(),
                 pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftOverviewScreenProvider.get(),
                 pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftConfirmationScreenProvider.get(),
-                getTransactionScreenConfig(), getAccountsScreenConfig(), getPrimaryPaymentScreen(),
-                getTransactionsScreenConfig(), getDeleteStandingOrderResultWidget(),
-                getSecondaryPaymentScreen(), getThirdTransactionsScreenConfig(),
+                getNotificationSettingsScreen(), getManageAccountsScreen(), getPrimaryPaymentScreen(),
+                getDirectDebitScreen(), getDeleteStandingOrderResultWidget(),
+                getSecondaryPaymentScreen(), getManageDocumentsScreen(),
                 getForeignPaymentResultWidget(), getTertiaryPaymentScreen(),
-                getFourthTransactionsScreenConfig(), getPaymentsScreenConfig(),
-                getQuaternaryPaymentScreen(), getFifthTransactionsScreenConfig(),
+                getDirectDebitOrderStatusScreen(), getRequestMoneyBluetoothWidget(),
+                getQuaternaryPaymentScreen(), getSocialSecurityPaymentOrderStatusScreen(),
                 getEditPartnerPictureScreen(), getSolteTecCreateDetails(), provideSecondaryScreenConfig(),
-                provideLoginCapSelectScreen(), providePaymentsScreenConfig(), getCurrenciesConfig(),
-                getSettingsBaseScreen(), getMiscConfig(), getTransactionsConfigB(), getTransactionsConfigC(),
-                getTransactionsConfigD(), getTransactionsConfigE(), getTransactionsConfigF(),
+                provideLoginCapSelectScreen(), providePaymentsScreenConfig(), getCalculatorScreen(),
+                getConfiguredScreen(), getSplashScreen(), getTaxPaymentScreen(), getSocialSecurityPaymentScreen(),
+                getDigitalDocumentsScreen(), getTermDepositScreen(), getChangeCreditLimitScreen(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ModifyPartnerOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentOrderStatusScreenProvider.provide(),
                 // payments screens whose providers nothing registered
-                getPaymentsConfig(), getPaymentsOptions(), getPaymentsConfigQ(), getPaymentsConfigS(),
-                getStandingOrderScreenConfig(), getPaymentConfig(),
+                getPrimaryWidget(), getQuinaryWidget(), getInternalTransferResultWidget(), getMobileTopUpWidget(),
+                getStandingOrderScreenConfig(), getSeptenaryUiObject(),
                 pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentInternalStandingOrderItemScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentTypeChooserScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierOne.createUiConfig(),
@@ -5358,7 +5358,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierThree.createUiConfig(),
                 pegasus.project.ctt.mobile.android.function.common.config.CTTCountryPickerScreenProvider.create(),
                 // settings, contact and saving-goal screens whose providers nothing registered
-                getProfileConfig(), getPfmConfigM(),
+                getNotificationsScreen(), getSolteTecOverviewScreen(),
                 pegasus.project.ctt.mobile.android.function.settings.config.LanguageScreenProvider.provideLanguageScreen(),
                 pegasus.project.ctt.mobile.android.function.settings.config.NotificationsOverviewSystemScreenProvider.provideNotificationsOverviewSystemScreen(),
                 pegasus.project.ctt.mobile.android.function.common.config.CTTContactUsScreenProvider.create(),
@@ -5392,14 +5392,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Builds a new task on each call.
      */
     private BasicPreloadTask createBasicPreloadTask() {
-        return new BasicPreloadTask(getServiceContext());
+        return new BasicPreloadTask(getServiceCaller());
     }
 
     /**
      * Builds a new task on each call, given the cache store and the request settings.
      */
     private CommonRequestTask createCommonRequestTask() {
-        return new CommonRequestTask(getServiceContext(), getCacheStore(), getServiceClient());
+        return new CommonRequestTask(getServiceCaller(), getCacheStore(), getServiceClient());
     }
 
     /**
@@ -5424,15 +5424,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Cached apart from the default authentication config, so the two are separate instances.
      */
-    private AuthenticationConfig getAlternateAuthenticationConfig() {
-        Object instance = this.alternateAuthenticationConfig;
+    private AuthenticationConfig getForeignPaymentTemplate() {
+        Object instance = this.foreignPaymentTemplate;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.alternateAuthenticationConfig;
+                Object localObj = this.foreignPaymentTemplate;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = ForeignPaymentTemplateProvider.provide();
-                    DoubleCheck.reentrantCheck(this.alternateAuthenticationConfig, localObj);
-                    this.alternateAuthenticationConfig = localObj;
+                    DoubleCheck.reentrantCheck(this.foreignPaymentTemplate, localObj);
+                    this.foreignPaymentTemplate = localObj;
                 }
                 instance = localObj;
             }
@@ -5459,15 +5459,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getAccountsExtraScreen() {
-        Object instance = this.accountsExtraScreen;
+    private ScreenConfig getTermDepositDetailsScreen() {
+        Object instance = this.termDepositDetailsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.accountsExtraScreen;
+                Object localObj = this.termDepositDetailsScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = TermDepositDetailsScreenProvider.get();
-                    DoubleCheck.reentrantCheck(this.accountsExtraScreen, localObj);
-                    this.accountsExtraScreen = localObj;
+                    DoubleCheck.reentrantCheck(this.termDepositDetailsScreen, localObj);
+                    this.termDepositDetailsScreen = localObj;
                 }
                 instance = localObj;
             }
@@ -5500,21 +5500,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * store.
      */
     private ExtendedPreloadTask createExtendedPreloadTask() {
-        return new ExtendedPreloadTask(getServiceContext(), getCacheStore());
+        return new ExtendedPreloadTask(getServiceCaller(), getCacheStore());
     }
 
     /**
      * Builds a new task on each call, without the signature provider.
      */
     private LedgerLookupTask createLedgerLookupTask() {
-        return new LedgerLookupTask(getServiceContext());
+        return new LedgerLookupTask(getServiceCaller());
     }
 
     /**
      * Builds a new task on each call.
      */
     private DefaultPreloadTask createDefaultPreloadTask() {
-        return new DefaultPreloadTask(getServiceContext());
+        return new DefaultPreloadTask(getServiceCaller());
     }
 
     /**
@@ -5540,15 +5540,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The factory runs at most once per component unless it throws.
      */
-    private AuthenticationConfig getProjectAuthenticationConfig() {
-        Object instance = this.projectAuthenticationConfig;
+    private AuthenticationConfig getTaxPaymentTemplate() {
+        Object instance = this.taxPaymentTemplate;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.projectAuthenticationConfig;
+                Object localObj = this.taxPaymentTemplate;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = TaxPaymentTemplateProvider.createTemplate();
-                    DoubleCheck.reentrantCheck(this.projectAuthenticationConfig, localObj);
-                    this.projectAuthenticationConfig = localObj;
+                    DoubleCheck.reentrantCheck(this.taxPaymentTemplate, localObj);
+                    this.taxPaymentTemplate = localObj;
                 }
                 instance = localObj;
             }
@@ -5560,20 +5560,20 @@ public final class MobileBankComponent extends BaseAppHost {
      * The local variable shadows the field. Only the this.-qualified reads see values stored by
      * other threads.
      */
-    private ScreenConfig getCurrenciesConfig() {
-        Object currenciesConfig = this.currenciesConfig;
-        if (currenciesConfig instanceof MemoizedSentinel) {
-            synchronized (currenciesConfig) {
-                Object localObj = this.currenciesConfig;
+    private ScreenConfig getCalculatorScreen() {
+        Object calculatorScreen = this.calculatorScreen;
+        if (calculatorScreen instanceof MemoizedSentinel) {
+            synchronized (calculatorScreen) {
+                Object localObj = this.calculatorScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = CalculatorScreenProvider.provideCalculatorScreen();
-                    DoubleCheck.reentrantCheck(this.currenciesConfig, localObj);
-                    this.currenciesConfig = localObj;
+                    DoubleCheck.reentrantCheck(this.calculatorScreen, localObj);
+                    this.calculatorScreen = localObj;
                 }
-                currenciesConfig = localObj;
+                calculatorScreen = localObj;
             }
         }
-        return (ScreenConfig) currenciesConfig;
+        return (ScreenConfig) calculatorScreen;
     }
 
     /**
@@ -5617,15 +5617,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Built around getCacheManager(). That call runs while this field's sentinel is held.
      */
-    private ConfirmationHelper getTfwManager() {
-        Object instance = this.tfwManager;
+    private ConfirmationHelper getConfirmationHelper() {
+        Object instance = this.confirmationHelper;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.tfwManager;
+                Object localObj = this.confirmationHelper;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = new ConfirmationHelper(getCacheManager());
-                    DoubleCheck.reentrantCheck(this.tfwManager, localObj);
-                    this.tfwManager = localObj;
+                    DoubleCheck.reentrantCheck(this.confirmationHelper, localObj);
+                    this.confirmationHelper = localObj;
                 }
                 instance = localObj;
             }
@@ -5634,17 +5634,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Builds a new task on each call. Like createLedgerService, it gets the signature provider.
+     * Builds a new task on each call. Like createLedgerTask, it gets the signature provider.
      */
     private LedgerUpdateTask createLedgerUpdateTask() {
-        return new LedgerUpdateTask(getServiceContext(), getSignatureProvider());
+        return new LedgerUpdateTask(getServiceCaller(), getSignatureProvider());
     }
 
     /**
      * Builds a new command on each call.
      */
     private ShowCvcSecureCommand createShowCvcSecureCommand() {
-        return new ShowCvcSecureCommand(getServiceContext());
+        return new ShowCvcSecureCommand(getServiceCaller());
     }
 
     // Each memoized field starts as a sentinel and is replaced once under double-checked locking
@@ -5723,17 +5723,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Not memoized: a new command per call, built over getServiceContext().
+     * Not memoized: a new command per call, built over getServiceCaller().
      */
     private TopupWidgetSettingsCommand createTopupWidgetSettingsCommand() {
-        return new TopupWidgetSettingsCommand(getServiceContext());
+        return new TopupWidgetSettingsCommand(getServiceCaller());
     }
 
     /**
      * A new command per call. It takes both the service context and the private cache store.
      */
     private SignaturesPreloadCommand createSignaturesPreloadCommand() {
-        return new SignaturesPreloadCommand(getServiceContext(), privateSessionCache());
+        return new SignaturesPreloadCommand(getServiceCaller(), privateSessionCache());
     }
 
     /**
@@ -5843,14 +5843,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new command per call; nothing is cached.
      */
     private TransactionalViewCommand createTransactionalViewCommand() {
-        return new TransactionalViewCommand(getServiceContext());
+        return new TransactionalViewCommand(getServiceCaller());
     }
 
     /**
-     * A new command per call over getServiceContext().
+     * A new command per call over getServiceCaller().
      */
     private SignaturesSearchCommand createSignaturesSearchCommand() {
-        return new SignaturesSearchCommand(getServiceContext());
+        return new SignaturesSearchCommand(getServiceCaller());
     }
 
     /**
@@ -5891,14 +5891,14 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * One DeclineSingleScreenFactory result per component.
      */
-    private ScreenConfig getTransactionsScreen() {
-        Object instance = this.transactionsScreen;
+    private ScreenConfig getDeclineSingleScreen() {
+        Object instance = this.declineSingleScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                if ((instance = this.transactionsScreen) instanceof MemoizedSentinel) {
+                if ((instance = this.declineSingleScreen) instanceof MemoizedSentinel) {
                     instance = DeclineSingleScreenFactory.provideDeclineSingleScreen();
-                    DoubleCheck.reentrantCheck(this.transactionsScreen, instance);
-                    this.transactionsScreen = instance;
+                    DoubleCheck.reentrantCheck(this.declineSingleScreen, instance);
+                    this.declineSingleScreen = instance;
                 }
             }
         }
@@ -5926,14 +5926,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new command per call.
      */
     private BankByBicCodeCommand createBankByBicCodeCommand() {
-        return new BankByBicCodeCommand(getServiceContext());
+        return new BankByBicCodeCommand(getServiceCaller());
     }
 
     /**
      * A new command per call.
      */
     private MessageAttachmentUrlCommand createMessageAttachmentUrlCommand() {
-        return new MessageAttachmentUrlCommand(getServiceContext());
+        return new MessageAttachmentUrlCommand(getServiceCaller());
     }
 
     private BudgetChartModel getBudgetChartModel() {
@@ -6040,21 +6040,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new task per call; callers do not share task state.
      */
     private ServiceRequestTask createServiceRequestTask() {
-        return new ServiceRequestTask(getServiceContext());
+        return new ServiceRequestTask(getServiceCaller());
     }
 
     /**
      * A new command per call.
      */
     private PreloadServiceCommand createPreloadServiceCommand() {
-        return new PreloadServiceCommand(getServiceContext());
+        return new PreloadServiceCommand(getServiceCaller());
     }
 
     /**
      * A new fetcher per call.
      */
     private StatementsFetcher createStatementsFetcher() {
-        return new StatementsFetcher(getServiceContext());
+        return new StatementsFetcher(getServiceCaller());
     }
 
     /**
@@ -6282,12 +6282,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public UrlProvider getAnalyticsTracker() {
-        return getTransferHelper();
+        return getGatewayUrlProvider();
     }
 
     @Override
     public HttpService getRemoteConfig() {
-        return getCardsProvider();
+        return getPegasusHttpTransport();
     }
 
     /**
@@ -6312,7 +6312,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Picks the campaign items that online sales shows.
      */
-    private WeightedCampaignItemSelector getOnlineSalesState() {
+    private WeightedCampaignItemSelector getWeightedCampaignItemSelector() {
         Object instance = this.cachedCampaignItemSelector;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -6330,15 +6330,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Writes crash logs to the crash log database.
      */
-    private CrashLogWriter getAccountProcessor() {
-        Object instance = this.cachedCrashLogSink;
+    private CrashLogWriter getCrashLogWriter() {
+        Object instance = this.cachedCrashLogWriter;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCrashLogSink;
+                instance = this.cachedCrashLogWriter;
                 if (instance instanceof MemoizedSentinel) {
                     instance = new CrashLogWriter(SettingsFactory.provideSettings(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext));
-                    DoubleCheck.reentrantCheck(this.cachedCrashLogSink, instance);
-                    this.cachedCrashLogSink = instance;
+                    DoubleCheck.reentrantCheck(this.cachedCrashLogWriter, instance);
+                    this.cachedCrashLogWriter = instance;
                 }
             }
         }
@@ -6347,12 +6347,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public GetTransactionTask getDownloadTask() {
-        return new GetTransactionTask(getServiceContext());
+        return new GetTransactionTask(getServiceCaller());
     }
 
     @Override
     public PasswordRecoveryTask getCacheTask() {
-        return new PasswordRecoveryTask(getServiceContext());
+        return new PasswordRecoveryTask(getServiceCaller());
     }
 
     @Override
@@ -6364,7 +6364,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Partner images, search patterns and stripe views. It reads the preloaded UI settings from the
      * public session cache, where the initial views read them too.
      */
-    private PartnerStripeHelper getRequestProvider() {
+    private PartnerStripeHelper getPartnerStripeHelper() {
         Object instance = this.cachedPartnerStripeProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -6372,7 +6372,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 if (instance instanceof MemoizedSentinel) {
                     instance = PartnerStripeHelperFactory.create(getPublicSessionCache(), getConfigStore(), getThemeAttributeReader(),
                             getServiceClient(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext),
-                            getLanguageService(), getThemeManager(), getTransferHelper());
+                            getDefaultLanguageManager(), getThemeManager(), getGatewayUrlProvider());
                     DoubleCheck.reentrantCheck(this.cachedPartnerStripeProvider, instance);
                     this.cachedPartnerStripeProvider = instance;
                 }
@@ -6400,11 +6400,11 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CampaignItemImageUrls createCampaignItemImageUrls() {
-        return new CampaignItemImageUrls(getTransferHelper());
+        return new CampaignItemImageUrls(getGatewayUrlProvider());
     }
 
     private TagFilterHelper createTagFilterHelper() {
-        return new TagFilterHelper(getLanguageService());
+        return new TagFilterHelper(getDefaultLanguageManager());
     }
 
     private FrequentlyUsedPartnersCache createFrequentlyUsedPartnersCache() {
@@ -6413,12 +6413,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProvider getAnalytics() {
-        return getUiComponentsProvider();
+        return getDefaultFormatProvider();
     }
 
     @Override
     public pegasus.mobile.android.framework.pdk.token.core.TokenService getTokenConfig() {
-        return getTokenCore();
+        return getDefaultTokenManager();
     }
 
     @Override
@@ -6428,32 +6428,32 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.mobile.android.function.common.partnercall.ModifyTemplateCall getSearchHandler() {
-        return createCashOperationTask();
+        return createCreatePartnerWithCacheClearTask();
     }
 
     @Override
     public pegasus.mobile.android.function.common.partnercall.GetPartnersCall getPartnerHandler() {
-        return createAccountStatementService();
+        return createGetPartnersTask();
     }
 
     @Override
     public pegasus.mobile.android.function.common.partnercall.CampaignItemCall getDashboardHandler() {
-        return getServiceProxy();
+        return getCampaignItemTask();
     }
 
     @Override
     public app.request.task.AtmSearchCallback atmSearchCallback() {
-        return createSettingsWrapper();
+        return createGetNearbyAtms();
     }
 
     @Override
     public app.request.task.finance.CreateSavingGoalTask createSavingGoalTask() {
-        return createSignCompletedPinTask();
+        return createCreateSavingGoal();
     }
 
     @Override
     public app.request.task.NotificationSettingsTask notificationSettingsTask() {
-        return createCardPinActionTask();
+        return createCreateNotificationSettingsTask();
     }
 
     @Override
@@ -6463,12 +6463,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.FxRateListCallback fxRateListCallback() {
-        return createTransferListService();
+        return createFxRatePreloadTask();
     }
 
     @Override
     public app.request.task.GetWidgetSettingsCallback getWidgetSettingsCallback() {
-        return createLimitsWrapper();
+        return createGetWidgetSettingsTask();
     }
 
     @Override
@@ -6478,7 +6478,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.GetCategoryRelationsTask getCategoryRelationsTask() {
-        return getYieldService();
+        return createCategoryRelationsTask();
     }
 
     @Override
@@ -6503,7 +6503,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.TrusteeDeviceEnablePushCallback trusteeDeviceEnablePushCallback() {
-        return createStatementService();
+        return createEnableTrusteeDeviceTask();
     }
 
     @Override
@@ -6553,7 +6553,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.finance.ModifySavingGoalStatusTask modifySavingGoalStatusTask() {
-        return createEditCardLimitPinTask();
+        return createModifySavingGoalStatus();
     }
 
     @Override
@@ -6568,7 +6568,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.ComfortZonePercentCallback comfortZonePercentCallback() {
-        return createPartnerPreloadTask();
+        return createComfortZonePercent();
     }
 
     @Override
@@ -6578,7 +6578,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.CountryListCallback countryListCallback() {
-        return createCurrencyListLoaderTask();
+        return createCountryListLoader();
     }
 
     @Override
@@ -6588,7 +6588,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.ContextTask contextTask() {
-        return createCustomerService();
+        return createFcmResetTask();
     }
 
     @Override
@@ -6603,12 +6603,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.FlatCustomerMessageCallback flatCustomerMessageCallback() {
-        return getStatusService();
+        return getSendCustomerMessage();
     }
 
     @Override
     public app.request.task.GetCustomerMessagesCallback getCustomerMessagesCallback() {
-        return createAccountsWrapper();
+        return createGetCustomerMessages();
     }
 
     @Override
@@ -6618,22 +6618,22 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public app.request.task.CurrencyListCallback currencyListCallback() {
-        return createCountryLoaderTask();
+        return createCurrencyListLoader();
     }
 
     @Override
     public app.request.task.CodeTableTask codeTableTask() {
-        return createCardPinTask();
+        return createNonTechnicalCategoryTypesTask();
     }
 
     @Override
     public app.request.task.finance.ApplyCategorizationTask applyCategorizationTask() {
-        return createRegularPaymentWrapper();
+        return createApplyCategorization();
     }
 
     @Override
     public app.request.task.SaveSendMoneyPreferenceCallback saveSendMoneyPreferenceCallback() {
-        return getEventsService();
+        return getSaveSendMoneyPreference();
     }
 
     @Override
@@ -6643,7 +6643,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoPaymentPreloadTask getSignTask() {
-        return getReportsService();
+        return getTaxPaymentPreloadTask();
     }
 
     @Override
@@ -6677,82 +6677,82 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.BankSearchTask getCompleteTask() {
-        return new app.preload.task.BankSearchTask(getServiceContext());
+        return new app.preload.task.BankSearchTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.CustomerPreloadTask getSyncTask() {
-        return createTaskApiComponent();
+        return createApplicationPreloadTask();
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DeliveryMethodTask getRollbackTask() {
-        return new app.preload.task.DocumentCentreManageCreateTask(getServiceContext());
+        return new app.preload.task.DocumentCentreManageCreateTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.DocumentDownloadExtPreloadTask getSecondaryTask() {
-        return new app.preload.task.DocumentDownloadPreloadTask(getServiceContext());
+        return new app.preload.task.DocumentDownloadPreloadTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.FinizensPreloadTask getTaskRecord() {
-        return new app.preload.task.FinizensPreloadTask(getServiceContext());
+        return new app.preload.task.FinizensPreloadTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GenericPaymentPreloadTask getRefreshTask() {
-        return new app.preload.task.GenericPaymentPreloadTask(getServiceContext());
+        return new app.preload.task.GenericPaymentPreloadTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.GetSwiftCodeTask getCommitTask() {
-        return new app.preload.task.GetSwiftCodeTask(getServiceContext());
+        return new app.preload.task.GetSwiftCodeTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.MultibancoMobileTopupPreloadTask getPrepareTask() {
-        return new app.preload.task.MobileTopupPreloadTask(getServiceContext());
+        return new app.preload.task.MobileTopupPreloadTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftCreateTask getEnqueueTask() {
-        return new app.preload.task.SendProofIbanSwiftSendTask(getServiceContext());
+        return new app.preload.task.SendProofIbanSwiftSendTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.SendProofIbanSwiftPreloadTask getCancelTask() {
-        return new app.preload.task.SendProofIbanSwiftPreloadTask(getServiceContext());
+        return new app.preload.task.SendProofIbanSwiftPreloadTask(getServiceCaller());
     }
 
     @Override
     public pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ThirdPartyPaymentTask getAuthTask() {
-        return new app.preload.task.ThirdPartyPaymentLogTask(getServiceContext());
+        return new app.preload.task.ThirdPartyPaymentLogTask(getServiceCaller());
     }
 
     @Override
     public app.request.task.ContextVoidCallback contextVoidCallback() {
-        return createAccountsDataService();
+        return createFcmRegistrationTask();
     }
 
     @Override
     public app.request.task.DeleteMessagesThreadCallback deleteMessagesThreadCallback() {
-        return new app.preload.task.DeleteMessagesThread(getServiceContext());
+        return new app.preload.task.DeleteMessagesThread(getServiceCaller());
     }
 
     @Override
     public app.request.task.FlatCustomerMessageTask flatCustomerMessageTask() {
-        return new app.preload.task.ReplyMessageTask(getServiceContext());
+        return new app.preload.task.ReplyMessageTask(getServiceCaller());
     }
 
     @Override
     public app.request.task.GetPersonalDetailsCallback getPersonalDetailsCallback() {
-        return new app.preload.task.PersonalDetailsCommand(getServiceContext());
+        return new app.preload.task.PersonalDetailsCommand(getServiceCaller());
     }
 
     @Override
     public app.request.task.GlobalSearchCallback globalSearchCallback() {
-        return new app.preload.task.GlobalSearchCommand(getServiceContext());
+        return new app.preload.task.GlobalSearchCommand(getServiceCaller());
     }
 
     /**
@@ -6761,59 +6761,59 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     @Override
     public app.request.task.NotificationSettingsPreloadTask notificationSettingsPreloadTask() {
-        return new app.preload.task.NotificationSettingsPreloadTask(getServiceContext(), getPublicSessionCache());
+        return new app.preload.task.NotificationSettingsPreloadTask(getServiceCaller(), getPublicSessionCache());
     }
 
     @Override
     public app.request.task.PerformBatchTransactionOperationTask performBatchTransactionOperationTask() {
-        return new app.preload.task.BatchTransactionTask(getServiceContext());
+        return new app.preload.task.BatchTransactionTask(getServiceCaller());
     }
 
     /**
-     * Built like createTaskApiComponent(): preload entries go to the private session cache,
+     * Built like createApplicationPreloadTask(): preload entries go to the private session cache,
      * settings to the public one.
      */
     @Override
     public app.request.task.PreloadTask preloadTask() {
-        return new app.preload.task.ApplicationPreloadTask(getServiceContext(),
+        return new app.preload.task.ApplicationPreloadTask(getServiceCaller(),
                 getCacheManager(), getAuthorityProviderFactory(),
-                getAuthRouteHelper(), privateSessionCache(), getPublicSessionCache(),
+                getSessionManagerImpl(), privateSessionCache(), getPublicSessionCache(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     @Override
     public app.request.task.PushMessageTrackingTask pushMessageTrackingTask() {
-        return new app.preload.task.TrackPushMessageTask(getServiceContext());
+        return new app.preload.task.TrackPushMessageTask(getServiceCaller());
     }
 
     @Override
     public app.request.task.RegularpaymentPreloadCallback regularpaymentPreloadCallback() {
-        return new app.preload.task.RegularPaymentPreloadCommand(getServiceContext());
+        return new app.preload.task.RegularPaymentPreloadCommand(getServiceCaller());
     }
 
     @Override
     public app.request.task.SaveTopupWidgetSettingsCallback saveTopupWidgetSettingsCallback() {
-        return new app.preload.task.SaveTopupWidgetSettings(getServiceContext(), privateSessionCache());
+        return new app.preload.task.SaveTopupWidgetSettings(getServiceCaller(), privateSessionCache());
     }
 
     @Override
     public app.request.task.SetCustomerCallback setCustomerCallback() {
-        return new app.preload.task.SetCustomerCommand(getServiceContext());
+        return new app.preload.task.SetCustomerCommand(getServiceCaller());
     }
 
     @Override
     public app.request.task.TransactionFrameworkManagementSearchTask transactionFrameworkManagementSearchTask() {
-        return new app.preload.task.TransactionSearchTask(getServiceContext());
+        return new app.preload.task.TransactionSearchTask(getServiceCaller());
     }
 
     @Override
     public app.request.task.TransactionManagementPreloadTask transactionManagementPreloadTask() {
-        return new app.preload.task.TransactionManagementPreloadTask(getServiceContext());
+        return new app.preload.task.TransactionManagementPreloadTask(getServiceCaller());
     }
 
     @Override
     public app.request.task.finance.SaveSplitTask saveSplitTask() {
-        return new app.service.requests.pfm.SaveSplit(getServiceContext(), privateSessionCache());
+        return new app.service.requests.pfm.SaveSplit(getServiceCaller(), privateSessionCache());
     }
 
     @Override
@@ -6823,17 +6823,17 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public pegasus.mobile.android.function.common.partnercall.DeleteTemplateCall getHelpHandler() {
-        return new pegasus.mobile.android.function.common.partnermanagement.DeleteTemplateTask(getServiceContext(), getCacheManager(), createVirtualTemplateBuilder());
+        return new pegasus.mobile.android.function.common.partnermanagement.DeleteTemplateTask(getServiceCaller(), getCacheManager(), createVirtualTemplateBuilder());
     }
 
     @Override
     public pegasus.mobile.android.function.common.partnercall.ImageUploadCall getAccountHandler() {
-        return new pegasus.mobile.android.function.common.partnermanagement.UploadPartnerImageTask(getServiceContext());
+        return new pegasus.mobile.android.function.common.partnermanagement.UploadPartnerImageTask(getServiceCaller());
     }
 
     @Override
     public pegasus.mobile.android.function.common.partnercall.SetTemplateFavoriteCall getTutorialHandler() {
-        return new pegasus.mobile.android.function.common.partnermanagement.SetTemplateFavoriteTask(getServiceContext(), getCacheManager(), createVirtualTemplateBuilder());
+        return new pegasus.mobile.android.function.common.partnermanagement.SetTemplateFavoriteTask(getServiceCaller(), getCacheManager(), createVirtualTemplateBuilder());
     }
 
     @Override
@@ -6890,21 +6890,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new command per call.
      */
     private PreloadDataCommand createPreloadDataCommand() {
-        return new PreloadDataCommand(getServiceContext());
+        return new PreloadDataCommand(getServiceCaller());
     }
 
     /**
      * A new command per call.
      */
     private CommonServiceCommand createCommonServiceCommand() {
-        return new CommonServiceCommand(getServiceContext());
+        return new CommonServiceCommand(getServiceCaller());
     }
 
     /**
      * A new command per call.
      */
     private BatchTransactionPerform createBatchTransactionPerform() {
-        return new BatchTransactionPerform(getServiceContext());
+        return new BatchTransactionPerform(getServiceCaller());
     }
 
     /**
@@ -6928,10 +6928,10 @@ public final class MobileBankComponent extends BaseAppHost {
      * Returns the starter screen config, built on the first call and the same instance on every
      * later call. All cached getters here follow this same pattern.
      */
-    private ScreenConfig getMainConfig() {
+    private ScreenConfig getEmptyStarterScreen() {
         // This read takes no lock. Once the sentinel has been replaced, callers return from here
         // without synchronizing.
-        Object instance = mainConfig;
+        Object instance = emptyStarterScreen;
         // Only the sentinel type counts as unset. A null from the provider would be stored and
         // then returned on every later call with no second attempt, since null fails this check.
         if (instance instanceof MemoizedSentinel) {
@@ -6941,17 +6941,17 @@ public final class MobileBankComponent extends BaseAppHost {
                 // The field is read again under the lock because another thread may have replaced
                 // the sentinel while this one waited. Skipping this re-read would build a second
                 // instance.
-                instance = mainConfig;
+                instance = emptyStarterScreen;
                 if (instance instanceof MemoizedSentinel) {
                     // If the provider throws, the field keeps its sentinel and the next call tries
                     // again.
                     instance = EmptyStarterProvider.provideEmptyStarterScreen();
                     // The field still holds the sentinel at this call, and the new instance is not
                     // yet visible to the unlocked read above.
-                    DoubleCheck.reentrantCheck(mainConfig, instance);
+                    DoubleCheck.reentrantCheck(emptyStarterScreen, instance);
                     // The instance is published last, so a thread on the unlocked path sees it
                     // only after everything above has completed.
-                    mainConfig = instance;
+                    emptyStarterScreen = instance;
                 }
             }
         }
@@ -7009,17 +7009,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Builds one DefaultViewBinder per component and caches it in the securityState field.
+     * Builds one DefaultViewBinder per component and caches it in the viewBinder field.
      */
     private DefaultViewBinder getViewBinder() {
-        Object instance = this.securityState;
+        Object instance = this.viewBinder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.securityState;
+                instance = this.viewBinder;
                 if (instance instanceof MemoizedSentinel) {
                     instance = new DefaultViewBinder();
-                    DoubleCheck.reentrantCheck(this.securityState, instance);
-                    this.securityState = instance;
+                    DoubleCheck.reentrantCheck(this.viewBinder, instance);
+                    this.viewBinder = instance;
                 }
             }
         }
@@ -7035,7 +7035,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The label texts and online sales state are resolved while this holder's lock
                     // is held, so their own holder locks, if any, are taken nested inside this
                     // one.
-                    instance = new ServerCampaignItemLoader(getLabelTexts(), getOnlineSalesState(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+                    instance = new ServerCampaignItemLoader(getLabelTexts(), getWeightedCampaignItemSelector(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
                     DoubleCheck.reentrantCheck(this.campaignItemLoader, instance);
                     this.campaignItemLoader = instance;
                 }
@@ -7046,17 +7046,17 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * This is not cached: each call builds a new task. All such tasks share the service context
-     * returned by getServiceContext.
+     * returned by getServiceCaller.
      */
     private InternalTransferCreate createInternalTransferCreate() {
-        return new InternalTransferCreate(getServiceContext());
+        return new InternalTransferCreate(getServiceCaller());
     }
 
     /**
      * This is not cached: a new confirm task is built on each call.
      */
     private TransactionConfirm createTransactionConfirm() {
-        return new TransactionConfirm(getServiceContext());
+        return new TransactionConfirm(getServiceCaller());
     }
 
     private ScreenKey getUiComponentKey() {
@@ -7140,7 +7140,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 instance = cardImageLoader;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = new pegasus.project.ctt.mobile.android.function.common.ui.image.CttCardImageLoader(createBundleUiFactory(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getThemeAttributeReader());
+                    instance = new pegasus.project.ctt.mobile.android.function.common.ui.image.CttCardImageLoader(createCardDrawableFactory(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getThemeAttributeReader());
                     DoubleCheck.reentrantCheck(cardImageLoader, instance);
                     cardImageLoader = instance;
                 }
@@ -7169,7 +7169,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public EditSavingGoalTask editSavingGoalTask() {
-        return createPaymentListService();
+        return createEditSavingGoal();
     }
 
     @Override
@@ -7179,22 +7179,22 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public GenericPaymentTask getSaveTask() {
-        return createDetailsService();
+        return createGenericPaymentCreateTask();
     }
 
     /**
-     * Caches one RemoteUsageTracker in the cardsProviderHolder field.
+     * Caches one RemoteUsageTracker in the usageTrackerHolder field.
      */
     private RemoteUsageTracker getUsageTracker() {
-        Object instance = cardsProviderHolder;
+        Object instance = usageTrackerHolder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = cardsProviderHolder;
+                instance = usageTrackerHolder;
                 if (instance instanceof MemoizedSentinel) {
                     // The transfer provider is resolved under this holder's lock.
-                    instance = new RemoteUsageTracker(getTransferProvider());
-                    DoubleCheck.reentrantCheck(cardsProviderHolder, instance);
-                    cardsProviderHolder = instance;
+                    instance = new RemoteUsageTracker(getPendingRequestQueue());
+                    DoubleCheck.reentrantCheck(usageTrackerHolder, instance);
+                    usageTrackerHolder = instance;
                 }
             }
         }
@@ -7205,7 +7205,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new TransferTargets is built on each call.
      */
     private TransferTargets createTransferTargets() {
-        return new TransferTargets(getServiceContext());
+        return new TransferTargets(getServiceCaller());
     }
 
     private SharedPreferencesThemeManager getThemeManager() {
@@ -7287,7 +7287,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new preload task is built on each call.
      */
     private CardMovementsPreloadTask createCardMovementsPreloadTask() {
-        return new CardMovementsPreloadTask(getServiceContext());
+        return new CardMovementsPreloadTask(getServiceCaller());
     }
 
     /**
@@ -7295,28 +7295,28 @@ public final class MobileBankComponent extends BaseAppHost {
      * appContext at call time.
      */
     private PreloadBudget createPreloadBudget() {
-        return new PreloadBudget(getServiceContext(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        return new PreloadBudget(getServiceCaller(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     /**
      * A new preload task is built on each call.
      */
     private InternalTransferPreload createInternalTransferPreload() {
-        return new InternalTransferPreload(getServiceContext());
+        return new InternalTransferPreload(getServiceCaller());
     }
 
     /**
-     * Caches one DefaultTimeZoneProvider in the accountsHolder field.
+     * Caches one DefaultTimeZoneProvider in the timeZoneProviderHolder field.
      */
     private DefaultTimeZoneProvider getTimeZoneProvider() {
-        Object instance = this.accountsHolder;
+        Object instance = this.timeZoneProviderHolder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.accountsHolder;
+                instance = this.timeZoneProviderHolder;
                 if (instance instanceof MemoizedSentinel) {
                     instance = new DefaultTimeZoneProvider();
-                    DoubleCheck.reentrantCheck(this.accountsHolder, instance);
-                    this.accountsHolder = instance;
+                    DoubleCheck.reentrantCheck(this.timeZoneProviderHolder, instance);
+                    this.timeZoneProviderHolder = instance;
                 }
             }
         }
@@ -7339,17 +7339,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Caches the direct debit result screen config in the accountsProvider field.
+     * Caches the direct debit result screen config in the directDebitResultScreenProvider field.
      */
     private ScreenConfig getDirectDebitResultScreen() {
-        Object instance = this.accountsProvider;
+        Object instance = this.directDebitResultScreenProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.accountsProvider;
+                instance = this.directDebitResultScreenProvider;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ManualBankInputScreenProvider.provideManualBankInputScreen();
-                    DoubleCheck.reentrantCheck(this.accountsProvider, instance);
-                    this.accountsProvider = instance;
+                    DoubleCheck.reentrantCheck(this.directDebitResultScreenProvider, instance);
+                    this.directDebitResultScreenProvider = instance;
                 }
             }
         }
@@ -7390,7 +7390,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * A new search task is built on each call.
      */
     private CardMovementsSearchTask createCardMovementsSearchTask() {
-        return new CardMovementsSearchTask(getServiceContext());
+        return new CardMovementsSearchTask(getServiceCaller());
     }
 
     /**
@@ -7418,7 +7418,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Builds one DefaultTokenManager per component.
      */
-    private DefaultTokenManager getTokenCore() {
+    private DefaultTokenManager getDefaultTokenManager() {
         Object instance = tokenManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7438,17 +7438,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Caches the key from UiComponentFactoryTenth in the billPaymentHandler field.
+     * Caches the key from UiComponentFactoryTenth in the uiComponentTenthKey field.
      */
     private ScreenKey getUiComponentTenthKey() {
-        Object instance = billPaymentHandler;
+        Object instance = uiComponentTenthKey;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = billPaymentHandler;
+                instance = uiComponentTenthKey;
                 if (instance instanceof MemoizedSentinel) {
                     instance = UiComponentFactoryTenth.provide();
-                    DoubleCheck.reentrantCheck(billPaymentHandler, instance);
-                    billPaymentHandler = instance;
+                    DoubleCheck.reentrantCheck(uiComponentTenthKey, instance);
+                    uiComponentTenthKey = instance;
                 }
             }
         }
@@ -7544,7 +7544,7 @@ public final class MobileBankComponent extends BaseAppHost {
       * Not memoized: each call builds a separate task around the service context.
       */
     private CardPaymentCreateTask createCardPaymentCreateTask() {
-        return new CardPaymentCreateTask(getServiceContext());
+        return new CardPaymentCreateTask(getServiceCaller());
     }
 
     /**
@@ -7568,22 +7568,22 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-      * Single language manager. It is also a dependency of getTutorialNavigator, so the first call of
+      * Single language manager. It is also a dependency of getTutorialVisibilityPolicy, so the first call of
       * either may build it.
       */
-    private DefaultLanguageManager getLanguageService() {
-        Object instance = languageService;
+    private DefaultLanguageManager getDefaultLanguageManager() {
+        Object instance = defaultLanguageManager;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = languageService;
+                instance = defaultLanguageManager;
                 if (instance instanceof MemoizedSentinel) {
                     // The application comes from appContext, not from any caller, so the shared
                     // manager is never tied to one screen's Context.
                     instance = new DefaultLanguageManager(
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                             getSupportedLanguages(), getLanguageHolder(), getAppServices());
-                    DoubleCheck.reentrantCheck(languageService, instance);
-                    languageService = instance;
+                    DoubleCheck.reentrantCheck(defaultLanguageManager, instance);
+                    defaultLanguageManager = instance;
                 }
             }
         }
@@ -7593,8 +7593,8 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
       * Despite its name, this returns a new TransactionHistoryPreload on each call. It is not cached.
       */
-    private TransactionHistoryPreload createDashboardController() {
-        return new TransactionHistoryPreload(getServiceContext(),
+    private TransactionHistoryPreload createTransactionHistoryPreload() {
+        return new TransactionHistoryPreload(getServiceCaller(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
@@ -7616,15 +7616,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenKey) instance;
     }
 
-    private ScreenConfig getTransactionsLayout() {
-        Object instance = transactionsLayout;
+    private ScreenConfig getAddSplitSliceScreen() {
+        Object instance = addSplitSliceScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = transactionsLayout;
+                instance = addSplitSliceScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = AddSplitSliceScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionsLayout, instance);
-                    transactionsLayout = instance;
+                    DoubleCheck.reentrantCheck(addSplitSliceScreen, instance);
+                    addSplitSliceScreen = instance;
                 }
             }
         }
@@ -7635,30 +7635,30 @@ public final class MobileBankComponent extends BaseAppHost {
       * Holds the configuration from DebitStickerDetailsScreenProvider, not from a general cards
       * layout provider.
       */
-    private ScreenConfig getCardsLayout() {
-        Object instance = cardsLayout;
+    private ScreenConfig getDebitStickerDetailsScreen() {
+        Object instance = debitStickerDetailsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = cardsLayout;
+                instance = debitStickerDetailsScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = DebitStickerDetailsScreenProvider.get();
-                    DoubleCheck.reentrantCheck(cardsLayout, instance);
-                    cardsLayout = instance;
+                    DoubleCheck.reentrantCheck(debitStickerDetailsScreen, instance);
+                    debitStickerDetailsScreen = instance;
                 }
             }
         }
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getPaymentsSettings() {
-        Object instance = paymentsSettings;
+    private ScreenConfig getMobileTopUpResultWidget() {
+        Object instance = mobileTopUpResultWidgetHolder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = paymentsSettings;
+                instance = mobileTopUpResultWidgetHolder;
                 if (instance instanceof MemoizedSentinel) {
                     instance = GenericPaymentScreenProvider.provideGenericPaymentScreen();
-                    DoubleCheck.reentrantCheck(paymentsSettings, instance);
-                    paymentsSettings = instance;
+                    DoubleCheck.reentrantCheck(mobileTopUpResultWidgetHolder, instance);
+                    mobileTopUpResultWidgetHolder = instance;
                 }
             }
         }
@@ -7681,15 +7681,15 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardPaymentPreloadTask createCardPaymentPreloadTask() {
-        return new CardPaymentPreloadTask(getServiceContext());
+        return new CardPaymentPreloadTask(getServiceCaller());
     }
 
     private CampaignItemsLoader createCampaignItemsLoader() {
-        return new CampaignItemsLoader(getServiceContext());
+        return new CampaignItemsLoader(getServiceCaller());
     }
 
     private TransactionSearch createTransactionSearch() {
-        return new TransactionSearch(getServiceContext());
+        return new TransactionSearch(getServiceCaller());
     }
 
     private ScreenKey getHelpMenu() {
@@ -7707,15 +7707,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenKey) instance;
     }
 
-    private ScreenConfig getTransactionsDisplay() {
-        Object instance = transactionsDisplay;
+    private ScreenConfig getEditSplitSliceScreen() {
+        Object instance = editSplitSliceScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = transactionsDisplay;
+                instance = editSplitSliceScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = EditSplitSliceScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionsDisplay, instance);
-                    transactionsDisplay = instance;
+                    DoubleCheck.reentrantCheck(editSplitSliceScreen, instance);
+                    editSplitSliceScreen = instance;
                 }
             }
         }
@@ -7725,15 +7725,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
       * Holds the configuration from DebitVirtualDetailsScreenProvider.
       */
-    private ScreenConfig getCardsSummary() {
-        Object instance = cardsSummary;
+    private ScreenConfig getDebitVirtualDetailsScreen() {
+        Object instance = debitVirtualDetailsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = cardsSummary;
+                instance = debitVirtualDetailsScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = DebitVirtualDetailsScreenProvider.get();
-                    DoubleCheck.reentrantCheck(cardsSummary, instance);
-                    cardsSummary = instance;
+                    DoubleCheck.reentrantCheck(debitVirtualDetailsScreen, instance);
+                    debitVirtualDetailsScreen = instance;
                 }
             }
         }
@@ -7774,22 +7774,22 @@ public final class MobileBankComponent extends BaseAppHost {
       * New task per call. It receives both the service context and the client cache store.
       */
     private SetSplittingTask createSetSplittingTask() {
-        return new SetSplittingTask(getServiceContext(), privateSessionCache());
+        return new SetSplittingTask(getServiceCaller(), privateSessionCache());
     }
 
     /**
-      * The slot is named cacheEntryFactory, but it holds a single DefaultHandlerSelector built with
+      * The slot is named defaultHandlerSelector, but it holds a single DefaultHandlerSelector built with
       * no arguments.
       */
-    private DefaultHandlerSelector getCacheEntryFactory() {
-        Object instance = cacheEntryFactory;
+    private DefaultHandlerSelector getDefaultHandlerSelector() {
+        Object instance = defaultHandlerSelector;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = cacheEntryFactory;
+                instance = defaultHandlerSelector;
                 if (instance instanceof MemoizedSentinel) {
                     instance = new DefaultHandlerSelector();
-                    DoubleCheck.reentrantCheck(cacheEntryFactory, instance);
-                    cacheEntryFactory = instance;
+                    DoubleCheck.reentrantCheck(defaultHandlerSelector, instance);
+                    defaultHandlerSelector = instance;
                 }
             }
         }
@@ -7797,27 +7797,27 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private MessageAttachments createMessageAttachments() {
-        return new MessageAttachments(getServiceContext());
+        return new MessageAttachments(getServiceCaller());
     }
 
     /**
       * Single TutorialVisibilityPolicy, whatever the slot name suggests.
       */
-    private TutorialVisibilityPolicy getTutorialNavigator() {
-        Object instance = tutorialNavigator;
+    private TutorialVisibilityPolicy getTutorialVisibilityPolicy() {
+        Object instance = tutorialVisibilityPolicy;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = tutorialNavigator;
+                instance = tutorialVisibilityPolicy;
                 if (instance instanceof MemoizedSentinel) {
-                    // While this slot's lock is held, this may in turn lock the languageService slot on its
+                    // While this slot's lock is held, this may in turn lock the defaultLanguageManager slot on its
                     // first fill. Any change that makes the language manager depend on this policy would be
                     // caught by reentrantCheck, or would deadlock across threads.
                     instance = new TutorialVisibilityPolicy(getSessionStateManager(), getPublicPersistentCache(),
-                            privateSessionCache(), getLanguageService(),
+                            privateSessionCache(), getDefaultLanguageManager(),
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                             getLabelTexts());
-                    DoubleCheck.reentrantCheck(tutorialNavigator, instance);
-                    tutorialNavigator = instance;
+                    DoubleCheck.reentrantCheck(tutorialVisibilityPolicy, instance);
+                    tutorialVisibilityPolicy = instance;
                 }
             }
         }
@@ -7839,15 +7839,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenKey) instance;
     }
 
-    private ScreenConfig getTransactionsSorting() {
-        Object instance = transactionsSorting;
+    private ScreenConfig getOrderStatusListScreen() {
+        Object instance = orderStatusListScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = transactionsSorting;
+                instance = orderStatusListScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = OrderStatusListScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionsSorting, instance);
-                    transactionsSorting = instance;
+                    DoubleCheck.reentrantCheck(orderStatusListScreen, instance);
+                    orderStatusListScreen = instance;
                 }
             }
         }
@@ -7869,15 +7869,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getPaymentsOptions() {
-        Object instance = paymentsOptions;
+    private ScreenConfig getQuinaryWidget() {
+        Object instance = quinaryWidget;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = paymentsOptions;
+                instance = quinaryWidget;
                 if (instance instanceof MemoizedSentinel) {
                     instance = RegularPaymentScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(paymentsOptions, instance);
-                    paymentsOptions = instance;
+                    DoubleCheck.reentrantCheck(quinaryWidget, instance);
+                    quinaryWidget = instance;
                 }
             }
         }
@@ -7900,7 +7900,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ChangeCreditLimitCreateTask createChangeCreditLimitCreateTask() {
-        return new ChangeCreditLimitCreateTask(getServiceContext());
+        return new ChangeCreditLimitCreateTask(getServiceCaller());
     }
 
     /**
@@ -7926,15 +7926,15 @@ public final class MobileBankComponent extends BaseAppHost {
       * Single TutorialPageUrlBuilder. Its transfer helper, device info and network config are
       * captured once, on the first call.
       */
-    private TutorialPageUrlBuilder getTutorialController() {
-        Object instance = tutorialController;
+    private TutorialPageUrlBuilder getTutorialPageUrlBuilder() {
+        Object instance = tutorialPageUrlBuilder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = tutorialController;
+                instance = tutorialPageUrlBuilder;
                 if (instance instanceof MemoizedSentinel) {
-                    instance = new TutorialPageUrlBuilder(getTransferHelper(), getConfigStore(), getServiceClient());
-                    DoubleCheck.reentrantCheck(tutorialController, instance);
-                    tutorialController = instance;
+                    instance = new TutorialPageUrlBuilder(getGatewayUrlProvider(), getConfigStore(), getServiceClient());
+                    DoubleCheck.reentrantCheck(tutorialPageUrlBuilder, instance);
+                    tutorialPageUrlBuilder = instance;
                 }
             }
         }
@@ -7956,15 +7956,15 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenKey) instance;
     }
 
-    private ScreenConfig getTransactionsFilters() {
-        Object instance = transactionsFilters;
+    private ScreenConfig getGenericPaymentScreen() {
+        Object instance = genericPaymentScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = transactionsFilters;
+                instance = genericPaymentScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = DigitalDocumentsFilterScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionsFilters, instance);
-                    transactionsFilters = instance;
+                    DoubleCheck.reentrantCheck(genericPaymentScreen, instance);
+                    genericPaymentScreen = instance;
                 }
             }
         }
@@ -8017,7 +8017,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ChangeCreditLimitPreloadTask createChangeCreditLimitPreloadTask() {
-        return new ChangeCreditLimitPreloadTask(getServiceContext());
+        return new ChangeCreditLimitPreloadTask(getServiceCaller());
     }
 
     /**
@@ -8035,16 +8035,16 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped, so each call yields a separate task and no state carries over between callers.
      */
     private SaveAccountOrderTask createSaveAccountOrderTask() {
-        return new SaveAccountOrderTask(getServiceContext(), sessionCache());
+        return new SaveAccountOrderTask(getServiceCaller(), sessionCache());
     }
 
     /**
-     * Scoped getter: at most one DatabaseCrashHandler is ever published into statementState.
+     * Scoped getter: at most one DatabaseCrashHandler is ever published into databaseCrashHandlerHolder.
      */
     private DatabaseCrashHandler getDatabaseCrashHandler() {
         // The volatile field is read once into a local, so the fast path costs a single volatile
         // read and the checks below test that one value.
-        Object databaseCrashHandler = statementState;
+        Object databaseCrashHandler = databaseCrashHandlerHolder;
         if (databaseCrashHandler instanceof MemoizedSentinel) {
             // The lock is the sentinel itself. Every field gets its own sentinel, so building one
             // binding never blocks another. Once the field is replaced, later callers skip this
@@ -8053,28 +8053,28 @@ public final class MobileBankComponent extends BaseAppHost {
                 // Re-read under the lock, because another thread may have finished building while
                 // this one waited. Without it, two handlers could be built and the first published
                 // one overwritten.
-                databaseCrashHandler = statementState;
+                databaseCrashHandler = databaseCrashHandlerHolder;
                 if (databaseCrashHandler instanceof MemoizedSentinel) {
-                    // Construction runs while the lock is held, so getAccountProcessor is called
+                    // Construction runs while the lock is held, so getCrashLogWriter is called
                     // under it. Java monitors are reentrant, so a dependency that leads back here
                     // on the same thread enters this block again rather than deadlocking.
-                    databaseCrashHandler = new DatabaseCrashHandler(getAccountProcessor());
+                    databaseCrashHandler = new DatabaseCrashHandler(getCrashLogWriter());
                     // reentrantCheck throws IllegalStateException if the field already holds a
                     // different, non-sentinel object. That can only happen when construction
                     // re-entered this getter and published first. Failing here keeps the binding
                     // to a single instance instead of silently replacing one that was already
                     // handed out.
-                    DoubleCheck.reentrantCheck(statementState, databaseCrashHandler);
+                    DoubleCheck.reentrantCheck(databaseCrashHandlerHolder, databaseCrashHandler);
                     // The volatile write publishes the fully constructed object. Any reader that
                     // sees a non-sentinel value can use it without locking.
-                    statementState = databaseCrashHandler;
+                    databaseCrashHandlerHolder = databaseCrashHandler;
                 }
 
             }
 
         }
 
-        // The cast holds because statementState is only ever assigned a DatabaseCrashHandler here.
+        // The cast holds because databaseCrashHandlerHolder is only ever assigned a DatabaseCrashHandler here.
         return ((DatabaseCrashHandler) (databaseCrashHandler));
     }
 
@@ -8082,14 +8082,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * ScreenProviderPrimary.provideScreenPrimary runs once; every later call returns that first key.
      */
     private ScreenKey getScreenKey() {
-        Object screenKey = atmMapProvider;
+        Object screenKey = screenKeyProvider;
         if (screenKey instanceof MemoizedSentinel) {
             synchronized (screenKey) {
-                screenKey = atmMapProvider;
+                screenKey = screenKeyProvider;
                 if (screenKey instanceof MemoizedSentinel) {
                     screenKey = ScreenProviderPrimary.provideScreenPrimary();
-                    DoubleCheck.reentrantCheck(atmMapProvider, screenKey);
-                    atmMapProvider = screenKey;
+                    DoubleCheck.reentrantCheck(screenKeyProvider, screenKey);
+                    screenKeyProvider = screenKey;
                 }
 
             }
@@ -8103,15 +8103,15 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter: the transaction ScreenConfig is built once and shared by all callers, so
      * mutating it affects every user.
      */
-    private ScreenConfig getTransactionScreenConfig() {
-        Object transactionScreenConfig = transactionScreenConfigProvider;
+    private ScreenConfig getNotificationSettingsScreen() {
+        Object transactionScreenConfig = notificationSettingsScreenProvider;
         if (transactionScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionScreenConfig) {
-                transactionScreenConfig = transactionScreenConfigProvider;
+                transactionScreenConfig = notificationSettingsScreenProvider;
                 if (transactionScreenConfig instanceof MemoizedSentinel) {
                     transactionScreenConfig = NotificationSettingsScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionScreenConfigProvider, transactionScreenConfig);
-                    transactionScreenConfigProvider = transactionScreenConfig;
+                    DoubleCheck.reentrantCheck(notificationSettingsScreenProvider, transactionScreenConfig);
+                    notificationSettingsScreenProvider = transactionScreenConfig;
                 }
 
             }
@@ -8124,15 +8124,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the accounts ScreenConfig. The same single-instance sharing applies.
      */
-    private ScreenConfig getAccountsScreenConfig() {
-        Object accountsScreenConfig = accountsScreenConfigProvider;
+    private ScreenConfig getManageAccountsScreen() {
+        Object accountsScreenConfig = manageAccountsScreenProvider;
         if (accountsScreenConfig instanceof MemoizedSentinel) {
             synchronized (accountsScreenConfig) {
-                accountsScreenConfig = accountsScreenConfigProvider;
+                accountsScreenConfig = manageAccountsScreenProvider;
                 if (accountsScreenConfig instanceof MemoizedSentinel) {
                     accountsScreenConfig = ManageAccountsScreenProvider.get();
-                    DoubleCheck.reentrantCheck(accountsScreenConfigProvider, accountsScreenConfig);
-                    accountsScreenConfigProvider = accountsScreenConfig;
+                    DoubleCheck.reentrantCheck(manageAccountsScreenProvider, accountsScreenConfig);
+                    manageAccountsScreenProvider = accountsScreenConfig;
                 }
 
             }
@@ -8189,22 +8189,22 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: every call builds a new task.
      */
     private ChangePaymentTermsCreateTask createChangePaymentTermsCreateTask() {
-        return new ChangePaymentTermsCreateTask(getServiceContext());
+        return new ChangePaymentTermsCreateTask(getServiceCaller());
     }
 
     /**
      * Unscoped: a new preload per call, given the service caller and cache store.
      */
     private CardOverviewPreload createCardOverviewPreload() {
-        return new CardOverviewPreload(getServiceContext(), getCacheManager());
+        return new CardOverviewPreload(getServiceCaller(), getCacheManager());
     }
 
     private MarkMessageThreadReadTask createMarkMessageThreadReadTask() {
-        return new MarkMessageThreadReadTask(getServiceContext());
+        return new MarkMessageThreadReadTask(getServiceCaller());
     }
 
     private StatementUrlFetcher createStatementUrlFetcher() {
-        return new StatementUrlFetcher(getServiceContext());
+        return new StatementUrlFetcher(getServiceCaller());
     }
 
     /**
@@ -8212,14 +8212,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * StringLookupProvider.provideStringLookup would now give something else.
      */
     private String getStringLookup() {
-        Object stringLookup = cachedDetailsService;
+        Object stringLookup = cachedStringLookup;
         if (stringLookup instanceof MemoizedSentinel) {
             synchronized (stringLookup) {
-                stringLookup = cachedDetailsService;
+                stringLookup = cachedStringLookup;
                 if (stringLookup instanceof MemoizedSentinel) {
                     stringLookup = StringLookupProvider.provideStringLookup();
-                    DoubleCheck.reentrantCheck(cachedDetailsService, stringLookup);
-                    cachedDetailsService = stringLookup;
+                    DoubleCheck.reentrantCheck(cachedStringLookup, stringLookup);
+                    cachedStringLookup = stringLookup;
                 }
 
             }
@@ -8230,18 +8230,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Scoped getter for the transactions ScreenConfig, distinct from getTransactionScreenConfig
+     * Scoped getter for the transactions ScreenConfig, distinct from getNotificationSettingsScreen
      * and backed by its own field.
      */
-    private ScreenConfig getTransactionsScreenConfig() {
-        Object transactionsScreenConfig = transactionsScreenConfigProvider;
+    private ScreenConfig getDirectDebitScreen() {
+        Object transactionsScreenConfig = directDebitScreenProvider;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
-                transactionsScreenConfig = transactionsScreenConfigProvider;
+                transactionsScreenConfig = directDebitScreenProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
                     transactionsScreenConfig = InternalTransferOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionsScreenConfigProvider, transactionsScreenConfig);
-                    transactionsScreenConfigProvider = transactionsScreenConfig;
+                    DoubleCheck.reentrantCheck(directDebitScreenProvider, transactionsScreenConfig);
+                    directDebitScreenProvider = transactionsScreenConfig;
                 }
 
             }
@@ -8252,17 +8252,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Despite the widget name, this is a ScreenConfig, built once and kept in dataBinderProvider.
+     * Despite the widget name, this is a ScreenConfig, built once and kept in deleteStandingOrderResultWidgetProvider.
      */
     private ScreenConfig getDeleteStandingOrderResultWidget() {
-        Object deleteStandingOrderResultWidget = dataBinderProvider;
+        Object deleteStandingOrderResultWidget = deleteStandingOrderResultWidgetProvider;
         if (deleteStandingOrderResultWidget instanceof MemoizedSentinel) {
             synchronized (deleteStandingOrderResultWidget) {
-                deleteStandingOrderResultWidget = dataBinderProvider;
+                deleteStandingOrderResultWidget = deleteStandingOrderResultWidgetProvider;
                 if (deleteStandingOrderResultWidget instanceof MemoizedSentinel) {
                     deleteStandingOrderResultWidget = DirectDebitDetailsScreenProvider.provideDirectDebitDetailsScreen();
-                    DoubleCheck.reentrantCheck(dataBinderProvider, deleteStandingOrderResultWidget);
-                    dataBinderProvider = deleteStandingOrderResultWidget;
+                    DoubleCheck.reentrantCheck(deleteStandingOrderResultWidgetProvider, deleteStandingOrderResultWidget);
+                    deleteStandingOrderResultWidgetProvider = deleteStandingOrderResultWidget;
                 }
 
             }
@@ -8296,15 +8296,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped map entry. The generic cast is unchecked, as in getComfortZoneWidgetEntry.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getPfmSavingGoalResultWidget() {
-        Object pfmSavingGoalResultWidget = pfmSavingGoalResultWidgetProvider;
+    private Map.Entry<WidgetId, WidgetDefinition> getSavingGoalResultWidgetEntry() {
+        Object pfmSavingGoalResultWidget = savingGoalResultWidgetEntryProvider;
         if (pfmSavingGoalResultWidget instanceof MemoizedSentinel) {
             synchronized (pfmSavingGoalResultWidget) {
-                pfmSavingGoalResultWidget = pfmSavingGoalResultWidgetProvider;
+                pfmSavingGoalResultWidget = savingGoalResultWidgetEntryProvider;
                 if (pfmSavingGoalResultWidget instanceof MemoizedSentinel) {
                     pfmSavingGoalResultWidget = SavingGoalResultWidgetEntryProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(pfmSavingGoalResultWidgetProvider, pfmSavingGoalResultWidget);
-                    pfmSavingGoalResultWidgetProvider = pfmSavingGoalResultWidget;
+                    DoubleCheck.reentrantCheck(savingGoalResultWidgetEntryProvider, pfmSavingGoalResultWidget);
+                    savingGoalResultWidgetEntryProvider = pfmSavingGoalResultWidget;
                 }
 
             }
@@ -8318,11 +8318,11 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private ChangePaymentTermsPreloadTask createChangePaymentTermsPreloadTask() {
-        return new app.preload.task.ChangePaymentTermsPreloadTask(getServiceContext());
+        return new app.preload.task.ChangePaymentTermsPreloadTask(getServiceCaller());
     }
 
     private StandingOrderOperation createStandingOrderOperation() {
-        return new StandingOrderOperation(getServiceContext());
+        return new StandingOrderOperation(getServiceCaller());
     }
 
     /**
@@ -8393,15 +8393,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the third transactions ScreenConfig.
      */
-    private ScreenConfig getThirdTransactionsScreenConfig() {
-        Object transactionsScreenConfig = ibanSwiftProvider;
+    private ScreenConfig getManageDocumentsScreen() {
+        Object transactionsScreenConfig = manageDocumentsScreenProvider;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
-                transactionsScreenConfig = ibanSwiftProvider;
+                transactionsScreenConfig = manageDocumentsScreenProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
                     transactionsScreenConfig = MobileTopupOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(ibanSwiftProvider, transactionsScreenConfig);
-                    ibanSwiftProvider = transactionsScreenConfig;
+                    DoubleCheck.reentrantCheck(manageDocumentsScreenProvider, transactionsScreenConfig);
+                    manageDocumentsScreenProvider = transactionsScreenConfig;
                 }
 
             }
@@ -8478,21 +8478,21 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unscoped: each call builds a new preload task.
      */
     private CreditCardOverviewPreloadTask createCreditCardOverviewPreloadTask() {
-        return new app.preload.task.CreditCardOverviewPreloadTask(getServiceContext());
+        return new app.preload.task.CreditCardOverviewPreloadTask(getServiceCaller());
     }
 
     /**
      * Scoped, so every caller shares one PinChangeRequestFactory.
      */
     private PinChangeRequestFactory getPinChangeRequestFactory() {
-        Object pinChangeRequestFactory = paymentsState;
+        Object pinChangeRequestFactory = pinChangeRequestFactoryHolder;
         if (pinChangeRequestFactory instanceof MemoizedSentinel) {
             synchronized (pinChangeRequestFactory) {
-                pinChangeRequestFactory = paymentsState;
+                pinChangeRequestFactory = pinChangeRequestFactoryHolder;
                 if (pinChangeRequestFactory instanceof MemoizedSentinel) {
                     pinChangeRequestFactory = new PinChangeRequestFactory();
-                    DoubleCheck.reentrantCheck(paymentsState, pinChangeRequestFactory);
-                    paymentsState = pinChangeRequestFactory;
+                    DoubleCheck.reentrantCheck(pinChangeRequestFactoryHolder, pinChangeRequestFactory);
+                    pinChangeRequestFactoryHolder = pinChangeRequestFactory;
                 }
 
             }
@@ -8507,14 +8507,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * resolver.
      */
     private DefaultColorResolver getColorResolver() {
-        Object colorResolver = bankTransferResultProvider;
+        Object colorResolver = colorResolverProvider;
         if (colorResolver instanceof MemoizedSentinel) {
             synchronized (colorResolver) {
-                colorResolver = bankTransferResultProvider;
+                colorResolver = colorResolverProvider;
                 if (colorResolver instanceof MemoizedSentinel) {
                     colorResolver = new DefaultColorResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
-                    DoubleCheck.reentrantCheck(bankTransferResultProvider, colorResolver);
-                    bankTransferResultProvider = colorResolver;
+                    DoubleCheck.reentrantCheck(colorResolverProvider, colorResolver);
+                    colorResolverProvider = colorResolver;
                 }
 
             }
@@ -8538,7 +8538,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // lock is taken inside this one. The filter never calls back into this getter.
                     // Keeping that one-way order avoids a lock-order deadlock between the two
                     // bindings.
-                    widgetFragmentProviderImpl = new WidgetFragmentProviderImpl(getWidgetDefinitions(), getDefaultWidgetFilter(), getListPresenter());
+                    widgetFragmentProviderImpl = new WidgetFragmentProviderImpl(getWidgetDefinitions(), getDefaultWidgetFilter(), getDefaultScreenRegistry());
                     DoubleCheck.reentrantCheck(widgetFragmentProvider, widgetFragmentProviderImpl);
                     widgetFragmentProvider = widgetFragmentProviderImpl;
                 }
@@ -8551,18 +8551,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Scoped options built from getAccountsConfigMap2 on first call only. Later changes to that map
+     * Scoped options built from getInterestRateConditions on first call only. Later changes to that map
      * source are not seen.
      */
     private StringResolver<InterestRateInstructions> getAccountsInterestRateOptions() {
-        Object interestRateOptionsProvider = atmWidgetProvider;
+        Object interestRateOptionsProvider = accountsInterestRateOptionsProvider;
         if (interestRateOptionsProvider instanceof MemoizedSentinel) {
             synchronized (interestRateOptionsProvider) {
-                interestRateOptionsProvider = atmWidgetProvider;
+                interestRateOptionsProvider = accountsInterestRateOptionsProvider;
                 if (interestRateOptionsProvider instanceof MemoizedSentinel) {
-                    interestRateOptionsProvider = InterestRateOptionsProvider.provide(getAccountsConfigMap2());
-                    DoubleCheck.reentrantCheck(atmWidgetProvider, interestRateOptionsProvider);
-                    atmWidgetProvider = interestRateOptionsProvider;
+                    interestRateOptionsProvider = InterestRateOptionsProvider.provide(getInterestRateConditions());
+                    DoubleCheck.reentrantCheck(accountsInterestRateOptionsProvider, interestRateOptionsProvider);
+                    accountsInterestRateOptionsProvider = interestRateOptionsProvider;
                 }
 
             }
@@ -8577,15 +8577,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the fourth transactions ScreenConfig.
      */
-    private ScreenConfig getFourthTransactionsScreenConfig() {
-        Object transactionsScreenConfig = setSavingGoalAchievedProvider;
+    private ScreenConfig getDirectDebitOrderStatusScreen() {
+        Object transactionsScreenConfig = directDebitOrderStatusScreenProvider;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
-                transactionsScreenConfig = setSavingGoalAchievedProvider;
+                transactionsScreenConfig = directDebitOrderStatusScreenProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
                     transactionsScreenConfig = DirectDebitOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(setSavingGoalAchievedProvider, transactionsScreenConfig);
-                    setSavingGoalAchievedProvider = transactionsScreenConfig;
+                    DoubleCheck.reentrantCheck(directDebitOrderStatusScreenProvider, transactionsScreenConfig);
+                    directDebitOrderStatusScreenProvider = transactionsScreenConfig;
                 }
 
             }
@@ -8598,15 +8598,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the payments ScreenConfig.
      */
-    private ScreenConfig getPaymentsScreenConfig() {
-        Object paymentsScreenConfig = capProvider;
+    private ScreenConfig getRequestMoneyBluetoothWidget() {
+        Object paymentsScreenConfig = requestMoneyBluetoothWidgetProvider;
         if (paymentsScreenConfig instanceof MemoizedSentinel) {
             synchronized (paymentsScreenConfig) {
-                paymentsScreenConfig = capProvider;
+                paymentsScreenConfig = requestMoneyBluetoothWidgetProvider;
                 if (paymentsScreenConfig instanceof MemoizedSentinel) {
                     paymentsScreenConfig = InternalTransferScreenProvider.provideInternalTransferScreen();
-                    DoubleCheck.reentrantCheck(capProvider, paymentsScreenConfig);
-                    capProvider = paymentsScreenConfig;
+                    DoubleCheck.reentrantCheck(requestMoneyBluetoothWidgetProvider, paymentsScreenConfig);
+                    requestMoneyBluetoothWidgetProvider = paymentsScreenConfig;
                 }
 
             }
@@ -8663,14 +8663,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * provider, private session cache (where the payee screens and their orders drop the merged lists) and language service.
      */
     private MergedPartnerItemsLoader createMergedPartnerItemsLoader() {
-        return new MergedPartnerItemsLoader(getRequestProvider(), privateSessionCache(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getLanguageService());
+        return new MergedPartnerItemsLoader(getPartnerStripeHelper(), privateSessionCache(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext), getDefaultLanguageManager());
     }
 
     /**
      * Unscoped: a new loader per call.
      */
     private CodeTableLoader createCodeTableLoader() {
-        return new CodeTableLoader(getServiceContext());
+        return new CodeTableLoader(getServiceCaller());
     }
 
     /**
@@ -8678,7 +8678,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * the other tasks.
      */
     private ReorderSolteTec createReorderSolteTec() {
-        return new ReorderSolteTec(getServiceContext(), sessionCache());
+        return new ReorderSolteTec(getServiceCaller(), sessionCache());
     }
 
     /**
@@ -8692,18 +8692,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Scoped options built from getAccountsDetailConfigMap, unlike the interest-rate options,
-     * which use getAccountsConfigMap2.
+     * Scoped options built from getMaturityInstructions, unlike the interest-rate options,
+     * which use getInterestRateConditions.
      */
     private StringResolver<InterestRateInstructions> getAccountsMaturityOptions() {
-        Object maturityOptionsProvider = authenticationConfigProvider;
+        Object maturityOptionsProvider = accountsMaturityOptionsProvider;
         if (maturityOptionsProvider instanceof MemoizedSentinel) {
             synchronized (maturityOptionsProvider) {
-                maturityOptionsProvider = authenticationConfigProvider;
+                maturityOptionsProvider = accountsMaturityOptionsProvider;
                 if (maturityOptionsProvider instanceof MemoizedSentinel) {
-                    maturityOptionsProvider = MaturityOptionsProvider.provide(getAccountsDetailConfigMap());
-                    DoubleCheck.reentrantCheck(authenticationConfigProvider, maturityOptionsProvider);
-                    authenticationConfigProvider = maturityOptionsProvider;
+                    maturityOptionsProvider = MaturityOptionsProvider.provide(getMaturityInstructions());
+                    DoubleCheck.reentrantCheck(accountsMaturityOptionsProvider, maturityOptionsProvider);
+                    accountsMaturityOptionsProvider = maturityOptionsProvider;
                 }
 
             }
@@ -8717,15 +8717,15 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the fifth transactions ScreenConfig.
      */
-    private ScreenConfig getFifthTransactionsScreenConfig() {
-        Object transactionsScreenConfig = changeCardLimitProvider;
+    private ScreenConfig getSocialSecurityPaymentOrderStatusScreen() {
+        Object transactionsScreenConfig = socialSecurityPaymentOrderStatusScreenProvider;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
-                transactionsScreenConfig = changeCardLimitProvider;
+                transactionsScreenConfig = socialSecurityPaymentOrderStatusScreenProvider;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
                     transactionsScreenConfig = SocialSecurityPaymentOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(changeCardLimitProvider, transactionsScreenConfig);
-                    changeCardLimitProvider = transactionsScreenConfig;
+                    DoubleCheck.reentrantCheck(socialSecurityPaymentOrderStatusScreenProvider, transactionsScreenConfig);
+                    socialSecurityPaymentOrderStatusScreenProvider = transactionsScreenConfig;
                 }
 
             }
@@ -8737,17 +8737,17 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Scoped getter. The EditPartnerPictureScreen config is kept in
-     * directDebitInactivationProvider.
+     * editPartnerPictureScreenProvider.
      */
     private ScreenConfig getEditPartnerPictureScreen() {
-        Object editPartnerPictureScreen = directDebitInactivationProvider;
+        Object editPartnerPictureScreen = editPartnerPictureScreenProvider;
         if (editPartnerPictureScreen instanceof MemoizedSentinel) {
             synchronized (editPartnerPictureScreen) {
-                editPartnerPictureScreen = directDebitInactivationProvider;
+                editPartnerPictureScreen = editPartnerPictureScreenProvider;
                 if (editPartnerPictureScreen instanceof MemoizedSentinel) {
                     editPartnerPictureScreen = CTTEditPartnerPictureScreenProvider.create();
-                    DoubleCheck.reentrantCheck(directDebitInactivationProvider, editPartnerPictureScreen);
-                    directDebitInactivationProvider = editPartnerPictureScreen;
+                    DoubleCheck.reentrantCheck(editPartnerPictureScreenProvider, editPartnerPictureScreen);
+                    editPartnerPictureScreenProvider = editPartnerPictureScreen;
                 }
 
             }
@@ -8786,14 +8786,14 @@ public final class MobileBankComponent extends BaseAppHost {
     private pegasus.mobile.android.framework.pdk.android.core.language.Language getLanguageHolder() {
         // Reads the volatile field once into a local. Once the field holds a real instance, the
         // call returns without taking any lock.
-        Object localInstance = this.cachedProviderHolderH;
+        Object localInstance = this.cachedLanguageHolder;
         if (localInstance instanceof MemoizedSentinel) {
             // Locks on the sentinel object held by this field. Each field starts with its own
             // sentinel, so initializing one field never blocks another field.
             synchronized (localInstance) {
                 // Reads the field again under the lock, because another thread may have stored the
                 // instance while this one waited.
-                localInstance = this.cachedProviderHolderH;
+                localInstance = this.cachedLanguageHolder;
                 if (localInstance instanceof MemoizedSentinel) {
                     // If this call throws, the field keeps its sentinel and the next call retries.
                     // If it returns null, null is stored and returned from then on without a
@@ -8803,10 +8803,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // provide() is not blocked. It may store its own instance first.
                     // DoubleCheck.reentrantCheck then throws instead of silently replacing that
                     // instance with a second one.
-                    DoubleCheck.reentrantCheck(this.cachedProviderHolderH, localInstance);
+                    DoubleCheck.reentrantCheck(this.cachedLanguageHolder, localInstance);
                     // The volatile write publishes the fully built instance to threads on the fast
                     // path above.
-                    this.cachedProviderHolderH = localInstance;
+                    this.cachedLanguageHolder = localInstance;
                 }
             }
         }
@@ -8815,18 +8815,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Message StringResolver for payments, memoized in cardMovementsProvider using the same
+     * Message StringResolver for payments, memoized in validityNamesProvider using the same
      * double-checked steps as getLanguageHolder.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentsConfigC() {
-        Object localInstance = this.cardMovementsProvider;
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getValidityNames() {
+        Object localInstance = this.validityNamesProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cardMovementsProvider;
+                localInstance = this.validityNamesProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.payments.config.ValidityNamesProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cardMovementsProvider, localInstance);
-                    this.cardMovementsProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.validityNamesProvider, localInstance);
+                    this.validityNamesProvider = localInstance;
                 }
             }
         }
@@ -8834,17 +8834,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Title StringResolver for payments, memoized in cachedLayoutHelper.
+     * Title StringResolver for payments, memoized in cachedStatusNames.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentsConfigT() {
-        Object localInstance = this.cachedLayoutHelper;
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getStatusNames() {
+        Object localInstance = this.cachedStatusNames;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cachedLayoutHelper;
+                localInstance = this.cachedStatusNames;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.payments.config.StatusNamesProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedLayoutHelper, localInstance);
-                    this.cachedLayoutHelper = localInstance;
+                    DoubleCheck.reentrantCheck(this.cachedStatusNames, localInstance);
+                    this.cachedStatusNames = localInstance;
                 }
             }
         }
@@ -8852,17 +8852,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Internal transfer result ScreenConfig, memoized in paymentsConfigQ.
+     * Internal transfer result ScreenConfig, memoized in internalTransferResultWidgetHolder.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPaymentsConfigQ() {
-        Object localInstance = this.paymentsConfigQ;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getInternalTransferResultWidget() {
+        Object localInstance = this.internalTransferResultWidgetHolder;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsConfigQ;
+                localInstance = this.internalTransferResultWidgetHolder;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.FinizensScreenProvider.provideFinizensScreen();
-                    DoubleCheck.reentrantCheck(this.paymentsConfigQ, localInstance);
-                    this.paymentsConfigQ = localInstance;
+                    DoubleCheck.reentrantCheck(this.internalTransferResultWidgetHolder, localInstance);
+                    this.internalTransferResultWidgetHolder = localInstance;
                 }
             }
         }
@@ -8874,25 +8874,25 @@ public final class MobileBankComponent extends BaseAppHost {
      * argument order, left to right. The Android Context comes from the application-context module
      * passed to this component.
      */
-    private pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ApplicationPreloadTask createTaskApiComponent() {
-        return new pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ApplicationPreloadTask(getServiceContext(), 
+    private pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ApplicationPreloadTask createApplicationPreloadTask() {
+        return new pegasus.project.ctt.mobile.android.framework.pdk.integration.task.api.ApplicationPreloadTask(getServiceCaller(), 
                 getCacheManager(), getAuthorityProviderFactory(), 
-                getAuthRouteHelper(), privateSessionCache(), getPublicSessionCache(),
+                getSessionManagerImpl(), privateSessionCache(), getPublicSessionCache(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     /**
-     * Saving goals ScreenConfig, memoized in pfmConfigM.
+     * Saving goals ScreenConfig, memoized in solteTecOverviewScreen.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPfmConfigM() {
-        Object localInstance = this.pfmConfigM;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSolteTecOverviewScreen() {
+        Object localInstance = this.solteTecOverviewScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.pfmConfigM;
+                localInstance = this.solteTecOverviewScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.pfm.config.SolteTecOverviewScreenProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.pfmConfigM, localInstance);
-                    this.pfmConfigM = localInstance;
+                    DoubleCheck.reentrantCheck(this.solteTecOverviewScreen, localInstance);
+                    this.solteTecOverviewScreen = localInstance;
                 }
             }
         }
@@ -8900,17 +8900,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Spending ScreenConfig, memoized in pfmConfigK.
+     * Spending ScreenConfig, memoized in spendingManagerOverviewScreen2.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPfmConfigK() {
-        Object localInstance = this.pfmConfigK;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSpendingManagerOverviewScreen2() {
+        Object localInstance = this.spendingManagerOverviewScreen2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.pfmConfigK;
+                localInstance = this.spendingManagerOverviewScreen2;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.pfm.config.SpendingManagerOverviewScreenProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.pfmConfigK, localInstance);
-                    this.pfmConfigK = localInstance;
+                    DoubleCheck.reentrantCheck(this.spendingManagerOverviewScreen2, localInstance);
+                    this.spendingManagerOverviewScreen2 = localInstance;
                 }
             }
         }
@@ -8918,17 +8918,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Budget ScreenConfig, memoized in pfmConfigL.
+     * Budget ScreenConfig, memoized in spendingManagerSetLimitScreen2.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPfmConfigL() {
-        Object localInstance = this.pfmConfigL;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSpendingManagerSetLimitScreen2() {
+        Object localInstance = this.spendingManagerSetLimitScreen2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.pfmConfigL;
+                localInstance = this.spendingManagerSetLimitScreen2;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.pfm.config.SpendingManagerSetLimitScreenProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.pfmConfigL, localInstance);
-                    this.pfmConfigL = localInstance;
+                    DoubleCheck.reentrantCheck(this.spendingManagerSetLimitScreen2, localInstance);
+                    this.spendingManagerSetLimitScreen2 = localInstance;
                 }
             }
         }
@@ -8936,17 +8936,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Overview ScreenConfig, memoized in pfmConfigJ.
+     * Overview ScreenConfig, memoized in personalFinancePlannerOverviewScreen.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPfmConfigJ() {
-        Object localInstance = this.pfmConfigJ;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPersonalFinancePlannerOverviewScreen() {
+        Object localInstance = this.personalFinancePlannerOverviewScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.pfmConfigJ;
+                localInstance = this.personalFinancePlannerOverviewScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.pfm.config.PersonalFinancePlannerOverviewScreenProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.pfmConfigJ, localInstance);
-                    this.pfmConfigJ = localInstance;
+                    DoubleCheck.reentrantCheck(this.personalFinancePlannerOverviewScreen, localInstance);
+                    this.personalFinancePlannerOverviewScreen = localInstance;
                 }
             }
         }
@@ -8954,17 +8954,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Mobile top-up result ScreenConfig, memoized in paymentsConfigR.
+     * Mobile top-up result ScreenConfig, memoized in mobileTopUpResultWidget2.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPaymentsConfigR() {
-        Object localInstance = this.paymentsConfigR;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getMobileTopUpResultWidget2() {
+        Object localInstance = this.mobileTopUpResultWidget2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsConfigR;
+                localInstance = this.mobileTopUpResultWidget2;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider.provideGenericPaymentScreen();
-                    DoubleCheck.reentrantCheck(this.paymentsConfigR, localInstance);
-                    this.paymentsConfigR = localInstance;
+                    DoubleCheck.reentrantCheck(this.mobileTopUpResultWidget2, localInstance);
+                    this.mobileTopUpResultWidget2 = localInstance;
                 }
             }
         }
@@ -8972,17 +8972,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Mobile top-up ScreenConfig, memoized in paymentsConfigS.
+     * Mobile top-up ScreenConfig, memoized in mobileTopUpWidget.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPaymentsConfigS() {
-        Object localInstance = this.paymentsConfigS;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getMobileTopUpWidget() {
+        Object localInstance = this.mobileTopUpWidget;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsConfigS;
+                localInstance = this.mobileTopUpWidget;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentOneTimeScreenProvider.provideGenericPaymentOneTimeScreen();
-                    DoubleCheck.reentrantCheck(this.paymentsConfigS, localInstance);
-                    this.paymentsConfigS = localInstance;
+                    DoubleCheck.reentrantCheck(this.mobileTopUpWidget, localInstance);
+                    this.mobileTopUpWidget = localInstance;
                 }
             }
         }
@@ -8990,18 +8990,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Change credit limit ScreenConfig, memoized in providerU1. The field name does not describe
+     * Change credit limit ScreenConfig, memoized in changeCreditLimitScreen. The field name does not describe
      * what it holds.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionsConfigF() {
-        Object localInstance = this.providerU1;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getChangeCreditLimitScreen() {
+        Object localInstance = this.changeCreditLimitScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.providerU1;
+                localInstance = this.changeCreditLimitScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ForeignTransferSwiftOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.providerU1, localInstance);
-                    this.providerU1 = localInstance;
+                    DoubleCheck.reentrantCheck(this.changeCreditLimitScreen, localInstance);
+                    this.changeCreditLimitScreen = localInstance;
                 }
             }
         }
@@ -9009,17 +9009,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Term deposit ScreenConfig, memoized in providerT1.
+     * Term deposit ScreenConfig, memoized in termDepositScreen.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionsConfigE() {
-        Object localInstance = this.providerT1;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTermDepositScreen() {
+        Object localInstance = this.termDepositScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.providerT1;
+                localInstance = this.termDepositScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ForeignTransferSepaOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.providerT1, localInstance);
-                    this.providerT1 = localInstance;
+                    DoubleCheck.reentrantCheck(this.termDepositScreen, localInstance);
+                    this.termDepositScreen = localInstance;
                 }
             }
         }
@@ -9027,17 +9027,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Digital documents ScreenConfig, memoized in orderStatusActionProvider.
+     * Digital documents ScreenConfig, memoized in digitalDocumentsScreenProvider.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionsConfigD() {
-        Object localInstance = this.orderStatusActionProvider;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsScreen() {
+        Object localInstance = this.digitalDocumentsScreenProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.orderStatusActionProvider;
+                localInstance = this.digitalDocumentsScreenProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsStoreScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.orderStatusActionProvider, localInstance);
-                    this.orderStatusActionProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.digitalDocumentsScreenProvider, localInstance);
+                    this.digitalDocumentsScreenProvider = localInstance;
                 }
             }
         }
@@ -9045,17 +9045,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Social security payment ScreenConfig, memoized in paymentsCache.
+     * Social security payment ScreenConfig, memoized in socialSecurityPaymentScreen.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionsConfigC() {
-        Object localInstance = this.paymentsCache;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSocialSecurityPaymentScreen() {
+        Object localInstance = this.socialSecurityPaymentScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsCache;
+                localInstance = this.socialSecurityPaymentScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusDocumentsManageScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.paymentsCache, localInstance);
-                    this.paymentsCache = localInstance;
+                    DoubleCheck.reentrantCheck(this.socialSecurityPaymentScreen, localInstance);
+                    this.socialSecurityPaymentScreen = localInstance;
                 }
             }
         }
@@ -9063,17 +9063,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Message StringResolver from the common config, memoized in cardPinProvider.
+     * Message StringResolver from the common config, memoized in messageStringProvider.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getCommonConfigN() {
-        Object localInstance = this.cardPinProvider;
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getMessageString() {
+        Object localInstance = this.messageStringProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cardPinProvider;
+                localInstance = this.messageStringProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.PaymentFrequencyOptionsFactory.providePaymentFrequencyOptions();
-                    DoubleCheck.reentrantCheck(this.cardPinProvider, localInstance);
-                    this.cardPinProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.messageStringProvider, localInstance);
+                    this.messageStringProvider = localInstance;
                 }
             }
         }
@@ -9081,17 +9081,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Title StringResolver from the common config, memoized in cachedServiceI.
+     * Title StringResolver from the common config, memoized in cachedTitleString.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getCommonConfigO() {
-        Object localInstance = this.cachedServiceI;
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getTitleString() {
+        Object localInstance = this.cachedTitleString;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cachedServiceI;
+                localInstance = this.cachedTitleString;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.PaymentValidityOptionsFactory.providePaymentValidityOptions();
-                    DoubleCheck.reentrantCheck(this.cachedServiceI, localInstance);
-                    this.cachedServiceI = localInstance;
+                    DoubleCheck.reentrantCheck(this.cachedTitleString, localInstance);
+                    this.cachedTitleString = localInstance;
                 }
             }
         }
@@ -9099,17 +9099,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Tax payment ScreenConfig, memoized in changeCardPinProvider.
+     * Tax payment ScreenConfig, memoized in taxPaymentScreenProvider.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionsConfigB() {
-        Object localInstance = this.changeCardPinProvider;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTaxPaymentScreen() {
+        Object localInstance = this.taxPaymentScreenProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.changeCardPinProvider;
+                localInstance = this.taxPaymentScreenProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsManageScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.changeCardPinProvider, localInstance);
-                    this.changeCardPinProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.taxPaymentScreenProvider, localInstance);
+                    this.taxPaymentScreenProvider = localInstance;
                 }
             }
         }
@@ -9117,17 +9117,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * ScreenConfig from the messages config provider, memoized in directDebitEditProvider.
+     * ScreenConfig from the messages config provider, memoized in commonScreenConfigProvider.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionsConfigA() {
-        Object localInstance = this.directDebitEditProvider;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getCommonScreenConfig() {
+        Object localInstance = this.commonScreenConfigProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.directDebitEditProvider;
+                localInstance = this.commonScreenConfigProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider.provideEditPartnerScreen();
-                    DoubleCheck.reentrantCheck(this.directDebitEditProvider, localInstance);
-                    this.directDebitEditProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.commonScreenConfigProvider, localInstance);
+                    this.commonScreenConfigProvider = localInstance;
                 }
             }
         }
@@ -9135,17 +9135,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Alternative common ScreenConfig, memoized in commonConfigB.
+     * Alternative common ScreenConfig, memoized in commonAltScreenConfig.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getCommonConfigB() {
-        Object localInstance = this.commonConfigB;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getCommonAltScreenConfig() {
+        Object localInstance = this.commonAltScreenConfig;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.commonConfigB;
+                localInstance = this.commonAltScreenConfig;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider.provideGlobalSearchScreen();
-                    DoubleCheck.reentrantCheck(this.commonConfigB, localInstance);
-                    this.commonConfigB = localInstance;
+                    DoubleCheck.reentrantCheck(this.commonAltScreenConfig, localInstance);
+                    this.commonAltScreenConfig = localInstance;
                 }
             }
         }
@@ -9153,17 +9153,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * String value resolver from the common config, memoized in bankTransferProvider.
+     * String value resolver from the common config, memoized in stringValueProvider.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getCommonConfigL() {
-        Object localInstance = this.bankTransferProvider;
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getStringValue() {
+        Object localInstance = this.stringValueProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.bankTransferProvider;
+                localInstance = this.stringValueProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.TransactionStatusTitlesFactory.provideTransactionStatusTitles();
-                    DoubleCheck.reentrantCheck(this.bankTransferProvider, localInstance);
-                    this.bankTransferProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.stringValueProvider, localInstance);
+                    this.stringValueProvider = localInstance;
                 }
             }
         }
@@ -9171,18 +9171,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Widget list entry for the foreign payment result, memoized in paymentsEntryP0. The same
+     * Widget list entry for the foreign payment result, memoized in foreignPaymentResultEntry. The same
      * Map.Entry instance is returned on every call.
      */
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getPaymentsEntryP0() {
-        Object localInstance = this.paymentsEntryP0;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getForeignPaymentResultEntry() {
+        Object localInstance = this.foreignPaymentResultEntry;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsEntryP0;
+                localInstance = this.foreignPaymentResultEntry;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.ForeignPaymentResultEntryFactory.provideForeignPaymentResultEntry();
-                    DoubleCheck.reentrantCheck(this.paymentsEntryP0, localInstance);
-                    this.paymentsEntryP0 = localInstance;
+                    DoubleCheck.reentrantCheck(this.foreignPaymentResultEntry, localInstance);
+                    this.foreignPaymentResultEntry = localInstance;
                 }
             }
         }
@@ -9190,17 +9190,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Widget list entry for the generic payment result, memoized in paymentsEntryQ0.
+     * Widget list entry for the generic payment result, memoized in genericPaymentResultEntry.
      */
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getPaymentsEntryQ0() {
-        Object localInstance = this.paymentsEntryQ0;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getGenericPaymentResultEntry() {
+        Object localInstance = this.genericPaymentResultEntry;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsEntryQ0;
+                localInstance = this.genericPaymentResultEntry;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentResultEntryFactory.provideGenericPaymentResultEntry();
-                    DoubleCheck.reentrantCheck(this.paymentsEntryQ0, localInstance);
-                    this.paymentsEntryQ0 = localInstance;
+                    DoubleCheck.reentrantCheck(this.genericPaymentResultEntry, localInstance);
+                    this.genericPaymentResultEntry = localInstance;
                 }
             }
         }
@@ -9208,17 +9208,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Widget list entry for the internal transfer result, memoized in paymentsEntryR0.
+     * Widget list entry for the internal transfer result, memoized in internalTransferResultEntry.
      */
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getPaymentsEntryR0() {
-        Object localInstance = this.paymentsEntryR0;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getInternalTransferResultEntry() {
+        Object localInstance = this.internalTransferResultEntry;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.paymentsEntryR0;
+                localInstance = this.internalTransferResultEntry;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferResultEntryFactory.provideInternalTransferResultEntry();
-                    DoubleCheck.reentrantCheck(this.paymentsEntryR0, localInstance);
-                    this.paymentsEntryR0 = localInstance;
+                    DoubleCheck.reentrantCheck(this.internalTransferResultEntry, localInstance);
+                    this.internalTransferResultEntry = localInstance;
                 }
             }
         }
@@ -9226,17 +9226,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Messages widget list entry, memoized in messagesEntryJ.
+     * Messages widget list entry, memoized in messagingCenterWidgetEntry.
      */
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getMessagesEntryJ() {
-        Object localInstance = this.messagesEntryJ;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getMessagingCenterWidgetEntry() {
+        Object localInstance = this.messagingCenterWidgetEntry;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.messagesEntryJ;
+                localInstance = this.messagingCenterWidgetEntry;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.messages.config.MessagingCenterWidgetEntryProvider.provide();
-                    DoubleCheck.reentrantCheck(this.messagesEntryJ, localInstance);
-                    this.messagesEntryJ = localInstance;
+                    DoubleCheck.reentrantCheck(this.messagingCenterWidgetEntry, localInstance);
+                    this.messagingCenterWidgetEntry = localInstance;
                 }
             }
         }
@@ -9244,17 +9244,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Messages count widget list entry, memoized in messagesEntryK.
+     * Messages count widget list entry, memoized in messagingCenterComposeResultWidgetEntry.
      */
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getMessagesEntryK() {
-        Object localInstance = this.messagesEntryK;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getMessagingCenterComposeResultWidgetEntry() {
+        Object localInstance = this.messagingCenterComposeResultWidgetEntry;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.messagesEntryK;
+                localInstance = this.messagingCenterComposeResultWidgetEntry;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.mobile.android.function.messages.config.MessagingCenterComposeResultWidgetEntryProvider.provide();
-                    DoubleCheck.reentrantCheck(this.messagesEntryK, localInstance);
-                    this.messagesEntryK = localInstance;
+                    DoubleCheck.reentrantCheck(this.messagingCenterComposeResultWidgetEntry, localInstance);
+                    this.messagingCenterComposeResultWidgetEntry = localInstance;
                 }
             }
         }
@@ -9262,18 +9262,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One BankStandingOrderInfo per component, memoized in debitStickerProvider. It is built with its
+     * One BankStandingOrderInfo per component, memoized in bankStandingOrderInfoProvider. It is built with its
      * no-argument constructor.
      */
-    private BankStandingOrderInfo getRegularPaymentH() {
-        Object localInstance = this.debitStickerProvider;
+    private BankStandingOrderInfo getBankStandingOrderInfo() {
+        Object localInstance = this.bankStandingOrderInfoProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.debitStickerProvider;
+                localInstance = this.bankStandingOrderInfoProvider;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new BankStandingOrderInfo();
-                    DoubleCheck.reentrantCheck(this.debitStickerProvider, localInstance);
-                    this.debitStickerProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.bankStandingOrderInfoProvider, localInstance);
+                    this.bankStandingOrderInfoProvider = localInstance;
                 }
             }
         }
@@ -9281,13 +9281,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One InternalStandingOrderInfo per component, memoized in cachedServiceL.
+     * One InternalStandingOrderInfo per component, memoized in cachedInternalStandingOrderInfo.
      */
-    private InternalStandingOrderInfo getRegularPaymentF() {
-        Object localInstance = this.cachedServiceL;
+    private InternalStandingOrderInfo getInternalStandingOrderInfo() {
+        Object localInstance = this.cachedInternalStandingOrderInfo;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cachedServiceL;
+                localInstance = this.cachedInternalStandingOrderInfo;
                 if (localInstance instanceof MemoizedSentinel) {
                     // The three constructor arguments are resolved while this field's lock is
                     // held. Any of them that are memoized take their own field locks inside this
@@ -9295,8 +9295,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // reentrantCheck throws.
                     localInstance = new InternalStandingOrderInfo(
                             getCardImageLoader(), getIconMapper(), getThemeAttributeReader());
-                    DoubleCheck.reentrantCheck(this.cachedServiceL, localInstance);
-                    this.cachedServiceL = localInstance;
+                    DoubleCheck.reentrantCheck(this.cachedInternalStandingOrderInfo, localInstance);
+                    this.cachedInternalStandingOrderInfo = localInstance;
                 }
             }
         }
@@ -9304,18 +9304,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One InternationalSepaStandingOrderInfo per component, memoized in cachedServiceM. It is
+     * One InternationalSepaStandingOrderInfo per component, memoized in cachedInternationalSepaStandingOrderInfo. It is
      * built with its no-argument constructor.
      */
-    private InternationalSepaStandingOrderInfo getRegularPaymentG() {
-        Object localInstance = this.cachedServiceM;
+    private InternationalSepaStandingOrderInfo getInternationalSepaStandingOrderInfo() {
+        Object localInstance = this.cachedInternationalSepaStandingOrderInfo;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cachedServiceM;
+                localInstance = this.cachedInternationalSepaStandingOrderInfo;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new InternationalSepaStandingOrderInfo();
-                    DoubleCheck.reentrantCheck(this.cachedServiceM, localInstance);
-                    this.cachedServiceM = localInstance;
+                    DoubleCheck.reentrantCheck(this.cachedInternationalSepaStandingOrderInfo, localInstance);
+                    this.cachedInternationalSepaStandingOrderInfo = localInstance;
                 }
             }
         }
@@ -9326,28 +9326,28 @@ public final class MobileBankComponent extends BaseAppHost {
      * Not memoized: every call returns a new PartnersTask.
      */
     private PartnersTask createPartnerTask() {
-        return new app.preload.task.PartnersTask(getServiceContext());
+        return new app.preload.task.PartnersTask(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new InternalTransferCreateTask.
      */
     private InternalTransferCreateTask createInternalTransferTask() {
-        return new app.preload.task.InternalTransferCreateTask(getServiceContext());
+        return new app.preload.task.InternalTransferCreateTask(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new InternalTransferPreloadTask.
      */
     private InternalTransferPreloadTask createInternalTransferPreloadTask() {
-        return new app.preload.task.InternalTransferPreloadTask(getServiceContext());
+        return new app.preload.task.InternalTransferPreloadTask(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new SendMoneyPreloadTask.
      */
     private SendMoneyPreloadTask createSendMoneyPreloadTask() {
-        return new app.preload.task.SendMoneyPreloadTask(getServiceContext());
+        return new app.preload.task.SendMoneyPreloadTask(getServiceCaller());
     }
 
     /**
@@ -9357,7 +9357,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private INDApplication injectApplicationMembers(INDApplication application) {
         INDApplicationFieldInjector.setUncaughtExceptionHandler(application, getDatabaseCrashHandler());
-        INDApplicationFieldInjector.setLanguageManager(application, getLanguageService());
+        INDApplicationFieldInjector.setLanguageManager(application, getDefaultLanguageManager());
         INDApplicationFieldInjector.setCacheManager(application, getPublicPersistentCache());
         return application;
     }
@@ -9366,77 +9366,77 @@ public final class MobileBankComponent extends BaseAppHost {
      * Not memoized: every call returns a new CurrencyListLoader. Apart from the service context it
      * takes a UI formatter and the public session cache.
      */
-    private CurrencyListLoader createCountryLoaderTask() {
-        return new app.preload.task.CurrencyListLoader(getServiceContext(), getSettings(),
+    private CurrencyListLoader createCurrencyListLoader() {
+        return new app.preload.task.CurrencyListLoader(getServiceCaller(), getSettings(),
                 getPublicSessionCache());
     }
 
     /**
      * Not memoized: every call returns a new NonTechnicalCategoryTypesTask.
      */
-    private NonTechnicalCategoryTypesTask createCardPinTask() {
-        return new app.preload.task.NonTechnicalCategoryTypesTask(getServiceContext());
+    private NonTechnicalCategoryTypesTask createNonTechnicalCategoryTypesTask() {
+        return new app.preload.task.NonTechnicalCategoryTypesTask(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new CreateNotificationSettingsTask.
      */
-    private CreateNotificationSettingsTask createCardPinActionTask() {
-        return new app.preload.task.CreateNotificationSettingsTask(getServiceContext());
+    private CreateNotificationSettingsTask createCreateNotificationSettingsTask() {
+        return new app.preload.task.CreateNotificationSettingsTask(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new CountryListLoader, which takes only the service
      * context.
      */
-    private CountryListLoader createCurrencyListLoaderTask() {
-        return new app.preload.task.CountryListLoader(getServiceContext());
+    private CountryListLoader createCountryListLoader() {
+        return new app.preload.task.CountryListLoader(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new StandingOrderCreate.
      */
     private StandingOrderCreate createStandingOrderTask() {
-        return new app.preload.task.StandingOrderCreate(getServiceContext());
+        return new app.preload.task.StandingOrderCreate(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new ComfortZonePercent.
      */
-    private ComfortZonePercent createPartnerPreloadTask() {
-        return new app.preload.task.ComfortZonePercent(getServiceContext());
+    private ComfortZonePercent createComfortZonePercent() {
+        return new app.preload.task.ComfortZonePercent(getServiceCaller());
     }
 
     /**
      * Not memoized: every call returns a new ModifySavingGoalStatus. Unlike the preload tasks
      * above, it also takes the private session cache.
      */
-    private ModifySavingGoalStatus createEditCardLimitPinTask() {
-        return new app.service.requests.pfm.ModifySavingGoalStatus(getServiceContext(), privateSessionCache());
+    private ModifySavingGoalStatus createModifySavingGoalStatus() {
+        return new app.service.requests.pfm.ModifySavingGoalStatus(getServiceCaller(), privateSessionCache());
     }
 
     /**
      * Not memoized: every call returns a new CreateSavingGoal, which also takes the private
      * session cache.
      */
-    private CreateSavingGoal createSignCompletedPinTask() {
-        return new app.service.requests.pfm.CreateSavingGoal(getServiceContext(), privateSessionCache());
+    private CreateSavingGoal createCreateSavingGoal() {
+        return new app.service.requests.pfm.CreateSavingGoal(getServiceCaller(), privateSessionCache());
     }
 
     /**
      * Not memoized: every call returns a new CreatePartnerWithCacheClearTask. It receives the
      * cache store in addition to the service context.
      */
-    private CreatePartnerWithCacheClearTask createCashOperationTask() {
-        return new CreatePartnerWithCacheClearTask(getServiceContext(), getCacheManager());
+    private CreatePartnerWithCacheClearTask createCreatePartnerWithCacheClearTask() {
+        return new CreatePartnerWithCacheClearTask(getServiceCaller(), getCacheManager());
     }
 
     /**
      * Not memoized: every call returns a new CreatePartnerTask, built from the service context
      * alone.
      */
-    private CreatePartnerTask createBillPaymentTask() {
-        return new CreatePartnerTask(getServiceContext());
+    private CreatePartnerTask createCreatePartnerTask() {
+        return new CreatePartnerTask(getServiceCaller());
     }
 
     /**
@@ -9475,14 +9475,14 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getAuthenticationListEntry() {
-        Object instance = this.authenticationListEntry;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getMobileTokenWidgetEntry() {
+        Object instance = this.mobileTokenWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.authenticationListEntry;
+                instance = this.mobileTokenWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.mobile.android.function.authentication.config.MobileTokenWidgetEntryProvider.provideMobileTokenWidgetEntry();
-                    this.authenticationListEntry = DoubleCheck.reentrantCheck(this.authenticationListEntry, instance);
+                    this.mobileTokenWidgetEntry = DoubleCheck.reentrantCheck(this.mobileTokenWidgetEntry, instance);
                 }
             }
         }
@@ -9496,7 +9496,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * that moment.
      */
     private ext.project.mobile.android.framework.pdk.core.service.task.account.LoadAccountsTask getLoadAccountsTask() {
-        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadAccountsTask(getServiceContext());
+        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadAccountsTask(getServiceCaller());
     }
 
     private pegasus.mobile.android.function.common.ui.reminder.ReminderEntryResolver getReminderEntryResolver() {
@@ -9516,16 +9516,16 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.function.common.ui.reminder.ReminderEntryResolver) instance;
     }
 
-    private pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl getNotificationSettingsHelper() {
-        Object instance = this.notificationSettingsHelper;
+    private pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl getNotificationSettingsService() {
+        Object instance = this.notificationSettingsService;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.notificationSettingsHelper;
+                instance = this.notificationSettingsService;
                 if (instance instanceof MemoizedSentinel) {
                     // The three dependencies are requested only on the first call. Once the helper
                     // is stored, this getter never asks for them again.
                     instance = new pegasus.mobile.android.function.settings.ui.notification.NotificationSettingsServiceImpl(privateSessionCache(), getAuthorityProviderFactory(), getIconMapper());
-                    this.notificationSettingsHelper = DoubleCheck.reentrantCheck(this.notificationSettingsHelper, instance);
+                    this.notificationSettingsService = DoubleCheck.reentrantCheck(this.notificationSettingsService, instance);
                 }
             }
         }
@@ -9561,28 +9561,28 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.function.common.resolver.StaticResolver) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransferScreenConfig() {
-        Object instance = this.transferScreenConfig;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getRequestMoneyBluetoothWidget2() {
+        Object instance = this.requestMoneyBluetoothWidget2;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.transferScreenConfig;
+                instance = this.requestMoneyBluetoothWidget2;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider.provideInternalTransferScreen();
-                    this.transferScreenConfig = DoubleCheck.reentrantCheck(this.transferScreenConfig, instance);
+                    this.requestMoneyBluetoothWidget2 = DoubleCheck.reentrantCheck(this.requestMoneyBluetoothWidget2, instance);
                 }
             }
         }
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getAuthenticationWidgetEntry() {
-        Object instance = this.authenticationWidgetEntry;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getOtpResultWidgetEntry() {
+        Object instance = this.otpResultWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.authenticationWidgetEntry;
+                instance = this.otpResultWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.mobile.android.function.authentication.config.OtpResultWidgetEntryProvider.provide();
-                    this.authenticationWidgetEntry = DoubleCheck.reentrantCheck(this.authenticationWidgetEntry, instance);
+                    this.otpResultWidgetEntry = DoubleCheck.reentrantCheck(this.otpResultWidgetEntry, instance);
                 }
             }
         }
@@ -9590,7 +9590,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ext.project.mobile.android.framework.pdk.core.service.task.account.LoadCardsTask getLoadCardsTask() {
-        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadCardsTask(getServiceContext());
+        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadCardsTask(getServiceCaller());
     }
 
     private ext.common.mobile.function.common.session.SessionController getSessionController() {
@@ -9602,7 +9602,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // All six dependencies are requested while this getter's lock is held. Any of
                     // them that is memoized and not yet built is built here, under its own lock,
                     // nested inside this one.
-                    instance = new ext.common.mobile.function.common.session.SessionController(serviceConfiguration(), getServiceClient(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageService(), getAnalyticsTracker(), getAppServices());
+                    instance = new ext.common.mobile.function.common.session.SessionController(serviceConfiguration(), getServiceClient(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getDefaultLanguageManager(), getAnalyticsTracker(), getAppServices());
                     this.sessionController = DoubleCheck.reentrantCheck(this.sessionController, instance);
                 }
             }
@@ -9615,7 +9615,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * their getters return at that moment.
      */
     private ext.common.mobile.android.framework.integration.client.call.CachedAccountsCall getCachedAccountsCall() {
-        return new ext.common.mobile.android.framework.integration.client.call.CachedAccountsCall(getServiceContext(), privateSessionCache());
+        return new ext.common.mobile.android.framework.integration.client.call.CachedAccountsCall(getServiceCaller(), privateSessionCache());
     }
 
     private List<pegasus.mobile.android.framework.pdk.android.ui.messagehandler.BaseMessageHandler> getAdapterList() {
@@ -9692,25 +9692,25 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ext.project.mobile.android.framework.pdk.core.service.task.account.LoadDepositsTask getLoadDepositsTask() {
-        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadDepositsTask(getServiceContext());
+        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadDepositsTask(getServiceCaller());
     }
 
     private ext.common.mobile.android.framework.integration.client.call.transfer.CachedTransferCall getCachedTransferCall() {
-        return new ext.common.mobile.android.framework.integration.client.call.transfer.CachedTransferCall(getServiceContext(), privateSessionCache());
+        return new ext.common.mobile.android.framework.integration.client.call.transfer.CachedTransferCall(getServiceCaller(), privateSessionCache());
     }
 
     private ext.common.mobile.android.framework.integration.client.call.ListAccountsCall getListAccountsCall() {
-        return new ext.common.mobile.android.framework.integration.client.call.ListAccountsCall(getServiceContext());
+        return new ext.common.mobile.android.framework.integration.client.call.ListAccountsCall(getServiceCaller());
     }
 
-    private Map<pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.Transition, Integer> getIconResourceMap() {
-        Object instance = this.iconResourceMap;
+    private Map<pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.Transition, Integer> getAnimationMap() {
+        Object instance = this.animationMap;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.iconResourceMap;
+                instance = this.animationMap;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.mobile.android.framework.pdk.android.ui.AnimationMapProvider.provideAnimationMap();
-                    this.iconResourceMap = DoubleCheck.reentrantCheck(this.iconResourceMap, instance);
+                    this.animationMap = DoubleCheck.reentrantCheck(this.animationMap, instance);
                 }
             }
         }
@@ -9762,28 +9762,28 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getPaymentTemplateScreenConfig() {
-        Object instance = this.paymentTemplateScreenConfig;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getMobileTopUpResultWidget3() {
+        Object instance = this.mobileTopUpResultWidget3;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.paymentTemplateScreenConfig;
+                instance = this.mobileTopUpResultWidget3;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider.provideGenericPaymentScreen();
-                    this.paymentTemplateScreenConfig = DoubleCheck.reentrantCheck(this.paymentTemplateScreenConfig, instance);
+                    this.mobileTopUpResultWidget3 = DoubleCheck.reentrantCheck(this.mobileTopUpResultWidget3, instance);
                 }
             }
         }
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getPaymentsConfigEntry() {
-        Object instance = this.paymentsConfigEntry;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getMobileTopUpResultEntry() {
+        Object instance = this.mobileTopUpResultEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.paymentsConfigEntry;
+                instance = this.mobileTopUpResultEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.MobileTopUpResultEntryFactory.provideMobileTopUpResultEntry();
-                    this.paymentsConfigEntry = DoubleCheck.reentrantCheck(this.paymentsConfigEntry, instance);
+                    this.mobileTopUpResultEntry = DoubleCheck.reentrantCheck(this.mobileTopUpResultEntry, instance);
                 }
             }
         }
@@ -9791,15 +9791,15 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ext.project.mobile.android.framework.pdk.core.service.task.account.LoadLoansTask getLoadLoansTask() {
-        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadLoansTask(getServiceContext());
+        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadLoansTask(getServiceCaller());
     }
 
     private ext.common.mobile.android.framework.integration.client.call.ProfileCall getProfileCall() {
-        return new ext.common.mobile.android.framework.integration.client.call.ProfileCall(getServiceContext());
+        return new ext.common.mobile.android.framework.integration.client.call.ProfileCall(getServiceCaller());
     }
 
     private ext.common.mobile.android.framework.integration.client.call.ListCardsCall getListCardsCall() {
-        return new ext.common.mobile.android.framework.integration.client.call.ListCardsCall(getServiceContext());
+        return new ext.common.mobile.android.framework.integration.client.call.ListCardsCall(getServiceCaller());
     }
 
     /**
@@ -9809,8 +9809,8 @@ public final class MobileBankComponent extends BaseAppHost {
      * here: public session, private session, public persistent, private persistent.
      */
     private Map<CacheAttributes, CacheStore> getCachesByAttributes() {
-        return ImmutableMap.of(CacheAttributes.PUBLIC_SESSION, getPublicSessionCacheStore(), CacheAttributes.PRIVATE_SESSION, getLazyHolder(),
-                CacheAttributes.PUBLIC_PERSISTENT, getPageCache(), CacheAttributes.PRIVATE_PERSISTENT, getCacheRegistry());
+        return ImmutableMap.of(CacheAttributes.PUBLIC_SESSION, getPublicSessionCacheStore(), CacheAttributes.PRIVATE_SESSION, getPrivateSessionCacheStore(),
+                CacheAttributes.PUBLIC_PERSISTENT, getStorageCache(), CacheAttributes.PRIVATE_PERSISTENT, getSecureCache());
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTransactionFilterScreenConfig() {
@@ -9841,28 +9841,28 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDirectDebitScreenConfig() {
-        Object instance = this.directDebitScreenConfig;
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentResultWidget() {
+        Object instance = this.genericPaymentResultWidget;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.directDebitScreenConfig;
+                instance = this.genericPaymentResultWidget;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitOverviewScreenProvider.provideDirectDebitOverviewScreen();
-                    this.directDebitScreenConfig = DoubleCheck.reentrantCheck(this.directDebitScreenConfig, instance);
+                    this.genericPaymentResultWidget = DoubleCheck.reentrantCheck(this.genericPaymentResultWidget, instance);
                 }
             }
         }
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getCommonWidgetEntry() {
-        Object instance = this.commonWidgetEntry;
+    private Map.Entry<pegasus.mobile.android.function.common.widgetlist.WidgetId, pegasus.mobile.android.function.common.widgetlist.WidgetDefinition> getBannerWidgetEntry() {
+        Object instance = this.bannerWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.commonWidgetEntry;
+                instance = this.bannerWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.common.config.BannerWidgetEntryFactory.provideBannerWidgetEntry();
-                    this.commonWidgetEntry = DoubleCheck.reentrantCheck(this.commonWidgetEntry, instance);
+                    this.bannerWidgetEntry = DoubleCheck.reentrantCheck(this.bannerWidgetEntry, instance);
                 }
             }
         }
@@ -9870,7 +9870,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ext.project.mobile.android.framework.pdk.core.service.task.account.LoadMessagesTask getLoadMessagesTask() {
-        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadMessagesTask(getServiceContext());
+        return new ext.project.mobile.android.framework.pdk.core.service.task.account.LoadMessagesTask(getServiceCaller());
     }
 
     /**
@@ -9878,7 +9878,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * moment.
      */
     private pegasus.mobile.android.function.common.storage.cache.CacheSynchronizer getCacheSynchronizer() {
-        return new pegasus.mobile.android.function.common.storage.cache.CacheSynchronizer(getServiceContext(), getCacheStore());
+        return new pegasus.mobile.android.function.common.storage.cache.CacheSynchronizer(getServiceCaller(), getCacheStore());
     }
 
     private pegasus.mobile.android.function.common.startup.StartupManager getStartupManager() {
@@ -9891,7 +9891,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // that are memoized and not yet built are built first, each under its own
                     // lock. The arguments are positional, so their order must match the factory's
                     // parameter list.
-                    instance = pegasus.mobile.android.function.common.startup.StartupManagerFactory.provide(getCacheStore(), getAppServices(), getNavigator(), getConnectivityChecker(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageService(),
+                    instance = pegasus.mobile.android.function.common.startup.StartupManagerFactory.provide(getCacheStore(), getAppServices(), getNavigator(), getConnectivityChecker(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getDefaultLanguageManager(),
                             getAnalyticsTracker(), appEnvironment());
                     this.startupManager = DoubleCheck.reentrantCheck(this.startupManager, instance);
                 }
@@ -10042,7 +10042,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private AccountsService provideAccountsService() {
-        return new AccountsService(getServiceContext());
+        return new AccountsService(getServiceCaller());
     }
 
     @Override
@@ -10051,7 +10051,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ContactsService provideContactsService() {
-        return new ContactsService(getServiceContext());
+        return new ContactsService(getServiceCaller());
     }
 
     @Override
@@ -10060,7 +10060,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private SavingGoalsOverview provideSolteTecOverview() {
-        return new SavingGoalsOverview(getServiceContext());
+        return new SavingGoalsOverview(getServiceCaller());
     }
 
     @Override
@@ -10069,7 +10069,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private AccountsTask provideAccountsTask() {
-        return new AccountsTask(getServiceContext());
+        return new AccountsTask(getServiceCaller());
     }
 
     @Override
@@ -10078,16 +10078,16 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private MessagesService provideMessagesService() {
-        return new MessagesService(getServiceContext());
+        return new MessagesService(getServiceCaller());
     }
 
     @Override
     public DocumentDownloadTask documentDownloadTask() {
-        return createSimpleStore();
+        return createDocumentDownloadTask();
     }
 
-    private DocumentDownloadTask createSimpleStore() {
-        return new DocumentDownloadTask(getServiceContext());
+    private DocumentDownloadTask createDocumentDownloadTask() {
+        return new DocumentDownloadTask(getServiceCaller());
     }
 
     @Override
@@ -10096,7 +10096,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private StatementsService provideStatementsService() {
-        return new StatementsService(getServiceContext());
+        return new StatementsService(getServiceCaller());
     }
 
     @Override
@@ -10105,7 +10105,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private InvestmentsService provideInvestmentsService() {
-        return new InvestmentsService(getServiceContext());
+        return new InvestmentsService(getServiceCaller());
     }
 
     @Override
@@ -10114,12 +10114,12 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardsTask provideCardsTask() {
-        return new CardsTask(getServiceContext());
+        return new CardsTask(getServiceCaller());
     }
 
     @Override
     public FxRateListCallback fxRateService() {
-        return createTransferListService();
+        return createFxRatePreloadTask();
     }
 
     @Override
@@ -10128,7 +10128,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private NotificationsService provideNotificationsService() {
-        return new NotificationsService(getServiceContext());
+        return new NotificationsService(getServiceCaller());
     }
 
     @Override
@@ -10137,7 +10137,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BeneficiariesService provideBeneficiariesService() {
-        return new BeneficiariesService(getServiceContext());
+        return new BeneficiariesService(getServiceCaller());
     }
 
     @Override
@@ -10155,7 +10155,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private AtmLocatorService provideAtmLocatorService() {
-        return new AtmLocatorService(getServiceContext());
+        return new AtmLocatorService(getServiceCaller());
     }
 
     @Override
@@ -10164,7 +10164,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CurrencyService provideCurrencyService() {
-        return new CurrencyService(getServiceContext());
+        return new CurrencyService(getServiceCaller());
     }
 
     @Override
@@ -10173,15 +10173,15 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LimitsService provideLimitsService() {
-        return new LimitsService(getServiceContext());
+        return new LimitsService(getServiceCaller());
     }
 
     /**
-     * Returns whatever getCardsProvider gives; the name and the return type are kept as they are.
+     * Returns whatever getPegasusHttpTransport gives; the name and the return type are kept as they are.
      */
     @Override
     public HttpService transport() {
-        return getCardsProvider();
+        return getPegasusHttpTransport();
     }
 
     /**
@@ -10190,7 +10190,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     @Override
     public StatementPreloadTask statementPreloadTask() {
-        return new StatementPreloadTask(getServiceContext());
+        return new StatementPreloadTask(getServiceCaller());
     }
 
     @Override
@@ -10199,7 +10199,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private DocumentsService provideDocumentsService() {
-        return new DocumentsService(getServiceContext());
+        return new DocumentsService(getServiceCaller());
     }
 
     @Override
@@ -10218,7 +10218,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BalanceTask provideBalanceTask() {
-        return new BalanceTask(getServiceContext());
+        return new BalanceTask(getServiceCaller());
     }
 
     @Override
@@ -10227,7 +10227,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LoanTask provideLoanTask() {
-        return new LoanTask(getServiceContext());
+        return new LoanTask(getServiceCaller());
     }
 
     @Override
@@ -10236,7 +10236,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private OffersService provideOffersService() {
-        return new OffersService(getServiceContext());
+        return new OffersService(getServiceCaller());
     }
 
     @Override
@@ -10245,20 +10245,20 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private AuthorizationService provideAuthorizationService() {
-        return new AuthorizationService(getServiceContext());
+        return new AuthorizationService(getServiceCaller());
     }
 
     @Override
     public LanguageManager languageProvider() {
-        return getLanguageService();
+        return getDefaultLanguageManager();
     }
 
     @Override
     public FcmRegistrationTask fcmRegistrationService() {
-        return createAccountsDataService();
+        return createFcmRegistrationTask();
     }
 
-    private FcmRegistrationTask createAccountsDataService() {
+    private FcmRegistrationTask createFcmRegistrationTask() {
         return new FcmRegistrationTask(getPublicSessionCache(), getConfigStore(), getSecureStore(), getAppServices());
     }
 
@@ -10268,7 +10268,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private DepositTask provideDepositTask() {
-        return new DepositTask(getServiceContext());
+        return new DepositTask(getServiceCaller());
     }
 
     @Override
@@ -10277,7 +10277,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private PreloadRequest providePreloadRequest() {
-        return new PreloadRequest(getServiceContext());
+        return new PreloadRequest(getServiceCaller());
     }
 
     @Override
@@ -10286,7 +10286,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ProfileService provideProfileService() {
-        return new ProfileService(getServiceContext());
+        return new ProfileService(getServiceCaller());
     }
 
     @Override
@@ -10295,7 +10295,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private StandingOrdersService provideStandingOrdersService() {
-        return new StandingOrdersService(getServiceContext());
+        return new StandingOrdersService(getServiceCaller());
     }
 
     @Override
@@ -10309,12 +10309,12 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private SavingGoalDetails provideSavingGoalDetails() {
-        return new SavingGoalDetails(getServiceContext());
+        return new SavingGoalDetails(getServiceCaller());
     }
 
     @Override
     public TokenService tokenManager() {
-        return getTokenCore();
+        return getDefaultTokenManager();
     }
 
     /**
@@ -10352,7 +10352,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private DepositsService provideDepositsService() {
-        return new DepositsService(getServiceContext());
+        return new DepositsService(getServiceCaller());
     }
 
     @Override
@@ -10361,7 +10361,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private TransferTask provideTransferTask() {
-        return new TransferTask(getServiceContext());
+        return new TransferTask(getServiceCaller());
     }
 
     @Override
@@ -10371,7 +10371,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public TrusteeDeviceEnablePushCallback trusteeDeviceService() {
-        return createStatementService();
+        return createEnableTrusteeDeviceTask();
     }
 
     @Override
@@ -10380,7 +10380,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private DirectDebitsService provideDirectDebitsService() {
-        return new DirectDebitsService(getServiceContext());
+        return new DirectDebitsService(getServiceCaller());
     }
 
     @Override
@@ -10389,7 +10389,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BeneficiaryTask provideBeneficiaryTask() {
-        return new BeneficiaryTask(getServiceContext());
+        return new BeneficiaryTask(getServiceCaller());
     }
 
     /**
@@ -10419,7 +10419,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private PfmService providePfmService() {
-        return new PfmService(getServiceContext());
+        return new PfmService(getServiceCaller());
     }
 
     @Override
@@ -10428,7 +10428,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ProductsService provideProductsService() {
-        return new ProductsService(getServiceContext());
+        return new ProductsService(getServiceCaller());
     }
 
     @Override
@@ -10437,7 +10437,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CurrencyTask provideCurrencyTask() {
-        return new CurrencyTask(getServiceContext());
+        return new CurrencyTask(getServiceCaller());
     }
 
     @Override
@@ -10451,7 +10451,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private InsuranceService provideInsuranceService() {
-        return new InsuranceService(getServiceContext());
+        return new InsuranceService(getServiceCaller());
     }
 
     /**
@@ -10473,7 +10473,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public CustomersParameterTask customersParameterService() {
-        return getDataSourceFactory();
+        return getCustomersParameterTask();
     }
 
     /**
@@ -10500,7 +10500,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public CapChangeInformationTask capChangeService() {
-        return getLocationServiceAlt();
+        return getCapChangeInformationTask();
     }
 
     @Override
@@ -10513,7 +10513,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     @Override
     public PaymentHistoryTask paymentHistoryTask() {
-        return new PaymentHistoryTask(getServiceContext());
+        return new PaymentHistoryTask(getServiceCaller());
     }
 
     @Override
@@ -10522,7 +10522,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private OnboardingService provideOnboardingService() {
-        return new OnboardingService(getServiceContext());
+        return new OnboardingService(getServiceCaller());
     }
 
     @Override
@@ -10531,7 +10531,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ConsentsService provideConsentsService() {
-        return new ConsentsService(getServiceContext());
+        return new ConsentsService(getServiceCaller());
     }
 
     @Override
@@ -10564,16 +10564,16 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ContactTask provideContactTask() {
-        return new ContactTask(getServiceContext());
+        return new ContactTask(getServiceCaller());
     }
 
     @Override
     public EditSavingGoalTask savingGoalEditor() {
-        return createPaymentListService();
+        return createEditSavingGoal();
     }
 
-    private EditSavingGoal createPaymentListService() {
-        return new EditSavingGoal(getServiceContext(), privateSessionCache());
+    private EditSavingGoal createEditSavingGoal() {
+        return new EditSavingGoal(getServiceCaller(), privateSessionCache());
     }
 
     /**
@@ -10602,7 +10602,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BranchesService provideBranchesService() {
-        return new BranchesService(getServiceContext());
+        return new BranchesService(getServiceCaller());
     }
 
     @Override
@@ -10611,12 +10611,12 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ExchangeRatesService provideExchangeRatesService() {
-        return new ExchangeRatesService(getServiceContext());
+        return new ExchangeRatesService(getServiceCaller());
     }
 
     @Override
     public GenericPaymentTask genericPaymentTask() {
-        return createDetailsService();
+        return createGenericPaymentCreateTask();
     }
 
     @Override
@@ -10625,7 +10625,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private RalmerenIdentifiersRequest provideIdentifiersRequest() {
-        return new RalmerenIdentifiersRequest(getServiceContext());
+        return new RalmerenIdentifiersRequest(getServiceCaller());
     }
 
     @Override
@@ -10634,7 +10634,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private SavingsService provideSavingsService() {
-        return new SavingsService(getServiceContext());
+        return new SavingsService(getServiceCaller());
     }
 
     @Override
@@ -10643,7 +10643,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private TemplatesService provideTemplatesService() {
-        return new TemplatesService(getServiceContext());
+        return new TemplatesService(getServiceCaller());
     }
 
     /**
@@ -10656,7 +10656,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (instance) {
                 Object current = this.transactionFormatter;
                 if (current instanceof MemoizedSentinel) {
-                    current = TransactionFormatterProvider.provide(getLanguageService());
+                    current = TransactionFormatterProvider.provide(getDefaultLanguageManager());
                     DoubleCheck.reentrantCheck(this.transactionFormatter, current);
                     this.transactionFormatter = current;
                 }
@@ -10671,12 +10671,12 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     @Override
     public ReceiptPreloadTask receiptPreloadTask() {
-        return new ReceiptPreloadTask(getServiceContext());
+        return new ReceiptPreloadTask(getServiceCaller());
     }
 
     @Override
     public CreateSavingGoalTask savingGoalCreator() {
-        return createSignCompletedPinTask();
+        return createCreateSavingGoal();
     }
 
     @Override
@@ -10685,7 +10685,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LimitsTask provideLimitsTask() {
-        return new LimitsTask(getServiceContext());
+        return new LimitsTask(getServiceCaller());
     }
 
     @Override
@@ -10694,7 +10694,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LoansService provideLoansService() {
-        return new LoansService(getServiceContext());
+        return new LoansService(getServiceCaller());
     }
 
     @Override
@@ -10703,7 +10703,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private AuthorizationTask provideAuthorizationTask() {
-        return new AuthorizationTask(getServiceContext());
+        return new AuthorizationTask(getServiceCaller());
     }
 
     /**
@@ -10764,10 +10764,10 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public NotificationSettingsController getNotificationScreen() {
-        return provideNotificationSettingsController();
+        return provideNotificationSettingsService();
     }
 
-    private NotificationSettingsServiceImpl provideNotificationSettingsController() {
+    private NotificationSettingsServiceImpl provideNotificationSettingsService() {
         return new NotificationSettingsServiceImpl(getPublicSessionCache(), getAuthorityProviderFactory(), getIconMapper());
     }
 
@@ -10874,11 +10874,11 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public AccountOverviewPreloadCallback accountOverviewPreloadCallback() {
-        return createAccountOverviewPreloadCallback();
+        return createAccountOverviewPreloadCommand();
     }
 
-    private AccountOverviewPreloadCommand createAccountOverviewPreloadCallback() {
-        return new AccountOverviewPreloadCommand(getServiceContext(), getCacheManager());
+    private AccountOverviewPreloadCommand createAccountOverviewPreloadCommand() {
+        return new AccountOverviewPreloadCommand(getServiceCaller(), getCacheManager());
     }
 
     @Override
@@ -10906,7 +10906,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public ModifyPartnerCall getTagHandler() {
-        return createBillPaymentTask();
+        return createCreatePartnerTask();
     }
 
     @Override
@@ -10939,7 +10939,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public GenericPaymentTask getGenericPaymentTask() {
-        return createDetailsService();
+        return createGenericPaymentCreateTask();
     }
 
     @Override
@@ -10948,21 +10948,21 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private GetPfmTags createTagListTask() {
-        return new GetPfmTags(getServiceContext(), privateSessionCache());
+        return new GetPfmTags(getServiceCaller(), privateSessionCache());
     }
 
     @Override
     public BankSearchCallback bankSearchCallback() {
-        return createBankSearchCallback();
+        return createBankSearchCommand();
     }
 
-    private BankSearchCommand createBankSearchCallback() {
-        return new BankSearchCommand(getServiceContext());
+    private BankSearchCommand createBankSearchCommand() {
+        return new BankSearchCommand(getServiceCaller());
     }
 
     @Override
     public TaxPaymentTask getDeleteTask() {
-        return getLocationService();
+        return getTaxPaymentCreateTask();
     }
 
     @Override
@@ -10981,16 +10981,16 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private GetSolteTec createSolteTecListTask() {
-        return new GetSolteTec(getServiceContext());
+        return new GetSolteTec(getServiceCaller());
     }
 
     @Override
     public DeletePartnersCall getNotificationHandler() {
-        return createDeletePartnersCall();
+        return createDeletePartnersTask();
     }
 
-    private DeletePartnersTask createDeletePartnersCall() {
-        return new DeletePartnersTask(getServiceContext(), getCacheManager());
+    private DeletePartnersTask createDeletePartnersTask() {
+        return new DeletePartnersTask(getServiceCaller(), getCacheManager());
     }
 
     @Override
@@ -10999,7 +10999,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private SaveBudget createSaveBudgetTask() {
-        return new SaveBudget(getServiceContext());
+        return new SaveBudget(getServiceCaller());
     }
 
     /**
@@ -11026,7 +11026,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public DirectDebitPreloadTask getPollTask() {
-        return createTransferHelper();
+        return createDirectDebitPreloadTask();
     }
 
     @Override
@@ -11035,7 +11035,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private SaveFriendlyName createSaveFriendlyNameCallback() {
-        return new SaveFriendlyName(getServiceContext(), privateSessionCache());
+        return new SaveFriendlyName(getServiceCaller(), privateSessionCache());
     }
 
     @Override
@@ -11060,11 +11060,11 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public ResponseDataTask getNotifyTask() {
-        return createResponseDataTask();
+        return createDocumentCentreManagePreloadTask();
     }
 
-    private DocumentCentreManagePreloadTask createResponseDataTask() {
-        return new DocumentCentreManagePreloadTask(getServiceContext());
+    private DocumentCentreManagePreloadTask createDocumentCentreManagePreloadTask() {
+        return new DocumentCentreManagePreloadTask(getServiceCaller());
     }
 
     @Override
@@ -11073,7 +11073,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private app.preload.task.AvailableCardLimitListTask createAvailableCardLimitListTask() {
-        return new app.preload.task.AvailableCardLimitListTask(getServiceContext());
+        return new app.preload.task.AvailableCardLimitListTask(getServiceCaller());
     }
 
     @Override
@@ -11082,7 +11082,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardDetailsCallback createCardDetailsCallback() {
-        return new CardDetailsCallback(getServiceContext());
+        return new CardDetailsCallback(getServiceCaller());
     }
 
     @Override
@@ -11123,7 +11123,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private StatementDownloadCallback createStatementDownloadCallback() {
-        return new StatementDownloadCallback(getServiceContext());
+        return new StatementDownloadCallback(getServiceCaller());
     }
 
     @Override
@@ -11158,15 +11158,15 @@ public final class MobileBankComponent extends BaseAppHost {
      * returns the one binding of its slot.
      */
     private ScreenRegistry filter() {
-        return getListPresenter();
+        return getDefaultScreenRegistry();
     }
 
     private ScreenRegistry preferences() {
-        return getListPresenter();
+        return getDefaultScreenRegistry();
     }
 
     private ScreenRegistry fragmentManager() {
-        return getListPresenter();
+        return getDefaultScreenRegistry();
     }
 
     private AppInfo getScreenState() {
@@ -11214,27 +11214,27 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ServiceClient loader() {
-        return getServiceContext();
+        return getServiceCaller();
     }
 
     private ServiceClient analyticsTracker() {
-        return getServiceContext();
+        return getServiceCaller();
     }
 
     private ServiceClient widgetFactory() {
-        return getServiceContext();
+        return getServiceCaller();
     }
 
     private Map<Transition, Integer> optionCounts() {
-        return getIconResourceMap();
+        return getAnimationMap();
     }
 
     private Map<Transition, Integer> localizationProvider() {
-        return getIconResourceMap();
+        return getAnimationMap();
     }
 
     private Map<Transition, Integer> widgetStyleList() {
-        return getIconResourceMap();
+        return getAnimationMap();
     }
 
     /**
@@ -11265,7 +11265,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // sentinel while holding sessionManager's. Suppose anything reached from these
                     // factories calls getSessionManager again on this thread. The reentrant check
                     // below then throws rather than letting two SessionManagers exist.
-                    local = getAuthRouteHelper();
+                    local = getSessionManagerImpl();
                     DoubleCheck.reentrantCheck(sessionManager, local);
                     sessionManager = local;
                 }
@@ -11280,7 +11280,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private AccountDetailsTask createAccountDetailsTask() {
-        return new AccountDetailsTask(getServiceContext());
+        return new AccountDetailsTask(getServiceCaller());
     }
 
     @Override
@@ -11289,7 +11289,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ExchangeRateCallback createExchangeRateCallback() {
-        return new ExchangeRateCallback(getServiceContext());
+        return new ExchangeRateCallback(getServiceCaller());
     }
 
     @Override
@@ -11303,7 +11303,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public ChangeCardLimitTask changeCardLimitTask() {
-        return createWidgetWrapper();
+        return createCardLimitChangeTask();
     }
 
     @Override
@@ -11317,7 +11317,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LoanDetailsCallback createLoanDetailsCallback() {
-        return new LoanDetailsCallback(getServiceContext());
+        return new LoanDetailsCallback(getServiceCaller());
     }
 
     @Override
@@ -11326,7 +11326,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private StandingOrderListCallback createStandingOrderListCallback() {
-        return new StandingOrderListCallback(getServiceContext());
+        return new StandingOrderListCallback(getServiceCaller());
     }
 
     @Override
@@ -11335,7 +11335,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardBlockTask createCardBlockTask() {
-        return new CardBlockTask(getServiceContext());
+        return new CardBlockTask(getServiceCaller());
     }
 
     @Override
@@ -11378,7 +11378,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BudgetListTask createBudgetListTask() {
-        return new BudgetListTask(getServiceContext());
+        return new BudgetListTask(getServiceCaller());
     }
 
     @Override
@@ -11387,7 +11387,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private SavingsTransferTask createSavingsTransferTask() {
-        return new SavingsTransferTask(getServiceContext());
+        return new SavingsTransferTask(getServiceCaller());
     }
 
     @Override
@@ -11423,7 +11423,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private PaymentTemplateCallback createPaymentTemplateCallback() {
-        return new PaymentTemplateCallback(getServiceContext());
+        return new PaymentTemplateCallback(getServiceCaller());
     }
 
     @Override
@@ -11432,7 +11432,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LoanPreloadTask createLoanPreloadTask() {
-        return new LoanPreloadTask(getServiceContext());
+        return new LoanPreloadTask(getServiceCaller());
     }
 
     @Override
@@ -11441,7 +11441,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private OrderStatusCallback createOrderStatusCallback() {
-        return new OrderStatusCallback(getServiceContext());
+        return new OrderStatusCallback(getServiceCaller());
     }
 
     @Override
@@ -11450,7 +11450,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CurrencyListTask createCurrencyListTask() {
-        return new CurrencyListTask(getServiceContext());
+        return new CurrencyListTask(getServiceCaller());
     }
 
     @Override
@@ -11473,7 +11473,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private RecipientListCallback createRecipientListCallback() {
-        return new RecipientListCallback(getServiceContext());
+        return new RecipientListCallback(getServiceCaller());
     }
 
     @Override
@@ -11482,7 +11482,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private DeleteSavingGoal createDeleteSavingGoalTask() {
-        return new DeleteSavingGoal(getServiceContext(), privateSessionCache());
+        return new DeleteSavingGoal(getServiceCaller(), privateSessionCache());
     }
 
     @Override
@@ -11491,7 +11491,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private PreloadSolteTec createSolteTecPreload() {
-        return new PreloadSolteTec(getServiceContext());
+        return new PreloadSolteTec(getServiceCaller());
     }
 
     @Override
@@ -11510,7 +11510,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private MessageListCallback createMessageListCallback() {
-        return new MessageListCallback(getServiceContext());
+        return new MessageListCallback(getServiceCaller());
     }
 
     @Override
@@ -11519,7 +11519,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private TransferTemplateTask createTransferTemplateTask() {
-        return new TransferTemplateTask(getServiceContext());
+        return new TransferTemplateTask(getServiceCaller());
     }
 
     @Override
@@ -11528,7 +11528,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardListCallback createCardListCallback() {
-        return new CardListCallback(getServiceContext());
+        return new CardListCallback(getServiceCaller());
     }
 
     @Override
@@ -11537,15 +11537,15 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private LimitPreloadCallback createLimitPreloadCallback() {
-        return new LimitPreloadCallback(getServiceContext());
+        return new LimitPreloadCallback(getServiceCaller());
     }
 
     @Override
     public ContextCallback contextCallback() {
-        return createContextCallback();
+        return createPushTokenResetTask();
     }
 
-    private PushTokenResetTask createContextCallback() {
+    private PushTokenResetTask createPushTokenResetTask() {
         return new PushTokenResetTask(getConnectivityChecker());
     }
 
@@ -11555,7 +11555,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ContactListCallback createContactListCallback() {
-        return new ContactListCallback(getServiceContext());
+        return new ContactListCallback(getServiceCaller());
     }
 
     @Override
@@ -11564,7 +11564,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private PaymentOrderTask createPaymentOrderTask() {
-        return new PaymentOrderTask(getServiceContext());
+        return new PaymentOrderTask(getServiceCaller());
     }
 
     @Override
@@ -11573,7 +11573,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardActivationTask createCardActivationTask() {
-        return new CardActivationTask(getServiceContext());
+        return new CardActivationTask(getServiceCaller());
     }
 
     @Override
@@ -11732,7 +11732,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private PinChangeCallback createPinChangeCallback() {
-        return new PinChangeCallback(getServiceContext());
+        return new PinChangeCallback(getServiceCaller());
     }
 
     @Override
@@ -11746,7 +11746,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private TransactionDetailsCallback createTransactionDetailsCallback() {
-        return new TransactionDetailsCallback(getServiceContext());
+        return new TransactionDetailsCallback(getServiceCaller());
     }
 
     @Override
@@ -11757,11 +11757,11 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public TrusteeDeviceRegistryCallback trusteeDeviceRegistryCallback() {
-        return createTrusteeDeviceRegistryCallback();
+        return createRegisterTrusteeDeviceTask();
     }
 
-    private RegisterTrusteeDeviceTask createTrusteeDeviceRegistryCallback() {
-        return new RegisterTrusteeDeviceTask(getServiceContext());
+    private RegisterTrusteeDeviceTask createRegisterTrusteeDeviceTask() {
+        return new RegisterTrusteeDeviceTask(getServiceCaller());
     }
 
     @Override
@@ -11770,7 +11770,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private NotificationSettingsCallback createNotificationSettingsCallback() {
-        return new NotificationSettingsCallback(getServiceContext());
+        return new NotificationSettingsCallback(getServiceCaller());
     }
 
     @Override
@@ -11798,7 +11798,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private CardStatementTask createCardStatementTask() {
-        return new CardStatementTask(getServiceContext());
+        return new CardStatementTask(getServiceCaller());
     }
 
     @Override
@@ -11807,7 +11807,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BudgetCategoryTask createBudgetCategoryTask() {
-        return new BudgetCategoryTask(getServiceContext());
+        return new BudgetCategoryTask(getServiceCaller());
     }
 
     public CampaignItemImageUrls getOnlineSalesManager() {
@@ -11832,7 +11832,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private BeneficiaryListCallback createBeneficiaryListCallback() {
-        return new BeneficiaryListCallback(getServiceContext());
+        return new BeneficiaryListCallback(getServiceCaller());
     }
 
     @Override
@@ -11841,7 +11841,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private InvestmentListCallback createInvestmentListCallback() {
-        return new InvestmentListCallback(getServiceContext());
+        return new InvestmentListCallback(getServiceCaller());
     }
 
     @Override
@@ -11850,7 +11850,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private FavoriteListCallback createFavoriteListCallback() {
-        return new FavoriteListCallback(getServiceContext());
+        return new FavoriteListCallback(getServiceCaller());
     }
 
     /**
@@ -11863,17 +11863,17 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public CustomersParameterTask customersParameterTask() {
-        return getDataSourceFactory();
+        return getCustomersParameterTask();
     }
 
     @Override
     public CapChangeInformationTask capChangeInformationTask() {
-        return getLocationServiceAlt();
+        return getCapChangeInformationTask();
     }
 
     @Override
     public ImageUploadTask imageUploadTask() {
-        return getRateService();
+        return getImageUploadTask();
     }
 
     @Override
@@ -11888,7 +11888,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public SocialSecurityPaymentPreloadTask getReviewTask() {
-        return getStatementsService();
+        return getSocialSecurityPaymentPreloadTask();
     }
 
     @Override
@@ -11903,7 +11903,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public ScreenRegistry getScreenListener() {
-        return getListPresenter();
+        return getDefaultScreenRegistry();
     }
 
     @Override
@@ -11913,12 +11913,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     @Override
     public ServiceClient getErrorReporter() {
-        return getServiceContext();
+        return getServiceCaller();
     }
 
     @Override
     public LanguageManager getLocalizer() {
-        return getLanguageService();
+        return getDefaultLanguageManager();
     }
 
     /**
@@ -11991,9 +11991,9 @@ public final class MobileBankComponent extends BaseAppHost {
          */
         private WidgetPreferencesService prepareService(WidgetPreferencesService instance) {
             WidgetPreferencesFieldSetters.setWidgetStates(instance, MobileBankComponent.this.getWidgetDefinitions());
-            WidgetPreferencesFieldSetters.setRequestSender(instance, MobileBankComponent.this.getServiceContext());
+            WidgetPreferencesFieldSetters.setRequestSender(instance, MobileBankComponent.this.getServiceCaller());
             WidgetPreferencesFieldSetters.setScreenId(instance, MobileBankComponent.this.getScreenConfiguration());
-            WidgetPreferencesFieldSetters.setAuthContextProvider(instance, MobileBankComponent.this.getBankingClient());
+            WidgetPreferencesFieldSetters.setAuthContextProvider(instance, MobileBankComponent.this.getCacheAuthenticatedContextSource());
             WidgetPreferencesFieldSetters.setSessionValidator(instance, MobileBankComponent.this.getSessionStateManager());
             return instance;
         }
@@ -12037,14 +12037,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * The application's analytics event buffer. It flushes through the pending request queue, so
      * one instance serves every activity's navigation handlers.
      */
-    private AnalyticsEventSink getLoaderService() {
+    private AnalyticsEventSink getAnalyticsEventSink() {
         Object local = analyticsEventSink;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = analyticsEventSink;
                 if (local instanceof MemoizedSentinel) {
                     local = new AnalyticsEventBuffer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appContext),
-                            getTransferProvider());
+                            getPendingRequestQueue());
                     DoubleCheck.reentrantCheck(analyticsEventSink, local);
                     analyticsEventSink = local;
                 }
@@ -12054,7 +12054,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /** Authentication template of the social security payment. */
-    private AuthenticationConfig getAuthenticationSessionConfig() {
+    private AuthenticationConfig getSocialSecurityPaymentTemplate() {
         return SocialSecurityPaymentTemplateProvider.createTemplate();
     }
 
@@ -12064,9 +12064,9 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /** Loads currency flag images for the currency screens; a new loader on every call. */
-    private CurrencyImageLoader currencyProvider() {
-        return new CurrencyImageLoaderImpl(getTransferHelper(), getServiceClient(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getLanguageService(),
+    private CurrencyImageLoader currencyImageLoader() {
+        return new CurrencyImageLoaderImpl(getGatewayUrlProvider(), getServiceClient(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext), getDefaultLanguageManager(),
                 getThemeManager(), getConfigStore());
     }
 
@@ -12203,7 +12203,7 @@ public final class MobileBankComponent extends BaseAppHost {
          */
         private final class ActivityComponent extends BaseActivity {
             private volatile FragmentActivity fragmentActivity;
-            private volatile Object activityCache = new MemoizedSentinel();
+            private volatile Object navigationHelperHolder = new MemoizedSentinel();
             private volatile Object interceptorList = new MemoizedSentinel();
             /**
              * This field is separate from the application-level coordinator field of the same
@@ -12212,34 +12212,34 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object coordinator = new MemoizedSentinel();
             private volatile Object sections = new MemoizedSentinel();
             private volatile Object accountProvider = new MemoizedSentinel();
-            private volatile Object dialogProvider = new MemoizedSentinel();
+            private volatile Object currencyListLifecycleHandlerProvider = new MemoizedSentinel();
             private volatile Object cachedProviderHolderBH = new MemoizedSentinel();
             private volatile Object finizensCache = new MemoizedSentinel();
             private volatile Object cardProvider = new MemoizedSentinel();
             private volatile Object cardModel = new MemoizedSentinel();
-            private volatile Object selectorCache = new MemoizedSentinel();
+            private volatile Object transferClickListener = new MemoizedSentinel();
             private volatile Object entryPool = new MemoizedSentinel();
             private volatile Object cacheManager = new MemoizedSentinel();
             private volatile Object cacheManagerO = new MemoizedSentinel();
             /**
-             * This field is separate from MobileBankComponent.helper. getHelper uses this
+             * This field is separate from MobileBankComponent.helper. getCopyIbanClickListener uses this
              * activity-scoped field.
              */
             private volatile Object helper = new MemoizedSentinel();
             private volatile Object atmModel = new MemoizedSentinel();
             private volatile Object cacheStore = new MemoizedSentinel();
             private volatile Object onlineSalesModel = new MemoizedSentinel();
-            private volatile Object activationViewModel = new MemoizedSentinel();
-            private volatile Object cardsConfig = new MemoizedSentinel();
-            private volatile Object cardsService = new MemoizedSentinel();
-            private volatile Object cardsRepository = new MemoizedSentinel();
+            private volatile Object tokenActivationHelper = new MemoizedSentinel();
+            private volatile Object overviewPresenter = new MemoizedSentinel();
+            private volatile Object changePinPresenter = new MemoizedSentinel();
+            private volatile Object changeLimitsPresenter = new MemoizedSentinel();
             private volatile Object cardConfig = new MemoizedSentinel();
             private volatile Object cardConfigAlt = new MemoizedSentinel();
             private volatile Object cardConfigOther = new MemoizedSentinel();
             private volatile Object providerA = new MemoizedSentinel();
             private volatile Object providerB = new MemoizedSentinel();
-            private volatile Object providerC = new MemoizedSentinel();
-            private volatile Object providerD = new MemoizedSentinel();
+            private volatile Object screenPresenterHolder = new MemoizedSentinel();
+            private volatile Object defaultPresenter = new MemoizedSentinel();
             private volatile Object providerE = new MemoizedSentinel();
             private volatile Object providerF = new MemoizedSentinel();
             private volatile Object providerG = new MemoizedSentinel();
@@ -12247,17 +12247,17 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object providerI = new MemoizedSentinel();
             private volatile Object providerJ = new MemoizedSentinel();
             private volatile Object providerK = new MemoizedSentinel();
-            private volatile Object providerL = new MemoizedSentinel();
+            private volatile Object activateBankTransferActionHandler = new MemoizedSentinel();
             private volatile Object providerM = new MemoizedSentinel();
             private volatile Object providerN = new MemoizedSentinel();
             private volatile Object orderStatusProviderB = new MemoizedSentinel();
-            private volatile Object providerP = new MemoizedSentinel();
+            private volatile Object activateForeignSwiftActionHandler = new MemoizedSentinel();
             private volatile Object providerQ = new MemoizedSentinel();
             private volatile Object providerR = new MemoizedSentinel();
-            private volatile Object providerS = new MemoizedSentinel();
+            private volatile Object activateForeignSepaActionHandler = new MemoizedSentinel();
             private volatile Object providerT = new MemoizedSentinel();
             private volatile Object providerU = new MemoizedSentinel();
-            private volatile Object providerV = new MemoizedSentinel();
+            private volatile Object activateInternalTransferActionHandler = new MemoizedSentinel();
             private volatile Object providerW = new MemoizedSentinel();
             private volatile Object providerX = new MemoizedSentinel();
             private volatile Object providerY = new MemoizedSentinel();
@@ -12267,7 +12267,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object providerC0 = new MemoizedSentinel();
             private volatile Object providerD0 = new MemoizedSentinel();
             private volatile Object transferProvider = new MemoizedSentinel();
-            private volatile Object activityHolderF0 = new MemoizedSentinel();
+            private volatile Object alternateOrderStatusAction = new MemoizedSentinel();
             private volatile Object accountProvider2 = new MemoizedSentinel();
             private volatile Object activityHolderH0 = new MemoizedSentinel();
             private volatile Object activityHolderI0 = new MemoizedSentinel();
@@ -12282,7 +12282,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * as this component lives.
              */
             private final Activity activity;
-            private volatile Object cardDetailsProvider = new MemoizedSentinel();
+            private volatile Object logoutHelperProvider = new MemoizedSentinel();
             private volatile Object accountActionDispatcher = new MemoizedSentinel();
             private volatile Object linkClickHandler = new MemoizedSentinel();
             private volatile Object changeStatusPresenter = new MemoizedSentinel();
@@ -12290,8 +12290,8 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object screenPresenter = new MemoizedSentinel();
             private volatile Object alternatePresenter = new MemoizedSentinel();
             private volatile Object fullPresenter = new MemoizedSentinel();
-            private volatile Object deleteConversationHandler = new MemoizedSentinel();
-            private volatile Object replyMessageHandler = new MemoizedSentinel();
+            private volatile Object deleteConversationActionHolder = new MemoizedSentinel();
+            private volatile Object replyMessageAction = new MemoizedSentinel();
             private volatile Object regularPaymentScreen = new MemoizedSentinel();
             private volatile Object regularPaymentDefault = new MemoizedSentinel();
             private volatile Object regularPaymentCommon = new MemoizedSentinel();
@@ -12304,7 +12304,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object createSavingGoalAction = new MemoizedSentinel();
             private volatile Object accountProductHandler = new MemoizedSentinel();
             private volatile Object orderStatusAction = new MemoizedSentinel();
-            private volatile Object signaturesAction = new MemoizedSentinel();
+            private volatile Object orderStatusActionHolder = new MemoizedSentinel();
             private volatile Object changeRemittanceSettingsAction = new MemoizedSentinel();
             private volatile Object changePaymentTermsAction = new MemoizedSentinel();
             private volatile Object copyIbanAction = new MemoizedSentinel();
@@ -12495,33 +12495,33 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /**
              * The four regular-payment handlers A to D are each memoized in their own field: A in
-             * providerL, B in providerS, C in providerP, D in providerV. Swapping a field between
+             * activateBankTransferActionHandler, B in activateForeignSepaActionHandler, C in activateForeignSwiftActionHandler, D in activateInternalTransferActionHandler. Swapping a field between
              * getters would hand out the wrong handler.
              */
-            private RegularPaymentActionBase getPaymentConfig() {
-                Object provider = providerP;
+            private RegularPaymentActionBase getActivateForeignSwiftActionHandler() {
+                Object provider = activateForeignSwiftActionHandler;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = providerP;
+                        provider = activateForeignSwiftActionHandler;
                         if (provider instanceof MemoizedSentinel) {
                             provider = ActivateForeignSwiftActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(providerP, provider);
-                            providerP = provider;
+                            DoubleCheck.reentrantCheck(activateForeignSwiftActionHandler, provider);
+                            activateForeignSwiftActionHandler = provider;
                         }
                     }
                 }
                 return (RegularPaymentActionBase) provider;
             }
 
-            private RegularPaymentActionBase getPaymentConfigEx() {
-                Object provider = providerV;
+            private RegularPaymentActionBase getActivateInternalTransferActionHandler() {
+                Object provider = activateInternalTransferActionHandler;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = providerV;
+                        provider = activateInternalTransferActionHandler;
                         if (provider instanceof MemoizedSentinel) {
                             provider = ActivateInternalTransferActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(providerV, provider);
-                            providerV = provider;
+                            DoubleCheck.reentrantCheck(activateInternalTransferActionHandler, provider);
+                            activateInternalTransferActionHandler = provider;
                         }
                     }
                 }
@@ -12533,11 +12533,11 @@ public final class MobileBankComponent extends BaseAppHost {
              * coordinator with application-level singletons, so it shares them with every other
              * activity.
              */
-            private TokenActivationHelper getActivationViewModel() {
-                Object instance = activationViewModel;
+            private TokenActivationHelper getTokenActivationHelper() {
+                Object instance = tokenActivationHelper;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
-                        instance = activationViewModel;
+                        instance = tokenActivationHelper;
                         if (instance instanceof MemoizedSentinel) {
                             // Calling getCoordinator here may build the coordinator, interceptor
                             // list and view factory first. Their locks are taken while this
@@ -12549,8 +12549,8 @@ public final class MobileBankComponent extends BaseAppHost {
                                     MobileBankComponent.this.getCacheManager(),
                                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext),
                                     MobileBankComponent.this.getWidgetDefinitions());
-                            DoubleCheck.reentrantCheck(activationViewModel, instance);
-                            activationViewModel = instance;
+                            DoubleCheck.reentrantCheck(tokenActivationHelper, instance);
+                            tokenActivationHelper = instance;
                         }
                     }
                 }
@@ -12560,19 +12560,19 @@ public final class MobileBankComponent extends BaseAppHost {
             /**
              * Not memoized: each call builds a new ATM result adapter bound to this activity.
              */
-            private pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter getQuateRiaPresenter() {
+            private pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter getAtmSearchResultAdapter() {
                 return new pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter(activity, MobileBankComponent.this.getQuateRiaScreen());
             }
 
-            private TransactionHistoryActionBase getTransactionConfig() {
-                Object presenter = providerD;
+            private TransactionHistoryActionBase getDefaultPresenter() {
+                Object presenter = defaultPresenter;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
-                        presenter = providerD;
+                        presenter = defaultPresenter;
                         if (presenter instanceof MemoizedSentinel) {
                             presenter = DefaultPresenterProvider.providePresenter();
-                            DoubleCheck.reentrantCheck(providerD, presenter);
-                            providerD = presenter;
+                            DoubleCheck.reentrantCheck(defaultPresenter, presenter);
+                            defaultPresenter = presenter;
                         }
                     }
                 }
@@ -12583,7 +12583,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * A new NavigationMenuView on every call. Its four arguments are application-level
              * getters, so separate calls may pass the same shared instances.
              */
-            private NavigationMenuView createCardDependencies() {
+            private NavigationMenuView createNavigationMenuView() {
                 return new NavigationMenuView(MobileBankComponent.this.getSessionStateManager(),
                         MobileBankComponent.this.getAuthorityProviderFactory(),
                         MobileBankComponent.this.privateSessionCache(),
@@ -12591,42 +12591,42 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Despite the field name dialogProvider, this field holds the
+             * Despite the field name currencyListLifecycleHandlerProvider, this field holds the
              * CurrencyListLifecycleHandler. The handler is built once per activity and keeps the
              * activity.
              */
-            private CurrencyListLifecycleHandler getHelperFactory() {
-                Object provider = this.dialogProvider;
+            private CurrencyListLifecycleHandler getCurrencyListLifecycleHandler() {
+                Object provider = this.currencyListLifecycleHandlerProvider;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = this.dialogProvider;
+                        provider = this.currencyListLifecycleHandlerProvider;
                         if (provider instanceof MemoizedSentinel) {
                             provider = new CurrencyListLifecycleHandler(this.activity,
                                     MobileBankComponent.this.getSessionStateManager());
-                            DoubleCheck.reentrantCheck(this.dialogProvider, provider);
-                            this.dialogProvider = provider;
+                            DoubleCheck.reentrantCheck(this.currencyListLifecycleHandlerProvider, provider);
+                            this.currencyListLifecycleHandlerProvider = provider;
                         }
                     }
                 }
                 return (CurrencyListLifecycleHandler) provider;
             }
 
-            private CTTTransactionHistoryAdapter createHistoryPresenter() {
+            private CTTTransactionHistoryAdapter createTransactionHistoryAdapter() {
                 // Not memoized: every call yields a new presenter for this activity.
                 return new CTTTransactionHistoryAdapter(this.activity);
             }
 
-            private OrderStatusActionBase getOrderStatusAction() {
-                Object provider = activityHolderF0;
+            private OrderStatusActionBase getAlternateOrderStatusAction() {
+                Object provider = alternateOrderStatusAction;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = activityHolderF0;
+                        provider = alternateOrderStatusAction;
                         if (provider instanceof MemoizedSentinel) {
-                            // Stored in activityHolderF0; the action comes from the alternate
+                            // Stored in alternateOrderStatusAction; the action comes from the alternate
                             // provider, not from any default order-status binding.
                             provider = AlternateOrderStatusActionProvider.provideAction();
-                            DoubleCheck.reentrantCheck(activityHolderF0, provider);
-                            activityHolderF0 = provider;
+                            DoubleCheck.reentrantCheck(alternateOrderStatusAction, provider);
+                            alternateOrderStatusAction = provider;
                         }
                     }
                 }
@@ -12635,63 +12635,63 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /**
              * The three CardActionContext getters differ only in provider and field. Overview uses
-             * cardsConfig, change-limits uses cardsRepository and the cards screen uses
-             * cardsService. All three share this activity's coordinator.
+             * overviewPresenter, change-limits uses changeLimitsPresenter and the cards screen uses
+             * changePinPresenter. All three share this activity's coordinator.
              */
-            private CardActionContext getCardsConfig() {
-                Object presenter = cardsConfig;
+            private CardActionContext getOverviewPresenter() {
+                Object presenter = overviewPresenter;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
-                        presenter = cardsConfig;
+                        presenter = overviewPresenter;
                         if (presenter instanceof MemoizedSentinel) {
                             presenter = OverviewPresenterProvider.provide(getCoordinator());
-                            DoubleCheck.reentrantCheck(cardsConfig, presenter);
-                            cardsConfig = presenter;
+                            DoubleCheck.reentrantCheck(overviewPresenter, presenter);
+                            overviewPresenter = presenter;
                         }
                     }
                 }
                 return (CardActionContext) presenter;
             }
 
-            private RegularPaymentActionBase getPaymentSettings() {
-                Object provider = providerS;
+            private RegularPaymentActionBase getActivateForeignSepaActionHandler() {
+                Object provider = activateForeignSepaActionHandler;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = providerS;
+                        provider = activateForeignSepaActionHandler;
                         if (provider instanceof MemoizedSentinel) {
                             provider = ActivateForeignSepaActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(providerS, provider);
-                            providerS = provider;
+                            DoubleCheck.reentrantCheck(activateForeignSepaActionHandler, provider);
+                            activateForeignSepaActionHandler = provider;
                         }
                     }
                 }
                 return (RegularPaymentActionBase) provider;
             }
 
-            private CardActionContext getCardsRepository() {
-                Object presenter = cardsRepository;
+            private CardActionContext getChangeLimitsPresenter() {
+                Object presenter = changeLimitsPresenter;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
-                        presenter = cardsRepository;
+                        presenter = changeLimitsPresenter;
                         if (presenter instanceof MemoizedSentinel) {
                             presenter = ChangeLimitsPresenterProvider.provide(getCoordinator());
-                            DoubleCheck.reentrantCheck(cardsRepository, presenter);
-                            cardsRepository = presenter;
+                            DoubleCheck.reentrantCheck(changeLimitsPresenter, presenter);
+                            changeLimitsPresenter = presenter;
                         }
                     }
                 }
                 return (CardActionContext) presenter;
             }
 
-            private CardActionContext getCardsScreenPresenter() {
-                Object presenter = cardsService;
+            private CardActionContext getChangePinPresenter() {
+                Object presenter = changePinPresenter;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
-                        presenter = cardsService;
+                        presenter = changePinPresenter;
                         if (presenter instanceof MemoizedSentinel) {
                             presenter = ChangePinPresenterProvider.provide(getCoordinator());
-                            DoubleCheck.reentrantCheck(cardsService, presenter);
-                            cardsService = presenter;
+                            DoubleCheck.reentrantCheck(changePinPresenter, presenter);
+                            changePinPresenter = presenter;
                         }
                     }
                 }
@@ -12699,18 +12699,18 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Stored in selectorCache. One TransferClickListener per activity, tied to this activity's
+             * Stored in transferClickListener. One TransferClickListener per activity, tied to this activity's
              * coordinator.
              */
-            private TransferClickListener getRequestProcessor() {
-                Object processor = selectorCache;
+            private TransferClickListener getTransferClickListener() {
+                Object processor = transferClickListener;
                 if (processor instanceof MemoizedSentinel) {
                     synchronized (processor) {
-                        processor = selectorCache;
+                        processor = transferClickListener;
                         if (processor instanceof MemoizedSentinel) {
                             processor = new TransferClickListener(getCoordinator(), MobileBankComponent.this.getSupportMenu());
-                            DoubleCheck.reentrantCheck(selectorCache, processor);
-                            selectorCache = processor;
+                            DoubleCheck.reentrantCheck(transferClickListener, processor);
+                            transferClickListener = processor;
                         }
                     }
                 }
@@ -12718,18 +12718,18 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Unlike getTransactionConfig, this presenter is built with the coordinator. The two
-             * are cached in different fields, providerC and providerD.
+             * Unlike getDefaultPresenter, this presenter is built with the coordinator. The two
+             * are cached in different fields, screenPresenterHolder and defaultPresenter.
              */
-            private TransactionHistoryActionBase getTransactionConfigEx() {
-                Object presenter = providerC;
+            private TransactionHistoryActionBase getScreenPresenter() {
+                Object presenter = screenPresenterHolder;
                 if (presenter instanceof MemoizedSentinel) {
                     synchronized (presenter) {
-                        presenter = providerC;
+                        presenter = screenPresenterHolder;
                         if (presenter instanceof MemoizedSentinel) {
                             presenter = ScreenPresenterProvider.providePresenter(getCoordinator());
-                            DoubleCheck.reentrantCheck(providerC, presenter);
-                            providerC = presenter;
+                            DoubleCheck.reentrantCheck(screenPresenterHolder, presenter);
+                            screenPresenterHolder = presenter;
                         }
                     }
                 }
@@ -12739,7 +12739,7 @@ public final class MobileBankComponent extends BaseAppHost {
             /**
              * Stored in changeCardLimitAction; one ChangeCardLimitAction per activity.
              */
-            private ChangeCardLimitAction getDataSource() {
+            private ChangeCardLimitAction getChangeCardLimitAction() {
                 Object source = changeCardLimitAction;
                 if (source instanceof MemoizedSentinel) {
                     synchronized (source) {
@@ -12754,7 +12754,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (ChangeCardLimitAction) source;
             }
 
-            private MessageListAdapter createPaymentsHelper() {
+            private MessageListAdapter createMessageListAdapter() {
                 // Not memoized: a new helper per call, bound to this activity.
                 return new MessageListAdapter(this.activity, MobileBankComponent.this.getColorResolver());
             }
@@ -12762,7 +12762,7 @@ public final class MobileBankComponent extends BaseAppHost {
             /**
              * Stored in editLimitAction; one EditLimitAction per activity.
              */
-            private EditLimitAction getStatusProcessor() {
+            private EditLimitAction getEditLimitAction() {
                 Object processor = editLimitAction;
                 if (processor instanceof MemoizedSentinel) {
                     synchronized (processor) {
@@ -12777,29 +12777,29 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (EditLimitAction) processor;
             }
 
-            private RegularPaymentActionBase getRegularPaymentConfig() {
-                Object provider = providerL;
+            private RegularPaymentActionBase getActivateBankTransferActionHandler() {
+                Object provider = activateBankTransferActionHandler;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = providerL;
+                        provider = activateBankTransferActionHandler;
                         if (provider instanceof MemoizedSentinel) {
                             provider = ActivateBankTransferActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(providerL, provider);
-                            providerL = provider;
+                            DoubleCheck.reentrantCheck(activateBankTransferActionHandler, provider);
+                            activateBankTransferActionHandler = provider;
                         }
                     }
                 }
                 return (RegularPaymentActionBase) provider;
             }
 
-            private RegularPaymentOverviewAdapter createRegularPaymentPresenter() {
+            private RegularPaymentOverviewAdapter createRegularPaymentOverviewAdapter() {
                 // Not memoized: a new presenter per call. Only the activity is per-component; the
                 // other three arguments are application-level.
-                return new RegularPaymentOverviewAdapter(this.activity, MobileBankComponent.this.getRegularPaymentHelper(),
-                        MobileBankComponent.this.getPaymentsConfigT(), MobileBankComponent.this.getIconMapper());
+                return new RegularPaymentOverviewAdapter(this.activity, MobileBankComponent.this.getRegularPaymentController(),
+                        MobileBankComponent.this.getStatusNames(), MobileBankComponent.this.getIconMapper());
             }
 
-            private CopyIbanClickListener getHelper() {
+            private CopyIbanClickListener getCopyIbanClickListener() {
                 Object instance = helper;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -12822,7 +12822,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Built once per activity. It needs the view factory, so getViewFactory runs, and
+             * Built once per activity. It needs the view factory, so getNavigationHelper runs, and
              * takes its own lock, while this field's lock is held.
              */
             private List<AbstractNavigationHandler> getInterceptorList() {
@@ -12836,13 +12836,13 @@ public final class MobileBankComponent extends BaseAppHost {
                             // still a sentinel at that point, so the calls would recurse until the
                             // stack overflows.
                             list = ExtensionListFactory.createExtensions(this.activity,
-                                    MobileBankComponent.this.getAuthorityProviderFactory(), getViewFactory(),
-                                    MobileBankComponent.this.getLoaderService(), MobileBankComponent.this.getLabelTexts(),
-                                    MobileBankComponent.this.getListPresenter(),
+                                    MobileBankComponent.this.getAuthorityProviderFactory(), getNavigationHelper(),
+                                    MobileBankComponent.this.getAnalyticsEventSink(), MobileBankComponent.this.getLabelTexts(),
+                                    MobileBankComponent.this.getDefaultScreenRegistry(),
                                     MobileBankComponent.this.getSessionStateManager(),
-                                    MobileBankComponent.this.getIconResourceMap(), MobileBankComponent.this.getScreenKey(),
+                                    MobileBankComponent.this.getAnimationMap(), MobileBankComponent.this.getScreenKey(),
                                     MobileBankComponent.this.getSecondaryScreenKey(), MobileBankComponent.this.getWidgetListScreenKey(),
-                                    MobileBankComponent.this.getTutorialNavigator());
+                                    MobileBankComponent.this.getTutorialVisibilityPolicy());
                             DoubleCheck.reentrantCheck(interceptorList, list);
                             interceptorList = list;
                         }
@@ -12940,7 +12940,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /**
              * Locks are always taken in this order: coordinator, then interceptorList, then
-             * activityCache. A new dependency that takes them in another order could deadlock two
+             * navigationHelperHolder. A new dependency that takes them in another order could deadlock two
              * threads.
              */
             private NavigationHandlerChain getCoordinator() {
@@ -12961,24 +12961,24 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Stored in activityCache; the activity's ViewFactory is built once and later passed
+             * Stored in navigationHelperHolder; the activity's ViewFactory is built once and later passed
              * into the interceptor list.
              */
-            private NavigationHelper getViewFactory() {
-                Object model = activityCache;
+            private NavigationHelper getNavigationHelper() {
+                Object model = navigationHelperHolder;
                 if (model instanceof MemoizedSentinel) {
                     synchronized (model) {
-                        model = activityCache;
+                        model = navigationHelperHolder;
                         if (model instanceof MemoizedSentinel) {
-                            // This runs under the activityCache lock, and often also under the
+                            // This runs under the navigationHelperHolder lock, and often also under the
                             // coordinator and interceptorList locks. It must not call
                             // getInterceptorList or getCoordinator.
-                            model = NavigationModuleProvider.provideNavigationHandler(MobileBankComponent.this.getIconResourceMap(),
+                            model = NavigationModuleProvider.provideNavigationHandler(MobileBankComponent.this.getAnimationMap(),
                                     homeScreens(), MobileBankComponent.this.getAuthorityProviderFactory(),
-                                    MobileBankComponent.this.getListPresenter(),
+                                    MobileBankComponent.this.getDefaultScreenRegistry(),
                                     MobileBankComponent.this.getSessionStateManager(), this.activity);
-                            DoubleCheck.reentrantCheck(activityCache, model);
-                            activityCache = model;
+                            DoubleCheck.reentrantCheck(navigationHelperHolder, model);
+                            navigationHelperHolder = model;
                         }
                     }
                 }
@@ -12987,10 +12987,10 @@ public final class MobileBankComponent extends BaseAppHost {
 
             // Scoped instances are created once, guarded by double-checked locking on the sentinel.
             private OrderStatusActionBase orderStatusAction() {
-                // This method reads and fills signaturesAction, not orderStatusAction, and builds
+                // This method reads and fills orderStatusActionHolder, not orderStatusAction, and builds
                 // through SignaturesActionFactory. provideOrderStatusAction owns the
                 // orderStatusAction field, so the two methods never share an instance.
-                Object obj = signaturesAction;
+                Object obj = orderStatusActionHolder;
                 if ((obj instanceof MemoizedSentinel)) {
                     // The lock is the sentinel object itself. Each field got its own new
                     // MemoizedSentinel, so threads building different fields never block one
@@ -13000,22 +13000,22 @@ public final class MobileBankComponent extends BaseAppHost {
                         // Re-read under the lock, because another thread may have stored the
                         // instance between the first read and acquiring the monitor. Dropping this
                         // re-read would let two threads each build and publish their own instance.
-                        obj = signaturesAction;
+                        obj = orderStatusActionHolder;
                         if ((obj instanceof MemoizedSentinel)) {
                             // If the factory throws, nothing has been written, so the field keeps
                             // its sentinel and the next call retries the build.
-                            obj = SignaturesActionFactory.provideSignaturesAction(MobileBankComponent.this.getListPresenter(),
+                            obj = SignaturesActionFactory.provideSignaturesAction(MobileBankComponent.this.getDefaultScreenRegistry(),
                                     MobileBankComponent.this.getTransactionsConfig2());
                             // Dagger's check throws IllegalStateException when the field was
                             // already replaced with a different instance while the factory ran.
                             // With the monitor held, that can only happen through a recursive call
                             // on this same thread, since Java monitors are reentrant.
-                            DoubleCheck.reentrantCheck(signaturesAction, obj);
+                            DoubleCheck.reentrantCheck(orderStatusActionHolder, obj);
                             // The write comes only after the reentrancy check. A null from the
                             // factory is stored as well, and because null is not a
                             // MemoizedSentinel, every later call returns that null without
                             // rebuilding.
-                            signaturesAction = obj;
+                            orderStatusActionHolder = obj;
                             return (OrderStatusActionBase) obj;
                         }
                         // Reached when another thread finished the build while this one waited for
@@ -13087,16 +13087,16 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private AbstractMessageActionHandler provideReplyMessageAction() {
-                Object obj = replyMessageHandler;
+                Object obj = replyMessageAction;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
-                        obj = replyMessageHandler;
+                        obj = replyMessageAction;
                         if ((obj instanceof MemoizedSentinel)) {
                             // Captures this graph's coordinator at the first call. The handler
                             // keeps that coordinator for as long as this ActivityComponent lives.
                             obj = ReplyMessageActionHandlerProvider.provide(getCoordinator());
-                            DoubleCheck.reentrantCheck(replyMessageHandler, obj);
-                            replyMessageHandler = obj;
+                            DoubleCheck.reentrantCheck(replyMessageAction, obj);
+                            replyMessageAction = obj;
                             return (AbstractMessageActionHandler) obj;
                         }
                         return (AbstractMessageActionHandler) obj;
@@ -13105,7 +13105,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (AbstractMessageActionHandler) obj;
             }
 
-            private OrderStatusAdapter provideOrderListAction() {
+            private OrderStatusAdapter provideOrderStatusAdapter() {
                 // Not memoized: every call builds a new OrderStatusAdapter bound to the activity and
                 // asks LifecycleOrderStatusTypeMapProvider for a map again.
                 return new OrderStatusAdapter(activity, MobileBankComponent.this.getSignatureProvider(),
@@ -13164,7 +13164,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (RegularPaymentActionBase) obj;
             }
 
-            private SendMoneyPartnerSelectionHandler provideSendMoneyAction() {
+            private SendMoneyPartnerSelectionHandler provideSendMoneyPartnerSelectionHandler() {
                 // Not memoized: a new handler is built on every call, with the coordinator and
                 // settings menu fetched each time.
                 return new SendMoneyPartnerSelectionHandler(getCoordinator(), MobileBankComponent.this.getSettingsMenu());
@@ -13187,20 +13187,20 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (RegularPaymentActionBase) obj;
             }
 
-            private LogoutHelper provideCardModel() {
-                Object obj = cardDetailsProvider;
+            private LogoutHelper provideLogoutHelper() {
+                Object obj = logoutHelperProvider;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
-                        obj = cardDetailsProvider;
+                        obj = logoutHelperProvider;
                         if ((obj instanceof MemoizedSentinel)) {
                             // Five collaborators are bound at the first call: four from the app
                             // graph and the coordinator from this one. Later calls return this
                             // same instance without consulting those getters again.
                             obj = new LogoutHelper(MobileBankComponent.this.getCacheManager(),
-                                    MobileBankComponent.this.getSessionStateManager(), MobileBankComponent.this.getAuthRouteHelper(),
-                                    MobileBankComponent.this.getTokenCore(), getCoordinator());
-                            DoubleCheck.reentrantCheck(cardDetailsProvider, obj);
-                            cardDetailsProvider = obj;
+                                    MobileBankComponent.this.getSessionStateManager(), MobileBankComponent.this.getSessionManagerImpl(),
+                                    MobileBankComponent.this.getDefaultTokenManager(), getCoordinator());
+                            DoubleCheck.reentrantCheck(logoutHelperProvider, obj);
+                            logoutHelperProvider = obj;
                             return (LogoutHelper) obj;
                         }
                         return (LogoutHelper) obj;
@@ -13254,7 +13254,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Takes the same five inputs as the full and alternate presenters.
                             // Each has its own factory and field, so the instances stay separate.
                             obj = OrderStatusActionFactory.provideOrderStatusAction(getCoordinator(), MobileBankComponent.this.getSettingsMenu(),
-                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getRequestProvider(),
+                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getPartnerStripeHelper(),
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(orderStatusAction, obj);
                             orderStatusAction = obj;
@@ -13294,7 +13294,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Built from the same five inputs as provideAlternatePresenter but
                             // cached in fullPresenter, so the two never alias.
                             obj = FullPresenterProvider.providePresenter(getCoordinator(), MobileBankComponent.this.getSettingsMenu(),
-                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getRequestProvider(),
+                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getPartnerStripeHelper(),
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(fullPresenter, obj);
                             fullPresenter = obj;
@@ -13326,17 +13326,17 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private AbstractMessageActionHandler provideDeleteConversationAction() {
-                Object obj = deleteConversationHandler;
+                Object obj = deleteConversationActionHolder;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
-                        obj = deleteConversationHandler;
+                        obj = deleteConversationActionHolder;
                         if ((obj instanceof MemoizedSentinel)) {
                             // Uses a separate field from the reply handler, although both are
                             // AbstractMessageActionHandler. The two never return the same cached object
                             // unless their providers do.
                             obj = DeleteConversationActionHandlerProvider.provide(getCoordinator());
-                            DoubleCheck.reentrantCheck(deleteConversationHandler, obj);
-                            deleteConversationHandler = obj;
+                            DoubleCheck.reentrantCheck(deleteConversationActionHolder, obj);
+                            deleteConversationActionHolder = obj;
                             return (AbstractMessageActionHandler) obj;
                         }
                         return (AbstractMessageActionHandler) obj;
@@ -13371,7 +13371,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // Cached in alternatePresenter, independent of fullPresenter, even
                             // though the arguments match.
                             obj = AlternatePresenterProvider.providePresenter(getCoordinator(), MobileBankComponent.this.getSettingsMenu(),
-                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getRequestProvider(),
+                                    MobileBankComponent.this.getQuinaryScreenKey(), MobileBankComponent.this.getPartnerStripeHelper(),
                                     MobileBankComponent.this.getTemplateHelper());
                             DoubleCheck.reentrantCheck(alternatePresenter, obj);
                             alternatePresenter = obj;
@@ -13407,10 +13407,10 @@ public final class MobileBankComponent extends BaseAppHost {
                         obj = regularPaymentCommon;
                         if ((obj instanceof MemoizedSentinel)) {
                             // The only regular payment handler that also takes
-                            // getRegularPaymentHelper. All four of its inputs are fixed at the
+                            // getRegularPaymentController. All four of its inputs are fixed at the
                             // first call.
-                            obj = PayNowSendMoneyActionHandlerProvider.provide(getCoordinator(), MobileBankComponent.this.getRequestProvider(),
-                                    MobileBankComponent.this.getTemplateHelper(), MobileBankComponent.this.getRegularPaymentHelper());
+                            obj = PayNowSendMoneyActionHandlerProvider.provide(getCoordinator(), MobileBankComponent.this.getPartnerStripeHelper(),
+                                    MobileBankComponent.this.getTemplateHelper(), MobileBankComponent.this.getRegularPaymentController());
                             DoubleCheck.reentrantCheck(regularPaymentCommon, obj);
                             regularPaymentCommon = obj;
                             return (RegularPaymentActionBase) obj;
@@ -13461,7 +13461,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (CardActionContext) obj;
             }
 
-            private AccountsOverviewListAdapter createAccountOverviewView() {
+            private AccountsOverviewListAdapter createAccountsOverviewListAdapter() {
                 // Not memoized: each call returns a fresh adapter holding the activity directly.
                 return new AccountsOverviewListAdapter(activity, MobileBankComponent.this.getThemeAttributeReader(),
                         MobileBankComponent.this.getIconMapper());
@@ -13486,7 +13486,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     return (CardActionContext) obj;
             }
 
-            private AtmSearchResultAdapter createQuateRiaView() {
+            private AtmSearchResultAdapter createAtmSearchResultAdapter() {
                 // Not memoized: a new adapter is created per call, taking getQuateRiaView from
                 // the app graph each time.
                 return new AtmSearchResultAdapter(activity,
@@ -13567,7 +13567,7 @@ public final class MobileBankComponent extends BaseAppHost {
                         if (current instanceof MemoizedSentinel) {
                             // The handler captures the chain and helper as they are at first use.
                             // Later calls return this same handler.
-                            current = new DeepLinkHandler(getNavigationHandlerChain(), getViewFactory());
+                            current = new DeepLinkHandler(getNavigationHandlerChain(), getNavigationHelper());
                             DoubleCheck.reentrantCheck(deepLinkHandler, current);
                             deepLinkHandler = current;
                         }
@@ -13697,8 +13697,8 @@ public final class MobileBankComponent extends BaseAppHost {
              * fetched fresh from the outer getters on each call.
              */
             private MenuActionHandler createMenuActionHandler() {
-                return new MenuActionHandler(MobileBankComponent.this.getListPresenter(), getNavigationHandlerChain(),
-                        MobileBankComponent.this.getTutorialNavigator(), MobileBankComponent.this.getAuthRouteHelper(),
+                return new MenuActionHandler(MobileBankComponent.this.getDefaultScreenRegistry(), getNavigationHandlerChain(),
+                        MobileBankComponent.this.getTutorialVisibilityPolicy(), MobileBankComponent.this.getSessionManagerImpl(),
                         MobileBankComponent.this.getCacheManager());
             }
 
@@ -13756,7 +13756,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * adapters.
              */
             private PartnerStripeAdapter createPartnerStripeAdapter() {
-                return new PartnerStripeAdapter(MobileBankComponent.this.getRequestProvider(), activity);
+                return new PartnerStripeAdapter(MobileBankComponent.this.getPartnerStripeHelper(), activity);
             }
 
             private SetAsAchievedSavingGoalAction getSetAsAchievedSavingGoalAction() {
@@ -13776,7 +13776,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private ConfigurableTopPartnersAdapter createConfigurableTopPartnersAdapter() {
-                return new ConfigurableTopPartnersAdapter(MobileBankComponent.this.getRequestProvider(), activity,
+                return new ConfigurableTopPartnersAdapter(MobileBankComponent.this.getPartnerStripeHelper(), activity,
                         MobileBankComponent.this.getThemeAttributeReader());
             }
 
@@ -13787,7 +13787,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * Calling this forces the memoized handlers it contains to be created.
              */
             private Set<LifecycleCallbacks> getLifecycleCallbacks() {
-                return ImmutableSet.of(getLockingNavigation(), getHelperFactory(), getSessionExpiryHandler());
+                return ImmutableSet.of(getLockingNavigation(), getCurrencyListLifecycleHandler(), getSessionExpiryHandler());
             }
 
             private SessionExpiryHandler getSessionExpiryHandler() {
@@ -13801,7 +13801,7 @@ public final class MobileBankComponent extends BaseAppHost {
                             // getFragmentActivity.
                             current = new SessionExpiryHandler(
                                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext),
-                                    getFragmentActivity(), getNavigationHandlerChain(), MobileBankComponent.this.getAuthRouteHelper());
+                                    getFragmentActivity(), getNavigationHandlerChain(), MobileBankComponent.this.getSessionManagerImpl());
                             DoubleCheck.reentrantCheck(sessionExpiryHandler, current);
                             sessionExpiryHandler = current;
                         }
@@ -13817,7 +13817,7 @@ public final class MobileBankComponent extends BaseAppHost {
              */
             private SignaturesConfirmationListAdapter createSignaturesConfirmationListAdapter() {
                 return new SignaturesConfirmationListAdapter(activity, MobileBankComponent.this.getCardImageLoader(),
-                        LifecycleOrderStatusTypeMapProvider.provide(), MobileBankComponent.this.getPaymentsConfigC());
+                        LifecycleOrderStatusTypeMapProvider.provide(), MobileBankComponent.this.getValidityNames());
             }
 
             private DeleteSavingGoalAction getDeleteSavingGoalAction() {
@@ -13876,15 +13876,15 @@ public final class MobileBankComponent extends BaseAppHost {
              * duplicated in injectHomeActivity, and the two must be kept in step.
              */
             private INDActivity injectActivityFields(INDActivity activity) {
-                ActivityFieldInjector.injectScreenRegistry(activity, MobileBankComponent.this.getListPresenter());
+                ActivityFieldInjector.injectScreenRegistry(activity, MobileBankComponent.this.getDefaultScreenRegistry());
                 ActivityFieldInjector.injectNavigator(activity, getCoordinator());
                 // Building the lifecycle set here creates the SessionExpiryHandler, which resolves
                 // the FragmentActivity. Injection therefore depends on the activity being a
                 // FragmentActivity.
                 ActivityFieldInjector.injectLifecycleListeners(activity, getLifecycleCallbacks());
                 ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getPublicSessionCache());
-                ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
-                ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
+                ActivityFieldInjector.injectNavigationHelper(activity, getNavigationHelper());
+                ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getDefaultLanguageManager());
                 ActivityFieldInjector.injectAppInfo(activity, MobileBankComponent.this.getAppServices());
                 ActivityFieldInjector.injectFragmentClass(activity, MobileBankComponent.this.getFragmentClass());
                 // The result, session and service maps, along with the fragment handlers, come
@@ -13896,7 +13896,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 ActivityFieldInjector.injectPublicCache(activity, MobileBankComponent.this.getPublicCache());
                 ActivityFieldInjector.injectErrorHandlers(activity, getSections());
                 ActivityFieldInjector.injectMessageHandlers(activity, MobileBankComponent.this.getAdapterList());
-                ActivityFieldInjector.injectServiceClient(activity, MobileBankComponent.this.getServiceContext());
+                ActivityFieldInjector.injectServiceClient(activity, MobileBankComponent.this.getServiceCaller());
                 ActivityFieldInjector.injectSessionTimer(activity, MobileBankComponent.this.getLocalStorage());
                 ActivityFieldInjector.injectCurrentUserState(activity, MobileBankComponent.this.getSessionStateManager());
                 ActivityFieldInjector.injectThemeAttributeReader(activity, MobileBankComponent.this.getThemeAttributeReader());
@@ -13928,12 +13928,12 @@ public final class MobileBankComponent extends BaseAppHost {
              * home-only step. A change to the shared steps must be made in both methods.
              */
             private INDHomeFragmentContainerActivity injectHomeActivity(INDHomeFragmentContainerActivity activity) {
-                ActivityFieldInjector.injectScreenRegistry(activity, MobileBankComponent.this.getListPresenter());
+                ActivityFieldInjector.injectScreenRegistry(activity, MobileBankComponent.this.getDefaultScreenRegistry());
                 ActivityFieldInjector.injectNavigator(activity, getCoordinator());
                 ActivityFieldInjector.injectLifecycleListeners(activity, getLifecycleCallbacks());
                 ActivityFieldInjector.injectSessionCache(activity, MobileBankComponent.this.getPublicSessionCache());
-                ActivityFieldInjector.injectNavigationHelper(activity, getViewFactory());
-                ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getLanguageService());
+                ActivityFieldInjector.injectNavigationHelper(activity, getNavigationHelper());
+                ActivityFieldInjector.injectLanguageManager(activity, MobileBankComponent.this.getDefaultLanguageManager());
                 ActivityFieldInjector.injectAppInfo(activity, MobileBankComponent.this.getAppServices());
                 ActivityFieldInjector.injectFragmentClass(activity, MobileBankComponent.this.getFragmentClass());
                 ActivityFieldInjector.injectMenuViewFactories(activity, stateNavigators());
@@ -13942,7 +13942,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 ActivityFieldInjector.injectPublicCache(activity, MobileBankComponent.this.getPublicCache());
                 ActivityFieldInjector.injectErrorHandlers(activity, getSections());
                 ActivityFieldInjector.injectMessageHandlers(activity, MobileBankComponent.this.getAdapterList());
-                ActivityFieldInjector.injectServiceClient(activity, MobileBankComponent.this.getServiceContext());
+                ActivityFieldInjector.injectServiceClient(activity, MobileBankComponent.this.getServiceCaller());
                 ActivityFieldInjector.injectSessionTimer(activity, MobileBankComponent.this.getLocalStorage());
                 ActivityFieldInjector.injectCurrentUserState(activity, MobileBankComponent.this.getSessionStateManager());
                 ActivityFieldInjector.injectThemeAttributeReader(activity, MobileBankComponent.this.getThemeAttributeReader());
@@ -13989,18 +13989,18 @@ public final class MobileBankComponent extends BaseAppHost {
                 SplashActivityFieldInjector.setScreenNavigator(activity, getCoordinator());
                 SplashActivityFieldInjector.setNavigationItems(activity, getSections());
                 SplashActivityFieldInjector.setListeners(activity, MobileBankComponent.this.getAdapterList());
-                SplashActivityFieldInjector.setScreenRouter(activity, MobileBankComponent.this.getListPresenter());
-                SplashActivityFieldInjector.setNotificationHandler(activity, MobileBankComponent.this.getServiceContext());
+                SplashActivityFieldInjector.setScreenRouter(activity, MobileBankComponent.this.getDefaultScreenRegistry());
+                SplashActivityFieldInjector.setNotificationHandler(activity, MobileBankComponent.this.getServiceCaller());
                 SplashActivityFieldInjector.setAuthManager(activity, MobileBankComponent.this.getLocalStorage());
                 SplashActivityFieldInjector.setSessionManager(activity, MobileBankComponent.this.getSessionStateManager());
                 SplashActivityFieldInjector.setCacheStore(activity, MobileBankComponent.this.getCacheManager());
                 SplashActivityFieldInjector.setLandingScreenId(activity, UiComponentFactorySeventh.provide());
                 SplashActivityFieldInjector.setLoginScreenId(activity, MobileBankComponent.this.getScreenKey());
-                SplashActivityFieldInjector.setScreenFactory(activity, getViewFactory());
-                SplashActivityFieldInjector.setDeviceIdManager(activity, MobileBankComponent.this.getTokenCore());
+                SplashActivityFieldInjector.setScreenFactory(activity, getNavigationHelper());
+                SplashActivityFieldInjector.setDeviceIdManager(activity, MobileBankComponent.this.getDefaultTokenManager());
                 SplashActivityFieldInjector.setCacheManager(activity, new UnlinkController(MobileBankComponent.this.getCacheManager(),
-                        MobileBankComponent.this.getSessionStateManager(), MobileBankComponent.this.getAuthRouteHelper(),
-                        MobileBankComponent.this.getTokenCore(), getCoordinator()));
+                        MobileBankComponent.this.getSessionStateManager(), MobileBankComponent.this.getSessionManagerImpl(),
+                        MobileBankComponent.this.getDefaultTokenManager(), getCoordinator()));
                 return activity;
             }
 
@@ -14037,7 +14037,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /** Card payment action for the card details screens; a new action on every call. */
-            private CardBoundAction provideBillModel() {
+            private CardBoundAction provideCardPaymentAction() {
                 return new CardPaymentAction(getCoordinator());
             }
 
@@ -14047,7 +14047,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /** Marks a saving goal as the top priority one; a new action on every call. */
-            private SavingGoalActionBase getSetStopPriorityAction() {
+            private SavingGoalActionBase getSetAsTopPrioritySavingGoalAction() {
                 return new SetAsTopPrioritySavingGoalAction(getCoordinator());
             }
 
@@ -14071,7 +14071,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Reactivates a suspended internal-transfer standing order. */
             private RegularPaymentActionBase internalStandingOrderUnsuspendAction() {
-                return getPaymentConfigEx();
+                return getActivateInternalTransferActionHandler();
             }
 
             /** Sends money now (PayNowSendMoney handler). */
@@ -14091,7 +14091,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Reactivates a suspended bank-transfer standing order. */
             private RegularPaymentActionBase bankStandingOrderUnsuspendAction() {
-                return getRegularPaymentConfig();
+                return getActivateBankTransferActionHandler();
             }
 
             /** Deletes a SEPA standing order. */
@@ -14106,7 +14106,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Reactivates a suspended SEPA standing order. */
             private RegularPaymentActionBase internationalSepaStandingOrderUnsuspendAction() {
-                return getPaymentSettings();
+                return getActivateForeignSepaActionHandler();
             }
 
             /** Deletes a SWIFT standing order. */
@@ -14121,7 +14121,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Reactivates a suspended SWIFT standing order. */
             private RegularPaymentActionBase internationalSwiftStandingOrderUnsuspendAction() {
-                return getPaymentConfig();
+                return getActivateForeignSwiftActionHandler();
             }
 
             /** Copies the standing order's account number. */
@@ -14137,11 +14137,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 // Keys are the lower-case action ids looked up by the account screens. Renaming one here
                 // breaks any lookup that still uses the old id.
                 builder.put("accountstatement", new StatementAction());
-                builder.put("transfer", getRequestProcessor());
+                builder.put("transfer", getTransferClickListener());
                 builder.put("transferfrom", transferFromAction());
                 builder.put("showtermdepositrelatedaccount", getAccountDetailsClickListener());
                 builder.put("printibanandswiftaction", getSendIbanSwiftClickListener());
-                builder.put("copyaccount", getHelper());
+                builder.put("copyaccount", getCopyIbanClickListener());
                 // ImmutableMap.Builder.build() throws IllegalArgumentException if the same key was put
                 // twice. Each action id must stay unique, and iteration follows insertion order.
                 return builder.build();
@@ -14161,8 +14161,8 @@ public final class MobileBankComponent extends BaseAppHost {
               * duplicate key, so each SessionState can appear only once.
               */
             private Map<SessionState, MenuViewFactory> stateNavigators() {
-                return ImmutableMap.of(SessionState.PUBLIC, createCardDependencies(), SessionState.ACTIVATED, createCardDependencies(),
-                        SessionState.AUTHENTICATED, createCardDependencies());
+                return ImmutableMap.of(SessionState.PUBLIC, createNavigationMenuView(), SessionState.ACTIVATED, createNavigationMenuView(),
+                        SessionState.AUTHENTICATED, createNavigationMenuView());
             }
 
             /**
@@ -14321,10 +14321,10 @@ public final class MobileBankComponent extends BaseAppHost {
                   * cttInitialsProvider() instead of initialsProvider().
                   */
                 private CTTInitialView injectCTTInitialViewFields(CTTInitialView view) {
-                    CTTInitialViewInjector.injectPartnerStripeProvider(view, MobileBankComponent.this.getRequestProvider());
+                    CTTInitialViewInjector.injectPartnerStripeProvider(view, MobileBankComponent.this.getPartnerStripeHelper());
                     CTTInitialViewInjector.injectCacheManager(view, MobileBankComponent.this.getPublicSessionCache());
                     CTTInitialViewInjector.injectNetworkConfig(view, MobileBankComponent.this.getServiceClient());
-                    CTTInitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
+                    CTTInitialViewInjector.injectLanguageManager(view, MobileBankComponent.this.getDefaultLanguageManager());
                     CTTInitialViewInjector.injectResourceManager(view, MobileBankComponent.this.getThemeAttributeReader());
                     CTTInitialViewInjector.injectUrlProvider(view, MobileBankComponent.this.getAnalyticsTracker());
                     CTTInitialViewInjector.injectSessionManager(view, MobileBankComponent.this.getRemoteConfig());
@@ -14335,8 +14335,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The INDLinearLayout font provider goes in first, then this view's own injector
                     // members. TagEditLayout and both widget decor views follow the same order.
                     INDLinearLayoutInjector.injectAppInfo(options, MobileBankComponent.this.getAppServices());
-                    OptionsFieldSetter.setFrequencyResolver(options, MobileBankComponent.this.getCommonConfigN());
-                    OptionsFieldSetter.setValidityResolver(options, MobileBankComponent.this.getCommonConfigO());
+                    OptionsFieldSetter.setFrequencyResolver(options, MobileBankComponent.this.getMessageString());
+                    OptionsFieldSetter.setValidityResolver(options, MobileBankComponent.this.getTitleString());
                     return options;
                 }
 
@@ -14367,11 +14367,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private InitialView injectInitialViewFields(InitialView view) {
-                    InitialViewFieldInjector.injectImageResolver(view, MobileBankComponent.this.getRequestProvider());
+                    InitialViewFieldInjector.injectImageResolver(view, MobileBankComponent.this.getPartnerStripeHelper());
                     InitialViewFieldInjector.injectResources(view, MobileBankComponent.this.getThemeAttributeReader());
                     InitialViewFieldInjector.injectImageCache(view, MobileBankComponent.this.getPublicSessionCache());
                     InitialViewFieldInjector.injectUrlProvider(view, MobileBankComponent.this.getServiceClient());
-                    InitialViewFieldInjector.injectLanguageProvider(view, MobileBankComponent.this.getLanguageService());
+                    InitialViewFieldInjector.injectLanguageProvider(view, MobileBankComponent.this.getDefaultLanguageManager());
                     InitialViewFieldInjector.injectServerConfig(view, MobileBankComponent.this.getAnalyticsTracker());
                     return view;
                 }
@@ -14382,7 +14382,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private NumberPicker injectNumberPickerFields(NumberPicker picker) {
-                    NumberPickerInjector.injectLanguageManager(picker, MobileBankComponent.this.getLanguageService());
+                    NumberPickerInjector.injectLanguageManager(picker, MobileBankComponent.this.getDefaultLanguageManager());
                     return picker;
                 }
 
@@ -14398,7 +14398,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private TagEditLayout injectTagEditLayoutFields(TagEditLayout layout) {
                     INDLinearLayoutInjector.injectAppInfo(layout, MobileBankComponent.this.getAppServices());
-                    TagEditLayoutInjector.injectLanguageProvider(layout, MobileBankComponent.this.getLanguageService());
+                    TagEditLayoutInjector.injectLanguageProvider(layout, MobileBankComponent.this.getDefaultLanguageManager());
                     return layout;
                 }
 
@@ -14430,7 +14430,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 private AmountInputView injectAmountInputViewFields(AmountInputView view) {
-                    pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountInputViewFieldInjector.injectLanguageManager(view, MobileBankComponent.this.getLanguageService());
+                    pegasus.mobile.android.framework.pdk.android.ui.widget.amount.AmountInputViewFieldInjector.injectLanguageManager(view, MobileBankComponent.this.getDefaultLanguageManager());
                     return view;
                 }
 
@@ -14456,7 +14456,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   * Receives only the language manager, the same member AmountInputView receives.
                   */
                 private CTTAmountInputView injectCTTAmountInputViewFields(CTTAmountInputView view) {
-                    CTTAmountInputViewInjector.injectLanguage(view, MobileBankComponent.this.getLanguageService());
+                    CTTAmountInputViewInjector.injectLanguage(view, MobileBankComponent.this.getDefaultLanguageManager());
                     return view;
                 }
 
@@ -14637,12 +14637,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private CTTCardDetailsDebitStickerFragment injectCardDetailsDebitSticker(final CTTCardDetailsDebitStickerFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     // The card-detail fields match the virtual card variant below line for line,
                     // so keep the two methods in step when either one changes.
@@ -14659,12 +14659,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection method */
                 private CTTCardDetailsDebitVirtualFragment injectCardDetailWithPinChangeActivated(final CTTCardDetailsDebitVirtualFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     CardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
@@ -14676,12 +14676,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection method */
                 private CardsOverviewFragment injectCardsOverviewFragmentFields(final CardsOverviewFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     CardsOverviewInjections.setUsageTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     // This value is taken from the activity component. The other three overview
@@ -14698,14 +14698,14 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private SavingsAndDepositsShowTermsConditionsFragment injectSavingsTermsConditionsFragment(final SavingsAndDepositsShowTermsConditionsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
-                    TermsFragmentInjector.injectLanguage(fragment, MobileBankComponent.this.getLanguageService());
+                    TermsFragmentInjector.injectLanguage(fragment, MobileBankComponent.this.getDefaultLanguageManager());
                     return fragment;
                 }
 
@@ -14717,57 +14717,57 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private LoginIdFragment injectLoginIdFragmentMembers(final LoginIdFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     // The presenter comes from the activity component, so it belongs to the
                     // activity this component was built for.
-                    LoginIdBinder.bindPresenter(fragment, ActivityComponent.this.getActivationViewModel());
-                    // getServiceContext feeds two fields of this fragment: the base loader set
+                    LoginIdBinder.bindPresenter(fragment, ActivityComponent.this.getTokenActivationHelper());
+                    // getServiceCaller feeds two fields of this fragment: the base loader set
                     // above and the token manager bound here.
-                    LoginIdBinder.bindTokenManager(fragment, MobileBankComponent.this.getServiceContext());
+                    LoginIdBinder.bindTokenManager(fragment, MobileBankComponent.this.getServiceCaller());
                     return fragment;
                 }
 
                 /* fragment injection methods */
                 private CTTMobileTopUpWidgetFragment injectMobileTopUpWidgetFragment(final CTTMobileTopUpWidgetFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
-                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     MobileTopUpWidgetFragmentFieldsInjector.setSecondaryPresenter(fragment, MobileBankComponent.this.getMobileTopupScreenKey());
                     MobileTopUpWidgetFragmentFieldsInjector.setSendMoneyHelper(fragment, MobileBankComponent.this.createFrequentlyUsedPartnersCache());
-                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpWidgetFragmentFieldsInjector.setHelper(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     return fragment;
                 }
 
                 /* fragment injection methods */
                 private CTTMobileTopUpResultWidget injectMobileTopUpResultWidget(final CTTMobileTopUpResultWidget fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     TfwResultWidgetAccessor.setCache(fragment, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(fragment, MobileBankComponent.this.getTransactionsConfig2());
 
-                    MobileTopUpResultWidgetFieldsInjector.setHelper(fragment, MobileBankComponent.this.getRequestProvider());
+                    MobileTopUpResultWidgetFieldsInjector.setHelper(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     // This cache comes from getResultCache and is distinct from the getCacheStore
                     // value set by the accessor group above; the fragment receives both.
                     MobileTopUpResultWidgetFieldsInjector.setCache(fragment, MobileBankComponent.this.getCacheStore());
-                    MobileTopUpResultWidgetFieldsInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    MobileTopUpResultWidgetFieldsInjector.setFormatter(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // getSessionProvider also feeds the saving goals resources and the bluetooth
                     // dialog helper.
                     MobileTopUpResultWidgetFieldsInjector.setErrorHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -14777,12 +14777,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private SolteTecWidget injectSolteTecWidget(final SolteTecWidget fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     SolteTecWidgetInjector.setNavigator(fragment, MobileBankComponent.this.getWidgetListScreenKey());
                     SolteTecWidgetInjector.setConfig(fragment, MobileBankComponent.this.getIconResolver());
@@ -14794,12 +14794,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private CardsWidgetFragment injectCardsWidgetFragmentFields(final CardsWidgetFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     CardsWidgetFieldInjector.injectCardMapper(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
@@ -14808,30 +14808,30 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private CTTMobileTopUpTfwConfirmationFragment injectMobileTopUpTfwConfirmationFragment(final CTTMobileTopUpTfwConfirmationFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(fragment, MobileBankComponent.this.getRequestProvider());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(fragment, MobileBankComponent.this.getPartnerStripeHelper());
 
                     FragmentFieldInjector.setAccountIconResolver(fragment, MobileBankComponent.this.getIconMapper());
                     // Uses the same formatter getter as the top-up result widget.
-                    FragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    FragmentInjector.setFormatter(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
                 /* fragment injection methods */
                 private CardsResultWidgetFragment injectCardsResultWidgetFragmentFields(final CardsResultWidgetFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     CardsResultWidgetFieldInjector.injectActions(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
@@ -14840,12 +14840,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private ManageAccountsFragment injectManageAccountsFragment(final ManageAccountsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     ManageAccountsFieldInjector.setOrderSaver(fragment, MobileBankComponent.this.getNavigator());
                     return fragment;
@@ -14854,32 +14854,32 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private CTTCardMovementsWidgetFragment injectCardMovementsWidgetFragment(final CTTCardMovementsWidgetFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
-                    CardMovementsWidgetHelper.setTransactionDetailsResolver(fragment, MobileBankComponent.this.getConfigProvider());
+                    CardMovementsWidgetHelper.setTransactionDetailsResolver(fragment, MobileBankComponent.this.getPartnerSettings());
                     return fragment;
                 }
 
                 /* fragment injection methods */
                 private MessagingCenterDetailsFragment injectMessagingCenterDetailsFragment(final MessagingCenterDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     // getMessageActions() runs on each injection and its result is not cached in a
                     // field here.
                     MessagingCenterDetailsFieldInjector.setActionHandlers(fragment, getMessageActions());
                     MessagingCenterDetailsFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
-                    MessagingCenterDetailsFieldInjector.setLanguageProvider(fragment, MobileBankComponent.this.getLanguageService());
+                    MessagingCenterDetailsFieldInjector.setLanguageProvider(fragment, MobileBankComponent.this.getDefaultLanguageManager());
                     MessagingCenterDetailsFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getUsageTracker());
                     // The dialog provider comes from the activity component, while the other four
                     // message fields come from the application component or from this injector.
@@ -14895,15 +14895,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 /* fragment injection methods */
                 private SendMoneyBluetoothFragment injectSendMoneyBluetoothFragmentMembers(final SendMoneyBluetoothFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppHost());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
                     SendMoneyBluetoothFragmentInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
-                    SendMoneyBluetoothFragmentInjector.injectPartnerProvider(fragment, MobileBankComponent.this.getRequestProvider());
+                    SendMoneyBluetoothFragmentInjector.injectPartnerProvider(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     SendMoneyBluetoothFragmentInjector.injectTemplateBuilder(fragment, MobileBankComponent.this.getTemplateHelper());
                     SendMoneyBluetoothFragmentInjector.injectIconProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -14924,12 +14924,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // activity component, while list presenter, screen state, widget style list,
                     // service context and icon resource map come from the root component.
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerFragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
                     CategoryPickerFragmentFieldSetter.setStyleResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     CategoryPickerFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCommonConfigMap());
@@ -14938,18 +14938,18 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /**
                  * Same base block as the other category pickers, plus a screen identifier and a
-                 * multi-category helper taken from getConfigProvider.
+                 * multi-category helper taken from getPartnerSettings.
                  */
                 private CategoryPickerSingleListFragment injectCategoryPickerSingleListFragment(CategoryPickerSingleListFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerSingleListFragmentFieldSetter.setScreenIdentifier(fragment, MobileBankComponent.this.getScreenId());
-                    CategoryPickerSingleListFragmentFieldSetter.setMultiCategoryHelper(fragment, MobileBankComponent.this.getConfigProvider());
+                    CategoryPickerSingleListFragmentFieldSetter.setMultiCategoryHelper(fragment, MobileBankComponent.this.getPartnerSettings());
                     CategoryPickerSingleListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerSingleListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -14961,12 +14961,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CategoryPickerListFragment injectCategoryPickerListFragment(CategoryPickerListFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerListFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerListFragmentFieldSetter.setStyleResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -14983,12 +14983,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SendMoneyInputFragment injectSendMoneyInputFragmentMembers(SendMoneyInputFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     SendMoneyInputFragmentFields.setOptionConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setSizeResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     SendMoneyInputFragmentFields.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -14998,20 +14998,20 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * The adapter comes from the activity component through createPaymentsHelper, so
+                 * The adapter comes from the activity component through createMessageListAdapter, so
                  * it is tied to the current activity. The action handlers come from
                  * getMessageActions, which is called on every injection rather than kept in a field
                  * here.
                  */
                 private MessagingCenterOverviewFragment injectMessagingCenterOverviewFragment(MessagingCenterOverviewFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    MessagingCenterOverviewFieldInjector.injectAdapter(fragment, ActivityComponent.this.createPaymentsHelper());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    MessagingCenterOverviewFieldInjector.injectAdapter(fragment, ActivityComponent.this.createMessageListAdapter());
                     MessagingCenterOverviewFieldInjector.injectActionHandlers(fragment, getMessageActions());
                     return fragment;
                 }
@@ -15023,12 +15023,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardPaymentResultWidget injectCardPaymentResultWidget(CTTCardPaymentResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     CardPaymentResultFields.setCache(widget, MobileBankComponent.this.getCacheStore());
@@ -15040,12 +15040,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardsWidgetFragment injectCardsWidgetFragmentFields(CTTCardsWidgetFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CardsWidgetFragmentFields.setScreenFunctionResolver(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
@@ -15056,12 +15056,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardsOverviewFragment injectCardsOverviewFragmentFields(CTTCardsOverviewFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CardsOverviewFragmentFields.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     CardsOverviewFragmentFields.setActionHandlers(fragment, buildCardPaymentActions());
                     return fragment;
@@ -15075,12 +15075,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTModifyTemplateDetailsFragment injectModifyTemplateDetailsFragment(CTTModifyTemplateDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The fragment class map and the string-integer map come from static provider
                     // calls made again on every injection, not from lazily held slots.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
@@ -15089,7 +15089,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // should change together.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -15097,35 +15097,35 @@ public final class MobileBankComponent extends BaseAppHost {
                     // straight to the fragment.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The only template-specific dependency: a dialog helper taken from
-                    // getUiComponentsProvider.
-                    ModifyTemplateFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    // getDefaultFormatProvider.
+                    ModifyTemplateFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
                 /**
                  * Same transaction-details block as the template fragment. It also adds a data
-                 * provider from getRequestProvider along with the shared dialog helper.
+                 * provider from getPartnerStripeHelper along with the shared dialog helper.
                  */
                 private CTTModifyPartnerDetailsFragment injectModifyPartnerDetailsFragment(CTTModifyPartnerDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The data provider is set before the dialog helper; both come from root-level
                     // getters.
-                    ModifyPartnerFieldInjector.injectPartnerHelper(fragment, MobileBankComponent.this.getRequestProvider());
-                    ModifyPartnerFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    ModifyPartnerFieldInjector.injectPartnerHelper(fragment, MobileBankComponent.this.getPartnerStripeHelper());
+                    ModifyPartnerFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
@@ -15134,12 +15134,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SendMoneyOtherMethodsFragment injectSendMoneyOtherMethodsFragment(SendMoneyOtherMethodsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     SendMoneyOtherMethodsFragmentInjector.injectIconProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -15155,12 +15155,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private MessagingCenterWidget injectMessagingCenterWidgetMembers(MessagingCenterWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     MessagingCenterWidgetFieldInjector.setColorProvider(widget, MobileBankComponent.this.getColorResolver());
                     MessagingCenterWidgetFieldInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
                     return widget;
@@ -15169,30 +15169,30 @@ public final class MobileBankComponent extends BaseAppHost {
                 /**
                  * Widest of the three transaction-details injectors. After the shared block it
                  * adds common configs N and O and two transfer helpers. The TFW helper comes from
-                 * getTfwManager and the view helper from getUiComponentsProvider.
+                 * getConfirmationHelper and the view helper from getDefaultFormatProvider.
                  */
                 private CTTMobileTopupDetailsFragment injectMobileTopupDetailsFragment(CTTMobileTopupDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // Config N and O are set only for the mobile top-up fragment; the other two
                     // transaction-details fragments do not receive them.
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
@@ -15207,14 +15207,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // context and icon map come from the top-level component, whichever activity
                     // hosts the widget.
                     FragmentFieldSetter.setNavigator(mobileTokenWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(mobileTokenWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(mobileTokenWidget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(mobileTokenWidget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(mobileTokenWidget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(mobileTokenWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(mobileTokenWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(mobileTokenWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(mobileTokenWidget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(mobileTokenWidget, MobileBankComponent.this.getAnimationMap());
                     MobileTokenWidgetSetters.setCache(mobileTokenWidget, MobileBankComponent.this.getCacheStore());
-                    MobileTokenWidgetSetters.setTokenCore(mobileTokenWidget, MobileBankComponent.this.getTokenCore());
+                    MobileTokenWidgetSetters.setTokenCore(mobileTokenWidget, MobileBankComponent.this.getDefaultTokenManager());
                     return mobileTokenWidget;
                 }
 
@@ -15224,13 +15224,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SendMoneyPartnerSelectionFragment injectSendMoneyPartnerSelectionFragment(final SendMoneyPartnerSelectionFragment sendMoneyPartnerSelectionFragment) {
                     FragmentFieldSetter.setNavigator(sendMoneyPartnerSelectionFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(sendMoneyPartnerSelectionFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyPartnerSelectionFields.setPartnerSelectionListener(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyAction());
+                    FragmentFieldSetter.setServiceClient(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(sendMoneyPartnerSelectionFragment, MobileBankComponent.this.getAnimationMap());
+                    SendMoneyPartnerSelectionFields.setPartnerSelectionListener(sendMoneyPartnerSelectionFragment, ActivityComponent.this.provideSendMoneyPartnerSelectionHandler());
                     return sendMoneyPartnerSelectionFragment;
                 }
 
@@ -15253,14 +15253,14 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCategoryPickerSingleListFragment injectCategoryPickerFragment(final CTTCategoryPickerSingleListFragment cttCategoryPickerSingleListFragment) {
                     FragmentFieldSetter.setNavigator(cttCategoryPickerSingleListFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttCategoryPickerSingleListFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerFragmentFieldSetters.setSplitTransactionAddSliceScreen(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
-                    CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getConfigProvider());
+                    CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getPartnerSettings());
                     CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
                     CategoryPickerFragmentFieldSetters.setUiHelper(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttCategoryPickerSingleListFragment;
@@ -15272,12 +15272,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTQuateRiaMapFragment injectQuateRiaMapFragment(final CTTQuateRiaMapFragment cttQuateRiaMapFragment) {
                     FragmentFieldSetter.setNavigator(cttQuateRiaMapFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttQuateRiaMapFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttQuateRiaMapFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttQuateRiaMapFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttQuateRiaMapFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttQuateRiaMapFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttQuateRiaMapFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttQuateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttQuateRiaMapFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttQuateRiaMapFragment, MobileBankComponent.this.getAnimationMap());
                     // The map fragment gets the CTT renderer factory, not the one from
                     // createQuateRiaMapFactory(). Its renderers are AtmMarkerRenderer instances
                     // built around a CTTQuateRiaSearchHelper. Each injection creates a new
@@ -15290,7 +15290,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTQuateRiaMapFragmentFields.injectDetailsFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
                     // The presenter is the only map-specific field taken from ActivityComponent;
                     // the rest come from the top-level component.
-                    QuateRiaMapFragmentFields.setResultAdapter(cttQuateRiaMapFragment, ActivityComponent.this.getQuateRiaPresenter());
+                    QuateRiaMapFragmentFields.setResultAdapter(cttQuateRiaMapFragment, ActivityComponent.this.getAtmSearchResultAdapter());
                     return cttQuateRiaMapFragment;
                 }
 
@@ -15302,16 +15302,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ChangeCardLimitDetailsFragment injectChangeCardLimitDetailsFragment(final ChangeCardLimitDetailsFragment changeCardLimitDetailsFragment) {
                     FragmentFieldSetter.setNavigator(changeCardLimitDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(changeCardLimitDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(changeCardLimitDetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(changeCardLimitDetailsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(changeCardLimitDetailsFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(changeCardLimitDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(changeCardLimitDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(changeCardLimitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(changeCardLimitDetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(changeCardLimitDetailsFragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(changeCardLimitDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(changeCardLimitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(changeCardLimitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(changeCardLimitDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(changeCardLimitDetailsFragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(changeCardLimitDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(changeCardLimitDetailsFragment, new StringListJoiner());
                     // getTransactionsConfig2() is read a second time here, for the details
@@ -15331,13 +15331,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private MobileTopUpResultWidget injectMobileTopUpResultWidget(final MobileTopUpResultWidget mobileTopUpResultWidget) {
                     FragmentFieldSetter.setNavigator(mobileTopUpResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(mobileTopUpResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(mobileTopUpResultWidget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(mobileTopUpResultWidget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(mobileTopUpResultWidget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(mobileTopUpResultWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(mobileTopUpResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(mobileTopUpResultWidget, MobileBankComponent.this.getIconResourceMap());
-                    MobileTopUpResultInjector.injectCardData(mobileTopUpResultWidget, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(mobileTopUpResultWidget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(mobileTopUpResultWidget, MobileBankComponent.this.getAnimationMap());
+                    MobileTopUpResultInjector.injectCardData(mobileTopUpResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
                     MobileTopUpResultInjector.injectThemeHelper(mobileTopUpResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     MobileTopUpResultInjector.injectScreenIdResolver(mobileTopUpResultWidget, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return mobileTopUpResultWidget;
@@ -15354,13 +15354,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SendMoneyTfwResultWidget injectSendMoneyTfwResultWidgetMembers(final SendMoneyTfwResultWidget sendMoneyTfwResultWidget) {
                     FragmentFieldSetter.setNavigator(sendMoneyTfwResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(sendMoneyTfwResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(sendMoneyTfwResultWidget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(sendMoneyTfwResultWidget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(sendMoneyTfwResultWidget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(sendMoneyTfwResultWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(sendMoneyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
-                    SendMoneyTfwResultInjector.injectCardPresenter(sendMoneyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(sendMoneyTfwResultWidget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(sendMoneyTfwResultWidget, MobileBankComponent.this.getAnimationMap());
+                    SendMoneyTfwResultInjector.injectCardPresenter(sendMoneyTfwResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
                     SendMoneyTfwResultInjector.injectResourceHelper(sendMoneyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return sendMoneyTfwResultWidget;
                 }
@@ -15383,12 +15383,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTChangeCardStatusFragment injectChangeCardStatusFragment(final CTTChangeCardStatusFragment cttChangeCardStatusFragment) {
                     FragmentFieldSetter.setNavigator(cttChangeCardStatusFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttChangeCardStatusFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttChangeCardStatusFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttChangeCardStatusFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttChangeCardStatusFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttChangeCardStatusFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttChangeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttChangeCardStatusFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttChangeCardStatusFragment, MobileBankComponent.this.getAnimationMap());
                     ChangeCardStatusFragmentFieldSetter.setScreenFunctionResolver(cttChangeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return cttChangeCardStatusFragment;
                 }
@@ -15399,12 +15399,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTQuateRiaWidgetFragment injectQuateRiaWidgetFragment(final CTTQuateRiaWidgetFragment cttQuateRiaWidgetFragment) {
                     FragmentFieldSetter.setNavigator(cttQuateRiaWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttQuateRiaWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttQuateRiaWidgetFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttQuateRiaWidgetFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttQuateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAnimationMap());
                     QuateRiaWidgetFragmentFields.setAtmMapHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
                     QuateRiaWidgetFragmentFields.setTypeSelectorClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     QuateRiaWidgetFragmentFields.setResourceHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -15423,12 +15423,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ChangeCardLimitFragment injectChangeCardLimitFragmentMembers(final ChangeCardLimitFragment changeCardLimitFragment) {
                     FragmentFieldSetter.setNavigator(changeCardLimitFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(changeCardLimitFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(changeCardLimitFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(changeCardLimitFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(changeCardLimitFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(changeCardLimitFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(changeCardLimitFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(changeCardLimitFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(changeCardLimitFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(changeCardLimitFragment, MobileBankComponent.this.getAnimationMap());
                     FragmentInjectionHelper.injectWidgetFactory(changeCardLimitFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return changeCardLimitFragment;
                 }
@@ -15439,13 +15439,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private MobileTopUpTfwConfirmationFragment injectMobileTopUpTfwConfirmationFragment(final MobileTopUpTfwConfirmationFragment mobileTopUpTfwConfirmationFragment) {
                     FragmentFieldSetter.setNavigator(mobileTopUpTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(mobileTopUpTfwConfirmationFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getAnimationMap());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
                     MobileTopUpTfwConfirmationFragmentMembers.injectSourceAccountFacade(mobileTopUpTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     return mobileTopUpTfwConfirmationFragment;
                 }
@@ -15458,7 +15458,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * activity.
                  */
                 private SessionExpiringWarningDialog injectSessionExpiringWarningDialog(final SessionExpiringWarningDialog sessionExpiringWarningDialog) {
-                    SessionExpiringWarningInjector.setSessionManager(sessionExpiringWarningDialog, MobileBankComponent.this.getAuthRouteHelper());
+                    SessionExpiringWarningInjector.setSessionManager(sessionExpiringWarningDialog, MobileBankComponent.this.getSessionManagerImpl());
                     SessionExpiringWarningInjector.setNavigator(sessionExpiringWarningDialog, ActivityComponent.this.getCoordinator());
                     SessionExpiringWarningInjector.setCacheStore(sessionExpiringWarningDialog, MobileBankComponent.this.getPublicSessionCache());
                     return sessionExpiringWarningDialog;
@@ -15478,22 +15478,22 @@ public final class MobileBankComponent extends BaseAppHost {
                 /**
                  * Receives every field the generic ChangeCardLimitDetailsFragment gets, in the
                  * same order, plus the CTT card-operation fields at the end.
-                 * getUiComponentsProvider() is passed to two different injectors.
+                 * getDefaultFormatProvider() is passed to two different injectors.
                  * LifecycleOrderStatusTypeMapProvider.provide() is called once per injector that takes a
                  * string-to-integer map, so it runs twice for this fragment.
                  */
                 private CTTChangeCreditLimitStatusDetailsFragment injectChangeCreditLimitStatusDetailsFragment(final CTTChangeCreditLimitStatusDetailsFragment cttChangeCreditLimitStatusDetailsFragment) {
                     FragmentFieldSetter.setNavigator(cttChangeCreditLimitStatusDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttChangeCreditLimitStatusDetailsFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(cttChangeCreditLimitStatusDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttChangeCreditLimitStatusDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttChangeCreditLimitStatusDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttChangeCreditLimitStatusDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -15502,10 +15502,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // went through OrderStatusDetailsFieldInjector above.
                     CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(cttChangeCreditLimitStatusDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getThemeAttributeReader());
-                    CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTCardOperationStatusDetailsFragmentInjector.setFormatter(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // Same getter as the line above, handed to the CTT credit-limit injector's own
-                    // setter. Both setters receive a value from getUiComponentsProvider().
-                    CTTChangeCreditLimitStatusDetailsFragmentInjector.setDateFormatProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    // setter. Both setters receive a value from getDefaultFormatProvider().
+                    CTTChangeCreditLimitStatusDetailsFragmentInjector.setDateFormatProvider(cttChangeCreditLimitStatusDetailsFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cttChangeCreditLimitStatusDetailsFragment;
                 }
 
@@ -15522,12 +15522,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // the application component. The methods share no code, so a value added to
                     // this group has to be added to each of them.
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // FragmentClassMapProvider.provide() and LifecycleOrderStatusTypeMapProvider.provide() are static
                     // calls that no component here caches, so each injection makes its own call.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
@@ -15536,12 +15536,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // on that getter.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    NotificationSettingsFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    NotificationSettingsFieldInjector.injectFormatSource(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // Returns the same object it received, so a caller can inject and use the
                     // fragment in one expression.
                     return fragment;
@@ -15556,16 +15556,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ChangeCardPinDetailsFragment injectChangeCardPinDetailsFragment(final ChangeCardPinDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -15585,24 +15585,24 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private MobileTopupDetailsFragment injectMobileTopupDetailsFragment(final MobileTopupDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The two topup-specific values are set after the shared transaction-details
                     // group.
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
                     return fragment;
                 }
 
@@ -15618,13 +15618,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     // groups. They get only the base setters plus the token core and the
                     // authentication provider.
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
@@ -15654,7 +15654,7 @@ public final class MobileBankComponent extends BaseAppHost {
                                 // Building the helper calls getCallHost(), which may take the
                                 // callHost lock while this one is held. The two locks therefore
                                 // nest with callHost inside capChangeHelper.
-                                local = ScreenConfigFactory.provide(MobileBankComponent.this.getBankingClient(),
+                                local = ScreenConfigFactory.provide(MobileBankComponent.this.getCacheAuthenticatedContextSource(),
                                         MobileBankComponent.this.getCacheStore(),
                                         MobileBankComponent.this.getWidgetListScreenKey(),
                                         MobileBankComponent.this.getThemeAttributeReader(),
@@ -15683,16 +15683,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTChangePaymentTermsStatusDetailsFragment injectChangePaymentTermsStatusDetailsFragment(final CTTChangePaymentTermsStatusDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -15701,7 +15701,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // card-operation group. The first went to the transaction-details group above.
                     CTTCardOperationStatusDetailsFragmentInjector.setTypeLabelIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     CTTCardOperationStatusDetailsFragmentInjector.setAttributeReader(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    CTTCardOperationStatusDetailsFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTCardOperationStatusDetailsFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
@@ -15714,12 +15714,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTNotificationSettingsFragment injectNotificationSettingsFragment(final CTTNotificationSettingsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The notification settings screen uses no transaction-details values, only
                     // the base setters plus its view and the cached accounts holder.
                     CTTNotificationSettingsFragmentFieldInjector.setNotificationController(fragment, MobileBankComponent.this.getNotificationScreen());
@@ -15736,16 +15736,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ChangeCardStatusDetailsFragment injectChangeCardStatusDetailsFragment(final ChangeCardStatusDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -15763,21 +15763,21 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ModifyPartnerDetailsFragment injectModifyPartnerDetailsFragment(final ModifyPartnerDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    ModifyPartnerDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getRequestProvider());
+                    ModifyPartnerDetailsFieldInjector.inject(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     return fragment;
                 }
 
@@ -15795,12 +15795,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ShowCvcFragment injectShowCvcFragmentMembers(final ShowCvcFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     ShowCvcFragmentFieldSetter.setCardImageLoader(fragment, MobileBankComponent.this.getCardImageLoader());
                     return fragment;
                 }
@@ -15839,13 +15839,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCheckTokenFragment injectCheckTokenFragmentFields(final CTTCheckTokenFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     // The only injection here that adds a split-transaction provider on top of the
                     // authentication group.
@@ -15861,17 +15861,17 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ModifyTemplateTfwResultWidget bindModifyTemplateTfwResult(ModifyTemplateTfwResultWidget modifyTfwResultWidget) {
                     FragmentFieldSetter.setNavigator(modifyTfwResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(modifyTfwResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(modifyTfwResultWidget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(modifyTfwResultWidget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(modifyTfwResultWidget, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(modifyTfwResultWidget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(modifyTfwResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(modifyTfwResultWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(modifyTfwResultWidget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(modifyTfwResultWidget, MobileBankComponent.this.getAnimationMap());
                     // Type-specific bindings follow the shared ones. getSessionProvider() feeds
                     // the label source here, the widget filter in injectShowMoreWidgets and the
                     // view helper in injectCttNotificationsDetailsOther.
-                    ModifyTemplateTfwResultBinder.bindResultCallback(modifyTfwResultWidget, MobileBankComponent.this.getRequestProvider());
-                    ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getPaymentsConfigC());
+                    ModifyTemplateTfwResultBinder.bindResultCallback(modifyTfwResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
+                    ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getValidityNames());
                     ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return modifyTfwResultWidget;
                 }
@@ -15897,12 +15897,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private AccountDetailsTermDepositFragment injectAccountDetailsTermDepositFields(AccountDetailsTermDepositFragment accountDetailsTermDepositFragment) {
                     FragmentFieldSetter.setNavigator(accountDetailsTermDepositFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(accountDetailsTermDepositFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(accountDetailsTermDepositFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(accountDetailsTermDepositFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(accountDetailsTermDepositFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(accountDetailsTermDepositFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(accountDetailsTermDepositFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(accountDetailsTermDepositFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(accountDetailsTermDepositFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(accountDetailsTermDepositFragment, MobileBankComponent.this.getAnimationMap());
                     // The cache field is filled from getAuthenticationProvider(), the same value
                     // the saving-account screen gets.
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsTermDepositFragment, MobileBankComponent.this.getPrivateSessionCache());
@@ -15935,12 +15935,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private QuateRiaMapFragment injectQuateRiaMap(QuateRiaMapFragment quateRiaMapFragment) {
                     FragmentFieldSetter.setNavigator(quateRiaMapFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(quateRiaMapFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(quateRiaMapFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(quateRiaMapFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(quateRiaMapFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(quateRiaMapFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(quateRiaMapFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(quateRiaMapFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(quateRiaMapFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(quateRiaMapFragment, MobileBankComponent.this.getAnimationMap());
                     QuateRiaMapFragmentFieldInjector.setClusterFactory(quateRiaMapFragment, createQuateRiaMapFactory());
                     // getQuateRiaView() also feeds CTTDefaultAtmDetailsFragment, so the map
                     // search and the details screen read from the same source.
@@ -15952,7 +15952,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     QuateRiaMapFragmentFieldInjector.setDetailsFragmentClass(quateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
                     // The presenter comes from ActivityComponent, so this screen depends on the
                     // component of the activity that hosts it.
-                    QuateRiaMapFragmentFieldInjector.setSearchResultAdapter(quateRiaMapFragment, ActivityComponent.this.createQuateRiaView());
+                    QuateRiaMapFragmentFieldInjector.setSearchResultAdapter(quateRiaMapFragment, ActivityComponent.this.createAtmSearchResultAdapter());
                     return quateRiaMapFragment;
                 }
 
@@ -15967,12 +15967,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ShowMoreWidgetsFragment injectShowMoreWidgetsFragment(ShowMoreWidgetsFragment showMoreWidgetsFragment) {
                     FragmentFieldSetter.setNavigator(showMoreWidgetsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(showMoreWidgetsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(showMoreWidgetsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(showMoreWidgetsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(showMoreWidgetsFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(showMoreWidgetsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(showMoreWidgetsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(showMoreWidgetsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(showMoreWidgetsFragment, MobileBankComponent.this.getAnimationMap());
                     ShowMoreWidgetsFieldSetters.setResourceProvider(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     ShowMoreWidgetsFieldSetters.setUserContext(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
                     // getCardConfig() also feeds setWidgetFeatures in injectCttComfortZoneWidget.
@@ -15993,12 +15993,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private AccountDetailsSavingAccountFragment injectAccountDetailsSavingAccountFragment(AccountDetailsSavingAccountFragment accountDetailsSavingAccountFragment) {
                     FragmentFieldSetter.setNavigator(accountDetailsSavingAccountFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(accountDetailsSavingAccountFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(accountDetailsSavingAccountFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(accountDetailsSavingAccountFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(accountDetailsSavingAccountFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(accountDetailsSavingAccountFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(accountDetailsSavingAccountFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(accountDetailsSavingAccountFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAnimationMap());
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsSavingAccountFragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(accountDetailsSavingAccountFragment, buildTransferActions());
                     AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(accountDetailsSavingAccountFragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -16011,18 +16011,18 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ChangeRegularPaymentStatusConfirmationFragment injectChangeRegularPaymentStatus(ChangeRegularPaymentStatusConfirmationFragment changeRegularPaymentStatusConfirmationFragment) {
                     FragmentFieldSetter.setNavigator(changeRegularPaymentStatusConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(changeRegularPaymentStatusConfirmationFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    ChangeStatusConfirmationBinder.setViewModelFactory(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentHelper());
-                    ChangeStatusConfirmationBinder.setFrequencyFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
+                    FragmentFieldSetter.setServiceClient(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getAnimationMap());
+                    ChangeStatusConfirmationBinder.setViewModelFactory(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentController());
+                    ChangeStatusConfirmationBinder.setFrequencyFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getMessageString());
                     // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
                     // details screen.
-                    ChangeStatusConfirmationBinder.setValidityFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
-                    ChangeStatusConfirmationBinder.setStatusFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentsConfigT());
+                    ChangeStatusConfirmationBinder.setValidityFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getTitleString());
+                    ChangeStatusConfirmationBinder.setStatusFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getStatusNames());
                     return changeRegularPaymentStatusConfirmationFragment;
                 }
 
@@ -16031,12 +16031,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTNotificationsDetailsOtherFragment injectCttNotificationsDetailsOther(CTTNotificationsDetailsOtherFragment cTTNotificationsDetailsOtherFragment) {
                     FragmentFieldSetter.setNavigator(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cTTNotificationsDetailsOtherFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getAnimationMap());
                     NotificationsDetailsFragmentBinder.bindController(cTTNotificationsDetailsOtherFragment, MobileBankComponent.this.getNotificationScreen());
                     // The adapter comes from ActivityComponent, while the controller and view
                     // helper come from the application component. This screen therefore needs the
@@ -16052,20 +16052,20 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTComfortZoneWidgetFragment injectCttComfortZoneWidget(CTTComfortZoneWidgetFragment cTTComfortZoneWidgetFragment) {
                     FragmentFieldSetter.setNavigator(cTTComfortZoneWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cTTComfortZoneWidgetFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getAnimationMap());
                     CTTComfortZoneWidgetFieldInjector.setAccountActionHandler(cTTComfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     CTTComfortZoneWidgetFieldInjector.setSessionStateManager(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
-                    // Uses the same getTokenCore() that injectCheckToken and injectCttOtpGenerate
+                    // Uses the same getDefaultTokenManager() that injectCheckToken and injectCttOtpGenerate
                     // pass to AuthenticationFragmentBinder.
-                    CTTComfortZoneWidgetFieldInjector.setTokenProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
+                    CTTComfortZoneWidgetFieldInjector.setTokenProvider(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getDefaultTokenManager());
                     CTTComfortZoneWidgetFieldInjector.setDetailsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getWidgetListScreenKey());
                     CTTComfortZoneWidgetFieldInjector.setSettingsTarget(cTTComfortZoneWidgetFragment, MobileBankComponent.this.getMainNavigation());
-                    CTTComfortZoneWidgetFieldInjector.setNavigationHelper(cTTComfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
+                    CTTComfortZoneWidgetFieldInjector.setNavigationHelper(cTTComfortZoneWidgetFragment, ActivityComponent.this.getNavigationHelper());
                     return cTTComfortZoneWidgetFragment;
                 }
 
@@ -16075,13 +16075,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CheckTokenFragment injectCheckToken(CheckTokenFragment checkTokenFragment) {
                     FragmentFieldSetter.setNavigator(checkTokenFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(checkTokenFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(checkTokenFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(checkTokenFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(checkTokenFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(checkTokenFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(checkTokenFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(checkTokenFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenGenerator(checkTokenFragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(checkTokenFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(checkTokenFragment, MobileBankComponent.this.getAnimationMap());
+                    AuthenticationFragmentBinder.setTokenGenerator(checkTokenFragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(checkTokenFragment, MobileBankComponent.this.getSessionManager());
                     return checkTokenFragment;
                 }
@@ -16091,13 +16091,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTOTPGenerateFragment injectCttOtpGenerate(CTTOTPGenerateFragment cTTOTPGenerateFragment) {
                     FragmentFieldSetter.setNavigator(cTTOTPGenerateFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTOTPGenerateFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTOTPGenerateFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cTTOTPGenerateFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(cTTOTPGenerateFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTOTPGenerateFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTOTPGenerateFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenGenerator(cTTOTPGenerateFragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(cTTOTPGenerateFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTOTPGenerateFragment, MobileBankComponent.this.getAnimationMap());
+                    AuthenticationFragmentBinder.setTokenGenerator(cTTOTPGenerateFragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(cTTOTPGenerateFragment, MobileBankComponent.this.getSessionManager());
                     return cTTOTPGenerateFragment;
                 }
@@ -16112,12 +16112,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ChangeCardStatusFragment injectChangeCardStatusFragmentMembers(ChangeCardStatusFragment changeCardStatusFragment) {
                     FragmentFieldSetter.setNavigator(changeCardStatusFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(changeCardStatusFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(changeCardStatusFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(changeCardStatusFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(changeCardStatusFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(changeCardStatusFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(changeCardStatusFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(changeCardStatusFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(changeCardStatusFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(changeCardStatusFragment, MobileBankComponent.this.getAnimationMap());
                     ChangeCardStatusFieldInjector.injectFunctionHelper(changeCardStatusFragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return changeCardStatusFragment;
                 }
@@ -16128,12 +16128,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTOrderStatusDirectDebitDetailsFragment injectCttOrderStatusDirectDebitDetails(CTTOrderStatusDirectDebitDetailsFragment cTTOrderStatusDirectDebitDetailsFragment) {
                     FragmentFieldSetter.setNavigator(cTTOrderStatusDirectDebitDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cTTOrderStatusDirectDebitDetailsFragment, ActivityComponent.this.getPinProvider());
                     FragmentFieldSetter.setMessageHandlers(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getAnimationMap());
                     // FragmentClassMapProvider and LifecycleOrderStatusTypeMapProvider are called statically
                     // on each injection, not read through a component getter.
                     OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusDirectDebitDetailsFragment, FragmentClassMapProvider.provide());
@@ -16141,19 +16141,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     // again as the screen function resolver.
                     OrderStatusActionFieldInjector.injectScreenResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cTTOrderStatusDirectDebitDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cTTOrderStatusDirectDebitDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cTTOrderStatusDirectDebitDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // getOrderStatusActions() is called on each injection, the same way
                     // buildTransferActions() is for the account screens.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cTTOrderStatusDirectDebitDetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTitleString());
                     // The last two fields come from TransferDetailsInjections. Both are filled
                     // from the application component.
-                    TransferDetailsInjections.injectTfwController(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cTTOrderStatusDirectDebitDetailsFragment;
                 }
 
@@ -16163,12 +16163,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // five come from MobileBankComponent. A new fragment type should repeat all
                     // seven before its own injector calls, or it will lack the shared base fields.
                     FragmentFieldSetter.setNavigator(quateRiaWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(quateRiaWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(quateRiaWidgetFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(quateRiaWidgetFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(quateRiaWidgetFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(quateRiaWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(quateRiaWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(quateRiaWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(quateRiaWidgetFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(quateRiaWidgetFragment, MobileBankComponent.this.getAnimationMap());
                     // After the shared setters, only the fields that the QuateRiaWidgetFragment
                     // injector declares are filled.
                     pegasus.mobile.android.function.quateria.ui.QuateRiaWidgetFragmentFieldInjector.setMapUrlBuilder(quateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaView());
@@ -16183,12 +16183,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SignMultipleTransactionsConfirmationDetailFragment injectSignMultipleTransactionsConfirmationDetailFragment(SignMultipleTransactionsConfirmationDetailFragment signMultipleTransactionsConfirmationDetailFragment) {
                     FragmentFieldSetter.setNavigator(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getAnimationMap());
                     SignMultipleTransactionsFieldInjector.injectViewHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getCardImageLoader());
                     SignMultipleTransactionsFieldInjector.injectTransactionHelper(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getTransactionsConfig2());
                     return signMultipleTransactionsConfirmationDetailFragment;
@@ -16209,12 +16209,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private AccountsAndCardsPickerFragment injectAccountsAndCardsPickerFragmentMembers(AccountsAndCardsPickerFragment accountsAndCardsPickerFragment) {
                     FragmentFieldSetter.setNavigator(accountsAndCardsPickerFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(accountsAndCardsPickerFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(accountsAndCardsPickerFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(accountsAndCardsPickerFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(accountsAndCardsPickerFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(accountsAndCardsPickerFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(accountsAndCardsPickerFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(accountsAndCardsPickerFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(accountsAndCardsPickerFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(accountsAndCardsPickerFragment, MobileBankComponent.this.getAnimationMap());
                     return accountsAndCardsPickerFragment;
                 }
 
@@ -16225,22 +16225,22 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTDefaultInternalStandingOrderItemDetailsFragment injectStandingOrderItemDetailsFragment(CTTDefaultInternalStandingOrderItemDetailsFragment cTTDefaultInternalStandingOrderItemDetailsFragment) {
                     FragmentFieldSetter.setNavigator(cTTDefaultInternalStandingOrderItemDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getAnimationMap());
                     // These values come from MobileBankComponent, so they are shared across
                     // activities rather than tied to the current one.
-                    StandingOrderItemDetailsFragmentInjector.injectDetailsFactory(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getRegularPaymentHelper());
+                    StandingOrderItemDetailsFragmentInjector.injectDetailsFactory(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getRegularPaymentController());
                     // The action map and the three formatters are the ones the standing order
                     // details screen gets. regularPaymentActionMap() has no qualifier and resolves
                     // through the enclosing classes.
                     StandingOrderItemDetailsFieldInjector.setActionHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, regularPaymentActionMap());
-                    DetailsFragmentFieldInjector.setFrequencyFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigN());
-                    DetailsFragmentFieldInjector.setValidityFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getCommonConfigO());
-                    DetailsFragmentFieldInjector.setStatusFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentsConfigT());
+                    DetailsFragmentFieldInjector.setFrequencyFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getMessageString());
+                    DetailsFragmentFieldInjector.setValidityFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getTitleString());
+                    DetailsFragmentFieldInjector.setStatusFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getStatusNames());
                     return cTTDefaultInternalStandingOrderItemDetailsFragment;
                 }
 
@@ -16251,12 +16251,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTOrderStatusFragment injectOrderStatusFragment(CTTOrderStatusFragment cTTOrderStatusFragment) {
                     FragmentFieldSetter.setNavigator(cTTOrderStatusFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTOrderStatusFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTOrderStatusFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTOrderStatusFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(cTTOrderStatusFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(cTTOrderStatusFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTOrderStatusFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTOrderStatusFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTOrderStatusFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTOrderStatusFragment, MobileBankComponent.this.getAnimationMap());
                     // The screen ids come from a static call on FragmentClassMapProvider, as for
                     // the order details screens, not from any component.
                     OrderStatusActionFieldInjector.injectScreenIds(cTTOrderStatusFragment, FragmentClassMapProvider.provide());
@@ -16266,7 +16266,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setCampaignTracker(cTTOrderStatusFragment, MobileBankComponent.this.getUsageTracker());
                     // The order-list action and the online-sales action come from the current
                     // activity scope. The online-sales tracker comes from MobileBankComponent.
-                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setAdapter(cTTOrderStatusFragment, ActivityComponent.this.provideOrderListAction());
+                    pegasus.project.ctt.mobile.android.function.transactions.ui.orderstatus.list.CTTOrderStatusFragmentSetters.setAdapter(cTTOrderStatusFragment, ActivityComponent.this.provideOrderStatusAdapter());
                     // This call is unqualified and resolves through the enclosing classes. The
                     // same getOrderStatusActions() value also feeds
                     // SignaturesOverviewFragment.
@@ -16283,12 +16283,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ComfortZoneWidgetDetailsLoginSupplementaryFragment injectComfortZoneDetailsLoginSupplementaryFragment(ComfortZoneWidgetDetailsLoginSupplementaryFragment comfortZoneWidgetDetailsLoginSupplementaryFragment) {
                     FragmentFieldSetter.setNavigator(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetDetailsLoginSupplementaryFragment, MobileBankComponent.this.getAnimationMap());
                     // The card config model comes from the activity scope, so fragments in
                     // different activities can receive different values.
                     ComfortZoneWidgetDetailsLoginSupplementaryFragmentInjector.setAccountPresenter(comfortZoneWidgetDetailsLoginSupplementaryFragment, ActivityComponent.this.provideAccountActionDispatcher());
@@ -16302,12 +16302,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private NotificationSettingsFragment injectNotificationSettingsFragment(NotificationSettingsFragment notificationSettingsFragment) {
                     FragmentFieldSetter.setNavigator(notificationSettingsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(notificationSettingsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(notificationSettingsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(notificationSettingsFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(notificationSettingsFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(notificationSettingsFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(notificationSettingsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(notificationSettingsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(notificationSettingsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(notificationSettingsFragment, MobileBankComponent.this.getAnimationMap());
                     NotificationSettingsFragmentBinder.bindCache(notificationSettingsFragment, MobileBankComponent.this.getCacheStore());
                     NotificationSettingsFragmentBinder.bindController(notificationSettingsFragment, MobileBankComponent.this.getNotificationScreen());
                     return notificationSettingsFragment;
@@ -16319,12 +16319,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SignaturesConfirmationMoreTransactionsListFragment injectSignaturesConfirmationMoreTransactionsListFragment(SignaturesConfirmationMoreTransactionsListFragment signaturesConfirmationMoreTransactionsListFragment) {
                     FragmentFieldSetter.setNavigator(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getAnimationMap());
                     SignaturesConfirmationMoreTransactionsFieldInjector.injectCardImageLoader(signaturesConfirmationMoreTransactionsListFragment, MobileBankComponent.this.getCardImageLoader());
                     SignaturesConfirmationMoreTransactionsFieldInjector.injectOperationReplyRenderer(signaturesConfirmationMoreTransactionsListFragment, ActivityComponent.this.createSignaturesConfirmationListAdapter());
                     return signaturesConfirmationMoreTransactionsListFragment;
@@ -16342,16 +16342,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private AccountsOverviewFragment injectAccountsOverviewFragmentMembers(AccountsOverviewFragment accountsOverviewFragment) {
                     FragmentFieldSetter.setNavigator(accountsOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(accountsOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(accountsOverviewFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(accountsOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(accountsOverviewFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(accountsOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(accountsOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(accountsOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(accountsOverviewFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(accountsOverviewFragment, MobileBankComponent.this.getAnimationMap());
                     pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setTrackingSender(accountsOverviewFragment, MobileBankComponent.this.getUsageTracker());
-                    // createAccountOverviewView is called on each injection, so each injected
+                    // createAccountsOverviewListAdapter is called on each injection, so each injected
                     // fragment triggers its own call.
-                    AccountsOverviewFragmentFields.setAdapter(accountsOverviewFragment, ActivityComponent.this.createAccountOverviewView());
+                    AccountsOverviewFragmentFields.setAdapter(accountsOverviewFragment, ActivityComponent.this.createAccountsOverviewListAdapter());
                     AccountsOverviewFragmentFields.setActionHandler(accountsOverviewFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     AccountsOverviewFragmentFields.setCache(accountsOverviewFragment, MobileBankComponent.this.getCacheStore());
                     // getProductAccessChecker() is also injected into SignaturesOverviewFragment,
@@ -16366,14 +16366,14 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTDefaultInternalTransferFragment injectInternalTransferFragment(CTTDefaultInternalTransferFragment cTTDefaultInternalTransferFragment) {
                     FragmentFieldSetter.setNavigator(cTTDefaultInternalTransferFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(cTTDefaultInternalTransferFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getAnimationMap());
                     CTTDefaultInternalTransferFragmentSetters.setServiceProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    CTTDefaultInternalTransferFragmentSetters.setLabelProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    CTTDefaultInternalTransferFragmentSetters.setLabelProvider(cTTDefaultInternalTransferFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cTTDefaultInternalTransferFragment;
                 }
 
@@ -16382,12 +16382,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTPartnerOverviewFragment injectPartnerOverviewFragment(CTTPartnerOverviewFragment cTTPartnerOverviewFragment) {
                     FragmentFieldSetter.setNavigator(cTTPartnerOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cTTPartnerOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cTTPartnerOverviewFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cTTPartnerOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(cTTPartnerOverviewFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(cTTPartnerOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(cTTPartnerOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cTTPartnerOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cTTPartnerOverviewFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cTTPartnerOverviewFragment, MobileBankComponent.this.getAnimationMap());
                     OverviewFragmentSetters.setSelectorListener(cTTPartnerOverviewFragment, ActivityComponent.this.getPartnerSelectionHandler());
                     return cTTPartnerOverviewFragment;
                 }
@@ -16404,17 +16404,17 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ComfortZoneWidgetFragment injectComfortZoneWidgetFragmentMembers(ComfortZoneWidgetFragment comfortZoneWidgetFragment) {
                     FragmentFieldSetter.setNavigator(comfortZoneWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(comfortZoneWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(comfortZoneWidgetFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(comfortZoneWidgetFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(comfortZoneWidgetFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(comfortZoneWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(comfortZoneWidgetFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(comfortZoneWidgetFragment, MobileBankComponent.this.getAnimationMap());
                     ComfortZoneWidgetSetters.setAccountActions(comfortZoneWidgetFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     ComfortZoneWidgetSetters.setDisplayMode(comfortZoneWidgetFragment, MobileBankComponent.this.getSessionStateManager());
-                    ComfortZoneWidgetFragmentInjector.injectTokenSerialProvider(comfortZoneWidgetFragment, MobileBankComponent.this.getTokenCore());
+                    ComfortZoneWidgetFragmentInjector.injectTokenSerialProvider(comfortZoneWidgetFragment, MobileBankComponent.this.getDefaultTokenManager());
                     ComfortZoneWidgetSetters.setTransferContext(comfortZoneWidgetFragment, MobileBankComponent.this.getQuinaryScreenKey());
-                    ComfortZoneWidgetSetters.setTransferPolicy(comfortZoneWidgetFragment, ActivityComponent.this.getViewFactory());
+                    ComfortZoneWidgetSetters.setTransferPolicy(comfortZoneWidgetFragment, ActivityComponent.this.getNavigationHelper());
                     // The helper is obtained from the enclosing ActivityComponent.
                     ComfortZoneWidgetSetters.setScreenContext(comfortZoneWidgetFragment, MobileBankComponent.this.getWidgetListScreenKey());
                     return comfortZoneWidgetFragment;
@@ -16431,12 +16431,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private NotificationsDetailsAccountFragment injectNotificationsDetailsAccountFragmentMembers(NotificationsDetailsAccountFragment notificationsDetailsAccountFragment) {
                     FragmentFieldSetter.setNavigator(notificationsDetailsAccountFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(notificationsDetailsAccountFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(notificationsDetailsAccountFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(notificationsDetailsAccountFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(notificationsDetailsAccountFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(notificationsDetailsAccountFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(notificationsDetailsAccountFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(notificationsDetailsAccountFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(notificationsDetailsAccountFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(notificationsDetailsAccountFragment, MobileBankComponent.this.getAnimationMap());
                     NotificationsDetailsFragmentBinder.bindController(notificationsDetailsAccountFragment, MobileBankComponent.this.getNotificationScreen());
                     NotificationsDetailsFragmentBinder.bindAdapter(notificationsDetailsAccountFragment, ActivityComponent.this.createNotificationDetailsAdapter());
                     // This uses the same provideAppContext() as QuateRiaWidgetFragment.
@@ -16456,12 +16456,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SignaturesOverviewFragment injectSignaturesOverviewFragmentMembers(SignaturesOverviewFragment signaturesOverviewFragment) {
                     FragmentFieldSetter.setNavigator(signaturesOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(signaturesOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(signaturesOverviewFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(signaturesOverviewFragment, MobileBankComponent.this.getScreenStateHandler());
                     FragmentFieldSetter.setErrorHandlers(signaturesOverviewFragment, ActivityComponent.this.getSectionHandler());
                     FragmentFieldSetter.setMessageHandlers(signaturesOverviewFragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(signaturesOverviewFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(signaturesOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(signaturesOverviewFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(signaturesOverviewFragment, MobileBankComponent.this.getAnimationMap());
                     SignaturesOverviewFieldInjector.injectAdapter(signaturesOverviewFragment, ActivityComponent.this.createSignaturesOverviewListAdapter());
                     // This call is unqualified and resolves like the one in
                     // injectOrderStatusFragment, so both fragments use the same
@@ -16482,11 +16482,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Config and sections come from ActivityComponent, so they are per activity.
                     // The other five shared fields come from the application component.
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject AccountsWidgetFieldSetters:
@@ -16502,11 +16502,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTDefaultSplitTransactionEditSliceFragment injectSplitTransactionEditSlice(CTTDefaultSplitTransactionEditSliceFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject EditSliceFragmentBinder:
@@ -16523,17 +16523,17 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTPartnerSelectorFragment injectPartnerSelector(CTTPartnerSelectorFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject SelectorFragmentSetters:
                     SelectorFragmentSetters.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     SelectorFragmentSetters.setOnlineSalesHelper(instance, ActivityComponent.this.provideLinkClickHandler());
-                    SelectorFragmentSetters.setPartnerDataProvider(instance, MobileBankComponent.this.getRequestProvider());
+                    SelectorFragmentSetters.setPartnerDataProvider(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
                     SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheStore());
                     SelectorFragmentSetters.setThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -16551,11 +16551,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 private ComfortZoneWidgetTransferLoginSupplementaryFragment injectComfortZoneWidgetTransferLoginSupplementary(ComfortZoneWidgetTransferLoginSupplementaryFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject ComfortZoneWidgetTransferLoginSupplementaryFragmentInjector:
@@ -16577,11 +16577,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 private NotificationsDetailsCardFragment injectNotificationsDetailsCardFragment(NotificationsDetailsCardFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject NotificationsDetailsFragmentFields:
@@ -16617,11 +16617,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 private ActivationCapSelectFragment injectActivationCapSelectFragment(ActivationCapSelectFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject BaseCapSelectFragmentFields:
@@ -16642,23 +16642,23 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTDefaultStandingOrderItemDetailsFragment injectDefaultStandingOrderItemDetails(CTTDefaultStandingOrderItemDetailsFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject RegularPaymentDetailsFragmentFields:
-                    RegularPaymentDetailsInjector.inject(instance, MobileBankComponent.this.getRegularPaymentHelper());
+                    RegularPaymentDetailsInjector.inject(instance, MobileBankComponent.this.getRegularPaymentController());
                     // regularPaymentActionMap() is called without a qualifier, so Java resolves it
                     // through the enclosing classes, starting from this injector.
                     StandingOrderItemDetailsFieldInjector.setActionHandlers(instance, regularPaymentActionMap());
                     // The three formatters are separate getters. Each setter takes its own getter,
                     // so swapping two of them compiles but gives the fragment the wrong formatter.
-                    DetailsFragmentFieldInjector.setFrequencyFormatter(instance, MobileBankComponent.this.getCommonConfigN());
-                    DetailsFragmentFieldInjector.setValidityFormatter(instance, MobileBankComponent.this.getCommonConfigO());
-                    DetailsFragmentFieldInjector.setStatusFormatter(instance, MobileBankComponent.this.getPaymentsConfigT());
+                    DetailsFragmentFieldInjector.setFrequencyFormatter(instance, MobileBankComponent.this.getMessageString());
+                    DetailsFragmentFieldInjector.setValidityFormatter(instance, MobileBankComponent.this.getTitleString());
+                    DetailsFragmentFieldInjector.setStatusFormatter(instance, MobileBankComponent.this.getStatusNames());
 
                     return instance;
                 }
@@ -16670,15 +16670,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTPasswordAuthFragment injectPasswordAuth(CTTPasswordAuthFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject PasswordAuthFragmentFieldInjector:
-                    PasswordAuthFragmentFieldInjector.injectRequestFactory(instance, ActivityComponent.this.getActivationViewModel());
+                    PasswordAuthFragmentFieldInjector.injectRequestFactory(instance, ActivityComponent.this.getTokenActivationHelper());
 
                     return instance;
                 }
@@ -16694,7 +16694,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     CommunicationErrorInjector.injectSessionState(instance, MobileBankComponent.this.getNavigator());
                     CommunicationErrorInjector.injectNavigator(instance, ActivityComponent.this.getCoordinator());
-                    CommunicationErrorInjector.injectSessionManager(instance, MobileBankComponent.this.getAuthRouteHelper());
+                    CommunicationErrorInjector.injectSessionManager(instance, MobileBankComponent.this.getSessionManagerImpl());
 
                     return instance;
                 }
@@ -16705,11 +16705,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 private NotificationsDetailsOtherFragment injectNotificationsDetailsOther(NotificationsDetailsOtherFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject NotificationsDetailsFragmentFields:
@@ -16721,24 +16721,24 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Both the presenter and the token manager are injected. getTokenCore also feeds
+                 * Both the presenter and the token manager are injected. getDefaultTokenManager also feeds
                  * ActivationUnlockMethodSelectFragment.
                  */
                 private SmsOtpFragment injectSmsOtp(SmsOtpFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject SmsOtpBinder:
-                    SmsOtpBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
+                    SmsOtpBinder.bindPresenter(instance, ActivityComponent.this.getTokenActivationHelper());
                     // The token manager comes from the application component, so it is not tied to
                     // this activity.
-                    SmsOtpBinder.bindTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    SmsOtpBinder.bindTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
 
                     return instance;
                 }
@@ -16749,20 +16749,20 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Adds only the token, from the same getTokenCore used by SmsOtpFragment.
+                 * Adds only the token, from the same getDefaultTokenManager used by SmsOtpFragment.
                  */
                 private ActivationUnlockMethodSelectFragment injectActivationUnlockMethodSelectFragment(ActivationUnlockMethodSelectFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject UnlockMethodFragmentTokenSetter:
-                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
 
                     return instance;
                 }
@@ -16774,22 +16774,22 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTDefaultTransactionHistoryListFragment injectDefaultTransactionHistoryList(CTTDefaultTransactionHistoryListFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject CTTDefaultTransactionHistoryListFragmentFieldInjector:
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setImageUrlProvider(instance, MobileBankComponent.this.getRequestProvider());
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setImageUrlProvider(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     // paymentActions() is unqualified and resolves through the enclosing classes.
                     // The pending transaction details get the same source as their action
                     // handlers.
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setActionHandlers(instance, paymentActions());
-                    // getConfigProvider is injected as the status mapper.
-                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setActionStatusResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    // getPartnerSettings is injected as the status mapper.
+                    CTTDefaultTransactionHistoryListFragmentFieldInjector.setActionStatusResolver(instance, MobileBankComponent.this.getPartnerSettings());
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setCampaignItemImageUrls(instance, MobileBankComponent.this.createCampaignItemImageUrls());
                     CTTDefaultTransactionHistoryListFragmentFieldInjector.setCampaignActionHandler(instance, ActivityComponent.this.provideLinkClickHandler());
 
@@ -16803,22 +16803,22 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTPendingTransactionDetailsFragment injectPendingTransactionDetails(CTTPendingTransactionDetailsFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     // Inject TransactionDetailsFragmentFields:
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
 
                     // Inject CTTTransactionDetailsFragmentFields:
-                    TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     // getCardPaymentHelper is injected as the language helper, and
-                    // getUiComponentsProvider as the common helper.
-                    TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
-                    TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getRequestProvider());
+                    // getDefaultFormatProvider as the common helper.
+                    TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getDefaultLanguageManager());
+                    TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getPartnerStripeHelper());
 
                     return instance;
                 }
@@ -16830,11 +16830,11 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CountryPickerFragment injectCountryPicker(CountryPickerFragment instance) {
 
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
 
                     return instance;
@@ -16944,7 +16944,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(details, MobileBankComponent.this.localizationProvider());
                     pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectImageSizer(details, MobileBankComponent.this.getConfigStore());
                     pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectImagePathProvider(details, MobileBankComponent.this.getSavingGoalModel());
-                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectUriResolver(details, MobileBankComponent.this.getTransferHelper());
+                    pegasus.mobile.android.function.pfm.ui.soltetec.create.CreateSavingGoalBaseDetailsFields.injectUriResolver(details, MobileBankComponent.this.getGatewayUrlProvider());
                     return details;
                 }
 
@@ -16982,7 +16982,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectAnalyticsTracker(fragment, MobileBankComponent.this.analyticsTracker());
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setSessionManager(fragment, MobileBankComponent.this.getBankingClient());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setSessionManager(fragment, MobileBankComponent.this.getCacheAuthenticatedContextSource());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getBudgetChartModel());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCommonConfigMap());
                     return fragment;
@@ -17001,13 +17001,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
                     return fragment;
                 }
 
@@ -17046,7 +17046,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // This is the last call, after the base and pin-code base members, following the
                     // supertype-first order used throughout.
                     pegasus.project.ctt.mobile.android.function.authentication.ui.activation.PinCodeSetPinFragmentFieldInjector.injectSetPinDelegate(fragment,
-                            ActivityComponent.this.getActivationViewModel());
+                            ActivityComponent.this.getTokenActivationHelper());
                     return fragment;
                 }
 
@@ -17131,12 +17131,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // five shared values come from the outermost component. Moving a getter between
                     // components changes which component instance supplies it.
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The manage fragment takes both the cache manager and the fragment helper, and both
                     // come from the outer component.
                     ManageFragmentInjector.injectCacheManager(instance, MobileBankComponent.this.getPrivateSessionCache());
@@ -17149,17 +17149,17 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTRegularPaymentOverviewFragment injectRegularPaymentOverviewFragment(CTTRegularPaymentOverviewFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The campaign tracker comes from the outer component.
                     RegularPaymentOverviewFieldInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
-                    // The adapter comes from createRegularPaymentPresenter on the activity component, not
+                    // The adapter comes from createRegularPaymentOverviewAdapter on the activity component, not
                     // from an outer getter, so its source is activity-level.
-                    RegularPaymentOverviewFieldInjector.setAdapter(instance, ActivityComponent.this.createRegularPaymentPresenter());
+                    RegularPaymentOverviewFieldInjector.setAdapter(instance, ActivityComponent.this.createRegularPaymentOverviewAdapter());
                     RegularPaymentOverviewFieldInjector.setViewRenderers(instance, MobileBankComponent.this.getPaymentScreenDescriptors());
                     // This call is unqualified, so Java resolves getActionHandlers on the nearest enclosing
                     // class that declares it, starting with this injector and its supertypes. Adding a
@@ -17178,15 +17178,15 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CreateSavingGoalResultWidgetFragment injectSavingGoalResultFragment(CreateSavingGoalResultWidgetFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The language service set here is the same getter used for the subscribe fragment's
                     // language field.
-                    CreateSavingGoalResultWidgetFragmentFields.injectLanguageService(instance, MobileBankComponent.this.getLanguageService());
+                    CreateSavingGoalResultWidgetFragmentFields.injectLanguageService(instance, MobileBankComponent.this.getDefaultLanguageManager());
                     CreateSavingGoalResultWidgetFragmentFields.injectWidgetResourceService(instance, MobileBankComponent.this.getThemeManager());
                     CreateSavingGoalResultWidgetFragmentFields.injectGoalImageLoader(instance, MobileBankComponent.this.getSavingGoalModel());
                     CreateSavingGoalResultWidgetFragmentFields.injectCategoryResourceMapper(instance, MobileBankComponent.this.getIconResolver());
@@ -17214,16 +17214,16 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private SplitTransactionOverviewFragment injectSplitTransactionOverviewFragmentMembers(SplitTransactionOverviewFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // Three split-overview fields come from three different outer getters: the status mapper
-                    // from getConfigProvider, the resource helper from getFragmentHelper, and the category
+                    // from getPartnerSettings, the resource helper from getFragmentHelper, and the category
                     // icon map from getCommonConfigMap.
-                    OverviewFragmentInjectors.setStatusMapper(instance, MobileBankComponent.this.getConfigProvider());
+                    OverviewFragmentInjectors.setStatusMapper(instance, MobileBankComponent.this.getPartnerSettings());
                     OverviewFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     OverviewFragmentInjectors.setCategoryIconMap(instance, MobileBankComponent.this.getCommonConfigMap());
                     return instance;
@@ -17235,17 +17235,17 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private BlockedTransactionDetailsFragment injectBlockedTransactionDetailsFragmentFields(BlockedTransactionDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The getDetailsActionHandlers call is unqualified, so it follows the same nearest-scope
                     // lookup as getActionHandlers. Renaming or shadowing it in an inner class changes which
                     // handlers this fragment receives.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     return instance;
                 }
 
@@ -17255,12 +17255,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTDigitalDocumentsManageOrderDetailsFragment injectDigitalDocumentsManageOrderDetailsFragment(
                         CTTDigitalDocumentsManageOrderDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // provideFragmentClassMap is a static call made on every injection. Each fragment
                     // instance gets whatever the call returns at that moment, with no caching at this level.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -17282,18 +17282,18 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTSavingsAndDepositsConfirmationFragment injectSavingsAndDepositsConfirmationFragment(
                         CTTSavingsAndDepositsConfirmationFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // injectConfirmationHelper receives getDetailsRenderer's result, the same getter that
                     // supplies the transaction details renderer.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance,
-                            MobileBankComponent.this.getRequestProvider());
+                            MobileBankComponent.this.getPartnerStripeHelper());
                     ConfirmationFragmentInjector.injectStyleResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    ConfirmationFragmentInjector.injectLocaleSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ConfirmationFragmentInjector.injectLocaleSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
                 }
 
@@ -17302,12 +17302,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CreateStandingOrderListFragment injectCreateStandingOrderListFragment(CreateStandingOrderListFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     CreateStandingOrderListBinder.setItemsSource(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     // setEmptyHandler receives getFragmentHelper's result, so an empty list is handled by
                     // whatever that getter returns.
@@ -17321,12 +17321,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private OrderStatusActionFragment injectOrderStatusActionFragment(OrderStatusActionFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The screen ids and resolver are wired exactly as in the order details fragment. That
                     // fragment additionally receives a cache manager and a navigator.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -17344,12 +17344,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private TagPickerFragment injectTagPickerFragmentMembers(TagPickerFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // Beyond the shared fields, the tag picker receives only its adapter.
                     TagPickerFragmentInjection.setHelper(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
@@ -17365,14 +17365,14 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private BookedTransactionDetailsFragment injectBookedTransactionDetailsFragmentMembers(BookedTransactionDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     return instance;
                 }
 
@@ -17381,12 +17381,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTDigitalDocumentsStoreFragment injectDigitalDocumentsStoreFragment(CTTDigitalDocumentsStoreFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The store fragment and the subscribe fragment both take getStoreCache's result.
                     StoreFragmentInjector.injectCacheManager(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
@@ -17397,17 +17397,17 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTSavingsAndDepositsSubscribeFragment injectSavingsAndDepositsSubscribeFragment(CTTSavingsAndDepositsSubscribeFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // injectSubscribeModel receives getItemsSource's result, the getter that also feeds the
                     // standing order list.
                     SubscribeFragmentInjector.injectAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SubscribeFragmentInjector.injectLanguageProvider(instance, MobileBankComponent.this.getLanguageService());
-                    SubscribeFragmentInjector.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    SubscribeFragmentInjector.injectLanguageProvider(instance, MobileBankComponent.this.getDefaultLanguageManager());
+                    SubscribeFragmentInjector.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     SubscribeFragmentInjector.injectPdfCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
@@ -17417,12 +17417,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CurrenciesCalculatorFragment injectCurrenciesCalculatorFragment(CurrenciesCalculatorFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getScreenSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The calculator is the only fragment here that takes the currency rates cache.
                     CurrenciesCalculatorFieldSetter.setCache(instance, MobileBankComponent.this.getCacheStore());
                     CurrenciesCalculatorFieldSetter.setColorProvider(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -17444,10 +17444,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // these calls to the other graph changes which instance the fragment shares.
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The payment types are obtained when injection runs and are not held in a
                     // field of this method.
@@ -17463,14 +17463,14 @@ public final class MobileBankComponent extends BaseAppHost {
                 private TemplateDetailsFragment injectTemplateDetailsFragment(TemplateDetailsFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The partner manager and request provider both come from the outer graph.
                     BasePartnerManagementFragmentInjector.injectNavigationTarget(fragment, MobileBankComponent.this.getSettingsMenu());
-                    BasePartnerManagementFragmentInjector.injectPartnerDetailsSummary(fragment, MobileBankComponent.this.getRequestProvider());
+                    BasePartnerManagementFragmentInjector.injectPartnerDetailsSummary(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     return fragment;
                 }
 
@@ -17487,10 +17487,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTAccountDetailsCreditCardFragment injectCTTAccountDetailsCreditCardFragmentMembers(CTTAccountDetailsCreditCardFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The account-detail setters run in base-to-subclass order: base,
                     // with-actions, then with-transactions.
@@ -17514,10 +17514,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTAccountDetailsCurrentAccountFragment injectCTTAccountDetailsCurrentAccountFragmentMembers(CTTAccountDetailsCurrentAccountFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     AccountDetailsBaseFragmentInjector.setCache(fragment, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(fragment, accountActions());
@@ -17534,13 +17534,13 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTDirectDebitDetailsFragment injectCTTDirectDebitDetailsFragment(CTTDirectDebitDetailsFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setDetailRowBinder(fragment, MobileBankComponent.this.getViewBinder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setWidgetHelper(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setWidgetHelper(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // The direct-debit actions are obtained when injection runs, alongside the UI
                     // builder and components provider from the outer graph.
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, directDebitActions());
@@ -17555,15 +17555,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTDirectDebitConfirmationFragment injectCTTDirectDebitConfirmationFragment(CTTDirectDebitConfirmationFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // All three confirmation-specific fields come from the outer graph.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setPartnerStripeProvider(fragment, MobileBankComponent.this.getRequestProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setPartnerStripeProvider(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setRowBinder(fragment, MobileBankComponent.this.getViewBinder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setLocaleSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.ConfirmationFragmentInjector.setLocaleSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
@@ -17579,10 +17579,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTSavingsCreateResultWidget injectCTTSavingsCreateResultWidgetMembers(CTTSavingsCreateResultWidget widget) {
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
                     // The cache store and transactions config are set through
                     // TfwResultWidgetAccessor for the base result widget. They must be set before
@@ -17602,12 +17602,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTSendIbanSwiftConfirmationFragment injectCTTSendIbanSwiftConfirmationFragment(CTTSendIbanSwiftConfirmationFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    SendIbanSwiftConfirmationInjector.setLanguageService(fragment, MobileBankComponent.this.getLanguageService());
+                    SendIbanSwiftConfirmationInjector.setLanguageService(fragment, MobileBankComponent.this.getDefaultLanguageManager());
                     SendIbanSwiftConfirmationInjector.setCacheService(fragment, MobileBankComponent.this.getSignatureProvider());
                     return fragment;
                 }
@@ -17618,10 +17618,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 private TeachWidget injectTeachWidget(TeachWidget widget) {
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
                     TeachWidgetFieldSetters.setTokenManager(widget, MobileBankComponent.this.getTokenConfig());
                     return widget;
@@ -17635,10 +17635,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 private OrderStatusDetailsWithActionsFragment injectOrderStatusDetailsWithActionsFragment(OrderStatusDetailsWithActionsFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The fragment class map comes from a static provider called on every
                     // injection, not from a scoped slot of this graph.
@@ -17646,7 +17646,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // The status labels come from a static provider called on every injection.
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     // The string-integer map comes from a static provider called on every
                     // injection, like the fragment class map.
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
@@ -17665,10 +17665,10 @@ public final class MobileBankComponent extends BaseAppHost {
                 private OrderStatusFragment injectOrderStatusFragment(OrderStatusFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The same static fragment class map provider as in the details fragment.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
@@ -17676,7 +17676,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusFragmentInjector.setCampaignTracker(fragment, MobileBankComponent.this.getUsageTracker());
                     // The order list action and the online sales action come from provider methods
                     // of the enclosing ActivityComponent, not the outer graph.
-                    OrderStatusFragmentInjector.setAdapter(fragment, ActivityComponent.this.provideOrderListAction());
+                    OrderStatusFragmentInjector.setAdapter(fragment, ActivityComponent.this.provideOrderStatusAdapter());
                     OrderStatusFragmentInjector.setActionHandlers(fragment, getOrderStatusActions());
                     OrderStatusFragmentInjector.setActionService(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     // This is the second activity-level dependency here. It is set last, after the
@@ -17692,14 +17692,14 @@ public final class MobileBankComponent extends BaseAppHost {
                 private OrderStatusWidgetFragment injectOrderStatusWidgetFragmentFields(OrderStatusWidgetFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The order list action comes from the activity graph, as it does for
                     // OrderStatusFragment.
-                    OrderStatusWidgetFragmentInjector.injectOrderStatusAdapter(fragment, ActivityComponent.this.provideOrderListAction());
+                    OrderStatusWidgetFragmentInjector.injectOrderStatusAdapter(fragment, ActivityComponent.this.provideOrderStatusAdapter());
                     OrderStatusWidgetFragmentInjector.injectDetailsFactory(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     return fragment;
                 }
@@ -17716,16 +17716,16 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CurrenciesWidgetFragment injectCurrenciesWidgetFragmentMembers(CurrenciesWidgetFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The same HTTP client factory binding is also used by CurrencyDetailsFragment
                     // below.
                     CurrenciesWidgetFragmentInjector.injectConnectivityChecker(fragment, MobileBankComponent.this.getServiceClient());
                     CurrenciesWidgetFragmentInjector.injectCache(fragment, MobileBankComponent.this.getCacheStore());
-                    CurrenciesWidgetFragmentInjector.injectCurrencyFlagLoader(fragment, MobileBankComponent.this.currencyProvider());
+                    CurrenciesWidgetFragmentInjector.injectCurrencyFlagLoader(fragment, MobileBankComponent.this.currencyImageLoader());
                     return fragment;
                 }
 
@@ -17736,15 +17736,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CurrencyDetailsFragment injectCurrencyDetailsFragment(CurrencyDetailsFragment fragment) {
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
                     // The application from ApplicationContextModule, not the hosting Activity.
                     CurrencyDetailsFieldInjector.setApplication(fragment,
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(MobileBankComponent.this.appContext));
-                    CurrencyDetailsFieldInjector.setFlagLoader(fragment, MobileBankComponent.this.currencyProvider());
+                    CurrencyDetailsFieldInjector.setFlagLoader(fragment, MobileBankComponent.this.currencyImageLoader());
                     CurrencyDetailsFieldInjector.setStyleReader(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -17766,7 +17766,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // So a new dependency declared on this fragment also needs its own call in
                     // this method.
                     pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setRowBinder(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getViewBinder());
-                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setLocaleSettings(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getUiComponentsProvider());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.directdebit.framework.EditLimitFragmentInjector.setLocaleSettings(cttdirectdebiteditlimitinputfragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cttdirectdebiteditlimitinputfragment;
                 }
 
@@ -17799,7 +17799,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(currencyselectorfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(currencyselectorfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(currencyselectorfragment, MobileBankComponent.this.widgetStyleList());
-                    pegasus.mobile.android.function.currencies.ui.calculator.CurrencySelectorFieldSetter.setFlagLoader(currencyselectorfragment, MobileBankComponent.this.currencyProvider());
+                    pegasus.mobile.android.function.currencies.ui.calculator.CurrencySelectorFieldSetter.setFlagLoader(currencyselectorfragment, MobileBankComponent.this.currencyImageLoader());
                     return currencyselectorfragment;
                 }
 
@@ -17819,7 +17819,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(partnerdetailsfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(partnerdetailsfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectNavigationTarget(partnerdetailsfragment, MobileBankComponent.this.getSettingsMenu());
-                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerDetailsSummary(partnerdetailsfragment, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.common.partner.ui.details.BasePartnerManagementFragmentInjector.injectPartnerDetailsSummary(partnerdetailsfragment, MobileBankComponent.this.getPartnerStripeHelper());
                     pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectAmountFormatter(partnerdetailsfragment, MobileBankComponent.this.createVirtualTemplateBuilder());
                     pegasus.mobile.android.function.common.partner.ui.details.PartnerDetailsFragmentFieldInjector.injectPartnerRepository(partnerdetailsfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     return partnerdetailsfragment;
@@ -17837,9 +17837,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectListPresenter(confirmationactionsfragment, MobileBankComponent.this.listPresenter());
                     BaseFragmentInjector.injectWidgetFactory(confirmationactionsfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(confirmationactionsfragment, MobileBankComponent.this.widgetStyleList());
-                    // getTfwManager is read from MobileBankComponent, so all confirmation action
+                    // getConfirmationHelper is read from MobileBankComponent, so all confirmation action
                     // screens share one manager.
-                    pegasus.mobile.android.function.common.confirmation.ConfirmationActionsBinder.bindHelper(confirmationactionsfragment, MobileBankComponent.this.getTfwManager());
+                    pegasus.mobile.android.function.common.confirmation.ConfirmationActionsBinder.bindHelper(confirmationactionsfragment, MobileBankComponent.this.getConfirmationHelper());
                     return confirmationactionsfragment;
                 }
 
@@ -17902,7 +17902,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetStyleList(cttsendmoneypartnerselectionfragment, MobileBankComponent.this.widgetStyleList());
                     // The listener is scoped to the activity. Taking it from MobileBankComponent
                     // instead would make it span activities.
-                    pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.PartnerSelectorListenerInjector.injectPartnerSelectionListener(cttsendmoneypartnerselectionfragment, ActivityComponent.this.provideSendMoneyAction());
+                    pegasus.project.ctt.mobile.android.function.payments.ui.sendmoney.PartnerSelectorListenerInjector.injectPartnerSelectionListener(cttsendmoneypartnerselectionfragment, ActivityComponent.this.provideSendMoneyPartnerSelectionHandler());
                     return cttsendmoneypartnerselectionfragment;
                 }
 
@@ -18060,15 +18060,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // They repeat in the same order in every method here except the ATM one. A change to the
                     // base fragment's dependencies has to be made in each method.
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     // getBus and getPinProvider come from ActivityComponent.this, so these two values follow
                     // the activity-level graph. The other five base values come from the application-level
                     // graph.
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The selector adapter comes from ActivityComponent.this, so it is the same getter the
                     // partner selector fragment uses for its adapter.
                     PartnerSearchFieldInjector.injectAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
@@ -18091,12 +18091,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private TfwTimeoutMessageHandler injectTfwTimeoutMessageHandlerMembers(TfwTimeoutMessageHandler instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     TfwTimeoutMessageHandlerFields.setMessageDispatcher(instance, MobileBankComponent.this.getTransactionsConfig2());
                     TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getSessionStateManager());
                     TfwTimeoutMessageHandlerFields.setAuthenticationState(instance, MobileBankComponent.this.getNavigator());
@@ -18109,12 +18109,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountDetailsPrepaidFragment injectAccountDetailsPrepaidFragment(CTTAccountDetailsPrepaidFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // getAccountActions() is unqualified, so Java takes it from the innermost enclosing
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
@@ -18127,12 +18127,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTFinizensHelper injectFinizensHelper(CTTFinizensHelper instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     CTTFinizensHelperFieldInjector.setHelperService(instance, MobileBankComponent.this.getSessionStateManager());
                     return instance;
                 }
@@ -18144,16 +18144,16 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTSettingsFragment injectSettingsFragment(CTTSettingsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    CTTSettingsFragmentFieldInjector.setLanguageManager(instance, MobileBankComponent.this.getLanguageService());
-                    CTTSettingsFragmentFieldInjector.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    CTTSettingsFragmentFieldInjector.setLanguageManager(instance, MobileBankComponent.this.getDefaultLanguageManager());
+                    CTTSettingsFragmentFieldInjector.setTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
                     CTTSettingsFragmentFieldInjector.setLoginState(instance, MobileBankComponent.this.getSessionStateManager());
-                    CTTSettingsFragmentFieldInjector.setSessionManager(instance, MobileBankComponent.this.getAuthRouteHelper());
+                    CTTSettingsFragmentFieldInjector.setSessionManager(instance, MobileBankComponent.this.getSessionManagerImpl());
                     CTTSettingsFragmentFieldInjector.setSettingsCache(instance, MobileBankComponent.this.getCacheManager());
                     CTTSettingsFragmentFieldInjector.setImeiProvider(instance, MobileBankComponent.this.getConfigStore());
                     CTTSettingsFragmentFieldInjector.setDeviceIdProvider(instance, MobileBankComponent.this.getSecureStore());
@@ -18166,8 +18166,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTSettingsFragmentFieldInjector.setFingerprintScreen(instance, UiComponentFactoryEighth.provide());
                     CTTSettingsFragmentFieldInjector.setChangeLanguageScreen(instance, MobileBankComponent.this.getUiComponentKey());
                     CTTSettingsFragmentFieldInjector.setNotificationSettingsManager(instance, MobileBankComponent.this.getNotificationScreen());
-                    CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, ActivityComponent.this.getViewFactory());
-                    CTTSettingsFragmentFieldInjector.setSettingsController(instance, ActivityComponent.this.provideCardModel());
+                    CTTSettingsFragmentFieldInjector.setNavigationHelper(instance, ActivityComponent.this.getNavigationHelper());
+                    CTTSettingsFragmentFieldInjector.setSettingsController(instance, ActivityComponent.this.provideLogoutHelper());
                     CTTSettingsFragmentFieldInjector.setUnlockMethodStore(instance, MobileBankComponent.this.getSessionManager());
                     return instance;
                 }
@@ -18185,15 +18185,15 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private PartnerSelectorFragment injectPartnerSelectorFragment(PartnerSelectorFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     PartnerSelectorFragmentInjector.setCampaignTracker(instance, MobileBankComponent.this.getUsageTracker());
                     PartnerSelectorFragmentInjector.setAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
-                    PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getRequestProvider());
+                    PartnerSelectorFragmentInjector.setMatcher(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     PartnerSelectorFragmentInjector.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
                     PartnerSelectorFragmentInjector.setResponseCache(instance, MobileBankComponent.this.getCacheStore());
                     PartnerSelectorFragmentInjector.setLayoutResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -18208,12 +18208,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private ToMobileTemplateDetailsFragment injectToMobileTemplateDetailsFragmentMembers(ToMobileTemplateDetailsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     ToMobileTemplateDetailsFieldInjector.injectAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
@@ -18224,12 +18224,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountDetailsSavingAccountFragment injectAccountDetailsSavingFragment(CTTAccountDetailsSavingAccountFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -18239,24 +18239,24 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTForeignPaymentDetailsFragment injectForeignPaymentDetailsFragment(CTTForeignPaymentDetailsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     ForeignPaymentDetailsFragmentHelper.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
 
                 private CTTSocialSecurityPaymentDetailsFragment injectSocialSecurityPaymentFragment(CTTSocialSecurityPaymentDetailsFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // Only the shared base fields are set. This fragment gets nothing class-specific from
                     // this method.
                     return instance;
@@ -18264,44 +18264,44 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private DefaultGcmMessageDispatcherFragment injectGcmMessageDispatcherFragment(DefaultGcmMessageDispatcherFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // Unqualified like getAccountActions(), so it resolves to the innermost enclosing class
                     // that declares getGcmMessageHandlers().
                     DefaultGcmDispatcherInjector.setHandlerClasses(instance, getGcmMessageHandlers());
                     DefaultGcmDispatcherInjector.setPublicModeChecker(instance, MobileBankComponent.this.getSessionStateManager());
-                    DefaultGcmDispatcherInjector.setSessionContextProvider(instance, MobileBankComponent.this.getBankingClient());
+                    DefaultGcmDispatcherInjector.setSessionContextProvider(instance, MobileBankComponent.this.getCacheAuthenticatedContextSource());
                     return instance;
                 }
 
                 private PartnerSelectorTopPartnersFragment injectTopPartnersFragment(PartnerSelectorTopPartnersFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     TopPartnersFragmentInjector.setAdapter(instance, ActivityComponent.this.createConfigurableTopPartnersAdapter());
                     return instance;
                 }
 
                 private ToMobileTfwConfirmationFragment injectToMobileTfwConfirmationFragment(ToMobileTfwConfirmationFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The field declared through PaymentsTfwConfirmationFragmentMembers is set before the
                     // two belonging to ToMobileTfwConfirmationFragmentMembers. This keeps the base-first
                     // order used throughout this class.
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     ToMobileTfwConfirmationFragmentMembers.injectImageHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ToMobileTfwConfirmationFragmentMembers.injectSourceAccountFacade(instance, MobileBankComponent.this.getIconMapper());
                     return instance;
@@ -18313,12 +18313,12 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 private CTTAccountDetailsTermDepositFragment injectAccountDetailsTermDepositFragment(CTTAccountDetailsTermDepositFragment instance) {
                     BaseFragmentInjector.injectBus(instance, ActivityComponent.this.getBus());
-                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    BaseFragmentInjector.injectScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     BaseFragmentInjector.injectTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     BaseFragmentInjector.injectErrorHandlers(instance, ActivityComponent.this.getPinProvider());
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
                     AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -18337,22 +18337,22 @@ public final class MobileBankComponent extends BaseAppHost {
                     // sections come from the activity scope; the other five come from the app scope. A
                     // change to this block has to be made in each method.
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // This cache is declared through TfwResultWidgetAccessor and filled from getCacheStore.
                     // The later setCache through ForeignPaymentResultWidgetFieldsInjector fills a separate
                     // field from getWidgetCache.
                     TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // Setter names and getter names do not line up here. What each field holds is decided by
-                    // the getter, so changing what getRequestProvider or getUiComponentsProvider returns
+                    // the getter, so changing what getPartnerStripeHelper or getDefaultFormatProvider returns
                     // changes these fields too.
-                    ForeignPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
-                    ForeignPaymentResultWidgetFieldsInjector.setHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    ForeignPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getDefaultFormatProvider());
+                    ForeignPaymentResultWidgetFieldsInjector.setHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     ForeignPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ForeignPaymentResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
@@ -18365,12 +18365,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTSocialSecurityPaymentInputFragment injectSocialSecurityPaymentInputFragment(
                         CTTSocialSecurityPaymentInputFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(instance, MobileBankComponent.this.getCachedString());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
@@ -18389,12 +18389,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private DefaultSplitTransactionEditSliceFragment injectDefaultSplitTransactionEditSliceFragmentMembers(
                         DefaultSplitTransactionEditSliceFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     EditSliceFragmentInjectors.setColorResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
@@ -18402,12 +18402,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private PartnersOverviewGlobalSearchResultGroupFragment injectPartnersOverviewGlobalSearchResultGroupFragment(
                         PartnersOverviewGlobalSearchResultGroupFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The listener and adapter come from the activity scope, so they are tied to the
                     // activity this fragment was created in.
                     PartnersOverviewFragmentInjector.setSelectionHandler(instance, ActivityComponent.this.getPartnerSelectionHandler());
@@ -18419,12 +18419,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private TransactionDetailsWithActionsFragment injectTransactionDetailsWithActionsFragmentFields(
                         TransactionDetailsWithActionsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // paymentActions() is called unqualified, unlike the other getters, which name their
                     // scope through Outer.this.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
@@ -18439,12 +18439,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTAccountsAndCardsPickerFragment injectCTTAccountsAndCardsPickerFragmentMembers(
                         CTTAccountsAndCardsPickerFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     PickerFragmentFieldSetter.setPresenter(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
@@ -18452,12 +18452,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTForeignPaymentTemplateDetailsFragment injectCTTForeignPaymentTemplateDetailsFragment(
                         CTTForeignPaymentTemplateDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     ForeignPaymentTemplateDetailsFragmentHelper.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     return instance;
                 }
@@ -18465,12 +18465,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTSocialSecurityPaymentOrderDetailsFragment injectCTTSocialSecurityPaymentOrderDetailsFragment(
                         CTTSocialSecurityPaymentOrderDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // These two maps come from static providers, not from a memoized field of this
                     // component, so this component keeps no copy of them between injections.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -18478,7 +18478,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getTransactionsConfig2 returns.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
@@ -18487,10 +18487,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The function chooser and global search configs come from the same getters that also
                     // fill setForeignPaymentConfirmationG and H on the foreign payment confirmation
                     // fragment.
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
                 }
 
@@ -18505,25 +18505,25 @@ public final class MobileBankComponent extends BaseAppHost {
                 private DefaultTfwConfirmationOptionsFragment injectDefaultTfwConfirmationOptionsFragmentMembers(
                         DefaultTfwConfirmationOptionsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     return instance;
                 }
 
                 private PasswordAuthFragment injectPasswordAuthFragment(PasswordAuthFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The presenter bound here comes from the activity scope, not from the app scope.
-                    PasswordAuthBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
+                    PasswordAuthBinder.bindPresenter(instance, ActivityComponent.this.getTokenActivationHelper());
                     return instance;
                 }
 
@@ -18541,12 +18541,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private TransactionHistoryFilterFragment injectTransactionHistoryFilterFragmentMembers(
                         TransactionHistoryFilterFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The filter adapter comes from getTagFilterHelper in the app scope.
                     TransactionHistoryFilterFragmentInjection.setTagConverter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
@@ -18560,14 +18560,14 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTAccountsOverviewFragment injectCTTAccountsOverviewFragment(
                         CTTAccountsOverviewFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     CTTAccountsOverviewFragmentFieldSetters.setEventTracker(instance, MobileBankComponent.this.getUsageTracker());
-                    CTTAccountsOverviewFragmentFieldSetters.setAdapter(instance, ActivityComponent.this.createAccountOverviewView());
+                    CTTAccountsOverviewFragmentFieldSetters.setAdapter(instance, ActivityComponent.this.createAccountsOverviewListAdapter());
                     CTTAccountsOverviewFragmentFieldSetters.setActionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
                     // getSignatureProvider also fills setForeignPaymentConfirmationK below, so both
                     // fragments are affected by a change to it.
@@ -18583,26 +18583,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTForeignPaymentTfwConfirmationFragment injectCTTForeignPaymentTfwConfirmationFragment(
                         CTTForeignPaymentTfwConfirmationFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.provideSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // PaymentsTfwConfirmationFragmentMembers is applied before
                     // ForeignPaymentTfwConfirmationSetters, the more general type before the more specific
                     // one.
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     // The G through N setters are filled one per getter. The letters come from the setter
                     // names alone, so the getter passed to each one is the only guide to what it receives.
                     ForeignPaymentTfwConfirmationSetters.injectAccountTypeResolver(instance, MobileBankComponent.this.getIconMapper());
                     ForeignPaymentTfwConfirmationSetters.injectBankAddressFormatter(instance, MobileBankComponent.this.getStringListJoiner());
-                    ForeignPaymentTfwConfirmationSetters.injectFrequencyFormatter(instance, MobileBankComponent.this.getCommonConfigN());
-                    ForeignPaymentTfwConfirmationSetters.injectValidityFormatter(instance, MobileBankComponent.this.getCommonConfigO());
+                    ForeignPaymentTfwConfirmationSetters.injectFrequencyFormatter(instance, MobileBankComponent.this.getMessageString());
+                    ForeignPaymentTfwConfirmationSetters.injectValidityFormatter(instance, MobileBankComponent.this.getTitleString());
                     ForeignPaymentTfwConfirmationSetters.injectCacheManager(instance, MobileBankComponent.this.getSignatureProvider());
                     ForeignPaymentTfwConfirmationSetters.injectDimensionConverter(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ForeignPaymentTfwConfirmationSetters.injectStandingOrderFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
-                    ForeignPaymentTfwConfirmationSetters.injectDateFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ForeignPaymentTfwConfirmationSetters.injectDateFormatter(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
                 }
 
@@ -18611,17 +18611,17 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The pin provider set below comes from the activity level, not from the
                     // application-level pinProvider holder field.
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setNavigator(instance, MobileBankComponent.this.getCardImageLoader());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
-                    SocialSecurityPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    SocialSecurityPaymentResultWidgetFieldsInjector.setFormatter(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setLimits(instance, MobileBankComponent.this.getIconMapper());
                     SocialSecurityPaymentResultWidgetFieldsInjector.setErrorHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     // Returns the same object it received, so a caller can inject and use the
@@ -18631,12 +18631,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private DefaultTfwConfirmationPartnerOptionFragment injectTfwConfirmationPartnerOptionFragment(DefaultTfwConfirmationPartnerOptionFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // A coordinator is passed a second time here, through the partner-option
                     // setter, after FragmentFieldSetter has already received one. Both calls read
                     // ActivityComponent.this.getCoordinator(), so they stay in the same scope.
@@ -18646,45 +18646,45 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private PendingTransactionDetailsFragment injectPendingTransactionDetailsFragmentFields(PendingTransactionDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // paymentActions() is unqualified, so Java resolves it on the innermost class
                     // that declares or inherits it, starting with FragmentMembersInjector. Adding
                     // a method with the same name to this class would change which one is called.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getRequestProvider());
+                    pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     return instance;
                 }
 
                 private TransactionHistoryGlobalSearchResultGroupFragment injectTransactionHistoryGlobalSearchResultGroupFragment(TransactionHistoryGlobalSearchResultGroupFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The history presenter comes from a create call made once for each injection.
                     // This fragment and DefaultTransactionHistoryListFragment each receive the
                     // result of their own call.
-                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
+                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setAdapter(instance, ActivityComponent.this.createTransactionHistoryAdapter());
                     TransactionHistoryGlobalSearchResultGroupFragmentInjection.setConfigHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    TransactionHistoryGlobalSearchResultGroupFragmentInjection.setResultResolver(instance, MobileBankComponent.this.getPartnerSettings());
                     return instance;
                 }
 
                 private CTTAccountsWidgetFragment injectCTTAccountsWidgetFragmentFields(CTTAccountsWidgetFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The account provider comes from the activity level, even though
                     // MobileBankComponent has an accountProvider holder field of its own.
                     CTTAccountsWidgetFieldInjector.setAccountSelectionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
@@ -18694,12 +18694,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTForeignTransferSEPADetailsFragment injectCTTForeignTransferSEPADetailsFragment(CTTForeignTransferSEPADetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The fragment class map comes from a static call on every injection rather
                     // than from a holder field, so no scope here caches it.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
@@ -18708,31 +18708,31 @@ public final class MobileBankComponent extends BaseAppHost {
                     // pair of calls, and the two methods must be kept in step.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                     // Like the class map, the string-to-integer map comes from a static call made
                     // on each injection.
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
                     // The TFW manager and UI components provider are set last, after all the
                     // management-details fields. This order is the same as in the SWIFT method.
-                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
                 }
 
                 private CTTSocialSecurityPaymentTfwConfirmationFragment injectCTTSocialSecurityPaymentTfwConfirmationFragment(CTTSocialSecurityPaymentTfwConfirmationFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     // This fragment receives the application-level online sales config.
                     // DefaultTransactionHistoryListFragment instead receives an activity-level
                     // online sales action.
@@ -18743,12 +18743,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private DefaultTransactionHistoryListFragment injectDefaultTransactionHistoryListFragment(DefaultTransactionHistoryListFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     DefaultTransactionHistoryListFragmentInjection.setCampaignEventTracker(instance, MobileBankComponent.this.getUsageTracker());
                     // The online sales action comes from the activity level. The accounts widget
                     // and the social security screens get the application-level online sales
@@ -18756,24 +18756,24 @@ public final class MobileBankComponent extends BaseAppHost {
                     DefaultTransactionHistoryListFragmentInjection.setCampaignItemHandler(instance, ActivityComponent.this.provideLinkClickHandler());
                     // This presenter is also created anew on each injection through
                     // ActivityComponent.this, as in the global search result group fragment.
-                    DefaultTransactionHistoryListFragmentInjection.setTransactionAdapter(instance, ActivityComponent.this.createHistoryPresenter());
+                    DefaultTransactionHistoryListFragmentInjection.setTransactionAdapter(instance, ActivityComponent.this.createTransactionHistoryAdapter());
                     // The same unqualified paymentActions() call is used by
                     // PendingTransactionDetailsFragment, so both fragments resolve it the same
                     // way.
                     DefaultTransactionHistoryListFragmentInjection.setActionHandlerMap(instance, paymentActions());
-                    DefaultTransactionHistoryListFragmentInjection.setStatusMapper(instance, MobileBankComponent.this.getConfigProvider());
+                    DefaultTransactionHistoryListFragmentInjection.setStatusMapper(instance, MobileBankComponent.this.getPartnerSettings());
                     return instance;
                 }
 
                 private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    PersonalDataFragmentMembersInjector.setServerInfo(instance, MobileBankComponent.this.getTransferHelper());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    PersonalDataFragmentMembersInjector.setServerInfo(instance, MobileBankComponent.this.getGatewayUrlProvider());
                     // The accounts holder is read through the application level, even though the
                     // activity level has its own accountSelector and activityState holders.
                     PersonalDataFragmentMembersInjector.setUrlResolver(instance, MobileBankComponent.this.getServiceClient());
@@ -18782,12 +18782,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private TransactionLoaderSupplementaryFragment injectTransactionLoaderSupplementaryFragment(TransactionLoaderSupplementaryFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     TransactionLoaderSupplementaryFragmentFields.setDispatcher(instance, MobileBankComponent.this.getTransactionsConfig2());
                     return instance;
                 }
@@ -18799,15 +18799,15 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTActivationUnlockMethodSelectFragment injectCTTActivationUnlockMethodSelectFragmentMembers(CTTActivationUnlockMethodSelectFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The token core comes from the application level, so every activity's
                     // unlock-method screen draws on the same scope for it.
-                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
                     return instance;
                 }
 
@@ -18818,39 +18818,39 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTForeignTransferSWIFTDetailsFragment injectCTTForeignTransferSWIFTDetailsFragment(CTTForeignTransferSWIFTDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
                 }
 
                 private CTTSplitTransactionOverviewFragment injectCTTSplitTransactionOverviewFragment(CTTSplitTransactionOverviewFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The config provider, session provider and common config all come from the
                     // application level. No activity-scoped value reaches this fragment beyond the
                     // common fields set above.
-                    SplitTransactionFieldSetter.setStatusResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    SplitTransactionFieldSetter.setStatusResolver(instance, MobileBankComponent.this.getPartnerSettings());
                     SplitTransactionFieldSetter.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     SplitTransactionFieldSetter.setCategoryColors(instance, MobileBankComponent.this.getCommonConfigMap());
                     return instance;
@@ -18866,12 +18866,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // setter. Supertype members are set before subtype members. A new fragment
                     // type should copy the block unchanged and add its own setters after it.
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     DeleteStatusResultWidgetInjector.injectImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                     // A static call made on every injection; no holder in this component keeps its
                     // result.
@@ -18887,15 +18887,15 @@ public final class MobileBankComponent extends BaseAppHost {
                 private PersonalFinancePlannerOverviewFragment injectPersonalFinancePlanner(
                         PersonalFinancePlannerOverviewFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // The view factory comes from the activity-level component, so fragments in
                     // the same activity get it from the same holder set.
-                    PersonalFinancePlannerInjector.injectScreenAccess(instance, ActivityComponent.this.getViewFactory());
+                    PersonalFinancePlannerInjector.injectScreenAccess(instance, ActivityComponent.this.getNavigationHelper());
                     return instance;
                 }
 
@@ -18907,12 +18907,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private TransferToMobileAtmDetailsFragment injectTransferToMobileAtmDetails(
                         TransferToMobileAtmDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // A static call made on every injection; its result is not cached here.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds two injectors, once here and again as the
@@ -18920,15 +18920,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // returns.
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // An unqualified call, so Java resolves it to the innermost enclosing class
                     // that declares getDetailsHelper.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
                     return instance;
                 }
 
@@ -18948,17 +18948,17 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTFreshThingsWidgetFragment injectFreshThingsWidget(CTTFreshThingsWidgetFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    // getRequestProvider also supplies the confirmation helper and the partner
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    // getPartnerStripeHelper also supplies the confirmation helper and the partner
                     // item in other methods. A change to what it provides reaches all of those
                     // fragments.
-                    FreshThingsWidgetFieldInjector.setImageUrlProvider(instance, MobileBankComponent.this.getRequestProvider());
-                    FreshThingsWidgetFieldInjector.setActionResolver(instance, MobileBankComponent.this.getConfigProvider());
+                    FreshThingsWidgetFieldInjector.setImageUrlProvider(instance, MobileBankComponent.this.getPartnerStripeHelper());
+                    FreshThingsWidgetFieldInjector.setActionResolver(instance, MobileBankComponent.this.getPartnerSettings());
                     return instance;
                 }
 
@@ -18969,34 +18969,34 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTTaxPaymentConfirmationFragment injectTaxPaymentConfirmation2(
                         CTTTaxPaymentConfirmationFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getCardImageLoader());
                     // The same getAccountProvider value is handed out under different field names:
                     // adapterI, accountIconResolver and amountFormatter.
                     ConfirmationFragmentFieldInjector.injectAccountIconResolver(instance, MobileBankComponent.this.getIconMapper());
-                    // getTutorialNavigator likewise serves as adapterH, themeHelper and navigator
+                    // getTutorialVisibilityPolicy likewise serves as adapterH, themeHelper and navigator
                     // in different methods.
                     ConfirmationFragmentFieldInjector.injectThemeHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    ConfirmationFragmentFieldInjector.injectDateFormatter(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    ConfirmationFragmentFieldInjector.injectDateFormatter(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
                 }
 
                 private EditPartnerConfirmationFragment injectEditPartnerConfirmation2(
                         EditPartnerConfirmationFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    EditPartnerConfirmationFragmentFieldInjector.injectPartnerDetails(instance, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    EditPartnerConfirmationFragmentFieldInjector.injectPartnerDetails(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     return instance;
                 }
 
@@ -19005,16 +19005,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private PinCodeFragment injectPinCode(PinCodeFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    // getTokenCore is shared by PinCodeFragment, PinCodeSetPinFragment,
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    // getDefaultTokenManager is shared by PinCodeFragment, PinCodeSetPinFragment,
                     // UnlockMethodSelectFragment and CTTFullScreenWebViewFragment. All four
                     // receive what that one getter returns.
-                    PinCodeFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    PinCodeFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
                     return instance;
                 }
 
@@ -19023,17 +19023,17 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private TutorialFragment injectTutorial(TutorialFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // This calls the method cacheB2() on MobileBankComponent, not the field of the
                     // same name. Java keeps field and method names apart.
                     TutorialFragmentInjector.setViewedTutorialsCache(instance, MobileBankComponent.this.getCacheStore());
                     TutorialFragmentInjector.setPreloadCache(instance, MobileBankComponent.this.getCacheStore());
-                    TutorialFragmentInjector.setPageUrlSource(instance, MobileBankComponent.this.getTutorialController());
+                    TutorialFragmentInjector.setPageUrlSource(instance, MobileBankComponent.this.getTutorialPageUrlBuilder());
                     return instance;
                 }
 
@@ -19043,12 +19043,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTBalancesAndMovementsFragment injectBalancesAndMovements(
                         CTTBalancesAndMovementsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     return instance;
                 }
 
@@ -19057,13 +19057,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTFullScreenWebViewFragment injectFullScreenWebView(CTTFullScreenWebViewFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    TokenBinder.bindToken(instance, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    TokenBinder.bindToken(instance, MobileBankComponent.this.getDefaultTokenManager());
                     return instance;
                 }
 
@@ -19074,26 +19074,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTTaxPaymentOrderDetailsFragment injectTaxPaymentOrderDetails2(
                         CTTTaxPaymentOrderDetailsFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
                     // The transfer and tax-payment setters come only after all the
                     // transaction-details and common-config setters.
-                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     TaxPaymentFieldInjector.injectPartnerIconMapper(instance, MobileBankComponent.this.getIconMapper());
                     TaxPaymentFieldInjector.injectIconFactory(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
@@ -19106,14 +19106,14 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private EditPartnerFragment injectEditPartner(EditPartnerFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     BaseEditPartnerFragmentInjector.injectPartnerController(instance, MobileBankComponent.this.createVirtualTemplateBuilder());
-                    BaseEditPartnerFragmentInjector.injectPartnerDetails(instance, MobileBankComponent.this.getRequestProvider());
+                    BaseEditPartnerFragmentInjector.injectPartnerDetails(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     EditPartnerFragmentFieldInjector.injectCache(instance, MobileBankComponent.this.getPublicSessionCache());
                     return instance;
                 }
@@ -19124,16 +19124,16 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private PinCodeSetPinFragment injectPinCodeSetPin(PinCodeSetPinFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    PinCodeFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    PinCodeFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
                     // The presenter comes from the activity-level component, unlike the token,
                     // which comes from MobileBankComponent.
-                    PinCodeSetPinBinder.bindPresenter(instance, ActivityComponent.this.getActivationViewModel());
+                    PinCodeSetPinBinder.bindPresenter(instance, ActivityComponent.this.getTokenActivationHelper());
                     return instance;
                 }
 
@@ -19142,13 +19142,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private UnlockMethodSelectFragment injectUnlockMethodSelect2(UnlockMethodSelectFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSectionsProvider());
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                    UnlockMethodFragmentTokenSetter.setTokenManager(instance, MobileBankComponent.this.getDefaultTokenManager());
                     return instance;
                 }
 
@@ -19165,12 +19165,12 @@ public final class MobileBankComponent extends BaseAppHost {
                     // therefore shares its coordinator and sections only with its own activity,
                     // and the remaining base fields with the whole app.
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     WidgetListFieldSetters.setWidgetFactory(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     WidgetListFieldSetters.setActiveWidgetResolver(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     WidgetListFieldSetters.setUserStateProvider(fragment, MobileBankComponent.this.getSessionStateManager());
@@ -19201,19 +19201,19 @@ public final class MobileBankComponent extends BaseAppHost {
                 private pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment injectTransactionBankTransferDetailsFragment(
                         pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTBankTransferDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // Screen ids come from a static provider call made on each injection, not from
                     // a holder field. The screen resolver and the screen function resolver below are
                     // both the object returned by getTransactionsConfig2.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
@@ -19221,28 +19221,28 @@ public final class MobileBankComponent extends BaseAppHost {
                     // provideGlobalSearchProviders. The same call appears in
                     // injectTermDepositDetails.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
                     // From setConfig through this point the sequence is identical to the one in
                     // injectTermDepositDetails. That method adds only the term-deposit cache after
                     // the view helper.
-                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
                 }
 
                 private EditPartnerResultWidget injectEditPartnerResult(EditPartnerResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     // The request provider here is the same object that serves as the partner item
                     // in injectEditPartnerPicture and as the request provider of the bank-transfer
                     // result widget.
-                    EditPartnerResultBinder.bindResultCallback(widget, MobileBankComponent.this.getRequestProvider());
+                    EditPartnerResultBinder.bindResultCallback(widget, MobileBankComponent.this.getPartnerStripeHelper());
                     // getNavigationHandler fills several roles across these methods: label source
                     // here, input callback, error handler and the widget list's navigation
                     // handler. A change to what it returns reaches all of them.
@@ -19253,12 +19253,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTGenericPaymentInputFragment injectGenericPaymentInput(
                         CTTGenericPaymentInputFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -19272,24 +19272,24 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTTermDepositDetailsFragment injectTermDepositDetails(CTTTermDepositDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(fragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(fragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getCommonConfigO());
-                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getUiComponentsProvider());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // This cache is the one getTransactionCache supplies. The widget list and the
                     // bank-transfer result widget's primary slot receive it as well.
                     TermDepositDetailsInjections.injectCache(fragment, MobileBankComponent.this.getCacheStore());
@@ -19298,12 +19298,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private QrResultFragment injectQrResult(QrResultFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // paymentTypes is called unqualified and resolves to the innermost enclosing
                     // class that declares or inherits it.
                     QrResultFragmentInjector.injectConfigs(fragment, paymentTypes());
@@ -19312,14 +19312,14 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private EditPartnerPictureFragment injectEditPartnerPicture(EditPartnerPictureFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     BaseEditPartnerFragmentInjector.injectPartnerController(fragment, MobileBankComponent.this.createVirtualTemplateBuilder());
-                    BaseEditPartnerFragmentInjector.injectPartnerDetails(fragment, MobileBankComponent.this.getRequestProvider());
+                    BaseEditPartnerFragmentInjector.injectPartnerDetails(fragment, MobileBankComponent.this.getPartnerStripeHelper());
                     return fragment;
                 }
 
@@ -19331,12 +19331,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private WidgetListLoginExtensionFragment injectWidgetListLoginExtensionFragment(
                         WidgetListLoginExtensionFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The login widget list is app-level, so it is shared by every login extension
                     // fragment.
                     WidgetListLoginExtensionAccessor.setLoginWidgetList(fragment, MobileBankComponent.this.getWidgetListScreenKey());
@@ -19345,20 +19345,20 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTBankTransferResultWidget injectBankTransferResult(CTTBankTransferResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     // The bank-transfer and tax-payment result widgets share this accessor setup,
                     // using the cache store and getOrderStatusConfig as model, before their own
                     // injectors run.
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
-                    TransferResultWidgetFieldsInjector.setPartnerStripeProvider(widget, MobileBankComponent.this.getRequestProvider());
+                    TransferResultWidgetFieldsInjector.setPartnerStripeProvider(widget, MobileBankComponent.this.getPartnerStripeHelper());
                     SendMoneyTfwResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
-                    TransferResultWidgetFieldsInjector.setDateFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferResultWidgetFieldsInjector.setDateFormatter(widget, MobileBankComponent.this.getDefaultFormatProvider());
                     // Two different getters fill the primary and secondary slots. getResultCache
                     // is also the cache of the tax-payment result widget.
                     BankTransferResultWidgetFieldsInjector.setPrimaryCache(widget, MobileBankComponent.this.getCacheStore());
@@ -19368,15 +19368,15 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private PinInputFragment injectPinInput(PinInputFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The token provider and state holder are both app-level, so every PIN input
                     // fragment in any activity receives the same instances.
-                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setTokenGenerator(fragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     return fragment;
                 }
@@ -19384,12 +19384,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 private CTTGenericPaymentDetailsFragment injectGenericPaymentDetails(
                         CTTGenericPaymentDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // Only the shared base fields are set; this fragment type receives no
                     // type-specific setters here.
                     return fragment;
@@ -19402,33 +19402,33 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTTaxPaymentResultWidget injectTaxPaymentResultWidget(CTTTaxPaymentResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(widget, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     // The navigator slot takes getUiAdapter, and the formatter slot takes
-                    // getUiComponentsProvider, the same object used as view helper elsewhere.
+                    // getDefaultFormatProvider, the same object used as view helper elsewhere.
                     TaxPaymentResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getCardImageLoader());
                     TaxPaymentResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
                     TaxPaymentResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     TaxPaymentResultWidgetFieldsInjector.setLimits(widget, MobileBankComponent.this.getIconMapper());
-                    TaxPaymentResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
+                    TaxPaymentResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getDefaultFormatProvider());
                     return widget;
                 }
 
                 private CTTBankTransferDetailsFragment injectBankTransferDetailsFields(
                         CTTBankTransferDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, FragmentComponent.ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenStateProvider());
                     FragmentFieldSetter.setErrorHandlers(fragment, FragmentComponent.ActivityComponent.this.getSectionProvider());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // This send-money details fragment receives only the authorizer beyond the
                     // shared base fields.
                     BankTransferDetailsFieldInjector.injectAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -19444,36 +19444,36 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTGenericPaymentOrderDetailsFragment injectOrderDetails(CTTGenericPaymentOrderDetailsFragment cttGenericPaymentOrderDetailsFragment) {
                     FragmentFieldSetter.setNavigator(cttGenericPaymentOrderDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttGenericPaymentOrderDetailsFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAnimationMap());
                     // FragmentClassMapProvider and LifecycleOrderStatusTypeMapProvider are reached through
                     // static calls rather than a component getter, so no slot of this component
                     // holds their result.
                     OrderStatusActionFieldInjector.injectScreenIds(cttGenericPaymentOrderDetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(cttGenericPaymentOrderDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getAmountViewBinder());
                     // LifecycleOrderStatusTypeMapProvider.provide() is called again further down for
                     // GenericPaymentOrderFieldInjector. The two setters each get their own call,
                     // and nothing here shares one result between them.
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttGenericPaymentOrderDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttGenericPaymentOrderDetailsFragment, new StringListJoiner());
-                    // getPaymentsConfig has no qualifier, so Java resolves it in the innermost
+                    // getPrimaryWidget has no qualifier, so Java resolves it in the innermost
                     // class that declares or inherits it, starting with FragmentMembersInjector
                     // itself.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttGenericPaymentOrderDetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTitleString());
                     // ForeignTransferSEPADetailsFragment gets the same transfer-details fields set
                     // above and stops there. This screen goes on to take the TFW manager and the
                     // UI components provider as well.
-                    TransferDetailsInjections.injectTfwController(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTfwManager());
-                    TransferDetailsInjections.injectFormatSettings(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    TransferDetailsInjections.injectTfwController(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getConfirmationHelper());
+                    TransferDetailsInjections.injectFormatSettings(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // A second map setter, this time through GenericPaymentOrderFieldInjector. It
                     // runs last, so if both helpers write the same field, this value is the one
                     // that stays.
@@ -19483,25 +19483,25 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTTfwConfirmationActionsFragment injectTfwConfirmationActions(CTTTfwConfirmationActionsFragment cttTfwConfirmationActionsFragment) {
                     FragmentFieldSetter.setNavigator(cttTfwConfirmationActionsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttTfwConfirmationActionsFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getAnimationMap());
                     // The TFW manager is the only setter beyond the shared seven on this screen.
-                    ConfirmationActionsFragmentBinder.setConfirmationHelper(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getTfwManager());
+                    ConfirmationActionsFragmentBinder.setConfirmationHelper(cttTfwConfirmationActionsFragment, MobileBankComponent.this.getConfirmationHelper());
                     return cttTfwConfirmationActionsFragment;
                 }
 
                 private ForeignPaymentTemplateDetailsFragment injectForeignPaymentTemplate(ForeignPaymentTemplateDetailsFragment foreignPaymentTemplateDetailsFragment) {
                     FragmentFieldSetter.setNavigator(foreignPaymentTemplateDetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(foreignPaymentTemplateDetailsFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAnimationMap());
                     // The meal card provider is the one screen-specific dependency of this
                     // template screen.
                     ForeignPaymentTemplateDetailsFields.setAccessCheckerFactory(foreignPaymentTemplateDetailsFragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -19510,15 +19510,15 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private QrScanFragment injectQrScan(QrScanFragment qrScanFragment) {
                     FragmentFieldSetter.setNavigator(qrScanFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(qrScanFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(qrScanFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(qrScanFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(qrScanFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(qrScanFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(qrScanFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(qrScanFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(qrScanFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(qrScanFragment, MobileBankComponent.this.getAnimationMap());
                     // The token core comes from the application scope, the same one the
                     // authentication screens below use.
-                    QrScanFragmentInjector.injectTokenManager(qrScanFragment, MobileBankComponent.this.getTokenCore());
+                    QrScanFragmentInjector.injectTokenManager(qrScanFragment, MobileBankComponent.this.getDefaultTokenManager());
                     // The same template map as the template chooser gets.
                     QrScanFragmentInjector.injectConfigs(qrScanFragment, paymentTypes());
                     return qrScanFragment;
@@ -19531,11 +19531,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Keys are compared as exact strings and are all lowercase here.
                     ImmutableMap.Builder builder = ImmutableMap.builder();
                     builder.put("accountstatement", new StatementAction());
-                    builder.put("transfer", ActivityComponent.this.getRequestProcessor());
+                    builder.put("transfer", ActivityComponent.this.getTransferClickListener());
                     builder.put("transferfrom", ActivityComponent.this.transferFromAction());
                     builder.put("showtermdepositrelatedaccount", ActivityComponent.this.getAccountDetailsClickListener());
                     builder.put("printibanandswiftaction", ActivityComponent.this.getSendIbanSwiftClickListener());
-                    builder.put("copyaccount", ActivityComponent.this.getHelper());
+                    builder.put("copyaccount", ActivityComponent.this.getCopyIbanClickListener());
                     return builder.build();
                 }
 
@@ -19546,22 +19546,22 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTBankTransferTfwConfirmationFragment injectBankTransferTfwConfirmation2(CTTBankTransferTfwConfirmationFragment cttBankTransferTfwConfirmationFragment) {
                     FragmentFieldSetter.setNavigator(cttBankTransferTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttBankTransferTfwConfirmationFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getAnimationMap());
                     // The request provider is set through the shared payments-confirmation helper,
                     // which the generic payment confirmation below also uses. The bank-transfer
                     // setters follow it.
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
                     BankTransferTfwConfirmationSetters.injectStandingOrderFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
-                    BankTransferTfwConfirmationSetters.injectValidityFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    BankTransferTfwConfirmationSetters.injectValidityFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getTitleString());
                     BankTransferTfwConfirmationSetters.injectCacheManager(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
-                    BankTransferTfwConfirmationSetters.injectFrequencyFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
+                    BankTransferTfwConfirmationSetters.injectFrequencyFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getMessageString());
                     BankTransferTfwConfirmationSetters.injectAccountTypeResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
-                    BankTransferTfwConfirmationSetters.injectDateFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    BankTransferTfwConfirmationSetters.injectDateFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cttBankTransferTfwConfirmationFragment;
                 }
 
@@ -19571,20 +19571,20 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTGenericPaymentResultWidget injectGenericPaymentResult(CTTGenericPaymentResultWidget cttGenericPaymentResultWidget) {
                     FragmentFieldSetter.setNavigator(cttGenericPaymentResultWidget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentResultWidget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentResultWidget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttGenericPaymentResultWidget, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttGenericPaymentResultWidget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttGenericPaymentResultWidget, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttGenericPaymentResultWidget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentResultWidget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttGenericPaymentResultWidget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentResultWidget, MobileBankComponent.this.getAnimationMap());
                     // Cache store and order status handler are set through TfwResultWidgetAccessor
                     // before the generic result widget's own four fields.
                     TfwResultWidgetAccessor.setCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(cttGenericPaymentResultWidget, MobileBankComponent.this.getTransactionsConfig2());
-                    GenericPaymentResultWidgetFieldsInjector.setHelper(cttGenericPaymentResultWidget, MobileBankComponent.this.getRequestProvider());
+                    GenericPaymentResultWidgetFieldsInjector.setHelper(cttGenericPaymentResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
                     GenericPaymentResultWidgetFieldsInjector.setCache(cttGenericPaymentResultWidget, MobileBankComponent.this.getCacheStore());
                     GenericPaymentResultWidgetFieldsInjector.setErrorHandler(cttGenericPaymentResultWidget, MobileBankComponent.this.getThemeAttributeReader());
-                    GenericPaymentResultWidgetFieldsInjector.setFormatter(cttGenericPaymentResultWidget, MobileBankComponent.this.getUiComponentsProvider());
+                    GenericPaymentResultWidgetFieldsInjector.setFormatter(cttGenericPaymentResultWidget, MobileBankComponent.this.getDefaultFormatProvider());
                     return cttGenericPaymentResultWidget;
                 }
 
@@ -19594,20 +19594,20 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTTfwSecondLevelAuthenticationFragment injectSecondLevelAuthentication(CTTTfwSecondLevelAuthenticationFragment cttTfwSecondLevelAuthenticationFragment) {
                     FragmentFieldSetter.setNavigator(cttTfwSecondLevelAuthenticationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttTfwSecondLevelAuthenticationFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenGenerator(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getAnimationMap());
+                    AuthenticationFragmentBinder.setTokenGenerator(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSessionManager());
-                    SecondLevelAuthenticationBinder.bindHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
+                    SecondLevelAuthenticationBinder.bindHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getConfirmationHelper());
                     CTTTfwSecondLevelAuthenticationFragmentFieldSetter.setCache(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getSignatureProvider());
-                    // getTfwManager is called a second time, for the CTT-specific setter. Being
+                    // getConfirmationHelper is called a second time, for the CTT-specific setter. Being
                     // the later call, this one decides the value wherever both setters write the
                     // same field.
-                    CTTTfwSecondLevelAuthenticationFragmentFieldSetter.setResultHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getTfwManager());
+                    CTTTfwSecondLevelAuthenticationFragmentFieldSetter.setResultHelper(cttTfwSecondLevelAuthenticationFragment, MobileBankComponent.this.getConfirmationHelper());
                     return cttTfwSecondLevelAuthenticationFragment;
                 }
 
@@ -19618,22 +19618,22 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private ForeignTransferSEPADetailsFragment injectForeignTransferSepaDetails(ForeignTransferSEPADetailsFragment foreignTransferSEPADetailsFragment) {
                     FragmentFieldSetter.setNavigator(foreignTransferSEPADetailsFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(foreignTransferSEPADetailsFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAnimationMap());
                     OrderStatusActionFieldInjector.injectScreenIds(foreignTransferSEPADetailsFragment, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(foreignTransferSEPADetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(foreignTransferSEPADetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(foreignTransferSEPADetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(foreignTransferSEPADetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTitleString());
                     return foreignTransferSEPADetailsFragment;
                 }
 
@@ -19644,13 +19644,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private RecoverConfirmationAuthenticationFragment injectRecoverConfirmation(RecoverConfirmationAuthenticationFragment recoverConfirmationAuthenticationFragment) {
                     FragmentFieldSetter.setNavigator(recoverConfirmationAuthenticationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(recoverConfirmationAuthenticationFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getIconResourceMap());
-                    AuthenticationFragmentBinder.setTokenGenerator(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getAnimationMap());
+                    AuthenticationFragmentBinder.setTokenGenerator(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(recoverConfirmationAuthenticationFragment, MobileBankComponent.this.getSessionManager());
                     return recoverConfirmationAuthenticationFragment;
                 }
@@ -19660,18 +19660,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Arguments alternate key and value, three pairs in all. When changing a pair,
                     // edit both of its adjacent arguments together so that no value ends up under
                     // another key.
-                    return ImmutableMap.of("changecreditlimit", ActivityComponent.this.getDataSource(), "changepaymenttermsaction",
-                            ActivityComponent.this.provideChangePaymentTermsAction(), "cardpayment", ActivityComponent.this.provideBillModel());
+                    return ImmutableMap.of("changecreditlimit", ActivityComponent.this.getChangeCardLimitAction(), "changepaymenttermsaction",
+                            ActivityComponent.this.provideChangePaymentTermsAction(), "cardpayment", ActivityComponent.this.provideCardPaymentAction());
                 }
 
                 private CTTBannerWidgetFragment injectBannerWidget2(CTTBannerWidgetFragment cttBannerWidgetFragment) {
                     FragmentFieldSetter.setNavigator(cttBannerWidgetFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttBannerWidgetFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttBannerWidgetFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttBannerWidgetFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttBannerWidgetFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttBannerWidgetFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttBannerWidgetFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttBannerWidgetFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(cttBannerWidgetFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttBannerWidgetFragment, MobileBankComponent.this.getAnimationMap());
                     // Cache, usage tracker, click handler, item selector and
                     // item text provider are each passed twice: first through
                     // BannerFragmentBindings, then through CTTBannerWidgetFieldInjector in a
@@ -19680,11 +19680,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     BannerFragmentBindings.setCache(cttBannerWidgetFragment, MobileBankComponent.this.getPrivateSessionCache());
                     BannerFragmentBindings.setUsageTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
                     BannerFragmentBindings.setClickHandler(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
-                    BannerFragmentBindings.setItemSelector(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
+                    BannerFragmentBindings.setItemSelector(cttBannerWidgetFragment, MobileBankComponent.this.getWeightedCampaignItemSelector());
                     BannerFragmentBindings.setCampaignImageUrls(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
                     CTTBannerWidgetFieldInjector.setCache(cttBannerWidgetFragment, MobileBankComponent.this.getPrivateSessionCache());
                     CTTBannerWidgetFieldInjector.setCampaignTracker(cttBannerWidgetFragment, MobileBankComponent.this.getUsageTracker());
-                    CTTBannerWidgetFieldInjector.setCampaignItemPicker(cttBannerWidgetFragment, MobileBankComponent.this.getOnlineSalesState());
+                    CTTBannerWidgetFieldInjector.setCampaignItemPicker(cttBannerWidgetFragment, MobileBankComponent.this.getWeightedCampaignItemSelector());
                     CTTBannerWidgetFieldInjector.setImageUrls(cttBannerWidgetFragment, MobileBankComponent.this.createCampaignItemImageUrls());
                     CTTBannerWidgetFieldInjector.setClickNavigator(cttBannerWidgetFragment, ActivityComponent.this.provideLinkClickHandler());
                     return cttBannerWidgetFragment;
@@ -19696,15 +19696,15 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTGenericPaymentTfwConfirmationFragment injectGenericPaymentTfwConfirmation2(CTTGenericPaymentTfwConfirmationFragment cttGenericPaymentTfwConfirmationFragment) {
                     FragmentFieldSetter.setNavigator(cttGenericPaymentTfwConfirmationFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAppServices());
                     FragmentFieldSetter.setErrorHandlers(cttGenericPaymentTfwConfirmationFragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAdapterList());
-                    FragmentFieldSetter.setServiceClient(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconResourceMap());
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    FragmentFieldSetter.setServiceClient(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getAnimationMap());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
                     GenericPaymentTfwFieldInjector.injectAccountResolver(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
-                    GenericPaymentTfwFieldInjector.injectDateFormatConfig(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getUiComponentsProvider());
+                    GenericPaymentTfwFieldInjector.injectDateFormatConfig(cttGenericPaymentTfwConfirmationFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cttGenericPaymentTfwConfirmationFragment;
                 }
 
@@ -19713,12 +19713,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// the scope a value comes from. Swapping one for the other hands the target
                 					// the per-activity value instead of the shared one, or the reverse.
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					// Handler-specific fields come after the seven common setters; the common
                 					// seven are repeated in the same order in every bind method here.
                 					HandlerFieldInjector.setHandlerRegistry(instance, MobileBankComponent.this.getTransactionsConfig2());
@@ -19734,26 +19734,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private ForeignTransferSWIFTDetailsFragment bindForeignTransferSwiftDetails(ForeignTransferSWIFTDetailsFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					// The fragment-class map and the string-to-integer map come from static
                 					// providers, not from a memoized slot. Each call asks the provider again.
                 					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                 					// The same config value from getTransactionsConfig2 is also passed as the
                 					// screen resolver above. Changing that getter affects both fields.
                 					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
                 					return instance;
                 				}
 
@@ -19763,12 +19763,12 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private RecoverConfirmationFragment bindRecoverConfirmation(RecoverConfirmationFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					RecoverConfirmationFragmentFields.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					return instance;
                 				}
@@ -19780,7 +19780,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private Map<String, DirectDebitAction> directDebitActions() {
                 					return ImmutableMap.of("directdebitinactivation", ActivityComponent.this.provideInactivateAction(),
-                							"directdebitreactivation", ActivityComponent.this.provideReactivateAction(), "directdebitedit", ActivityComponent.this.getStatusProcessor()
+                							"directdebitreactivation", ActivityComponent.this.provideReactivateAction(), "directdebitedit", ActivityComponent.this.getEditLimitAction()
                 					);
                 				}
 
@@ -19790,59 +19790,59 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private CTTBlockedTransactionDetailsFragment bindBlockedTransactionDetails(CTTBlockedTransactionDetailsFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					// The action handlers are bound from this class's getAuthenticationConfigM,
                 					// not through an outer qualifier like the other calls.
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getRequestProvider());
-                					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
-                					TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getPartnerStripeHelper());
+                					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getDefaultLanguageManager());
+                					TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getDefaultFormatProvider());
                 					return instance;
                 				}
 
                 				/**
                 				 * Transfer confirmation gets the common set, one payments confirmation helper,
-                				 * then seven screen-specific fields. Several values, such as getRegularPaymentF
-                				 * and getCommonConfigO, are shared with the transaction details screens.
+                				 * then seven screen-specific fields. Several values, such as getInternalStandingOrderInfo
+                				 * and getTitleString, are shared with the transaction details screens.
                 				 */
                 private CTTInternalTfwConfirmationFragment bindInternalTfwConfirmation(CTTInternalTfwConfirmationFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getRequestProvider());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                 					CTTInternalTfwConfirmationFragmentSetters.setCardImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                 					CTTInternalTfwConfirmationFragmentSetters.setRecurrenceFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
-                					CTTInternalTfwConfirmationFragmentSetters.setValidityResolver(instance, MobileBankComponent.this.getCommonConfigO());
-                					CTTInternalTfwConfirmationFragmentSetters.setFrequencyResolver(instance, MobileBankComponent.this.getCommonConfigN());
+                					CTTInternalTfwConfirmationFragmentSetters.setValidityResolver(instance, MobileBankComponent.this.getTitleString());
+                					CTTInternalTfwConfirmationFragmentSetters.setFrequencyResolver(instance, MobileBankComponent.this.getMessageString());
                 					CTTInternalTfwConfirmationFragmentSetters.setThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					CTTInternalTfwConfirmationFragmentSetters.setProductIconMapper(instance, MobileBankComponent.this.getIconMapper());
-                					CTTInternalTfwConfirmationFragmentSetters.setDateFormatProvider(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					CTTInternalTfwConfirmationFragmentSetters.setDateFormatProvider(instance, MobileBankComponent.this.getDefaultFormatProvider());
                 					return instance;
                 				}
 
                 				/**
                 				 * The result widget receives the same getUiHelper value that other screens take as
-                				 * a UI helper, here injected as the image loader. The same getRequestProvider
+                				 * a UI helper, here injected as the image loader. The same getPartnerStripeHelper
                 				 * value also arrives here as the presenter.
                 				 */
                 private CTTToMobileResultWidget bindToMobileResultWidget(CTTToMobileResultWidget instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                					SendMoneyTfwResultInjector.injectCardPresenter(instance, MobileBankComponent.this.getRequestProvider());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                					SendMoneyTfwResultInjector.injectCardPresenter(instance, MobileBankComponent.this.getPartnerStripeHelper());
                 					SendMoneyTfwResultInjector.injectResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					ToMobileResultWidgetFieldsInjector.setPresenter(instance, MobileBankComponent.this.getWidgetListScreenKey());
                 					ToMobileResultWidgetFieldsInjector.setCache(instance, MobileBankComponent.this.getCacheStore());
@@ -19856,25 +19856,25 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private FreshThingsWidgetFragment bindFreshThingsWidget(FreshThingsWidgetFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                					FreshThingsWidgetBinder.setAdapter(instance, ActivityComponent.this.createHistoryPresenter());
-                					FreshThingsWidgetBinder.setDetailsResolver(instance, MobileBankComponent.this.getConfigProvider());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                					FreshThingsWidgetBinder.setAdapter(instance, ActivityComponent.this.createTransactionHistoryAdapter());
+                					FreshThingsWidgetBinder.setDetailsResolver(instance, MobileBankComponent.this.getPartnerSettings());
                 					return instance;
                 				}
 
                 private RecoverCredentialsResultWidget bindRecoverCredentialsResult(RecoverCredentialsResultWidget instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					RecoverCredentialsResultWidgetFields.setUiHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					return instance;
                 				}
@@ -19885,9 +19885,9 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private Map<String, CardActionContext> cardActions() {
                 					ImmutableMap.Builder<String, CardActionContext> supplierType = ImmutableMap.builder();
-                					supplierType.put("changecardlimit", ActivityComponent.this.getCardsConfig());
-                					supplierType.put("changecardstatus", ActivityComponent.this.getCardsScreenPresenter());
-                					supplierType.put("changecardpin", ActivityComponent.this.getCardsRepository());
+                					supplierType.put("changecardlimit", ActivityComponent.this.getOverviewPresenter());
+                					supplierType.put("changecardstatus", ActivityComponent.this.getChangePinPresenter());
+                					supplierType.put("changecardpin", ActivityComponent.this.getChangeLimitsPresenter());
                 					supplierType.put("showcardcvc", ActivityComponent.this.provideChangeStatusPresenter());
                 					supplierType.put("navigatetoaccounthistory", ActivityComponent.this.provideCardListPresenter());
                 					supplierType.put("navigatetoblockedtransactions", ActivityComponent.this.provideScreenPresenter());
@@ -19901,16 +19901,16 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private CTTBookedTransactionDetailsFragment bindBookedTransactionDetails(CTTBookedTransactionDetailsFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
-                					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getRequestProvider());
-                					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getLanguageService());
-                					TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getPartnerStripeHelper());
+                					TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getDefaultLanguageManager());
+                					TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getDefaultFormatProvider());
                 					return instance;
                 				}
 
@@ -19920,26 +19920,26 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private CTTInternalTransferDetailsFragment bindInternalTransferDetails(CTTInternalTransferDetailsFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                 					OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                 					OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(instance, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getUiSessionState());
+                					OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(instance, MobileBankComponent.this.getAmountViewBinder());
                 					OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(instance, LifecycleOrderStatusTypeMapProvider.provide());
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getCommonConfigN());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getCommonConfigO());
-                					// getUiComponentsProvider here and getUiCAdapter below are separate getters.
+                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                					// getDefaultFormatProvider here and getUiCAdapter below are separate getters.
                 					// Do not merge them when editing.
-                					TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getTfwManager());
-                					TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getUiComponentsProvider());
+                					TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
+                					TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                 					InternalTransferFieldInjector.injectDetailsHelper(instance, MobileBankComponent.this.getCardImageLoader());
                 					return instance;
                 				}
@@ -19950,20 +19950,20 @@ public final class MobileBankComponent extends BaseAppHost {
                 				 */
                 private CTTTokenLoginFragment bindTokenLogin(CTTTokenLoginFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
-                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getListPresenter());
+                					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
                 					FragmentFieldSetter.setTitleProvider(instance, MobileBankComponent.this.getScreenState());
                 					FragmentFieldSetter.setErrorHandlers(instance, ActivityComponent.this.getSections());
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
-                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceContext());
-                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getIconResourceMap());
-                					AuthenticationFragmentBinder.setTokenGenerator(instance, MobileBankComponent.this.getTokenCore());
+                					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
+                					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
+                					AuthenticationFragmentBinder.setTokenGenerator(instance, MobileBankComponent.this.getDefaultTokenManager());
                 					AuthenticationFragmentBinder.setAuthModeProvider(instance, MobileBankComponent.this.getSessionManager());
                 					TokenLoginFragmentAccessor.setScreenHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					TokenLoginFragmentAccessor.setWidgets(instance, MobileBankComponent.this.getWidgetDefinitions());
                 					CTTTokenLoginFragmentInjector.setCacheManager(instance, MobileBankComponent.this.getCacheManager());
                 					// This is the only ActivityComponent value in this method after the common
                 					// set, so it differs per activity while the others are shared.
-                					CTTTokenLoginFragmentInjector.setUnlinkManager(instance, ActivityComponent.this.provideCardModel());
+                					CTTTokenLoginFragmentInjector.setUnlinkManager(instance, ActivityComponent.this.provideLogoutHelper());
                 					return instance;
                 				}
 
@@ -19981,26 +19981,26 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private FunctionChooserFragment injectFunctionChooserFragmentMembers(FunctionChooserFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The authentication manager is an application-wide singleton. This fragment
                     // and CTTLockPatternFragment therefore see the same instance.
-                    FunctionChooserInjector.injectTokenManager(fragment, MobileBankComponent.this.getTokenCore());
+                    FunctionChooserInjector.injectTokenManager(fragment, MobileBankComponent.this.getDefaultTokenManager());
                     return fragment;
                 }
 
                 private RegularPaymentOverviewFragment injectRegularPaymentOverviewFragment(RegularPaymentOverviewFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The same sources as for CTTRegularPaymentOverviewFragment above.
                     pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectActionHandlers(fragment, regularPaymentActionMap());
                     pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment.RegularPaymentOverviewFieldInjector.injectProductInstances(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -20026,12 +20026,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardChangeLimitResultWidget injectCTTCardChangeLimitResultWidget(CTTCardChangeLimitResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
@@ -20044,12 +20044,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private CTTInternalTransferResultWidget injectCTTInternalTransferResultWidgetMembers(CTTInternalTransferResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     // The TfwResultWidgetAccessor fields are set before the
                     // InternalTransferResultWidgetFieldsInjector ones. This keeps the order used
                     // everywhere else: fields common to a base type first, then fields specific to
@@ -20064,7 +20064,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getCacheManager value set above. The widget therefore receives two
                     // separate cache references.
                     InternalTransferResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
-                    InternalTransferResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getUiComponentsProvider());
+                    InternalTransferResultWidgetFieldsInjector.setFormatter(widget, MobileBankComponent.this.getDefaultFormatProvider());
                     InternalTransferResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
@@ -20080,12 +20080,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTTransactionHistoryFilterFragment injectCTTTransactionHistoryFilterFragmentMembers(CTTTransactionHistoryFilterFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CTTTransactionHistoryFilterFragmentFieldInjector.setTagPickerHelper(fragment, MobileBankComponent.this.createTagFilterHelper());
                     return fragment;
                 }
@@ -20096,12 +20096,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private GlobalSearchFragment injectGlobalSearchFragment(GlobalSearchFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     GlobalSearchFragmentFieldInjector.accessProvider(fragment, MobileBankComponent.this.getSessionStateManager());
                     GlobalSearchFragmentFieldInjector.profileProvider(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     GlobalSearchFragmentFieldInjector.searchGroups(fragment, provideGlobalSearchProviders());
@@ -20115,12 +20115,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private RequestMoneyBluetoothFragment injectRequestMoneyBluetoothFragment(RequestMoneyBluetoothFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     RequestMoneyBluetoothFragmentFieldInjector.injectObjectMapper(fragment, MobileBankComponent.this.getObjectMapper());
                     RequestMoneyBluetoothFragmentFieldInjector.injectResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -20142,12 +20142,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardChangePaymentTermsResultWidget injectCTTCardChangePaymentTermsResultWidgetFields(CTTCardChangePaymentTermsResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     CardOperationWidgetFields.setCardOperation(widget, MobileBankComponent.this.getWidgetListScreenKey());
                     CardOperationWidgetFields.setResourceReader(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
@@ -20159,13 +20159,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTLockPatternFragment injectCTTLockPatternFragment(CTTLockPatternFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    BaseLockPatternFragmentFields.setTokenManager(fragment, MobileBankComponent.this.getTokenCore());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    BaseLockPatternFragmentFields.setTokenManager(fragment, MobileBankComponent.this.getDefaultTokenManager());
                     return fragment;
                 }
 
@@ -20179,13 +20179,13 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTTransactionHistoryGlobalSearchResultGroupFragment injectCTTTransactionHistoryGlobalSearchResultGroupFragmentMembers(CTTTransactionHistoryGlobalSearchResultGroupFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setStatusMapper(fragment, MobileBankComponent.this.getConfigProvider());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setStatusMapper(fragment, MobileBankComponent.this.getPartnerSettings());
                     CTTTransactionHistoryGlobalSearchResultGroupFragmentFieldInjector.setConfigProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -20196,12 +20196,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private INDFragment injectINDFragment(INDFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     return fragment;
                 }
 
@@ -20212,12 +20212,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private RequestMoneyBluetoothWidget injectRequestMoneyBluetoothWidget(RequestMoneyBluetoothWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(widget, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(widget, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(widget, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     RequestMoneyBluetoothWidgetFieldInjector.injectPartnerIconMapper(widget, MobileBankComponent.this.getIconMapper());
                     RequestMoneyBluetoothWidgetFieldInjector.injectResourceHelper(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
@@ -20230,7 +20230,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // action comes from the application-wide component, while the other four are
                     // created per activity, so only the delete action is shared across activities.
                     // A repeated key or a null action throws when the map is built.
-                    return ImmutableMap.of("deleteorderstatus", MobileBankComponent.this.getOrderStatusAction(), "copyaccount?", ActivityComponent.this.getOrderStatusAction(),
+                    return ImmutableMap.of("deleteorderstatus", MobileBankComponent.this.getOrderStatusAction(), "copyaccount?", ActivityComponent.this.getAlternateOrderStatusAction(),
                             "repeatorderstatus", ActivityComponent.this.provideOrderStatusAction(), "sign", ActivityComponent.this.getSignAction(), "decline", ActivityComponent.this.orderStatusAction());
                 }
 
@@ -20241,33 +20241,33 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardChangePinFragment injectCTTCardChangePinFragment(CTTCardChangePinFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardChangePinFragmentFieldSetter.setPinRules(fragment, MobileBankComponent.this.getFormatterHelper());
-                    CardChangePinFragmentFieldSetter.setConfirmationHelper(fragment, MobileBankComponent.this.getTfwManager());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    CardChangePinFragmentFieldSetter.setPinRules(fragment, MobileBankComponent.this.getSequentialPinChecker());
+                    CardChangePinFragmentFieldSetter.setConfirmationHelper(fragment, MobileBankComponent.this.getConfirmationHelper());
                     CardChangePinFragmentFieldSetter.setScreenFunctionResolver(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
 
                 private CTTLoginIdFragment injectCTTLoginIdFragment(CTTLoginIdFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // The login helper is per activity, so a new activity gets a fresh helper.
                     LoginIdFragmentFieldInjector.injectRequestFactory(fragment,
-                            ActivityComponent.this.getActivationViewModel());
-                    // The same getServiceContext result is also passed to setLoader above. This
+                            ActivityComponent.this.getTokenActivationHelper());
+                    // The same getServiceCaller result is also passed to setLoader above. This
                     // fragment therefore receives the service context through two setters.
                     LoginIdFragmentFieldInjector.injectServiceClient(fragment,
-                            MobileBankComponent.this.getServiceContext());
+                            MobileBankComponent.this.getServiceCaller());
                     return fragment;
                 }
 
@@ -20347,7 +20347,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // state outlives any single activity.
                     CTTTutorialFragmentFieldSetter.setPersistentCache(cTTTutorialFragment, MobileBankComponent.this.getPrivatePersistentCache());
                     CTTTutorialFragmentFieldSetter.setPreloadCache(cTTTutorialFragment, MobileBankComponent.this.getCacheStore());
-                    CTTTutorialFragmentFieldSetter.setTutorialHelper(cTTTutorialFragment, MobileBankComponent.this.getTutorialController());
+                    CTTTutorialFragmentFieldSetter.setTutorialHelper(cTTTutorialFragment, MobileBankComponent.this.getTutorialPageUrlBuilder());
                     return cTTTutorialFragment;
                 }
 
@@ -20389,7 +20389,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cTTUpdateFingerprintKey, MobileBankComponent.this.items());
                     FragmentFieldSetter.setServiceClient(cTTUpdateFingerprintKey, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setAnimationResIds(cTTUpdateFingerprintKey, MobileBankComponent.this.optionCounts());
-                    AuthenticationFragmentBinder.setTokenGenerator(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCore());
+                    AuthenticationFragmentBinder.setTokenGenerator(cTTUpdateFingerprintKey, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
                     // keyPinCrypto() comes from the app-wide scope, so every screen that receives
                     // it shares one source.
@@ -20418,10 +20418,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     // frequencyFormatter(), validityFormatter() and productImageProvider() are
                     // also handed to InternalTransferDetailsFragment, so changing what they return
                     // affects both screens.
-                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.getRequestProvider());
+                    PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
                     InternalTfwConfirmationMembersInjector.injectProductImageProvider(internalTfwConfirmationFragment, MobileBankComponent.this.getCardImageLoader());
-                    InternalTfwConfirmationMembersInjector.injectFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigN());
-                    InternalTfwConfirmationMembersInjector.injectValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getCommonConfigO());
+                    InternalTfwConfirmationMembersInjector.injectFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getMessageString());
+                    InternalTfwConfirmationMembersInjector.injectValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getTitleString());
                     InternalTfwConfirmationMembersInjector.injectRecurrenceFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
                     InternalTfwConfirmationMembersInjector.injectProductLabelResolver(internalTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     InternalTfwConfirmationMembersInjector.injectStyleResolver(internalTfwConfirmationFragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -20470,14 +20470,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // resolver.
                     OrderStatusActionFieldInjector.injectScreenResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(internalTransferDetailsFragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
-                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(internalTransferDetailsFragment, MobileBankComponent.this.getUiSessionState());
+                    OrderStatusDetailsWithActionsFieldInjector.injectViewValueBinder(internalTransferDetailsFragment, MobileBankComponent.this.getAmountViewBinder());
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(internalTransferDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(internalTransferDetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // The action map comes from a call made during each injection.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(internalTransferDetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(internalTransferDetailsFragment, MobileBankComponent.this.getCommonConfigN());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(internalTransferDetailsFragment, MobileBankComponent.this.getCommonConfigO());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(internalTransferDetailsFragment, MobileBankComponent.this.getMessageString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(internalTransferDetailsFragment, MobileBankComponent.this.getTitleString());
                     InternalTransferDetailsFieldInjector.inject(internalTransferDetailsFragment, MobileBankComponent.this.getCardImageLoader());
                     return internalTransferDetailsFragment;
                 }
@@ -20487,7 +20487,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * Only the language manager, cache manager, navigator and auth manager are set.
                  */
                 private RestartConfirmDialog injectRestartConfirmDialogFields(RestartConfirmDialog restartConfirmDialog) {
-                    RestartConfirmFieldInjector.setLanguageManager(restartConfirmDialog, MobileBankComponent.this.getLanguageService());
+                    RestartConfirmFieldInjector.setLanguageManager(restartConfirmDialog, MobileBankComponent.this.getDefaultLanguageManager());
                     RestartConfirmFieldInjector.setCacheManager(restartConfirmDialog, MobileBankComponent.this.getCacheDbHelper());
                     // The navigator is the activity-scoped one, so this dialog navigates within
                     // the activity that hosts it.
@@ -20607,7 +20607,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     builder.put("savinggoalcatchup", ActivityComponent.this.provideCatchUpSavingGoalAction());
                     builder.put("terminatesavinggoal", ActivityComponent.this.getTerminateSavingGoalAction());
                     builder.put("deletesavinggoal", ActivityComponent.this.getDeleteSavingGoalAction());
-                    builder.put("setastoppriority", ActivityComponent.this.getSetStopPriorityAction());
+                    builder.put("setastoppriority", ActivityComponent.this.getSetAsTopPrioritySavingGoalAction());
                     return builder.build();
                 }
 
@@ -20621,15 +20621,15 @@ public final class MobileBankComponent extends BaseAppHost {
                     // other shared values come from MobileBankComponent, so these two belong to a
                     // different owner than the rest.
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    // The filter slot receives the list presenter. The same getListPresenter()
+                    // The filter slot receives the list presenter. The same getDefaultScreenRegistry()
                     // value is also the only thing the light box dialog gets.
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    // The same getConfigProvider() result is also handed to the widget list as its
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    // The same getPartnerSettings() result is also handed to the widget list as its
                     // authorizer and to the top-up input as its input selection. Changing its type
                     // affects all three screens.
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
@@ -20647,15 +20647,15 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTMessagingCenterDetailsFragment injectMessagingCenterDetailsFragment(CTTMessagingCenterDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, getMessageActions());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
-                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getLanguageService());
+                    pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getDefaultLanguageManager());
                     // getEventHost() serves several roles across this injector: common context
                     // here, navigation handler for the widget list, layout helper for saving goal
                     // details and input callback for mobile top-up.
@@ -20673,12 +20673,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTWidgetListFragment injectWidgetListFragment(CTTWidgetListFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     WidgetListFieldSetters.setWidgetFactory(fragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     WidgetListFieldSetters.setActiveWidgetResolver(fragment, MobileBankComponent.this.getDefaultWidgetFilter());
                     WidgetListFieldSetters.setUserStateProvider(fragment, MobileBankComponent.this.getSessionStateManager());
@@ -20700,24 +20700,24 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 private LanguageSelectionFragment injectLanguageSelectionFragmentFields(LanguageSelectionFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    LanguageSelectionFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getLanguageService());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    LanguageSelectionFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getDefaultLanguageManager());
                     return fragment;
                 }
 
                 private SavingGoalDetailsFragment injectSavingGoalDetailsFragment(SavingGoalDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     // Same action map builder as the saving goals list, so details and list expose
                     // the same seven keys.
                     SavingGoalDetailsFieldInjector.injectActionHandlerMap(fragment, savingGoalActions());
@@ -20734,7 +20734,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private Map<String, TransactionHistoryActionBase> paymentActions() {
                     return ImmutableMap.of("replypayment", ActivityComponent.this.provideAlternatePresenter(), "repeatpayment", ActivityComponent.this.provideFullPresenter(), "orderstatus",
-                            ActivityComponent.this.getTransactionConfigEx(), "confirmation", ActivityComponent.this.getTransactionConfig(), "splittransaction", ActivityComponent.this.getTransactionHistoryAction());
+                            ActivityComponent.this.getScreenPresenter(), "confirmation", ActivityComponent.this.getDefaultPresenter(), "splittransaction", ActivityComponent.this.getTransactionHistoryAction());
                 }
 
                 /**
@@ -20743,12 +20743,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardDetailsDebitNfcFragment injectDebitNfcCardDetailsFragment(CTTCardDetailsDebitNfcFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
@@ -20763,12 +20763,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTMobileTopUpInputFragment injectMobileTopUpInputFragment(CTTMobileTopUpInputFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
                     MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -20783,12 +20783,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CapSelectFragment injectCapSelectFragmentFields(CapSelectFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     BaseCapSelectFragmentFieldInjector.injectAdapter(fragment, ActivityComponent.this.createCustomerSelectAdapter());
                     CapSelectFragmentFieldInjector.injectCapChangeHelper(fragment, getCapChangeHelper());
                     return fragment;
@@ -20799,7 +20799,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * FragmentFieldSetter values are set on it.
                  */
                 private LightBoxDialogFragment injectLightBoxDialogFragment(LightBoxDialogFragment fragment) {
-                    LightBoxDialogInjector.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    LightBoxDialogInjector.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     return fragment;
                 }
 
@@ -20809,12 +20809,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SolteTecListFragment injectSolteTecListFragment(SolteTecListFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     ConfigInjector.setActionHandlers(fragment, savingGoalActions());
                     return fragment;
                 }
@@ -20828,14 +20828,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Each payment type maps to its own authentication config accessor on
                     // MobileBankComponent. Adding a payment type means adding an entry here with a
                     // matching key.
-                    builder.put("simplePayment", MobileBankComponent.this.getAuthRouteConfig());
-                    builder.put("foreignPayment", MobileBankComponent.this.getAlternateAuthenticationConfig());
-                    builder.put("emailPayment", MobileBankComponent.this.getDefaultAuthenticationConfig());
-                    builder.put("sendMoneyPayment", MobileBankComponent.this.getAuthFlowConfig());
-                    builder.put("mobilePayment", MobileBankComponent.this.getExtraAuthenticationConfig());
-                    builder.put("genericServicePayment", MobileBankComponent.this.getAuthenticationConfigTemplate());
-                    builder.put("taxPayment", MobileBankComponent.this.getProjectAuthenticationConfig());
-                    builder.put("socialSecurityPayment", MobileBankComponent.this.getAuthenticationSessionConfig());
+                    builder.put("simplePayment", MobileBankComponent.this.getSimplePaymentTemplate());
+                    builder.put("foreignPayment", MobileBankComponent.this.getForeignPaymentTemplate());
+                    builder.put("emailPayment", MobileBankComponent.this.getEmailPaymentTemplate());
+                    builder.put("sendMoneyPayment", MobileBankComponent.this.getSendMoneyTemplate());
+                    builder.put("mobilePayment", MobileBankComponent.this.getMobileTopUpTemplate());
+                    builder.put("genericServicePayment", MobileBankComponent.this.getGenericPaymentTemplate());
+                    builder.put("taxPayment", MobileBankComponent.this.getTaxPaymentTemplate());
+                    builder.put("socialSecurityPayment", MobileBankComponent.this.getSocialSecurityPaymentTemplate());
                     return builder.build();
                 }
 
@@ -20845,12 +20845,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTCardDetailsDebitNormalFragment injectDebitNormalCardDetailsFragment(CTTCardDetailsDebitNormalFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CTTCardDetailsFragmentInjector.injectDetailsDependency(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     CTTCardDetailsFragmentInjector.injectCardId(fragment, MobileBankComponent.this.getStringLookup());
                     CTTCardDetailsWithActionsFragmentInjector.injectDetailsMap(fragment, buildCardPaymentActions());
@@ -20863,12 +20863,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CTTMobileTopUpPaymentDetailsFragment injectMobileTopUpPaymentDetailsFragment(CTTMobileTopUpPaymentDetailsFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     return fragment;
                 }
 
@@ -20878,14 +20878,14 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private CardChangePinFragment injectCardChangePinFragmentFields(CardChangePinFragment fragment) {
                     FragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getFragmentConfig());
-                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(fragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(fragment, MobileBankComponent.this.getScreenState());
                     FragmentFieldSetter.setErrorHandlers(fragment, ActivityComponent.this.getSections());
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
-                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceContext());
-                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getIconResourceMap());
-                    CardChangePinFieldInjector.injectPinValidator(fragment, MobileBankComponent.this.getFormatterHelper());
-                    CardChangePinFieldInjector.injectAuthHelper(fragment, MobileBankComponent.this.getTfwManager());
+                    FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
+                    FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
+                    CardChangePinFieldInjector.injectPinValidator(fragment, MobileBankComponent.this.getSequentialPinChecker());
+                    CardChangePinFieldInjector.injectAuthHelper(fragment, MobileBankComponent.this.getConfirmationHelper());
                     CardChangePinFieldInjector.injectWidgetFactory(fragment, MobileBankComponent.this.getCardDetailsMapFunctionResolver());
                     return fragment;
                 }
@@ -20902,19 +20902,19 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Same call order as in the other shown inject methods, so the common fields
                     // are populated before any type-specific one.
                     FragmentFieldSetter.setNavigator(lockPatternSetPinFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(lockPatternSetPinFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(lockPatternSetPinFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(lockPatternSetPinFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(lockPatternSetPinFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(lockPatternSetPinFragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(lockPatternSetPinFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setErrorHandlers(lockPatternSetPinFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(lockPatternSetPinFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setAnimationResIds(lockPatternSetPinFragment, MobileBankComponent.this.getAnimationMap());
                     // The token core comes from the outer MobileBankComponent, so every
                     // ActivityComponent under it reads it from the same object.
-                    BaseLockPatternFragmentFields.setTokenManager(lockPatternSetPinFragment, MobileBankComponent.this.getTokenCore());
+                    BaseLockPatternFragmentFields.setTokenManager(lockPatternSetPinFragment, MobileBankComponent.this.getDefaultTokenManager());
                     // The only field here that comes from the ActivityComponent-level activation
                     // view model. A fragment injected under another ActivityComponent reads a
                     // different instance's getter.
-                    LockPatternSetPinBinder.bindPresenter(lockPatternSetPinFragment, ActivityComponent.this.getActivationViewModel());
+                    LockPatternSetPinBinder.bindPresenter(lockPatternSetPinFragment, ActivityComponent.this.getTokenActivationHelper());
                     return lockPatternSetPinFragment;
                 }
 
@@ -20925,12 +20925,12 @@ public final class MobileBankComponent extends BaseAppHost {
                  */
                 private SolteTecOverviewFragment injectSolteTecOverviewFragment(SolteTecOverviewFragment solteTecOverviewFragment) {
                     FragmentFieldSetter.setNavigator(solteTecOverviewFragment, ActivityComponent.this.getCoordinator());
-                    FragmentFieldSetter.setScreenRegistry(solteTecOverviewFragment, MobileBankComponent.this.getListPresenter());
+                    FragmentFieldSetter.setScreenRegistry(solteTecOverviewFragment, MobileBankComponent.this.getDefaultScreenRegistry());
                     FragmentFieldSetter.setTitleProvider(solteTecOverviewFragment, MobileBankComponent.this.getAppServices());
-                    FragmentFieldSetter.setServiceClient(solteTecOverviewFragment, MobileBankComponent.this.getServiceContext());
+                    FragmentFieldSetter.setServiceClient(solteTecOverviewFragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setMessageHandlers(solteTecOverviewFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setErrorHandlers(solteTecOverviewFragment, ActivityComponent.this.getSections());
-                    FragmentFieldSetter.setAnimationResIds(solteTecOverviewFragment, MobileBankComponent.this.getIconResourceMap());
+                    FragmentFieldSetter.setAnimationResIds(solteTecOverviewFragment, MobileBankComponent.this.getAnimationMap());
                     SolteTecOverviewInjector.setCategoryStrings(solteTecOverviewFragment, MobileBankComponent.this.getIconResolver());
                     // Unqualified, unlike the getters around it. Java binds it to the innermost
                     // scope that declares the name, counting what this injector inherits, before

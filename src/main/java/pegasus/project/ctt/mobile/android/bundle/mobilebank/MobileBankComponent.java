@@ -2567,7 +2567,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getTransactionConfigPrimary() {
+    private ScreenConfig getConfirmationScreen() {
         Object instance = this.cachedTransactionConfigPrimary;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -2645,7 +2645,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Holds one widget id/definition pair, built once by OrderStatusWidgetEntryProvider.
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getFirstWidgetEntry() {
+    private Map.Entry<WidgetId, WidgetDefinition> getOrderStatusWidgetEntry() {
         Object instance = this.cachedFirstWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -2722,7 +2722,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Map.Entry) instance;
     }
 
-    private ScreenConfig getSecondarySettingsUi() {
+    private ScreenConfig getSettingsMainScreen() {
         Object instance = this.cachedSecondarySettingsUi;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -2807,7 +2807,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (Class) instance;
     }
 
-    private ScreenConfig getQuaternaryUiObject() {
+    private ScreenConfig getShowMoreWidgetsScreen() {
         Object instance = this.cachedQuaternaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -2836,7 +2836,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 "mobiletopup", getPaymentsPickerConfig());
     }
 
-    private ScreenConfig getCommonThirdScreenConfig() {
+    private ScreenConfig getMissingTutorialScreen() {
         Object instance = this.cachedCommonThirdScreenConfig;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -3142,7 +3142,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Unlike the other transaction screens here, this config comes from the function-level
      * transactions package.
      */
-    private ScreenConfig getTransactionConfigSecondary() {
+    private ScreenConfig getOverviewScreen() {
         Object temp = transactionConfigSecondary;
         if (temp instanceof MemoizedSentinel) {
             synchronized (temp) {
@@ -3565,7 +3565,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Uses SignaturesResultWidgetEntryProvider.provideEntry(), unlike the other entry getters, which call
      * provide().
      */
-    private Map.Entry<WidgetId, WidgetDefinition> getSecondWidgetEntry() {
+    private Map.Entry<WidgetId, WidgetDefinition> getSignaturesResultWidgetEntry() {
         Object temp = secondWidgetEntry;
         if (temp instanceof MemoizedSentinel) {
             synchronized (temp) {
@@ -3679,7 +3679,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Cached independently of the payment form screen.
      */
-    private ScreenConfig getPaymentResultScreen() {
+    private ScreenConfig getDirectDebitOverviewScreen() {
         Object temp = paymentResultScreen;
         if (temp instanceof MemoizedSentinel) {
             synchronized (temp) {
@@ -3871,7 +3871,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TemplateDetailsScreenProvider, cached in branchConfigHolder.
      */
-    private ScreenConfig getQuinaryUiObject() {
+    private ScreenConfig getTemplateDetailsScreen() {
 
         Object tmp = this.branchConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4007,7 +4007,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from MobileTopUpScreenProvider, cached in cardStatusProvider2.
      */
-    private ScreenConfig getPrimaryWidget() {
+    private ScreenConfig getMobileTopUpScreen() {
 
         Object tmp = this.cardStatusProvider2;
         if (tmp instanceof MemoizedSentinel) {
@@ -4026,7 +4026,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TfwConfirmationScreenProvider, cached in transferConfigHolder.
      */
-    private ScreenConfig getSenaryUiObject() {
+    private ScreenConfig getTfwConfirmationScreen() {
 
         Object tmp = this.transferConfigHolder;
         if (tmp instanceof MemoizedSentinel) {
@@ -4161,7 +4161,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TfwConfirmationPartnerOptionScreenProvider, cached in copyAccountProvider.
      */
-    private ScreenConfig getSeptenaryUiObject() {
+    private ScreenConfig getTfwConfirmationPartnerOptionScreen() {
 
         Object tmp = this.copyAccountProvider;
         if (tmp instanceof MemoizedSentinel) {
@@ -4306,7 +4306,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Memoized ScreenConfig from TfwSecondLevelAuthenticationScreenProvider, cached in changeCreditLimitProvider.
      */
-    private ScreenConfig getOctonaryUiObject() {
+    private ScreenConfig getTfwSecondLevelAuthenticationScreen() {
 
         Object tmp = this.changeCreditLimitProvider;
         if (tmp instanceof MemoizedSentinel) {
@@ -4535,7 +4535,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Backed by commonConfigMap. Every caller receives the same Map object, so it is shared across
      * all users of this component.
      */
-    private Map<Integer, Integer> getCommonConfigMap() {
+    private Map<Integer, Integer> getCategoryIcons() {
         Object local = commonConfigMap;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -4592,7 +4592,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) local;
     }
 
-    private ScreenConfig getNonaryUiObject() {
+    private ScreenConfig getTutorialScreen() {
         Object local = nonaryUiObject;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -5144,9 +5144,9 @@ public final class MobileBankComponent extends BaseAppHost {
      * definitions both stay.
      */
     private Set<Map.Entry<WidgetId, WidgetDefinition>> getWidgetListEntries() {
-        return ImmutableSet.of(getFirstWidgetEntry(), getSecondaryWidgetEntry(), getRecoverCredentialsResultEntry(),
+        return ImmutableSet.of(getOrderStatusWidgetEntry(), getSecondaryWidgetEntry(), getRecoverCredentialsResultEntry(),
                 getSolteTecWidgetEntry(), getSavingGoalAchievedWidgetEntry(), getSendIbanSwiftWidgetEntry(),
-                getAccountsWidgetEntry(), getVerifyIbanSwiftDetailsWidgetEntry(), getSecondWidgetEntry(),
+                getAccountsWidgetEntry(), getVerifyIbanSwiftDetailsWidgetEntry(), getSignaturesResultWidgetEntry(),
                 getSendIbanSwiftResultWidgetEntry(), getSenaryWidgetEntry(), getTeachWidgetEntry(),
                 getSeptenaryWidgetEntry(), getDirectDebitResultEntry(), getBankTransferResultEntry(),
                 getCardMovementsWidgetEntry(), getDeleteStatusWidgetEntry(), getFreshThingsWidgetEntry(),
@@ -5234,7 +5234,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (PickerConfig) instance;
     }
 
-    private ScreenConfig getCommonScreen() {
+    private ScreenConfig getEditPartnerScreen() {
         Object instance = this.commonScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -5297,60 +5297,60 @@ public final class MobileBankComponent extends BaseAppHost {
     private Set<ScreenConfig> getScreenConfigs() {
         return ImmutableSet.of(getMessagingCenterDetailsScreen(), getMessagingCenterOverviewScreen(),
                 ActivationLockPatternSetPinScreenProvider.provide(), getMessagingCenterComposeScreen(), getShowCvcAuthenticationScreen(),
-                getShowCvcScreen(), getTransactionConfigPrimary(), getTermDepositOrderStatusScreen(),
+                getShowCvcScreen(), getConfirmationScreen(), getTermDepositOrderStatusScreen(),
                 getBalancesAndMovementsScreen(), getTransactionHistoryFilterScreen(),
-                getBankTransferOrderStatusScreen(), getSecondarySettingsUi(), getTermDepositDetailsScreen(),
-                getQuaternaryUiObject(), getCommonThirdScreenConfig(), getTransactionListScreen(),
-                getMobileTokenQrReaderScreen(), getTransactionConfigSecondary(),
+                getBankTransferOrderStatusScreen(), getSettingsMainScreen(), getTermDepositDetailsScreen(),
+                getShowMoreWidgetsScreen(), getMissingTutorialScreen(), getTransactionListScreen(),
+                getMobileTokenQrReaderScreen(), getOverviewScreen(),
                 getTransactionDetailsScreen(), getAccountsScreen(), getMobileTokenQrResultScreen(),
                 getPaymentFormScreen(), getOpenTransactionAddNoteScreen(),
                 getMobileTokenFunctionChooserScreen(), getSpendingManagerOverviewScreen(),
                 getUnlockMethodSelectScreen(), getSplitTransactionScreen(),
                 getMobileTokenGenerateOtpScreen(), getSpendingManagerSetLimitScreen(),
                 getFingerprintActivationScreen(), getBlockedTransactionsScreen(),
-                getMobileTokenTemplateChooserScreen(), getPaymentResultScreen(), getLoginConfig(),
-                getAuthenticationConfig(), getCardsScreen(), getMobileTokenTransactionSigningScreen(), getQuinaryUiObject(),
-                getLoginIdScreen(), getSenaryUiObject(), getStaticPasswordScreen(), getCategoryPickerListScreen(),
-                getQuateRiaMapScreen(), getOtpGenerateScreen(), getCategoryPickerSingleListScreen(), getOctonaryUiObject(),
+                getMobileTokenTemplateChooserScreen(), getDirectDebitOverviewScreen(), getLoginConfig(),
+                getAuthenticationConfig(), getCardsScreen(), getMobileTokenTransactionSigningScreen(), getTemplateDetailsScreen(),
+                getLoginIdScreen(), getTfwConfirmationScreen(), getStaticPasswordScreen(), getCategoryPickerListScreen(),
+                getQuateRiaMapScreen(), getOtpGenerateScreen(), getCategoryPickerSingleListScreen(), getTfwSecondLevelAuthenticationScreen(),
                 getTokenOtpScreen(), getChangePinScreen(), getNotificationsDetailsAccountScreen(),
                 getPaymentsConfig2(), getScreenTertiary(), getPinCodeSetPinScreen(), getChangeCardStatusScreen(),
-                getCommonExtraScreen(), getNotificationsDetailsCardScreen(), getNonaryUiObject(),
+                getGlobalSearchScreen(), getNotificationsDetailsCardScreen(), getTutorialScreen(),
                 getSmsOtpScreen(), getChangeCardLimitScreen(), getNotificationsDetailsOtherScreen(),
                 getTokenLoginScreen(), getChangePaymentTermsScreen(), getCardPaymentScreen(), getNotificationsOverviewAccountsScreen(), getUpdateFingerprintKeyScreen(),
-                getCheckTokenScreen(), getCommonScreen(), getCurrencyDetailsScreen(),
-                WebViewScreenFactory.provide(), getCurrencySelectorScreen(), getPrimaryUiObject(),
+                getCheckTokenScreen(), getEditPartnerScreen(), getCurrencyDetailsScreen(),
+                WebViewScreenFactory.provide(), getCurrencySelectorScreen(), getPartnerDetailsScreen(),
                 pegasus.mobile.android.function.authentication.config.UnlockMethodSelectScreenProvider.provide(),
-                getDeclineSingleScreen(), getTertiaryUiObject(), getDeclineMultipleScreen(),
-                getSecondaryUiObject(), getCreditNfcDetailsScreen(), getSecondaryWidget(), getEmptyStarterScreen(),
+                getDeclineSingleScreen(), getPartnerSearchScreen(), getDeclineMultipleScreen(),
+                getPartnerOverviewScreen(), getCreditNfcDetailsScreen(), getPartnersOverviewScreen(), getEmptyStarterScreen(),
                 getCreditNormalDetailsScreen(), getPersonalDataScreen(), getAccountsAndCardsPickerScreen(),
                 getCreditStickerDetailsScreen(), getPfmConfig(), getActivationCapSelectScreen(),
                 getCurrentAccountDetailsScreen(), getPinCodeChangePinScreen(),
-                getDirectDebitResultScreen(), getDebitNfcDetailsScreen(), getBankTransferResultScreen(),
+                getManualBankInputScreen(), getDebitNfcDetailsScreen(), getBankSearchScreen(),
                 getDebitNormalDetailsScreen(), getRecoverCredentialsScreenConfig(),
-                getAddSplitSliceScreen(), getDebitStickerDetailsScreen(), getMobileTopUpResultWidget(), getEditSplitSliceScreen(),
+                getAddSplitSliceScreen(), getDebitStickerDetailsScreen(), getGenericPaymentScreen(), getEditSplitSliceScreen(),
                 getDebitVirtualDetailsScreen(), getPaymentsRules(), getOrderStatusListScreen(),
                 getSavingAccountDetailsScreenConfig(), getSettingsScreen(), getNotificationsOverviewCardsScreen(),
-                getGenericPaymentScreen(), getSendIbanSwiftDetailsScreenConfig(), getPaymentsLimits(),
+                getDigitalDocumentsFilterScreen(), getSendIbanSwiftDetailsScreenConfig(), getPaymentsLimits(),
                 pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftOverviewScreenProvider.get(),
                 pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftConfirmationScreenProvider.get(),
-                getNotificationSettingsScreen(), getManageAccountsScreen(), getPrimaryPaymentScreen(),
-                getDirectDebitScreen(), getDeleteStandingOrderResultWidget(),
-                getSecondaryPaymentScreen(), getManageDocumentsScreen(),
-                getForeignPaymentResultWidget(), getTertiaryPaymentScreen(),
-                getDirectDebitOrderStatusScreen(), getRequestMoneyBluetoothWidget(),
-                getQuaternaryPaymentScreen(), getSocialSecurityPaymentOrderStatusScreen(),
-                getEditPartnerPictureScreen(), getSolteTecCreateDetails(), provideSecondaryScreenConfig(),
+                getNotificationSettingsScreen(), getManageAccountsScreen(), getRequestMoneyBluetoothScreen(),
+                getInternalTransferOrderStatusScreen(), getDeleteStandingOrderResultWidget(),
+                getRequestMoneyFormScreen(), getMobileTopupOrderStatusScreen(),
+                getDirectDebitEditLimitScreen(), getRequestMoneyOtherMethodsScreen(),
+                getDirectDebitOrderStatusScreen(), getInternalTransferScreen(),
+                getRequestMoneyPartnersOverviewScreen(), getSocialSecurityPaymentOrderStatusScreen(),
+                getEditPartnerPictureScreen(), getSolteTecCreateDetails(), provideModifyTemplateOrderStatusScreen(),
                 provideLoginCapSelectScreen(), providePaymentsScreenConfig(), getCalculatorScreen(),
-                getConfiguredScreen(), getSplashScreen(), getTaxPaymentScreen(), getSocialSecurityPaymentScreen(),
-                getDigitalDocumentsScreen(), getTermDepositScreen(), getChangeCreditLimitScreen(),
+                getConfiguredScreen(), getSplashScreen(), getDigitalDocumentsManageScreen(), getOrderStatusDocumentsManageScreen(),
+                getDigitalDocumentsStoreScreen(), getForeignTransferSepaOrderStatusScreen(), getForeignTransferSwiftOrderStatusScreen(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangeCreditLimitStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ChangePaymentTermsStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.TaxPaymentOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.ModifyPartnerOrderStatusScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.transactions.config.GenericPaymentOrderStatusScreenProvider.provide(),
                 // payments screens whose providers nothing registered
-                getPrimaryWidget(), getQuinaryWidget(), getInternalTransferResultWidget(), getMobileTopUpWidget(),
-                getStandingOrderScreenConfig(), getSeptenaryUiObject(),
+                getMobileTopUpScreen(), getRegularPaymentScreen(), getFinizensScreen(), getGenericPaymentOneTimeScreen(),
+                getRegularPaymentStandingOrderItemScreen(), getTfwConfirmationPartnerOptionScreen(),
                 pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentInternalStandingOrderItemScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentTypeChooserScreenProvider.provide(),
                 pegasus.project.ctt.mobile.android.function.payments.config.UiConfigSupplierOne.createUiConfig(),
@@ -5443,7 +5443,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Uses create() rather than provide(), but is still built only once here.
      */
-    private ScreenConfig getCommonExtraScreen() {
+    private ScreenConfig getGlobalSearchScreen() {
         Object instance = this.commonExtraScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -5521,7 +5521,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * The raw cast is unchecked. A value that is not an Integer fails only when it is read as
      * Integer or unboxed.
      */
-    private Map<String, Integer> getIntegerConfigMap() {
+    private Map<String, Integer> getAccountIcons() {
         Object map = this.integerConfigMap;
         if (map instanceof MemoizedSentinel) {
             synchronized (map) {
@@ -5773,7 +5773,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The PartnerDetailsScreenProvider result is cached and typed as a ScreenConfig.
      */
-    private ScreenConfig getPrimaryUiObject() {
+    private ScreenConfig getPartnerDetailsScreen() {
         Object instance = this.primaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -5908,7 +5908,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The PartnerSearchScreenProvider result is cached and typed as a ScreenConfig.
      */
-    private ScreenConfig getTertiaryUiObject() {
+    private ScreenConfig getPartnerSearchScreen() {
         Object instance = this.tertiaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -6004,7 +6004,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The PartnerOverviewScreenProvider result is cached and typed as a ScreenConfig.
      */
-    private ScreenConfig getSecondaryUiObject() {
+    private ScreenConfig getPartnerOverviewScreen() {
         Object instance = this.secondaryUiObject;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -6111,7 +6111,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * The PartnersOverviewScreenProvider result is cached and typed as a ScreenConfig, not as a widget
      * entry.
      */
-    private ScreenConfig getSecondaryWidget() {
+    private ScreenConfig getPartnersOverviewScreen() {
         Object instance = this.secondaryWidget;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7154,7 +7154,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * background icon map. ProductIconMapper keeps the first instance it builds.
      */
     private ProductIconMapper getIconMapper() {
-        return PickerConfigFactory.provideConfig(getIntegerConfigMap(), getStringIntegerMap());
+        return PickerConfigFactory.provideConfig(getAccountIcons(), getStringIntegerMap());
     }
 
     @Override
@@ -7323,7 +7323,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (DefaultTimeZoneProvider) instance;
     }
 
-    private ScreenKey getModelUiObjectKey() {
+    private ScreenKey getDefaultScreenId() {
         Object instance = this.modelUiObjectKey;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7341,7 +7341,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Caches the direct debit result screen config in the directDebitResultScreenProvider field.
      */
-    private ScreenConfig getDirectDebitResultScreen() {
+    private ScreenConfig getManualBankInputScreen() {
         Object instance = this.directDebitResultScreenProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7455,7 +7455,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenKey) instance;
     }
 
-    private ScreenConfig getBankTransferResultScreen() {
+    private ScreenConfig getBankSearchScreen() {
         Object instance = this.bankTransferResultScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7650,7 +7650,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getMobileTopUpResultWidget() {
+    private ScreenConfig getGenericPaymentScreen() {
         Object instance = mobileTopUpResultWidgetHolder;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7869,7 +7869,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenConfig) instance;
     }
 
-    private ScreenConfig getQuinaryWidget() {
+    private ScreenConfig getRegularPaymentScreen() {
         Object instance = quinaryWidget;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -7956,7 +7956,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (ScreenKey) instance;
     }
 
-    private ScreenConfig getGenericPaymentScreen() {
+    private ScreenConfig getDigitalDocumentsFilterScreen() {
         Object instance = genericPaymentScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -8145,7 +8145,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the primary payment screen config, built once on first call.
      */
-    private ScreenConfig getPrimaryPaymentScreen() {
+    private ScreenConfig getRequestMoneyBluetoothScreen() {
         Object primaryPaymentScreen = primaryPaymentScreenProvider;
         if (primaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (primaryPaymentScreen) {
@@ -8233,7 +8233,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the transactions ScreenConfig, distinct from getNotificationSettingsScreen
      * and backed by its own field.
      */
-    private ScreenConfig getDirectDebitScreen() {
+    private ScreenConfig getInternalTransferOrderStatusScreen() {
         Object transactionsScreenConfig = directDebitScreenProvider;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
@@ -8275,7 +8275,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the secondary payment screen config.
      */
-    private ScreenConfig getSecondaryPaymentScreen() {
+    private ScreenConfig getRequestMoneyFormScreen() {
         Object secondaryPaymentScreen = secondaryPaymentScreenProvider;
         if (secondaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (secondaryPaymentScreen) {
@@ -8372,7 +8372,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * The string is computed once by ConfirmationOptionsFragmentNameFactory.provideConfirmationOptionsFragmentName and then returned unchanged.
      */
-    private String getCachedString() {
+    private String getConfirmationOptionsFragmentName() {
         Object cachedString = cachedStringProvider;
         if (cachedString instanceof MemoizedSentinel) {
             synchronized (cachedString) {
@@ -8393,7 +8393,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the third transactions ScreenConfig.
      */
-    private ScreenConfig getManageDocumentsScreen() {
+    private ScreenConfig getMobileTopupOrderStatusScreen() {
         Object transactionsScreenConfig = manageDocumentsScreenProvider;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
@@ -8414,7 +8414,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the foreign payment result ScreenConfig.
      */
-    private ScreenConfig getForeignPaymentResultWidget() {
+    private ScreenConfig getDirectDebitEditLimitScreen() {
         Object foreignPaymentResultWidget = foreignPaymentResultWidgetProvider;
         if (foreignPaymentResultWidget instanceof MemoizedSentinel) {
             synchronized (foreignPaymentResultWidget) {
@@ -8435,7 +8435,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the tertiary payment screen config.
      */
-    private ScreenConfig getTertiaryPaymentScreen() {
+    private ScreenConfig getRequestMoneyOtherMethodsScreen() {
         Object tertiaryPaymentScreen = tertiaryPaymentScreenProvider;
         if (tertiaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (tertiaryPaymentScreen) {
@@ -8598,7 +8598,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the payments ScreenConfig.
      */
-    private ScreenConfig getRequestMoneyBluetoothWidget() {
+    private ScreenConfig getInternalTransferScreen() {
         Object paymentsScreenConfig = requestMoneyBluetoothWidgetProvider;
         if (paymentsScreenConfig instanceof MemoizedSentinel) {
             synchronized (paymentsScreenConfig) {
@@ -8619,7 +8619,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Scoped getter for the quaternary payment screen config.
      */
-    private ScreenConfig getQuaternaryPaymentScreen() {
+    private ScreenConfig getRequestMoneyPartnersOverviewScreen() {
         Object quaternaryPaymentScreen = quaternaryPaymentScreenProvider;
         if (quaternaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (quaternaryPaymentScreen) {
@@ -8854,7 +8854,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Internal transfer result ScreenConfig, memoized in internalTransferResultWidgetHolder.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getInternalTransferResultWidget() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getFinizensScreen() {
         Object localInstance = this.internalTransferResultWidgetHolder;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -8956,7 +8956,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Mobile top-up result ScreenConfig, memoized in mobileTopUpResultWidget2.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getMobileTopUpResultWidget2() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentScreen2() {
         Object localInstance = this.mobileTopUpResultWidget2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -8974,7 +8974,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Mobile top-up ScreenConfig, memoized in mobileTopUpWidget.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getMobileTopUpWidget() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentOneTimeScreen() {
         Object localInstance = this.mobileTopUpWidget;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -8993,7 +8993,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * Change credit limit ScreenConfig, memoized in changeCreditLimitScreen. The field name does not describe
      * what it holds.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getChangeCreditLimitScreen() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getForeignTransferSwiftOrderStatusScreen() {
         Object localInstance = this.changeCreditLimitScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9011,7 +9011,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Term deposit ScreenConfig, memoized in termDepositScreen.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTermDepositScreen() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getForeignTransferSepaOrderStatusScreen() {
         Object localInstance = this.termDepositScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9029,7 +9029,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Digital documents ScreenConfig, memoized in digitalDocumentsScreenProvider.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsScreen() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsStoreScreen() {
         Object localInstance = this.digitalDocumentsScreenProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9047,7 +9047,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Social security payment ScreenConfig, memoized in socialSecurityPaymentScreen.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSocialSecurityPaymentScreen() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getOrderStatusDocumentsManageScreen() {
         Object localInstance = this.socialSecurityPaymentScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9065,7 +9065,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Message StringResolver from the common config, memoized in messageStringProvider.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getMessageString() {
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentFrequencyOptions() {
         Object localInstance = this.messageStringProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9083,7 +9083,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Title StringResolver from the common config, memoized in cachedTitleString.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getTitleString() {
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentValidityOptions() {
         Object localInstance = this.cachedTitleString;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9101,7 +9101,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Tax payment ScreenConfig, memoized in taxPaymentScreenProvider.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getTaxPaymentScreen() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsManageScreen() {
         Object localInstance = this.taxPaymentScreenProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9119,7 +9119,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * ScreenConfig from the messages config provider, memoized in commonScreenConfigProvider.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getCommonScreenConfig() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getEditPartnerScreen2() {
         Object localInstance = this.commonScreenConfigProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9137,7 +9137,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Alternative common ScreenConfig, memoized in commonAltScreenConfig.
      */
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getCommonAltScreenConfig() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGlobalSearchScreen2() {
         Object localInstance = this.commonAltScreenConfig;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9155,7 +9155,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * String value resolver from the common config, memoized in stringValueProvider.
      */
-    private pegasus.mobile.android.function.common.helper.StringResolver<String> getStringValue() {
+    private pegasus.mobile.android.function.common.helper.StringResolver<String> getTransactionStatusTitles() {
         Object localInstance = this.stringValueProvider;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -9561,7 +9561,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.function.common.resolver.StaticResolver) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getRequestMoneyBluetoothWidget2() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getInternalTransferScreen2() {
         Object instance = this.requestMoneyBluetoothWidget2;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9663,7 +9663,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSettingsScreenConfig() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSettingsMainScreen2() {
         Object instance = this.settingsScreenConfig;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9677,7 +9677,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getStandingOrderScreenConfig() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getRegularPaymentStandingOrderItemScreen() {
         Object instance = this.standingOrderScreenConfig;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9762,7 +9762,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getMobileTopUpResultWidget3() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentScreen3() {
         Object instance = this.mobileTopUpResultWidget3;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9841,7 +9841,7 @@ public final class MobileBankComponent extends BaseAppHost {
         return (pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig) instance;
     }
 
-    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentResultWidget() {
+    private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDirectDebitOverviewScreen2() {
         Object instance = this.genericPaymentResultWidget;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -9957,7 +9957,7 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Built once with no arguments. Every caller shares the same ScreenConfig object.
      */
-    private ScreenConfig provideSecondaryScreenConfig() {
+    private ScreenConfig provideModifyTemplateOrderStatusScreen() {
         Object instance = secondaryScreenConfig;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -11007,7 +11007,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * reads or writes that field. If the factory returns an object that is not a TokenCipher, the
      * cast below throws ClassCastException.
      */
-    public TokenCipher getTokenCipher() {
+    public TokenCipher getTokenAuthenticator() {
         Object local = feedbackState;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
@@ -13170,7 +13170,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return new SendMoneyPartnerSelectionHandler(getCoordinator(), MobileBankComponent.this.getSettingsMenu());
             }
 
-            private RegularPaymentActionBase provideRegularPaymentDefault() {
+            private RegularPaymentActionBase provideDeleteInternalTransferActionHandler() {
                 Object obj = regularPaymentDefault;
                 if ((obj instanceof MemoizedSentinel)) {
                     synchronized (obj) {
@@ -13577,7 +13577,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (DeepLinkHandler) cached;
             }
 
-            private RegularPaymentActionBase getRegularPaymentAlt() {
+            private RegularPaymentActionBase getSuspendBankTransferActionHandler() {
                 Object cached = regularPaymentAlt;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
@@ -13617,7 +13617,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * Uses this component's own regularPaymentLatest field, not the outer one of the same
              * name.
              */
-            private RegularPaymentActionBase getRegularPaymentLatest() {
+            private RegularPaymentActionBase getSuspendForeignSepaActionHandler() {
                 Object cached = regularPaymentLatest;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
@@ -13652,7 +13652,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return (NfcBeamHandler) cached;
             }
 
-            private RegularPaymentActionBase getRegularPaymentPrimary() {
+            private RegularPaymentActionBase getSuspendForeignSwiftActionHandler() {
                 Object cached = regularPaymentPrimary;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
@@ -13676,7 +13676,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 return new NotificationDetailsAdapter(MobileBankComponent.this.getNotificationScreen(), activity);
             }
 
-            private RegularPaymentActionBase getRegularPaymentBackup() {
+            private RegularPaymentActionBase getSuspendInternalTransferActionHandler() {
                 Object cached = regularPaymentBackup;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
@@ -14061,12 +14061,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Deletes an internal-transfer standing order. */
             private RegularPaymentActionBase internalStandingOrderCancelAction() {
-                return provideRegularPaymentDefault();
+                return provideDeleteInternalTransferActionHandler();
             }
 
             /** Suspends an internal-transfer standing order. */
             private RegularPaymentActionBase internalStandingOrderSuspendAction() {
-                return getRegularPaymentBackup();
+                return getSuspendInternalTransferActionHandler();
             }
 
             /** Reactivates a suspended internal-transfer standing order. */
@@ -14086,7 +14086,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Suspends a bank-transfer standing order. */
             private RegularPaymentActionBase bankStandingOrderSuspendAction() {
-                return getRegularPaymentAlt();
+                return getSuspendBankTransferActionHandler();
             }
 
             /** Reactivates a suspended bank-transfer standing order. */
@@ -14101,7 +14101,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Suspends a SEPA standing order. */
             private RegularPaymentActionBase internationalSepaStandingOrderSuspendAction() {
-                return getRegularPaymentLatest();
+                return getSuspendForeignSepaActionHandler();
             }
 
             /** Reactivates a suspended SEPA standing order. */
@@ -14116,7 +14116,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
             /** Suspends a SWIFT standing order. */
             private RegularPaymentActionBase internationalSwiftStandingOrderSuspendAction() {
-                return getRegularPaymentPrimary();
+                return getSuspendForeignSwiftActionHandler();
             }
 
             /** Reactivates a suspended SWIFT standing order. */
@@ -14335,8 +14335,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The INDLinearLayout font provider goes in first, then this view's own injector
                     // members. TagEditLayout and both widget decor views follow the same order.
                     INDLinearLayoutInjector.injectAppInfo(options, MobileBankComponent.this.getAppServices());
-                    OptionsFieldSetter.setFrequencyResolver(options, MobileBankComponent.this.getMessageString());
-                    OptionsFieldSetter.setValidityResolver(options, MobileBankComponent.this.getTitleString());
+                    OptionsFieldSetter.setFrequencyResolver(options, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OptionsFieldSetter.setValidityResolver(options, MobileBankComponent.this.getPaymentValidityOptions());
                     return options;
                 }
 
@@ -14932,7 +14932,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerFragmentFieldSetter.setNavigator(fragment, ActivityComponent.this.getNavigator());
                     CategoryPickerFragmentFieldSetter.setStyleResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    CategoryPickerFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCategoryIcons());
                     return fragment;
                 }
 
@@ -14950,7 +14950,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerSingleListFragmentFieldSetter.setScreenIdentifier(fragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerSingleListFragmentFieldSetter.setMultiCategoryHelper(fragment, MobileBankComponent.this.getPartnerSettings());
-                    CategoryPickerSingleListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerSingleListFragmentFieldSetter.setCategoryIdMap(fragment, MobileBankComponent.this.getCategoryIcons());
                     CategoryPickerSingleListFragmentFieldSetter.setResourceProvider(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -14967,7 +14967,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
-                    CategoryPickerListFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerListFragmentFieldSetter.setColorMap(fragment, MobileBankComponent.this.getCategoryIcons());
                     CategoryPickerListFragmentFieldSetter.setStyleResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
                 }
@@ -14992,7 +14992,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     SendMoneyInputFragmentFields.setOptionConfigs(fragment, MobileBankComponent.this.getPaymentsCategoryConfig());
                     SendMoneyInputFragmentFields.setSizeResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     SendMoneyInputFragmentFields.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    SendMoneyInputFragmentFields.setOptionsFragmentClassName(fragment, MobileBankComponent.this.getCachedString());
+                    SendMoneyInputFragmentFields.setOptionsFragmentClassName(fragment, MobileBankComponent.this.getConfirmationOptionsFragmentName());
                     SendMoneyInputFragmentFields.setTemplateHelper(fragment, MobileBankComponent.this.getTemplateHelper());
                     return fragment;
                 }
@@ -15189,8 +15189,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // Config N and O are set only for the mobile top-up fragment; the other two
                     // transaction-details fragments do not receive them.
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getPaymentValidityOptions());
                     TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getConfirmationHelper());
                     TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return fragment;
@@ -15261,7 +15261,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getAnimationMap());
                     CategoryPickerFragmentFieldSetters.setSplitTransactionAddSliceScreen(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getScreenId());
                     CategoryPickerFragmentFieldSetters.setScreenRouter(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getPartnerSettings());
-                    CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCommonConfigMap());
+                    CategoryPickerFragmentFieldSetters.setIconMap(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getCategoryIcons());
                     CategoryPickerFragmentFieldSetters.setUiHelper(cttCategoryPickerSingleListFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttCategoryPickerSingleListFragment;
                 }
@@ -15601,8 +15601,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     // The two topup-specific values are set after the shared transaction-details
                     // group.
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getPaymentValidityOptions());
                     return fragment;
                 }
 
@@ -15849,7 +15849,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AuthenticationFragmentBinder.setAuthModeProvider(fragment, MobileBankComponent.this.getSessionManager());
                     // The only injection here that adds a split-transaction provider on top of the
                     // authentication group.
-                    CTTCheckTokenFragmentFieldInjector.injectPinCrypto(fragment, MobileBankComponent.this.getTokenCipher());
+                    CTTCheckTokenFragmentFieldInjector.injectPinCrypto(fragment, MobileBankComponent.this.getTokenAuthenticator());
                     return fragment;
                 }
 
@@ -16018,10 +16018,10 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getAnimationMap());
                     ChangeStatusConfirmationBinder.setViewModelFactory(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentController());
-                    ChangeStatusConfirmationBinder.setFrequencyFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getMessageString());
+                    ChangeStatusConfirmationBinder.setFrequencyFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
                     // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
                     // details screen.
-                    ChangeStatusConfirmationBinder.setValidityFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getTitleString());
+                    ChangeStatusConfirmationBinder.setValidityFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     ChangeStatusConfirmationBinder.setStatusFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getStatusNames());
                     return changeRegularPaymentStatusConfirmationFragment;
                 }
@@ -16148,8 +16148,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getOrderStatusActions() is called on each injection, the same way
                     // buildTransferActions() is for the account screens.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cTTOrderStatusDirectDebitDetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     // The last two fields come from TransferDetailsInjections. Both are filled
                     // from the application component.
                     TransferDetailsInjections.injectTfwController(cTTOrderStatusDirectDebitDetailsFragment, MobileBankComponent.this.getConfirmationHelper());
@@ -16238,8 +16238,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // details screen gets. regularPaymentActionMap() has no qualifier and resolves
                     // through the enclosing classes.
                     StandingOrderItemDetailsFieldInjector.setActionHandlers(cTTDefaultInternalStandingOrderItemDetailsFragment, regularPaymentActionMap());
-                    DetailsFragmentFieldInjector.setFrequencyFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getMessageString());
-                    DetailsFragmentFieldInjector.setValidityFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getTitleString());
+                    DetailsFragmentFieldInjector.setFrequencyFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    DetailsFragmentFieldInjector.setValidityFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     DetailsFragmentFieldInjector.setStatusFormatter(cTTDefaultInternalStandingOrderItemDetailsFragment, MobileBankComponent.this.getStatusNames());
                     return cTTDefaultInternalStandingOrderItemDetailsFragment;
                 }
@@ -16656,8 +16656,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     StandingOrderItemDetailsFieldInjector.setActionHandlers(instance, regularPaymentActionMap());
                     // The three formatters are separate getters. Each setter takes its own getter,
                     // so swapping two of them compiles but gives the fragment the wrong formatter.
-                    DetailsFragmentFieldInjector.setFrequencyFormatter(instance, MobileBankComponent.this.getMessageString());
-                    DetailsFragmentFieldInjector.setValidityFormatter(instance, MobileBankComponent.this.getTitleString());
+                    DetailsFragmentFieldInjector.setFrequencyFormatter(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    DetailsFragmentFieldInjector.setValidityFormatter(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     DetailsFragmentFieldInjector.setStatusFormatter(instance, MobileBankComponent.this.getStatusNames());
 
                     return instance;
@@ -16869,7 +16869,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.framework.pdk.android.ui.BaseFragmentInjector.injectLocalizationProvider(fragment, MobileBankComponent.this.localizationProvider());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getBudgetChartModel());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.OverviewFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCategoryIcons());
                     return fragment;
                 }
 
@@ -16984,7 +16984,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setResourceHelper(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setSessionManager(fragment, MobileBankComponent.this.getCacheAuthenticatedContextSource());
                     pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setFormatter(fragment, MobileBankComponent.this.getBudgetChartModel());
-                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCommonConfigMap());
+                    pegasus.mobile.android.function.pfm.ui.spendingmanager.SetLimitFragmentInjector.setCategoryColors(fragment, MobileBankComponent.this.getCategoryIcons());
                     return fragment;
                 }
 
@@ -17006,8 +17006,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getPaymentValidityOptions());
                     return fragment;
                 }
 
@@ -17225,7 +17225,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // icon map from getCommonConfigMap.
                     OverviewFragmentInjectors.setStatusMapper(instance, MobileBankComponent.this.getPartnerSettings());
                     OverviewFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    OverviewFragmentInjectors.setCategoryIconMap(instance, MobileBankComponent.this.getCommonConfigMap());
+                    OverviewFragmentInjectors.setCategoryIconMap(instance, MobileBankComponent.this.getCategoryIcons());
                     return instance;
                 }
 
@@ -18372,7 +18372,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setScreenSource(instance, MobileBankComponent.this.getCachedString());
+                    MultibancoInputFragmentAccessor.setScreenSource(instance, MobileBankComponent.this.getConfirmationOptionsFragmentName());
                     // The input callback is filled from getErrorHandler. That same getter also feeds
                     // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
                     // the other methods, so a change to it reaches all of them.
@@ -18487,8 +18487,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The function chooser and global search configs come from the same getters that also
                     // fill setForeignPaymentConfirmationG and H on the foreign payment confirmation
                     // fragment.
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
                     TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
@@ -18597,8 +18597,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // names alone, so the getter passed to each one is the only guide to what it receives.
                     ForeignPaymentTfwConfirmationSetters.injectAccountTypeResolver(instance, MobileBankComponent.this.getIconMapper());
                     ForeignPaymentTfwConfirmationSetters.injectBankAddressFormatter(instance, MobileBankComponent.this.getStringListJoiner());
-                    ForeignPaymentTfwConfirmationSetters.injectFrequencyFormatter(instance, MobileBankComponent.this.getMessageString());
-                    ForeignPaymentTfwConfirmationSetters.injectValidityFormatter(instance, MobileBankComponent.this.getTitleString());
+                    ForeignPaymentTfwConfirmationSetters.injectFrequencyFormatter(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    ForeignPaymentTfwConfirmationSetters.injectValidityFormatter(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     ForeignPaymentTfwConfirmationSetters.injectCacheManager(instance, MobileBankComponent.this.getSignatureProvider());
                     ForeignPaymentTfwConfirmationSetters.injectDimensionConverter(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ForeignPaymentTfwConfirmationSetters.injectStandingOrderFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
@@ -18715,8 +18715,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     // The TFW manager and UI components provider are set last, after all the
                     // management-details fields. This order is the same as in the SWIFT method.
                     TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
@@ -18832,8 +18832,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
                     TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
@@ -18852,7 +18852,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // common fields set above.
                     SplitTransactionFieldSetter.setStatusResolver(instance, MobileBankComponent.this.getPartnerSettings());
                     SplitTransactionFieldSetter.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    SplitTransactionFieldSetter.setCategoryColors(instance, MobileBankComponent.this.getCommonConfigMap());
+                    SplitTransactionFieldSetter.setCategoryColors(instance, MobileBankComponent.this.getCategoryIcons());
                     return instance;
                 }
 
@@ -18927,8 +18927,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // An unqualified call, so Java resolves it to the innermost enclosing class
                     // that declares getDetailsHelper.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     return instance;
                 }
 
@@ -19088,8 +19088,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     // The transfer and tax-payment setters come only after all the
                     // transaction-details and common-config setters.
                     TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
@@ -19221,8 +19221,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // provideGlobalSearchProviders. The same call appears in
                     // injectTermDepositDetails.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getPaymentValidityOptions());
                     // From setConfig through this point the sequence is identical to the one in
                     // injectTermDepositDetails. That method adds only the term-deposit cache after
                     // the view helper.
@@ -19262,7 +19262,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // getAuthorizer supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
+                    MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getConfirmationOptionsFragmentName());
                     MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Payment configs come from app scope, so every generic payment input fragment
                     // reads the same map.
@@ -19286,8 +19286,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(fragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(fragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(fragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getPaymentValidityOptions());
                     TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getConfirmationHelper());
                     TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // This cache is the one getTransactionCache supplies. The widget list and the
@@ -19467,8 +19467,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // class that declares or inherits it, starting with FragmentMembersInjector
                     // itself.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttGenericPaymentOrderDetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     // ForeignTransferSEPADetailsFragment gets the same transfer-details fields set
                     // above and stops there. This screen goes on to take the TFW manager and the
                     // UI components provider as well.
@@ -19557,9 +19557,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     // setters follow it.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
                     BankTransferTfwConfirmationSetters.injectStandingOrderFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
-                    BankTransferTfwConfirmationSetters.injectValidityFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getTitleString());
+                    BankTransferTfwConfirmationSetters.injectValidityFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     BankTransferTfwConfirmationSetters.injectCacheManager(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getSignatureProvider());
-                    BankTransferTfwConfirmationSetters.injectFrequencyFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getMessageString());
+                    BankTransferTfwConfirmationSetters.injectFrequencyFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
                     BankTransferTfwConfirmationSetters.injectAccountTypeResolver(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     BankTransferTfwConfirmationSetters.injectDateFormatter(cttBankTransferTfwConfirmationFragment, MobileBankComponent.this.getDefaultFormatProvider());
                     return cttBankTransferTfwConfirmationFragment;
@@ -19632,8 +19632,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(foreignTransferSEPADetailsFragment, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(foreignTransferSEPADetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(foreignTransferSEPADetailsFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     return foreignTransferSEPADetailsFragment;
                 }
 
@@ -19752,8 +19752,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                 					return instance;
                 				}
 
@@ -19821,8 +19821,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                 					CTTInternalTfwConfirmationFragmentSetters.setCardImageLoader(instance, MobileBankComponent.this.getCardImageLoader());
                 					CTTInternalTfwConfirmationFragmentSetters.setRecurrenceFormatter(instance, MobileBankComponent.this.recurrenceFormatter());
-                					CTTInternalTfwConfirmationFragmentSetters.setValidityResolver(instance, MobileBankComponent.this.getTitleString());
-                					CTTInternalTfwConfirmationFragmentSetters.setFrequencyResolver(instance, MobileBankComponent.this.getMessageString());
+                					CTTInternalTfwConfirmationFragmentSetters.setValidityResolver(instance, MobileBankComponent.this.getPaymentValidityOptions());
+                					CTTInternalTfwConfirmationFragmentSetters.setFrequencyResolver(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
                 					CTTInternalTfwConfirmationFragmentSetters.setThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
                 					CTTInternalTfwConfirmationFragmentSetters.setProductIconMapper(instance, MobileBankComponent.this.getIconMapper());
                 					CTTInternalTfwConfirmationFragmentSetters.setDateFormatProvider(instance, MobileBankComponent.this.getDefaultFormatProvider());
@@ -19934,8 +19934,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                 					OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getMessageString());
-                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getTitleString());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
+                					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                 					// getDefaultFormatProvider here and getUiCAdapter below are separate getters.
                 					// Do not merge them when editing.
                 					TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
@@ -20393,7 +20393,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     AuthenticationFragmentBinder.setAuthModeProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
                     // keyPinCrypto() comes from the app-wide scope, so every screen that receives
                     // it shares one source.
-                    CTTUpdateFingerprintKeyFieldInjector.injectPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenCipher());
+                    CTTUpdateFingerprintKeyFieldInjector.injectPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenAuthenticator());
                     return cTTUpdateFingerprintKey;
                 }
 
@@ -20420,8 +20420,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     // affects both screens.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
                     InternalTfwConfirmationMembersInjector.injectProductImageProvider(internalTfwConfirmationFragment, MobileBankComponent.this.getCardImageLoader());
-                    InternalTfwConfirmationMembersInjector.injectFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getMessageString());
-                    InternalTfwConfirmationMembersInjector.injectValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getTitleString());
+                    InternalTfwConfirmationMembersInjector.injectFrequencyFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    InternalTfwConfirmationMembersInjector.injectValidityFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     InternalTfwConfirmationMembersInjector.injectRecurrenceFormatter(internalTfwConfirmationFragment, MobileBankComponent.this.recurrenceFormatter());
                     InternalTfwConfirmationMembersInjector.injectProductLabelResolver(internalTfwConfirmationFragment, MobileBankComponent.this.getIconMapper());
                     InternalTfwConfirmationMembersInjector.injectStyleResolver(internalTfwConfirmationFragment, MobileBankComponent.this.getThemeAttributeReader());
@@ -20476,8 +20476,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(internalTransferDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     // The action map comes from a call made during each injection.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(internalTransferDetailsFragment, getOrderStatusActions());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(internalTransferDetailsFragment, MobileBankComponent.this.getMessageString());
-                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(internalTransferDetailsFragment, MobileBankComponent.this.getTitleString());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(internalTransferDetailsFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
+                    OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(internalTransferDetailsFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     InternalTransferDetailsFieldInjector.inject(internalTransferDetailsFragment, MobileBankComponent.this.getCardImageLoader());
                     return internalTransferDetailsFragment;
                 }
@@ -20770,7 +20770,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
-                    MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getCachedString());
+                    MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getConfirmationOptionsFragmentName());
                     MultibancoInputFragmentAccessor.setResourceResolver(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     // Receives the template icon label map as its configs.
                     MobileTopUpInputFragment_MembersInjector.injectTaskConfigs(fragment, MobileBankComponent.this.getPaymentsConfigs());

@@ -25,7 +25,7 @@ public class AccountOverviewGcmMessageHandler extends GcmMessageHandler {
         // The overview screen receives the customer id from the payload through the authentication
         // fragment's arguments.
         argsBuilder.withCustomerId(payload.getCustomerId());
-        headerOptions.replaceWith(AccountsScreenIds.OVERVIEW, argsBuilder.build(), navigationRequest);
+        navigator.replaceWith(AccountsScreenIds.OVERVIEW, argsBuilder.build(), navigationRequest);
         // The handler finishes once navigation has been dispatched.
         finish();
     }

@@ -55,7 +55,7 @@ public class ActivationCapSelectFragment extends Hilt_ActivationCapSelectFragmen
         supplementaryFragment.setupContent();
       } else {
         // Used only when no supplementary fragment was found when the view was created.
-        LoginFragmentHelper.redirectToTarget(headerOptions, getArguments());
+        LoginFragmentHelper.redirectToTarget(navigator, getArguments());
       }
 
       uiDesignHelper.updateValue(preloadResponse.getUiSettings().getUiDesign());

@@ -126,7 +126,7 @@ public abstract class BaseLockPatternFragment extends INDFragment {
     } catch (TokenException e) {
       app.log.Logger.logThrowable(e);
       // The screen is left, but setupButtons below still runs.
-      headerOptions.goBack();
+      navigator.goBack();
     }
     setupButtons(Step.INIT);
   }

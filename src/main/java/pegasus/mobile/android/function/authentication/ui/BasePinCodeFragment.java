@@ -118,7 +118,7 @@ public abstract class BasePinCodeFragment extends INDFragment implements PinInpu
     } catch (TokenException e) {
       app.log.Logger.logThrowable(e);
       // On failure the screen goes back without the submit listener having been set.
-      headerOptions.goBack();
+      navigator.goBack();
     }
   }
 

@@ -34,7 +34,7 @@ public abstract class BaseUnlockMethodSelectFragment extends INDFragment {
       unlockParameters = tokenManager.getParameters();
     } catch (TokenException e) {
       app.log.Logger.logThrowable(e);
-      headerOptions.goBack();
+      navigator.goBack();
     }
   }
 

@@ -165,7 +165,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
                 } else if ( status == OperationStatus.AUTHENTICATIONREQUIRED) {
                     // This path moves to the second-level authentication screen, which gets the
                     // same result widget configuration.
-                    headerOptions.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION,
+                    navigator.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION,
                             new TfwSecondLevelAuthenticationFragment.Builder(reply, ConfirmationHelper.createConfirmations(replies))
                                     .withResultWidgetConfiguration(buildResultWidget()).build());
                 } else {
@@ -184,7 +184,7 @@ public class CardChangePinFragment extends Hilt_CardChangePinFragment {
             // The result is cast to ServiceResponse, as the confirmation task started under this
             // id delivers it.
             ConfirmationListConfiguration configuration = ConfirmationListConfiguration.create(buildResultWidget(), (ServiceResponse<DoOperationsReply>) result);
-            headerOptions.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder().setConfiguration(configuration).build(), null);
+            navigator.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder().setConfiguration(configuration).build(), null);
         }
     }
 

@@ -168,7 +168,7 @@ public class ChangeCardStatusFragment extends Hilt_ChangeCardStatusFragment
                     confirmationData.setNewStatus( newCardStatus );
                     confirmationData.setReason( reasonCode );
                     tfwConfirmationArguments.putAll( new ChangeCardStatusConfirmationFragment.ConfirmationArgs( confirmationData ).build() );
-                    headerOptions.navigateTo( CommonScreenIds.TFW_CONFIRMATION, tfwConfirmationArguments , null);
+                    navigator.navigateTo( CommonScreenIds.TFW_CONFIRMATION, tfwConfirmationArguments , null);
                 }
                 else
                 {

@@ -89,14 +89,14 @@ public class AccountsAndCardsPickerFragment extends Hilt_AccountsAndCardsPickerF
             public void onClick(View pView) {
                 SparseBooleanArray checkedPositions = listView.getCheckedItemPositions();
                 ArrayList<Integer> resultIndexes = getCheckedIndexes(checkedPositions);
-                // A result is only handed to headerOptions when at least one position is checked.
+                // A result is only handed to navigator when at least one position is checked.
                 // Otherwise the validation error is shown and no result is set.
                 if (resultIndexes.size() > 0) {
                     // Clears any earlier validation error before returning the result.
                     bindScreen(MessageBundle.EMPTY);
                     Bundle resultBundle = new Bundle();
                     resultBundle.putIntegerArrayList(KEY_OUT_SELECTED_INDEX_LIST, resultIndexes);
-                    headerOptions.saveState(resultBundle);
+                    navigator.saveState(resultBundle);
                 }
                 else {
                     MessageBundle messages = MessageBundle.empty();

@@ -188,7 +188,7 @@ public class CategoryPickerListFragment extends Hilt_CategoryPickerListFragment 
                         singleCategoryResult.putIntegerArrayList(ACTIVITY_RESULT_SELECTED_CATEGORY_INDICES, indices);
                         // If no request code was given, getInt yields 0.
                         singleCategoryResult.putInt(ACTIVITY_RESULT_REQUEST_CODE, getArguments().getInt(REQUEST_CODE));
-                        headerOptions.saveState(singleCategoryResult);
+                        navigator.saveState(singleCategoryResult);
                     } else {
                         MessageBundle messages = MessageBundle.empty();
                         messages.addError(getHostActivity().getString(StringResourceIds.pegasus_mobile_common_function_common_MultiSelectPicker_SelectionValidationMessage));

@@ -272,7 +272,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
         b.putBoolean(CategoryPickerSingleListFragment.class.getSimpleName() + ":ActivityResultIsRuleCategory",
                      createRuleCheckBox.isChecked());
 
-        headerOptions.saveState(b);
+        navigator.saveState(b);
         return true;
 
     }
@@ -402,7 +402,7 @@ public class CategoryPickerSingleListFragment extends Hilt_CategoryPickerSingleL
                             app.log.Logger.logWarningFormatted("Screen identifier is not configured properly with name %s", "transaction_detiails:split_transaction_add_slice_screen_id");
                             return;
                         }
-                        headerOptions.updateScreen(screenIdentifier, new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(transactionItem, relatedAccount).setReturnTo(returnTo).build());
+                        navigator.updateScreen(screenIdentifier, new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(transactionItem, relatedAccount).setReturnTo(returnTo).build());
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

@@ -330,7 +330,7 @@ public class DefaultTfwConfirmationOptionsFragment extends Hilt_DefaultTfwConfir
                 try
                 {
                     // Open a screen where the user can pick their partner action option.
-                    headerOptions.updateScreen(CommonScreenIds.TFW_CONFIRMATION_PARTNER_OPTION,
+                    navigator.updateScreen(CommonScreenIds.TFW_CONFIRMATION_PARTNER_OPTION,
                             new DefaultTfwConfirmationPartnerOptionFragment.OptionArgumentsBuilder(options)
                                     .setTitle(getHostActivity().getSupportActionBar().getTitle().toString()).getData());
                 }

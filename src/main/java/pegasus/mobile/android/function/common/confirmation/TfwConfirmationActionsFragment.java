@@ -38,7 +38,7 @@ public class TfwConfirmationActionsFragment extends Hilt_TfwConfirmationActionsF
         // Only the submission task started from the button is handled. The parent's result
         // configuration and cache items are read again when the result arrives.
         if ("LONG_TASK_ID_PROCESS".equals(string)) {
-            this.presenter.submitConfirmations((ServiceResponse) obj, this.headerOptions, ((TfwConfirmationFragment) getParentFragment()).getResultWidgetConfiguration(), ((TfwConfirmationFragment) getParentFragment()).getRemovableCacheItems());
+            this.presenter.submitConfirmations((ServiceResponse) obj, this.navigator, ((TfwConfirmationFragment) getParentFragment()).getResultWidgetConfiguration(), ((TfwConfirmationFragment) getParentFragment()).getRemovableCacheItems());
         }
     }
 

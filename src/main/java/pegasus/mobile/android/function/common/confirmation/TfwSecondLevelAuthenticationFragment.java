@@ -86,7 +86,7 @@ public class TfwSecondLevelAuthenticationFragment extends AuthenticationFragment
         if ("LONG_TASK_ID_PROCESS".equals(string)) {
             // The result configuration and cache items come from this fragment's arguments and are
             // null when the builder skipped them.
-            this.presenter.submitConfirmations((ServiceResponse) obj, this.headerOptions, (WidgetResultConfiguration) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:ResultWidgetConfiguration"), (Map) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems"));
+            this.presenter.submitConfirmations((ServiceResponse) obj, this.navigator, (WidgetResultConfiguration) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:ResultWidgetConfiguration"), (Map) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems"));
         }
     }
 }

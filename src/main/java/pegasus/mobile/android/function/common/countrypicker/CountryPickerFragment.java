@@ -75,7 +75,7 @@ public class CountryPickerFragment extends Hilt_CountryPickerFragment implements
             // The result is the clicked position in the country list passed as arguments, read
             // back through getActivityResultSelectedIndex.
             data.putInt(RESULT_SELECTED_INDEX, position);
-            headerOptions.saveState(data);
+            navigator.saveState(data);
         } finally {
             com.dynatrace.android.callback.Callback.onItemClick_exit();
         }

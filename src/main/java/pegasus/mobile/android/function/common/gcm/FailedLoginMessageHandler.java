@@ -22,7 +22,7 @@ public class FailedLoginMessageHandler extends GcmMessageHandler
         // Clears the back stack so Back does not return to earlier screens; finish then removes
         // this handler.
         request.setClearBackStack( true );
-        headerOptions.replaceWith( CommonScreenIds.CONTACT_US, null, request );
+        navigator.replaceWith( CommonScreenIds.CONTACT_US, null, request );
         finish();
     }
 }

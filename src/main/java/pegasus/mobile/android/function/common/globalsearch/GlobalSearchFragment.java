@@ -105,10 +105,10 @@ public class GlobalSearchFragment extends Hilt_GlobalSearchFragment {
             // The current text of the search field is returned, which may differ from the last
             // submitted query.
             queryBundle.putString(ACTIVITY_RESULT_GLOBAL_SEARCH_QUERY, searchView.getQuery().toString());
-            headerOptions.saveState(queryBundle);
+            navigator.saveState(queryBundle);
         } else {
             // Just go back
-            headerOptions.goBack();
+            navigator.goBack();
         }
         return true;
     }
@@ -194,7 +194,7 @@ public class GlobalSearchFragment extends Hilt_GlobalSearchFragment {
         resultGroupFragments = new ArrayList<>();
         if (groups.size() == 0) {
             // No search groups available
-            headerOptions.goBack();
+            navigator.goBack();
         } else {
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

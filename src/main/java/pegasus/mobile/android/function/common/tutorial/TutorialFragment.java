@@ -60,7 +60,7 @@ public class TutorialFragment extends Hilt_TutorialFragment {
 
                     NavigationRequest navigationRequest = new NavigationRequest();
                     navigationRequest.setClearBackStack(true);
-                    headerOptions.replaceWith(sourceScreenId,
+                    navigator.replaceWith(sourceScreenId,
                             getArguments().getBundle("NavigationConstants:TutorialCarryoverExtrasId"),
                             navigationRequest);
                 } finally {

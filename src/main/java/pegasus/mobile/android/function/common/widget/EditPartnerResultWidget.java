@@ -90,7 +90,7 @@ public class EditPartnerResultWidget extends Hilt_EditPartnerResultWidget {
                 partner.setName(partnerName);
                 // The partner is updated in place before navigating, so the details screen
                 // receives the edited name.
-                headerOptions.updateScreen(CommonScreenIds.PARTNER_DETAILS, new BasePartnerManagementFragment.BasePartnerManagementArgs(partner).build());
+                navigator.updateScreen(CommonScreenIds.PARTNER_DETAILS, new BasePartnerManagementFragment.BasePartnerManagementArgs(partner).build());
             }
         });
 

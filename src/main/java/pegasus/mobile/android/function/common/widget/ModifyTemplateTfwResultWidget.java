@@ -104,7 +104,7 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
                         new BasePartnerManagementFragment.BasePartnerManagementArgs(templateConfig.getPartner());
                 partnerArgs.withTemplateId(templateConfig.getTemplateId());
                 partnerArgs.withRefresh();
-                headerOptions.updateScreen(templateConfig.getTemplateDetails(), partnerArgs.build());
+                ModifyTemplateTfwResultWidget.super.navigator.updateScreen(templateConfig.getTemplateDetails(), partnerArgs.build());
             }
         });
         return view;

@@ -30,6 +30,6 @@ public class FlipWidgetSupplementaryFragment extends SupplementaryFragment
     {
         // Works only with arguments built by FlipWidgetBuilder. Any other arguments pass a null ID
         // on.
-        headerOptions.navigateTo(CommonScreenIds.WIDGET_LIST, new WidgetListFragment.ResultExtrasBuilder().withFlippedWidgetId((WidgetId) getArguments().getSerializable(KEY_FLIPPED_WIDGET_ID)).build(), null);
+        navigator.navigateTo(CommonScreenIds.WIDGET_LIST, new WidgetListFragment.ResultExtrasBuilder().withFlippedWidgetId((WidgetId) getArguments().getSerializable(KEY_FLIPPED_WIDGET_ID)).build(), null);
     }
 }

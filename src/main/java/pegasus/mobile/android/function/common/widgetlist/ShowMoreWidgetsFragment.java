@@ -143,7 +143,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                         return;
                     }
                     actionTaken = true;
-                    headerOptions.goBack();
+                    navigator.goBack();
                 }
                 finally
                 {
@@ -223,7 +223,7 @@ public class ShowMoreWidgetsFragment extends Hilt_ShowMoreWidgetsFragment
                                     // snaps it back to its original, visible state.
                                     imageContainer.setVisibility(View.INVISIBLE);
                                     widgetListManager.selectWidget(widgetId);
-                                    headerOptions.saveState(new WidgetListFragment.ResultExtrasBuilder().withNewWidgetId(widgetId).build());
+                                    navigator.saveState(new WidgetListFragment.ResultExtrasBuilder().withNewWidgetId(widgetId).build());
                                 }
                             }, 500);
 

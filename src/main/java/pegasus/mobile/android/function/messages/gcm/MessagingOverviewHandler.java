@@ -14,7 +14,7 @@ public class MessagingOverviewHandler extends GcmMessageHandler {
         // Clearing the back stack makes the messaging overview the root screen, so back does not
         // return to what was showing before.
         navigationRequest.setClearBackStack(true);
-        headerOptions.replaceWith(MessagesScreenIds.MESSAGING_CENTER_OVERVIEW,
+        navigator.replaceWith(MessagesScreenIds.MESSAGING_CENTER_OVERVIEW,
                 new AuthenticationFragment.ArgsBuilder().withCustomerId(payload.getCustomerId()).build(),
                 navigationRequest);
         // Finish only after the replacement is requested.

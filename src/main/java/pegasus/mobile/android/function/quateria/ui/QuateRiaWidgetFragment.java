@@ -103,7 +103,7 @@ public class QuateRiaWidgetFragment extends Hilt_QuateRiaWidgetFragment implemen
             // Exit runs in finally, so the trace is closed even when navigation throws.
             com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
-                headerOptions.openScreen(QuateRiaScreenIds.NEAREST_ATM_MAP);
+                navigator.openScreen(QuateRiaScreenIds.NEAREST_ATM_MAP);
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }

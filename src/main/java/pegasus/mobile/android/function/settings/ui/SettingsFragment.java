@@ -204,7 +204,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                     // f and g are paired in try/finally so that g runs even if the handler throws.
                     com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
-                        headerOptions.openScreen(changeUnlockMethodScreen);
+                        navigator.openScreen(changeUnlockMethodScreen);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }
@@ -253,7 +253,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                         public void onClick(View view) {
                             com.dynatrace.android.callback.Callback.onClick_enter(view);
                             try {
-                                headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS);
+                                navigator.openScreen(SettingsScreenIds.NOTIFICATIONS);
                             } finally {
                                 com.dynatrace.android.callback.Callback.onClick_exit();
                             }
@@ -268,7 +268,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
                     public void onClick(View view) {
                         com.dynatrace.android.callback.Callback.onClick_enter(view);
                         try {
-                            headerOptions.openScreen(SettingsScreenIds.PERSONAL_DATA);
+                            navigator.openScreen(SettingsScreenIds.PERSONAL_DATA);
                         } finally {
                             com.dynatrace.android.callback.Callback.onClick_exit();
                         }
@@ -286,7 +286,7 @@ public class SettingsFragment extends INDFragment implements SimpleDialogFragmen
             public void onClick(final View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    headerOptions.openScreen(languageScreen);
+                    navigator.openScreen(languageScreen);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

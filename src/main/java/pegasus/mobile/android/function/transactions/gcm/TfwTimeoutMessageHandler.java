@@ -66,7 +66,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 		// branch.
 		ScreenKey screenKey = messageDispatcher.resolveFunction(compositeKey);
 		if (screenKey != null) {
-			headerOptions.updateScreen(screenKey, args);
+			super.navigator.updateScreen(screenKey, args);
 			this.finish();
 		} else {
 			// Both branches finish the handler; only a resolved screen is launched.
@@ -119,7 +119,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 			args.putAll(transactionLoaderArgs.build());
 
 			// The handler finishes at once; any loading continues in the launched screen.
-			headerOptions.replaceWith(navigator, args, null);
+			super.navigator.replaceWith(navigator, args, null);
 			this.finish();
 		}
 	}

@@ -45,7 +45,7 @@ public class TransactionLoaderSupplementaryFragment extends Hilt_TransactionLoad
 		if (screenKey != null) {
 			// Unlike the push handler, this adds no customer id and does not finish anything after
 			// launching.
-			headerOptions.updateScreen(screenKey, new OrderStatusDetailsFragment.OrderStatusDetailsArgsBuilder(operationReply).build());
+			navigator.updateScreen(screenKey, new OrderStatusDetailsFragment.OrderStatusDetailsArgsBuilder(operationReply).build());
 		} else {
 			Toast.makeText(getActivity(), "Unsupported transaction:" + operationReply.getTransaction().getType(), Toast.LENGTH_SHORT).show();
 			Logger.logWarningFormatted("Unsupported transaction:" + operationReply.getTransaction().getType());

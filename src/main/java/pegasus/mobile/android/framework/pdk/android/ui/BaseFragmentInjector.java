@@ -17,15 +17,15 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenRegistry;
  */
 public final class BaseFragmentInjector {
     public static void injectNavigator(final INDFragment screen, final Navigator navigator) {
-        screen.headerOptions = navigator;
+        screen.navigator = navigator;
     }
 
     public static void injectCommandManager(final INDFragment screen, final Navigator navigator) {
-        screen.headerOptions = navigator;
+        screen.navigator = navigator;
     }
 
     public static void injectBus(final INDFragment screen, final Navigator navigator) {
-        screen.headerOptions = navigator;
+        screen.navigator = navigator;
     }
 
     public static void injectPreferences(final INDFragment screen, final ScreenRegistry screenRegistry) {

@@ -61,8 +61,8 @@ public final class FragmentFieldSetter {
      */
     public static void setNavigator(final INDFragment screen, final Navigator navigator) {
 
-        // Stored in the screen's headerOptions field.
-        screen.headerOptions = navigator;
+        // Stored in the screen's navigator field.
+        screen.navigator = navigator;
     }
 
     /**

@@ -110,7 +110,7 @@ public class INDFragment
     protected ScreenRegistry screenRegistry;
     protected ServiceClient serviceClient;
     protected AppInfo titleProvider;
-    protected Navigator headerOptions;
+    protected Navigator navigator;
     protected ScreenKey screenId;
     protected ScreenId inheritedFunctionId;
     protected Map<Transition, Integer> animationResIds;
@@ -199,7 +199,7 @@ public class INDFragment
     }
 
     public Navigator getNavigator() {
-        return headerOptions;
+        return navigator;
     }
 
     @Override

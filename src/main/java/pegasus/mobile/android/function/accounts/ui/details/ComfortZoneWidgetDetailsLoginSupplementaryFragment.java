@@ -27,7 +27,7 @@ public class ComfortZoneWidgetDetailsLoginSupplementaryFragment extends Hilt_Com
 
     @Override
     public void onServiceError(String sTaskId, ServiceException exception) {
-        headerOptions.goBack();
+        navigator.goBack();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ComfortZoneWidgetDetailsLoginSupplementaryFragment extends Hilt_Com
                  accountPresenter.openDetailsWithoutReply(reply.getSelectedAccount());
              } else {
                  Logger.logWarningFormatted("Comfort zone widget is not configured properly!");
-                headerOptions.goBack();
+                navigator.goBack();
             }
         }
     }

@@ -28,7 +28,7 @@ public class ComfortZoneWidgetTransferLoginSupplementaryFragment extends Hilt_Co
 
     @Override
     public void onServiceError(String sTaskId, ServiceException exception) {
-        headerOptions.goBack();
+        navigator.goBack();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ComfortZoneWidgetTransferLoginSupplementaryFragment extends Hilt_Co
             // The key must match the one built in Args. If the argument is missing, getBoolean
             // yields false.
             boolean isTransferFromCurrentAccount = getArguments().getBoolean(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getSimpleName() + ":IsSourceAccount");
-            ComfortZoneWidgetFragment.openAccountTransfer((GetWidgetSettingsReply)result, transferScreenKey, headerOptions, isTransferFromCurrentAccount);
+            ComfortZoneWidgetFragment.openAccountTransfer((GetWidgetSettingsReply)result, transferScreenKey, navigator, isTransferFromCurrentAccount);
         }
     }
 

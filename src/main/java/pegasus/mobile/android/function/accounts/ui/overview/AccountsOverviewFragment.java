@@ -117,7 +117,7 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
             public void onClick(View v) {
                 Callback.onClick_enter(v);
                 try {
-                    headerOptions.openScreen(AccountsScreenIds.MANAGE);
+                    navigator.openScreen(AccountsScreenIds.MANAGE);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -193,7 +193,7 @@ public class AccountsOverviewFragment extends Hilt_AccountsOverviewFragment {
                 // Below SDK 14, the banner is set only while the list has no adapter yet.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH || listView.getAdapter() == null) {
                     // set the OnlineSales banner as header
-                    BannerBuilder sb = new BannerBuilder(getActivity(), headerOptions);
+                    BannerBuilder sb = new BannerBuilder(getActivity(), navigator);
                     sb.withText(campaignItem.getContent());
                     sb.withFontIcon(R.string.icon_offer);
                     sb.withClickListener(new BannerClickListener(getHostActivity(), bannerActionFactory, campaignItem));

@@ -67,7 +67,7 @@ public class AccountsWidgetFragment extends Hilt_AccountsWidgetFragment {
                 // throws.
                 Callback.onClick_enter(view);
                 try {
-                    headerOptions.openScreen(AccountsScreenIds.OVERVIEW);
+                    navigator.openScreen(AccountsScreenIds.OVERVIEW);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -410,7 +410,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             builder.setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName());
             // An activated but not authenticated session gets the login supplementary screen
             // instead of details.
-            headerOptions.navigateTo(screenContext, builder.build(), null);
+            navigator.navigateTo(screenContext, builder.build(), null);
         }
     }
 
@@ -420,12 +420,12 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             return;
         }
         if (displayMode.isAuthenticated()) {
-            openAccountTransfer(widgetSettings, transferContext, headerOptions, fromFront);
+            openAccountTransfer(widgetSettings, transferContext, navigator, fromFront);
         } else if (displayMode.isActivated()) {
             ComfortZoneWidgetTransferLoginSupplementaryFragment.Args args =
                     new ComfortZoneWidgetTransferLoginSupplementaryFragment.Args(fromFront);
             args.setSupplementaryClassName(ComfortZoneWidgetTransferLoginSupplementaryFragment.class.getName());
-            headerOptions.navigateTo(screenContext, args.build(), null);
+            navigator.navigateTo(screenContext, args.build(), null);
         }
     }
 
@@ -439,7 +439,7 @@ public class ComfortZoneWidgetFragment extends Hilt_ComfortZoneWidgetFragment {
             // On duplicate keys, the supplementary builder's values overwrite the flip builder's,
             // because putAll replaces existing entries.
             arguments.putAll(builder.build());
-            headerOptions.navigateTo(screenContext, arguments, null);
+            navigator.navigateTo(screenContext, arguments, null);
         }
     }
 

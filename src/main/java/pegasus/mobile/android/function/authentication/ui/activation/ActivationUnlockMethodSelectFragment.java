@@ -23,14 +23,14 @@ public class ActivationUnlockMethodSelectFragment extends Hilt_ActivationUnlockM
             NavigationRequest navigationRequest = new NavigationRequest();
             // Both branches use the same transition duration.
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            this.headerOptions.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN,
+            this.navigator.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN,
                 null,
                 navigationRequest);
             return;
         }
         NavigationRequest navigationRequest = new NavigationRequest();
         navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        this.headerOptions.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN,
+        this.navigator.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN,
             null,
             navigationRequest);
     }

@@ -84,7 +84,7 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
             // Messages from the response travel to the next screen in the bundle under this key.
             bundle.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(),
                 serviceResponse.getMessages()));
-            Navigator navigator = this.headerOptions;
+            Navigator navigator = this.navigator;
             NavigationRequest navigationRequest = new NavigationRequest();
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             navigator.replaceWith(screenIdForStep, bundle, navigationRequest);

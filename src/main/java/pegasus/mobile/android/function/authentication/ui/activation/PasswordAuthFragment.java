@@ -54,7 +54,7 @@ public class PasswordAuthFragment extends Hilt_PasswordAuthFragment {
         // These flags go with the navigation request that replaces this screen with the SMS OTP
         // step.
         navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, args, navigationRequest);
+        navigator.replaceWith(ActivationScreenIds.SMS_OTP, args, navigationRequest);
     }
 
     @Override

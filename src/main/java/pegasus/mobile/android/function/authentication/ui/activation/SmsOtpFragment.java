@@ -76,7 +76,7 @@ public class SmsOtpFragment extends Hilt_SmsOtpFragment {
             args.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
 
             // Ask the user how to unlock the client
-            headerOptions.replaceWith(ActivationScreenIds.UNLOCK_METHOD_SELECT, args, null);
+            navigator.replaceWith(ActivationScreenIds.UNLOCK_METHOD_SELECT, args, null);
         } catch (TokenException e) {
             // The import failure is shown to the user
             Toast.makeText(getActivity(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();

@@ -34,7 +34,7 @@ public class WidgetListActivationExtensionFragment extends INDFragment {
                 // throws.
                 Callback.onClick_enter(v);
                 try {
-                    headerOptions.popTo(ActivationScreenIds.LOGIN_ID);
+                    navigator.popTo(ActivationScreenIds.LOGIN_ID);
                 } finally {
                     Callback.onClick_exit();
                 }

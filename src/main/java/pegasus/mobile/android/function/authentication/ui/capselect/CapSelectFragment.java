@@ -25,7 +25,7 @@ public class CapSelectFragment
         {
             Bundle args = new Bundle();
             args.putBoolean("NavigationConstants:RestartActivity", true);
-            headerOptions.saveState(args);
+            navigator.saveState(args);
         }
     }
 
@@ -67,7 +67,7 @@ public class CapSelectFragment
             // (4) not current, non-default, mark as default => OK
             // (5) not current, non-default, don't mark as default => OK
             // (6) not current, default, mark as default => OK
-            headerOptions.goBack();
+            navigator.goBack();
             return;
         }
 

@@ -23,7 +23,7 @@ public class CTTLockPatternFragment
         String oldPin = CipherUtils.decryptString(getActivity(), encryptedOldPin);
         changePinHelper.changePin(oldPin, newPin);
         FingerprintUtils.setSwitchState(getContext(), false);
-        headerOptions.goBack();
+        navigator.goBack();
     }
 
 }

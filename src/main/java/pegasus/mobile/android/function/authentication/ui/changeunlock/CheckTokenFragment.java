@@ -71,7 +71,7 @@ public class CheckTokenFragment
 
                 // oldPin comes from onAuthenticate or from restored state, and is passed on
                 // without decrypting.
-                headerOptions.navigateTo(AuthenticationScreenIds.UNLOCK_METHOD_SELECT, unlockMethodArgs.getData(), null);
+                navigator.navigateTo(AuthenticationScreenIds.UNLOCK_METHOD_SELECT, unlockMethodArgs.getData(), null);
             }
             else
             {

@@ -47,6 +47,6 @@ public class LockPatternFragment
                 .decryptString(getActivity(), encryptedOldPin);
         changePinHelper.changePin(oldPin, newPin);
         // Navigates back right after calling changePin.
-        headerOptions.goBack();
+        navigator.goBack();
     }
 }

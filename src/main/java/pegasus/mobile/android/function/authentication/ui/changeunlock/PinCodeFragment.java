@@ -47,7 +47,7 @@ public class PinCodeFragment extends Hilt_PinCodeFragment {
         this.changePinHelper.changePin(oldPin, confirmedPin);
 
         // clear the navigation history
-        this.headerOptions.clearHistory();
+        this.navigator.clearHistory();
     }
 
     @Override

@@ -28,10 +28,10 @@ public class UnlockMethodSelectFragment extends Hilt_UnlockMethodSelectFragment 
         // Only position 0 means PIN; any other position goes to the lock pattern screen.
         if (position == 0) {
             // selected PIN
-            this.headerOptions.updateScreen(AuthenticationScreenIds.PIN_CODE_CHANGE_PIN, new BasePinCodeFragment.PinArgs(oldPinEncoded).build());
+            this.navigator.updateScreen(AuthenticationScreenIds.PIN_CODE_CHANGE_PIN, new BasePinCodeFragment.PinArgs(oldPinEncoded).build());
         } else {
             // selected Lock Pattern
-            this.headerOptions.updateScreen(AuthenticationScreenIds.LOCK_PATTERN_CHANGE_PIN, new BaseLockPatternFragment.LockPatternArgs(oldPinEncoded).build());
+            this.navigator.updateScreen(AuthenticationScreenIds.LOCK_PATTERN_CHANGE_PIN, new BaseLockPatternFragment.LockPatternArgs(oldPinEncoded).build());
         }
     }
 }

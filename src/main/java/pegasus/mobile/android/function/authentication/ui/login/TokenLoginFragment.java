@@ -110,7 +110,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
                 supplementaryFragment.setupContent();
             } else {
                 // redirect to target.
-                LoginFragmentHelper.redirectToTarget(this.headerOptions, getArguments());
+                LoginFragmentHelper.redirectToTarget(this.navigator, getArguments());
             }
             // screenHelper must likewise be set beforehand; the UI design is applied after
             // navigation is requested.
@@ -171,7 +171,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
 
                 NavigationRequest cNavRequest = new NavigationRequest();
                 cNavRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                headerOptions.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
+                navigator.replaceWith(LoginScreenIds.CAP_SELECT, args, cNavRequest);
             }
         }
     }
@@ -211,7 +211,7 @@ public class TokenLoginFragment extends AuthenticationFragment {
         // Without an activated token no signature can be made, so the user is sent back at once.
         if (!tokenGenerator.isActivated()) {
             Toast.makeText(getActivity(), "Activate Token first!", Toast.LENGTH_SHORT).show();
-            headerOptions.goBack();
+            navigator.goBack();
         }
     }
 

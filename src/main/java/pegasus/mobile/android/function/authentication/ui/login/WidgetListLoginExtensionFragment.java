@@ -35,7 +35,7 @@ public class WidgetListLoginExtensionFragment extends Hilt_WidgetListLoginExtens
                 try {
                     // loginWidgetList must be set through WidgetListLoginExtensionAccessor before
                     // the first click.
-                    WidgetListLoginExtensionFragment.this.headerOptions.popTo(WidgetListLoginExtensionFragment.this.loginWidgetList);
+                    WidgetListLoginExtensionFragment.this.navigator.popTo(WidgetListLoginExtensionFragment.this.loginWidgetList);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -51,7 +51,7 @@ public class FunctionChooserFragment extends Hilt_FunctionChooserFragment implem
     {
       Logger.logThrowable(e);
       // On a TokenException the screen is left, and no function is listed.
-      headerOptions.goBack();
+      navigator.goBack();
     }
   }
 
@@ -70,13 +70,13 @@ public class FunctionChooserFragment extends Hilt_FunctionChooserFragment implem
       switch (selection)
       {
       case OTP:
-        headerOptions.popTo(MobileTokenScreenIds.GENERATE_OTP);
+        navigator.popTo(MobileTokenScreenIds.GENERATE_OTP);
         break;
       case MANUAL_SIGNING:
-        headerOptions.popTo(MobileTokenScreenIds.TEMPLATE_CHOOSER);
+        navigator.popTo(MobileTokenScreenIds.TEMPLATE_CHOOSER);
         break;
       case QR_SIGNING:
-        headerOptions.popTo(MobileTokenScreenIds.QR_READER);
+        navigator.popTo(MobileTokenScreenIds.QR_READER);
         break;
       }
     }

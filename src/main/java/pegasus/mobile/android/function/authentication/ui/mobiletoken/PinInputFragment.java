@@ -27,7 +27,7 @@ public class PinInputFragment extends Hilt_PinInputFragment
     WidgetResultConfiguration resultData = new WidgetResultConfiguration(OtpResultItem.OTP_RESULT, this.otpResultData);
     // The OTP result goes back through restoreNavigation as widget-list result extras. The second
     // argument is null.
-    headerOptions.restoreNavigation(
+    navigator.restoreNavigation(
                                     new WidgetListFragment.ResultExtrasBuilder().setConfiguration(resultData).build(), null);
   }
 

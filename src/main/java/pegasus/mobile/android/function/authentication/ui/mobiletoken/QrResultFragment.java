@@ -130,7 +130,7 @@ public class QrResultFragment extends Hilt_QrResultFragment {
                         tokenChallenge[i] = challenges.get(i).getValue();
                     }
 
-                    headerOptions.updateScreen(
+                    navigator.updateScreen(
                             MobileTokenScreenIds.GENERATE_OTP,
                             new PinInputFragment.PinInputFragmentBuilder()
                                     .withOtpResultData(otpResultWidgetData)

@@ -77,7 +77,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                     final OtpResultConfig otpResultWidgetData = new OtpResultConfig(MobileTokenScreenIds.QR_READER,
                                     R.string.pegasus_mobile_common_function_authentication_MobileToken_OtpResultWidgetMainButtonNewTransaction);
 
-                    headerOptions.updateScreen(MobileTokenScreenIds.QR_RESULT,
+                    navigator.updateScreen(MobileTokenScreenIds.QR_RESULT,
                             new QrResultFragment.QrResultBuilder(qrData).setOtpResultWidgetData(otpResultWidgetData).build());
                 } catch (final QrException e) {
                     app.log.Logger.logThrowable(e);
@@ -190,7 +190,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
                         com.dynatrace.android.callback.Callback.onClick_enter(v);
 
                         try {
-                            headerOptions.popTo(MobileTokenScreenIds.TEMPLATE_CHOOSER);
+                            navigator.popTo(MobileTokenScreenIds.TEMPLATE_CHOOSER);
                         } finally {
                             com.dynatrace.android.callback.Callback.onClick_exit();
                         }
@@ -217,7 +217,7 @@ public class QrScanFragment extends Hilt_QrScanFragment implements SimpleDialogF
             }
         } catch (TokenException e) {
             app.log.Logger.logThrowable(e);
-            headerOptions.goBack();
+            navigator.goBack();
         }
     }
 }

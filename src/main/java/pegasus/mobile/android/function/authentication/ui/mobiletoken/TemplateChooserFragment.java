@@ -86,7 +86,7 @@ public class TemplateChooserFragment extends Hilt_TemplateChooserFragment implem
 
         // The finally block makes the closing call run even if navigation throws.
         try {
-            headerOptions.updateScreen(
+            navigator.updateScreen(
                     MobileTokenScreenIds.TRANSACTION_SIGNING,
                     new TransactionSignFragment.TransactionSignArgs(templates.get(position)).build());
         } finally {

@@ -107,7 +107,7 @@ public class TransactionSignFragment extends INDFragment {
                         pinInputBuilder.withOtpResultData(resultFragmentData);
                         pinInputBuilder.withTokenChallenge(details);
                         // Hands the details and result config to the PIN input screen.
-                        headerOptions.updateScreen(MobileTokenScreenIds.GENERATE_OTP, pinInputBuilder.build());
+                        navigator.updateScreen(MobileTokenScreenIds.GENERATE_OTP, pinInputBuilder.build());
                     }
                 } finally {
                     // Runs in finally, so it pairs with the call at the start of the handler even

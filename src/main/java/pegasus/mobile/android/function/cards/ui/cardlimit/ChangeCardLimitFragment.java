@@ -96,7 +96,7 @@ public class ChangeCardLimitFragment extends Hilt_ChangeCardLimitFragment {
             // The keys must not clash with the builder's own keys.
             stepNavigationFragmentArguments.putAll(confirmationDataBuilder.getData());
 
-            headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, stepNavigationFragmentArguments, null);
+            navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, stepNavigationFragmentArguments, null);
         }
     }
 

@@ -85,7 +85,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
             // The adapter is non-null here because the campaign task is started only from
             // showCards, after the adapter has been created.
             if (campaignItem != null && this.adapter.getCount() > 0) {
-                BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
+                BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), navigator);
                 bannerBuilder.withText(campaignItem.getContent());
                 bannerBuilder.withFontIcon(ResourceIds.icon_offer);
                 bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), clickHandler, campaignItem));
@@ -278,7 +278,7 @@ public class CardsOverviewFragment extends Hilt_CardsOverviewFragment {
                             // fetching it again.
                             argsBuilder.withPreloadReply(preloadReply);
 
-                            headerOptions.navigateTo(screenKey, argsBuilder.build(), null);
+                            navigator.navigateTo(screenKey, argsBuilder.build(), null);
                         } else {
                             Toast.makeText(getActivity(), "Unsupported card: " + item.getProductInstance().getProduct().getProductGroup().getValue(), Toast.LENGTH_SHORT).show();
                         }

@@ -54,12 +54,12 @@ public class ShowCvcAuthenticationFragment extends Hilt_ShowCvcAuthenticationFra
     @Override
     protected void onBackNavigation(Object obj) {
         // obj is cast to ShowCVCReply. ShowCvcArguments throws if it is null.
-        this.headerOptions.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
+        this.navigator.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
     }
 
     @Override
     protected void onForwardNavigation(Object obj) {
-        this.headerOptions.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
+        this.navigator.navigateTo(CardsScreenIds.SHOW_CVC, new ShowCvcFragment.ShowCvcArguments(this.card, (ShowCVCReply) obj).getData(), null);
     }
 
     @Override

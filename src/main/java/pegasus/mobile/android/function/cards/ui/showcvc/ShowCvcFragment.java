@@ -201,7 +201,7 @@ public class ShowCvcFragment extends Hilt_ShowCvcFragment {
                 Callback.onClick_enter(view);
                 try {
                     // Goes back through authentication with the same card to get a new reply.
-                    ShowCvcFragment.this.headerOptions.navigateTo(CardsScreenIds.SHOW_CVC_AUTHENTICATION, new ShowCvcAuthenticationFragment.ShowCvcAuthenticationArguments(SecondLevelAuthenticationFragment.NavigationType.BACK, ShowCvcFragment.this.card).getData(), null);
+                    ShowCvcFragment.this.navigator.navigateTo(CardsScreenIds.SHOW_CVC_AUTHENTICATION, new ShowCvcAuthenticationFragment.ShowCvcAuthenticationArguments(SecondLevelAuthenticationFragment.NavigationType.BACK, ShowCvcFragment.this.card).getData(), null);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -74,7 +74,7 @@ public class CardsResultWidgetFragment extends Hilt_CardsResultWidgetFragment {
                 try {
                     // Opens the configured screen key and passes the card and the preload reply,
                     // both taken from the config.
-                    headerOptions.updateScreen(config.getScreenKey(),
+                    navigator.updateScreen(config.getScreenKey(),
                             new CardDetailsFragment.ArgsBuilder(config.getCardData()).
                                     withPreloadReply(config.getPreloadReply()).build());
                 } finally {

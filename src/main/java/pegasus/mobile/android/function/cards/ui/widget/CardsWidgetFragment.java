@@ -123,7 +123,7 @@ public class CardsWidgetFragment extends Hilt_CardsWidgetFragment {
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    headerOptions.updateScreen(mapCardModel(data), new CardDetailsFragment.ArgsBuilder(data).withPreloadReply(preloadReply).build());
+                    navigator.updateScreen(mapCardModel(data), new CardDetailsFragment.ArgsBuilder(data).withPreloadReply(preloadReply).build());
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -139,7 +139,7 @@ public class CardsWidgetFragment extends Hilt_CardsWidgetFragment {
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    headerOptions.popTo(CardsScreenIds.OVERVIEW);
+                    navigator.popTo(CardsScreenIds.OVERVIEW);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -291,7 +291,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
                     Bundle extras = new Bundle();
                     // Until currencies, rates and both currencies exist, the click does nothing.
                     if (currencies != null && fxRates != null && sourceCurrency != null && targetCurrency != null) {
-                        headerOptions.replaceWith(CurrenciesScreenIds.CURRENCY_DETAILS, new CurrencyDetailsFragment.CurrencyDetailsFragmentBuilder()
+                        navigator.replaceWith(CurrenciesScreenIds.CURRENCY_DETAILS, new CurrencyDetailsFragment.CurrencyDetailsFragmentBuilder()
                                 .setCurrencies(CurrencyUtils.findCurrenciesForRates(fxRates, currencies))
                                 .setSourceCurrency(sourceCurrency)
                                 .setTargetCurrency(targetCurrency)
@@ -453,7 +453,7 @@ public class CurrenciesCalculatorFragment extends Hilt_CurrenciesCalculatorFragm
             public void onClick(View v) {
                 Callback.onClick_enter(v);
                 try {
-                    headerOptions.replaceWith(CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
+                    navigator.replaceWith(CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
                             .withCurrencies(CurrencyUtils.findCurrenciesForRates(fxRates, currencies))
                             .withSelectedCurrency(currencyPosition.equals(CURRENCY_POSITION_SOURCE) ? sourceCurrency : targetCurrency)
                             .withCurrencyPosition(currencyPosition)

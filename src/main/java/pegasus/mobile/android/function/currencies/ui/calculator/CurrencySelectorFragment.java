@@ -112,11 +112,11 @@ public class CurrencySelectorFragment extends Hilt_CurrencySelectorFragment {
                         Bundle b = new Bundle();
                         b.putSerializable("CurrencySelectorFragment:SelectedCurrencyFromSelector", currency);
                         b.putSerializable("CurrencySelectorFragment:CurrencyPosition", currencyPosition);
-            		    headerOptions.saveState(b);
+            		    navigator.saveState(b);
                     }
                     else
                     {
-                        headerOptions.goBack();
+                        navigator.goBack();
                     }
                     } finally {
                     Callback.onItemClick_exit();

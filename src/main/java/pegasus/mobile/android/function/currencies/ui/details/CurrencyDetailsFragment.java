@@ -612,7 +612,7 @@ public class CurrencyDetailsFragment extends Hilt_CurrencyDetailsFragment
                 {
                     // The selector receives the full currency list with the current source
                     // currency preselected.
-                    headerOptions.updateScreen( CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
+                    navigator.updateScreen( CurrenciesScreenIds.CURRENCY_SELECTOR, new CurrencySelectorFragment.CurrencySelectorBuilder()
                             .withCurrencies( currencies )
                             .withSelectedCurrency( sourceCurrency )
                             .getData() );

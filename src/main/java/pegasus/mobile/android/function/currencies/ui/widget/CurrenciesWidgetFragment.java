@@ -567,7 +567,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    CurrenciesWidgetFragment.this.headerOptions.popTo(CurrenciesScreenIds.CALCULATOR);
+                    CurrenciesWidgetFragment.this.navigator.popTo(CurrenciesScreenIds.CALCULATOR);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -601,7 +601,7 @@ public class CurrenciesWidgetFragment extends Hilt_CurrenciesWidgetFragment {
                     builder.setSourceCurrency(source);
                     builder.setTargetCurrency(target);
                     builder.setSelectedRateTypeIndex(selectedRateType);
-                    headerOptions.updateScreen(CurrenciesScreenIds.CURRENCY_DETAILS, builder.build());
+                    navigator.updateScreen(CurrenciesScreenIds.CURRENCY_DETAILS, builder.build());
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -151,7 +151,7 @@ public class MessagingCenterComposeFragment extends INDFragment {
         } else if ("LONG_RUNNING_TASK_ID_SEND_MESSAGE".equals(taskTag)) {
             // After sending, the previous navigation is restored with the compose result widget
             // configured.
-            headerOptions.restoreNavigation(
+            navigator.restoreNavigation(
                     new WidgetListFragment.ResultExtrasBuilder()
                             .setConfiguration(new WidgetResultConfiguration(MessagingCenterWidgetId.MESSAGING_CENTER_COMPOSE_RESULT_WIDGET, null)).build(),
                     null);

@@ -269,7 +269,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         }
         else if ("LONG_RUNNING_TASK_ID_DELETE_MESSAGE".equals(callId))
         {
-            headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+            navigator.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
         }
         else if ("LONG_RUNNING_TASK_ID_CATEGORY_RELATIONS".equals(callId))
         {
@@ -298,7 +298,7 @@ public class MessagingCenterDetailsFragment extends Hilt_MessagingCenterDetailsF
         {
             return super.canGoBack();
         }
-        headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+        navigator.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
         return true;
     }
 

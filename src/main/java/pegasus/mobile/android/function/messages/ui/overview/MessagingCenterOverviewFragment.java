@@ -218,7 +218,7 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
                     if (campaignItem != null) {
                         builder.withCampaignItem(campaignItem);
                     }
-                    headerOptions.navigateTo(MessagesScreenIds.MESSAGING_CENTER_DETAILS, builder.build(), null);
+                    navigator.navigateTo(MessagesScreenIds.MESSAGING_CENTER_DETAILS, builder.build(), null);
                 } finally {
                     Callback.onItemClick_exit();
                 }
@@ -432,7 +432,7 @@ public class MessagingCenterOverviewFragment extends Hilt_MessagingCenterOvervie
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    headerOptions.openScreen(MessagesScreenIds.MESSAGING_CENTER_COMPOSE_MESSAGE);
+                    navigator.openScreen(MessagesScreenIds.MESSAGING_CENTER_COMPOSE_MESSAGE);
                 } finally {
                     Callback.onClick_exit();
                 }

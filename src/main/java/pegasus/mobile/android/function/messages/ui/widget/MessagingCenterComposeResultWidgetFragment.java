@@ -22,7 +22,7 @@ public class MessagingCenterComposeResultWidgetFragment extends WidgetFragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerOptions.updateScreen(MessagesScreenIds.MESSAGING_CENTER_OVERVIEW, null);
+                navigator.updateScreen(MessagesScreenIds.MESSAGING_CENTER_OVERVIEW, null);
             }
         });
         return button;

@@ -48,7 +48,7 @@ public class MessagingCenterWidget extends WidgetFragment {
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerOptions.updateScreen(MessagesScreenIds.MESSAGING_CENTER_OVERVIEW, null);
+                navigator.updateScreen(MessagesScreenIds.MESSAGING_CENTER_OVERVIEW, null);
             }
         });
         front.addView(more);

@@ -83,7 +83,7 @@ public class RequestMoneyPartnerSelectionFragment extends INDFragment {
                     Callback.onClick_enter(view);
                     // The finally block makes the closing call run even if navigation throws.
                     try {
-                        headerOptions.popTo(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS);
+                        navigator.popTo(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS);
                     } finally {
                         Callback.onClick_exit();
                     }

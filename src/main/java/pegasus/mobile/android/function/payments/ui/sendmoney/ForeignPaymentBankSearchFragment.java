@@ -139,7 +139,7 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
                     navigationRequest.setExitTransition(TransitionAnimation.STANDING_STILL);
                     navigationRequest.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
                     navigationRequest.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
-                    headerOptions.replaceWith(PaymentsScreenIds.BANK_MANUAL_INPUT, manualInputArguments, navigationRequest);
+                    navigator.replaceWith(PaymentsScreenIds.BANK_MANUAL_INPUT, manualInputArguments, navigationRequest);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -228,7 +228,7 @@ public class ForeignPaymentBankSearchFragment extends INDFragment implements Ada
         Bundle resultExtras = new Bundle();
         resultExtras.putSerializable(ActivityResultKeys.SELECTED_BANK, result);
         resultExtras.putBoolean(ActivityResultKeys.MANUALLY_EDITED, manuallyEdited);
-        headerOptions.saveState(resultExtras);
+        navigator.saveState(resultExtras);
     }
 
     /**

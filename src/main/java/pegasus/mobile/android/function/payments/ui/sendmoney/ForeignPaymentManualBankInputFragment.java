@@ -152,7 +152,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
                 }
 
                 // start Country picker -> select a country then showSelectedCountry() is called on activity result
-                Navigator navigator = headerOptions;
+                Navigator navigator = ForeignPaymentManualBankInputFragment.this.navigator;
                 NavigationRequest request = new NavigationRequest();
                 request.setEnterTransition(TransitionAnimation.SLIDE_IN_RIGHT);
                 request.setExitTransition(TransitionAnimation.STANDING_STILL);
@@ -243,7 +243,7 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
                     Bundle result = new Bundle();
                     result.putSerializable(ACTIVITY_RESULT_SELECTED_BANK, bank);
                     result.putBoolean(ACTIVITY_RESULT_MANUALLY_EDITED, manuallyEdited);
-                    headerOptions.saveState(result);
+                    navigator.saveState(result);
                 }
             }
             finally

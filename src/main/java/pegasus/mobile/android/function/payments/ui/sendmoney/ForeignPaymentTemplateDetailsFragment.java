@@ -361,7 +361,7 @@ public class ForeignPaymentTemplateDetailsFragment extends Hilt_ForeignPaymentTe
                     navigationRequest.setExitTransition(TransitionAnimation.STANDING_STILL);
                     navigationRequest.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
                     navigationRequest.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
-                    headerOptions.replaceWith(
+                    navigator.replaceWith(
                             PaymentsScreenIds.BANK_SEARCH,
                             searchArgs,
                             navigationRequest);

@@ -506,7 +506,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
     public boolean canGoBack() {
         // For bluetooth payments, back opens the partners overview and the event is consumed.
         if (bluetoothPayment) {
-            this.headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+            this.navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             return true;
         }
         return super.canGoBack();
@@ -597,7 +597,7 @@ public class SendMoneyInputFragment extends Hilt_SendMoneyInputFragment {
                     tfwBuilder.withOptionsFragmentClassName(optionsFragmentClassName);
                     tfwBuilder.withRemovableCacheItems(removableItems);
                     bundle.putAll(tfwBuilder.build());
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
                 } else {
                     Toast.makeText(getActivity(), operationReply.getOperationStatus().toString(), Toast.LENGTH_LONG)
                             .show();

@@ -103,7 +103,7 @@ public class SendMoneyPartnerSelectionFragment extends Hilt_SendMoneyPartnerSele
                 // end runs in finally, so the trace is closed even if navigation throws.
                 Callback.onClick_enter(v);
                 try {
-                    headerOptions.navigateTo(PaymentsScreenIds.SEND_MONEY, args, null);
+                    navigator.navigateTo(PaymentsScreenIds.SEND_MONEY, args, null);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -116,7 +116,7 @@ public class SendMoneyPartnerSelectionFragment extends Hilt_SendMoneyPartnerSele
                 Callback.onClick_enter(v);
                 try {
                     // Other methods open without the payment option or date type.
-                    headerOptions.openScreen(PaymentsScreenIds.SEND_MONEY_OTHER_METHODS);
+                    navigator.openScreen(PaymentsScreenIds.SEND_MONEY_OTHER_METHODS);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -63,7 +63,7 @@ public class BankTransferResultWidget extends SendMoneyTfwResultWidget
                     }
                     else
                     {
-                        BankTransferResultWidget.this.headerOptions.navigateTo(target, buildAccountDetailsBundle(), null);
+                        BankTransferResultWidget.this.navigator.navigateTo(target, buildAccountDetailsBundle(), null);
                     }
                 }
                 finally

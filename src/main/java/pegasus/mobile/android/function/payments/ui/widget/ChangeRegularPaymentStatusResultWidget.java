@@ -54,7 +54,7 @@ public class ChangeRegularPaymentStatusResultWidget extends ResultWidget
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try
                 {
-                    headerOptions.openScreen(PaymentsScreenIds.SEND_MONEY);
+                    navigator.openScreen(PaymentsScreenIds.SEND_MONEY);
                 }
                 finally
                 {

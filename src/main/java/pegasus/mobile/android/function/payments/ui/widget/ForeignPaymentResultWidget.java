@@ -63,7 +63,7 @@ public class ForeignPaymentResultWidget extends SendMoneyTfwResultWidget
                     }
                     else
                     {
-                        ForeignPaymentResultWidget.this.headerOptions.navigateTo(target, buildAccountDetailsBundle(), null);
+                        ForeignPaymentResultWidget.this.navigator.navigateTo(target, buildAccountDetailsBundle(), null);
                     }
                 }
                 finally

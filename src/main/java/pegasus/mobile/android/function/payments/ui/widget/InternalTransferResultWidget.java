@@ -100,7 +100,7 @@ public class InternalTransferResultWidget extends Hilt_InternalTransferResultWid
                     }
                     else
                     {
-                        headerOptions.navigateTo(target, buildAccountDetailsBundle(), null);
+                        navigator.navigateTo(target, buildAccountDetailsBundle(), null);
                     }
                 }
                 finally

@@ -94,7 +94,7 @@ public class MobileTopUpResultWidget extends Hilt_MobileTopUpResultWidget {
                     // If no screen is registered for this product group, the error is only logged
                     // and the click does nothing.
                     if (accountDetailsExtendedLauncher != null) {
-                        headerOptions.updateScreen(accountDetailsExtendedLauncher, createAccountDetailsArgs());
+                        navigator.updateScreen(accountDetailsExtendedLauncher, createAccountDetailsArgs());
                     } else {
                         app.log.Logger.logWarningFormatted("No suitable screenID for Account!");
                     }

@@ -198,7 +198,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
                 try {
                     SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder builder = new SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder();
                     builder.paymentOption("mobiletopup");
-                    headerOptions.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
+                    navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }
@@ -272,7 +272,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
                 try {
                     SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder builder = new SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder();
                     builder.paymentOption("mobiletopup");
-                    headerOptions.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
+                    navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }
@@ -352,7 +352,7 @@ public class MobileTopUpWidgetFragment extends WidgetFragment {
                 // screen receives both sets.
                 bundle.putAll(args.build());
                 
-                headerOptions.updateScreen(partnerFragment, bundle);
+                navigator.updateScreen(partnerFragment, bundle);
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }

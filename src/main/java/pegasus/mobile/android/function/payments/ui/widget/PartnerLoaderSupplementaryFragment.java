@@ -37,7 +37,7 @@ public class PartnerLoaderSupplementaryFragment extends SupplementaryFragment {
         SendMoneyFragment.Builder builder = new SendMoneyFragment.Builder();
         builder.withPartnerItem(finalResult);
         builder.withPaymentOption(parentFragment.getPaymentOption());
-        headerOptions.updateScreen(PaymentsScreenIds.SEND_MONEY, builder.build());
+        navigator.updateScreen(PaymentsScreenIds.SEND_MONEY, builder.build());
     }
 
     @Override

@@ -220,7 +220,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 			public void onClick(View view) {
 				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
-					headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+					navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
@@ -289,7 +289,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 			public void onClick(View view) {
 				com.dynatrace.android.callback.Callback.onClick_enter(view);
 				try {
-					headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+					navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
@@ -350,7 +350,7 @@ public class SendMoneyWidgetFragment extends WidgetFragment {
 				// are merged into the same bundle as the send-money config.
 				args.setSupplementaryClassName(PartnerLoaderSupplementaryFragment.class.getName());
 				config.putAll(args.build());
-				headerOptions.navigateTo(screen, config, null);
+				navigator.navigateTo(screen, config, null);
 			} finally {
 				com.dynatrace.android.callback.Callback.onClick_exit();
 			}

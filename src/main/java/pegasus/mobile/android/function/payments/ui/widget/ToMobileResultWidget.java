@@ -31,7 +31,7 @@ public class ToMobileResultWidget extends SendMoneyTfwResultWidget {
             public void onClick(View v) {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    headerOptions.openScreen(overviewScreen);
+                    navigator.openScreen(overviewScreen);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

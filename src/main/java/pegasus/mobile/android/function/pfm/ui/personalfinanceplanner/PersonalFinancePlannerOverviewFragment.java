@@ -61,9 +61,9 @@ public class PersonalFinancePlannerOverviewFragment extends Hilt_PersonalFinance
             if (savingGoalList != null && savingGoalList.size() != 0) {
                 SolteTecOverviewFragment.Builder builder = new SolteTecOverviewFragment.Builder();
                 builder.setSavingGoalResponse(response);
-                headerOptions.updateScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW, builder.build());
+                navigator.updateScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW, builder.build());
             } else {
-                headerOptions.popTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
+                navigator.popTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
             }
         }
     }
@@ -101,7 +101,7 @@ public class PersonalFinancePlannerOverviewFragment extends Hilt_PersonalFinance
                     if (item.getScreenId().equals(PfmScreenIds.SAVING_GOALS_OVERVIEW)) {
                         onLongRunningTaskStarted(TASK_ID_GET_SAVING_GOALS, SolteTecRequests.getSolteTecMetadata(getActivity()), ToggleOptions.defaultFlags);
                     } else {
-                        headerOptions.popTo(item.getScreenId());
+                        navigator.popTo(item.getScreenId());
                     }
                 } finally {
                     Callback.onItemClick_exit();

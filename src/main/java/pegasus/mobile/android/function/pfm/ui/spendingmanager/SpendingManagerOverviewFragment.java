@@ -192,7 +192,7 @@ public class SpendingManagerOverviewFragment extends Hilt_SpendingManagerOvervie
             pieChart.startDataAnimation(resourceHelper.getInt(pieChart.getContext(), AttrIds.spendingManagerChartAnimationDuration, DEFAULT_CHART_ANIMATION_DURATION));
             currentSpendingText.setText(formatter.getSpentAmountText());
             monthlyLimitText.setText(formatter.getRemainingAmountText());
-            adapter = new OverviewListAdapter(getHostActivity(), formatter, headerOptions, resourceHelper, categoryColors);
+            adapter = new OverviewListAdapter(getHostActivity(), formatter, navigator, resourceHelper, categoryColors);
             categoriesList.setAdapter(adapter);
         }
     }

@@ -146,7 +146,7 @@ public class SpendingManagerSetLimitFragment extends Hilt_SpendingManagerSetLimi
             result.putBoolean(RESULT_DATA_KEY_UPDATED, true);
             // This result bundle is what the overview's onActivityResult later checks in order to
             // reload.
-            headerOptions.saveState(result);
+            navigator.saveState(result);
         }
     }
 

@@ -121,7 +121,7 @@ public class SpendingManagerWidget extends Hilt_SpendingManagerWidget
                     // The field is read at click time, so a reply that arrives after binding is
                     // the one passed on.
                     builder.setBudgetPreloadReply(budgetPreload);
-                    headerOptions.updateScreen(PfmScreenIds.SPENDING_MANAGER_OVERVIEW,
+                    navigator.updateScreen(PfmScreenIds.SPENDING_MANAGER_OVERVIEW,
                             builder.build());
                 }
                 finally

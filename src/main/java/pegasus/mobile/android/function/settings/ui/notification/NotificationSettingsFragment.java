@@ -155,7 +155,7 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                             }
 
                             // Open 'Accounts'
-                            headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_ACCOUNTS);
+                            navigator.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_ACCOUNTS);
                         } finally {
                             // Runs in finally so every begin() is paired with an end(), even on
                             // the early return.
@@ -192,7 +192,7 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                             }
 
                             // Open 'Cards'
-                            headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_CARDS);
+                            navigator.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_CARDS);
                         } finally {
                             Callback.onClick_exit();
                         }
@@ -226,7 +226,7 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
                             }
 
                             // Open 'Others'
-                            headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_OTHERS);
+                            navigator.openScreen(SettingsScreenIds.NOTIFICATIONS_OVERVIEW_OTHERS);
                         } finally {
                             Callback.onClick_exit();
                         }

@@ -121,7 +121,7 @@ public abstract class NotificationsDetailsFragment extends INDFragment {
       // list.
       if (settings == null) {
         Logger.logErrorFormatted("Settings not found for this ID: " + settingsId);
-        headerOptions.goBack();
+        navigator.goBack();
         return;
       }
 

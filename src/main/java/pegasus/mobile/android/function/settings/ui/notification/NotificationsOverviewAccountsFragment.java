@@ -39,7 +39,7 @@ public class NotificationsOverviewAccountsFragment extends Hilt_NotificationsOve
           // from it in the same order.
           AccountSettings item = accounts.get(position);
           // The product instance ID is passed as the settings ID of the details screen.
-          headerOptions.navigateTo(
+          navigator.navigateTo(
               SettingsScreenIds.NOTIFICATIONS_DETAILS_ACCOUNT,
               new NotificationsDetailsFragment.SettingsArguments(item.getAccountProduct().getProductInstance().getId().getValue()).getData(), null);
         } finally {

@@ -39,7 +39,7 @@ public class NotificationsOverviewCardsFragment extends Hilt_NotificationsOvervi
           // it in the same order.
           CardSettings item = cards.get(position);
           // The product instance ID is passed as the settings ID of the details screen.
-          headerOptions.navigateTo(
+          navigator.navigateTo(
               SettingsScreenIds.NOTIFICATIONS_DETAILS_CARD,
               new NotificationsDetailsFragment.SettingsArguments(item.getCardProduct().getProductInstance().getId().getValue()).getData(), null);
         } finally {

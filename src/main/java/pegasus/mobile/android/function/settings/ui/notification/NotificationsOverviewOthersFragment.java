@@ -40,7 +40,7 @@ public class NotificationsOverviewOthersFragment extends Hilt_NotificationsOverv
           OtherSettings item = others.get(position);
           // The product type value, not an instance ID, is passed as the settings ID, matching the
           // lookup by product type.
-          headerOptions.navigateTo(
+          navigator.navigateTo(
               SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
               new NotificationsDetailsFragment.SettingsArguments(item.getProductType().getValue()).getData(), null);
         } finally {

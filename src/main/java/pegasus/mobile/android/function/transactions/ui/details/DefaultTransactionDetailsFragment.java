@@ -223,7 +223,7 @@ public abstract class DefaultTransactionDetailsFragment extends TransactionDetai
         // Once anything has changed, back navigates to the history list with argument true and
         // returns true, so the default back handling is skipped.
         if (transactionItemChanged) {
-            headerOptions.saveState(DefaultTransactionHistoryListFragment.createArguments(true));
+            navigator.saveState(DefaultTransactionHistoryListFragment.createArguments(true));
             return true;
         } else {
             return super.canGoBack();

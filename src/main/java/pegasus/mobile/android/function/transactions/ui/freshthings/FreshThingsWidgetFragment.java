@@ -326,7 +326,7 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 			public void onClick(View v) {
 				com.dynatrace.android.callback.Callback.onClick_enter(v);
 				try {
-					headerOptions.openScreen(TransactionsScreenIds.HISTORY);
+					navigator.openScreen(TransactionsScreenIds.HISTORY);
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}
@@ -375,7 +375,7 @@ public class FreshThingsWidgetFragment extends Hilt_FreshThingsWidgetFragment {
 						// The related account is looked up in the preloaded account list by the
 						// item's account number.
 						builder.setRelatedAccount(ProductInstanceFinder.findProductInstance(preloadReply.getAccountList(), item.getAccountNumber()));
-						headerOptions.navigateTo(target, builder.build(), null);
+						navigator.navigateTo(target, builder.build(), null);
 					}
 					else {
 						app.log.Logger.logWarningFormatted("Unsupported transaction:" + item.getStatus());

@@ -299,7 +299,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
                         builder.withRelatedActions( contextActions );
                         builder.setLocalCurrency( preloadReply.getLocalCurrency() );
                         builder.setRelatedAccount( ProductInstanceFinder.findProductInstance( preloadReply.getAccountList(), item.getAccountNumber() ) );
-                        headerOptions.updateScreen( key, builder.build() );
+                        navigator.updateScreen( key, builder.build() );
                     }
                     else
                     {
@@ -702,7 +702,7 @@ public class DefaultTransactionHistoryListFragment extends Hilt_DefaultTransacti
                 return;
             }
 
-            BannerBuilder bannerBuilder = new BannerBuilder( getActivity(), headerOptions );
+            BannerBuilder bannerBuilder = new BannerBuilder( getActivity(), navigator );
             bannerBuilder.withText( campaignItem.getContent() );
             bannerBuilder.withFontIcon( ResourceIds.icon_offer );
             bannerBuilder.withClickListener(

@@ -280,7 +280,7 @@ public class TagPickerFragment extends Hilt_TagPickerFragment implements Adapter
                     Bundle args = new Bundle();
                     // The result goes under the key that getResultFromBundle reads.
                     args.putSerializable(ARG_ACTIVITY_RESULT_TAG_PICKER_DATA, pickerData);
-                    headerOptions.saveState(args);
+                    navigator.saveState(args);
                 }
                 finally
                 {

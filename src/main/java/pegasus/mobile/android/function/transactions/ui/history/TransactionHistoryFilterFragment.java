@@ -314,7 +314,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
           navigationRequest.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
           navigationRequest.setExitTransition(TransitionAnimation.STANDING_STILL);
           navigationRequest.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
-          headerOptions.replaceWith(
+          navigator.replaceWith(
               CommonScreenIds.ACCOUNTS_AND_CARDS_PICKER, pickerArgs, navigationRequest);
         } finally {
           Callback.onClick_exit();
@@ -347,7 +347,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
                 KEY_ARG_FILTER_SEARCH_REQUEST, TransactionHistoryFilterFragment.this.buildSearchRequest());
             data.putSerializable(KEY_ARG_TAG_PICKER_DATA, TransactionHistoryFilterFragment.this.selectedTagData);
 
-            headerOptions.saveState(data);
+            navigator.saveState(data);
           }
         } finally {
           Callback.onClick_exit();
@@ -616,7 +616,7 @@ public class TransactionHistoryFilterFragment extends Hilt_TransactionHistoryFil
               try {
                 // Opens the tag picker with the current selection. The new selection comes back
                 // through onActivityResult.
-                headerOptions.updateScreen(
+                navigator.updateScreen(
                     CommonScreenIds.TAG_PICKER,
                     new TagPickerFragment.TagPickerArgsBuilder(selectedTagData).build());
               } finally {

@@ -163,7 +163,7 @@ public class TransactionHistoryFragment extends INDFragment
                     }
 
                     // now open the filter fragment
-                    headerOptions.updateScreen(TransactionsScreenIds.HISTORY_FILTER,
+                    navigator.updateScreen(TransactionsScreenIds.HISTORY_FILTER,
                             new TransactionHistoryFilterFragment.FilterFragmentBuilder(listFragment.getPreloadReply())
                                     .withSavedSearchRequest(searchRequest).withTagPickerData(tagPickerData).getData()
                     );

@@ -175,7 +175,7 @@ public class TransactionHistoryGlobalSearchResultGroupFragment extends Hilt_Tran
                 Callback.onClick_enter(v);
                 // The finally block closes the trace even if the navigation throws.
                 try {
-                    headerOptions.updateScreen(TransactionsScreenIds.HISTORY, new TransactionHistoryFragment.TransactionHistoryArgsBuilder().withGlobalSearchQuery(globalSearchString).build());
+                    navigator.updateScreen(TransactionsScreenIds.HISTORY, new TransactionHistoryFragment.TransactionHistoryArgsBuilder().withGlobalSearchQuery(globalSearchString).build());
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -233,7 +233,7 @@ public class TransactionHistoryGlobalSearchResultGroupFragment extends Hilt_Tran
             Logger.logWarningFormatted("Missing related account!");
             return;
         }
-        headerOptions.updateScreen(currentScreenKey, new TransactionDetailsFragment.TransactionDetailsArgsBuilder(tx).setLocalCurrency(
+        navigator.updateScreen(currentScreenKey, new TransactionDetailsFragment.TransactionDetailsArgsBuilder(tx).setLocalCurrency(
                 preloadReply.getLocalCurrency()).setRelatedAccount(accountData).build());
     }
 }

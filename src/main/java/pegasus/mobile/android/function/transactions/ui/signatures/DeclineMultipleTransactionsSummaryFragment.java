@@ -120,7 +120,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
     {
         // Back always goes to the signatures overview with refresh arguments and always returns
         // true.
-        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
+        navigator.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 
@@ -251,7 +251,7 @@ public class DeclineMultipleTransactionsSummaryFragment extends Hilt_DeclineMult
                     try
                     {
                         OrderStatusDetailsHelper.showDetailsForTrustees((OperationReply)parent.getItemAtPosition(position), null, partners,
-                                typeResolver, headerOptions, null, accounts, cards, trustees);
+                                typeResolver, navigator, null, accounts, cards, trustees);
                     }
                     finally
                     {

@@ -113,7 +113,7 @@ public class DeclineSingleTransactionSummaryFragment extends BaseTransactionDeta
     {
         // Back always goes to the signatures overview with refresh arguments and always returns
         // true.
-        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
+        navigator.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 

@@ -371,7 +371,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                                 // Details arguments are merged into the builder's bundle. On a key
                                 // clash, putAll overwrites the builder's value.
                                 args.putAll(SignaturesUtil.buildDetailsArguments(reply, partnerItems, accounts, cards, trustees));
-                                headerOptions.navigateTo(declineSingle, args, null);
+                                navigator.navigateTo(declineSingle, args, null);
                             }
                             else
                             {
@@ -382,7 +382,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                                 builder.withCards(cards);
                                 builder.withTrustees(trustees);
 
-                                headerOptions.navigateTo(declineMany, builder.build(), null);
+                                navigator.navigateTo(declineMany, builder.build(), null);
                             }
                             break;
                         case 1:
@@ -413,7 +413,7 @@ public class SignaturesOverviewFragment extends Hilt_SignaturesOverviewFragment
                         // last search.
                         final String errorMessage = operationReply != null ? OrderStatusDetailsHelper.getErrorTitleForField(messages, operationUUID) : null;
 
-                        OrderStatusDetailsHelper.showDetailsForTrustees(operationReply, actions, partnerItems, screenResolver, headerOptions,
+                        OrderStatusDetailsHelper.showDetailsForTrustees(operationReply, actions, partnerItems, screenResolver, navigator,
                                 errorMessage, accounts, cards, trustees);
                     }
                     finally

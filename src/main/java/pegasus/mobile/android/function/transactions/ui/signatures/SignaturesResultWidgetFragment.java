@@ -71,7 +71,7 @@ public class SignaturesResultWidgetFragment extends ResultWidget
                 Callback.onClick_enter(v);
                 try
                 {
-                    headerOptions.openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
+                    navigator.openScreen(TransactionsScreenIds.SIGNATURES_OVERVIEW);
                 }
                 finally
                 {

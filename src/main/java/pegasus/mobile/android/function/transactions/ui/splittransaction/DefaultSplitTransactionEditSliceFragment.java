@@ -251,7 +251,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                 // keeps its return target.
                 if (!getArguments().containsKey("SplitTransactionEditSliceFragment:ReturnTo")) {
                     //no return target: go back to the overview with the new slice.
-                    headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.newSliceArguments(slice)
+                    navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.newSliceArguments(slice)
                             , null);
                 } else {
                     //a return target is set: update the overview with it and the new slice.
@@ -259,7 +259,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                             .ArgsBuilder(transactionItem, relatedAccount);
                     argsBuilder.withReturnTo((ScreenKey) getArguments().getSerializable("SplitTransactionEditSliceFragment:ReturnTo"));
                     argsBuilder.withNewSlice(slice);
-                    headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, argsBuilder.build());
+                    navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, argsBuilder.build());
                 }
             } finally {
                 Callback.onClick_exit();
@@ -288,7 +288,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
                 // Only the category selection is replaced; the slice amount stays as it was,
                 // because the edit view hides the amount controls.
                 editedSlice.setCategorySelection(categorySelection);
-                headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.editedSliceArguments(editedSlice
+                navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.editedSliceArguments(editedSlice
                         , editedSliceIndex), null);
             } finally {
                 Callback.onClick_exit();
@@ -585,7 +585,7 @@ public class DefaultSplitTransactionEditSliceFragment extends Hilt_DefaultSplitT
 
     @Override
     public void onNegativeClicked(Serializable serializable) {
-        headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.deleteSliceArguments(editedSliceIndex), null);
+        navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, SplitTransactionOverviewFragment.deleteSliceArguments(editedSliceIndex), null);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class SplitTransactionOverviewFragment extends Hilt_SplitTransactionOverv
         } else {
             // Nothing is stored yet, so discarding the local slices only needs navigation back to
             // the status screen.
-            headerOptions.openScreen(buildStatusKey());
+            navigator.openScreen(buildStatusKey());
         }
     }
 
@@ -545,7 +545,7 @@ public class SplitTransactionOverviewFragment extends Hilt_SplitTransactionOverv
             }
             // Return to the screen given in the arguments if there is one, otherwise to the screen
             // resolved from the transaction status.
-            headerOptions.navigateTo(returnTo == null ? buildStatusKey() : returnTo, args, null);
+            navigator.navigateTo(returnTo == null ? buildStatusKey() : returnTo, args, null);
         }
     }
 
@@ -562,7 +562,7 @@ public class SplitTransactionOverviewFragment extends Hilt_SplitTransactionOverv
             // newSliceArguments.
             argsBuilder.withSlices(slices);
 
-            headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_ADD_SLICE, argsBuilder.build());
+            navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_ADD_SLICE, argsBuilder.build());
         }
     };
 
@@ -626,7 +626,7 @@ public class SplitTransactionOverviewFragment extends Hilt_SplitTransactionOverv
             // deleteSliceArguments, so it must be an index into slices.
             argsBuilder.withEditedSliceIndex(position);
 
-            headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_EDIT_SLICE, argsBuilder.build());
+            navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_EDIT_SLICE, argsBuilder.build());
         }
     };
 

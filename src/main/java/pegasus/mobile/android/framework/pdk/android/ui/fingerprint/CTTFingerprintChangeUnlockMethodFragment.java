@@ -42,7 +42,7 @@ public class CTTFingerprintChangeUnlockMethodFragment extends CTTBaseFingerprint
                     // secret is wiped either way.
                     FingerprintUtils.clearFingerprintData(context);
                 }
-                headerOptions.clearHistory();
+                navigator.clearHistory();
             }
         });
     }
@@ -81,7 +81,7 @@ public class CTTFingerprintChangeUnlockMethodFragment extends CTTBaseFingerprint
         // Runs after success, a null result or an IOException alike, so the secret is removed in
         // every case that gets this far.
         wipeSecret();
-        headerOptions.clearHistory();
+        navigator.clearHistory();
     }
 
 }

@@ -187,7 +187,7 @@ public class MobileTokenWidget extends Hilt_MobileTokenWidget {
       public void onClick(View v) {
         Callback.onClick_enter(v);
         try {
-          headerOptions.openScreen(screenKey);
+          navigator.openScreen(screenKey);
         } finally {
           Callback.onClick_exit();
         }

@@ -43,7 +43,7 @@ public class OtpResultWidget extends ResultWidget {
       public void onClick(View v) {
         Callback.onClick_enter(v);
         try {
-          headerOptions.openScreen(screenKey);
+          navigator.openScreen(screenKey);
         } finally {
           Callback.onClick_exit();
         }

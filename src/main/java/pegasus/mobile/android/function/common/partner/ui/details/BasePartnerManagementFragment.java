@@ -160,7 +160,7 @@ public abstract class BasePartnerManagementFragment extends INDFragment
 
     protected void openSendMoney() {
         // navigationTarget must be set before this is called.
-        headerOptions.updateScreen(navigationTarget,
+        navigator.updateScreen(navigationTarget,
             new SendMoneyFragment.Builder().withPartnerItem(partnerItem).build());
     }
 

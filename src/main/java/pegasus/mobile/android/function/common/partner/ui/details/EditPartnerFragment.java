@@ -104,7 +104,7 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
                     // The edit-specific arguments are merged after the confirmation builder's
                     // arguments, so they win on any shared key.
                     args.putAll(argBuilder.build());
-                    headerOptions.updateScreen(CommonScreenIds.TFW_CONFIRMATION, args);
+                    navigator.updateScreen(CommonScreenIds.TFW_CONFIRMATION, args);
                 }
                 else {
                     Toast.makeText(getActivity(), reply.getOperationStatus().toString(), Toast.LENGTH_LONG).show();
@@ -202,7 +202,7 @@ public class EditPartnerFragment extends Hilt_EditPartnerFragment {
                     if (!hasImage) {
                         showPictureSourceDialog(true);
                     } else {
-                        headerOptions.updateScreen(
+                        navigator.updateScreen(
                             CommonScreenIds.EDIT_PARTNER_PICTURE,
                             new EditPartnerPictureFragment.EditPartnerPictureArgsBuilder(getPartnerItem())
                                 .withSelectedImageUri(getPendingImageUri())

@@ -16,7 +16,7 @@ import pegasus.mobile.android.function.common.partner.PartnerItem;
 
 /**
  * Shows the partner's picture with delete and change actions. It reports the pending URI and a
- * changed flag back to the calling screen through headerOptions.saveState.
+ * changed flag back to the calling screen through navigator.saveState.
  */
 public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment implements SimpleDialogFragment.SimpleDialogListener
 {
@@ -127,7 +127,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
         Bundle results = new Bundle();
         results.putParcelable(RESULT_SELECTED_IMAGE_URI, getPendingImageUri());
         results.putBoolean(RESULT_IMAGE_CHANGED, imageChanged);
-        headerOptions.saveState(results);
+        navigator.saveState(results);
 
         return true;
     }
@@ -146,7 +146,7 @@ public class EditPartnerPictureFragment extends Hilt_EditPartnerPictureFragment 
         Bundle results = new Bundle();
         results.putParcelable(RESULT_SELECTED_IMAGE_URI, null);
         results.putBoolean(RESULT_IMAGE_CHANGED, imageChanged);
-        headerOptions.saveState(results);
+        navigator.saveState(results);
     }
 
     @Override

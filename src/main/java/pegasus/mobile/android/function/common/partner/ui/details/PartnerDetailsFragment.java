@@ -136,12 +136,12 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
         SendMoneyFragment.Builder sendMoneyBuilder = new SendMoneyFragment.Builder();
         sendMoneyBuilder.withPartnerItem(partnerItem);
         // The send money screen is the injected navigationTarget, not a fixed screen id.
-        headerOptions.updateScreen(navigationTarget, sendMoneyBuilder.build());
+        navigator.updateScreen(navigationTarget, sendMoneyBuilder.build());
     }
 
     private void openEditPartner()
     {
-        headerOptions.updateScreen(CommonScreenIds.EDIT_PARTNER, new BaseEditPartnerFragment.BaseEditPartnerArgs(partnerItem).build());
+        navigator.updateScreen(CommonScreenIds.EDIT_PARTNER, new BaseEditPartnerFragment.BaseEditPartnerArgs(partnerItem).build());
     }
 
     /**
@@ -188,7 +188,7 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
                     // The details screen looks the template up by this identifier among the
                     // partner's templates.
                     templateArgs.withTemplateId(selectedTemplate.getIdentifier());
-                    headerOptions.updateScreen(CommonScreenIds.TEMPLATE_DETAILS, templateArgs.build());
+                    navigator.updateScreen(CommonScreenIds.TEMPLATE_DETAILS, templateArgs.build());
 
                 }
                 finally
@@ -282,7 +282,7 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
         if ("TASK_ID_DELETE_PARTNERS".equals(taskId))
         {
             // After the delete succeeds the partner is gone, so the screen is left.
-            headerOptions.goBack();
+            navigator.goBack();
         }
         else if ("TASK_ID_GET_PARTNERS".equals(taskId))
         {

@@ -59,7 +59,7 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
         Bundle intentData = new Bundle();
         // The key must match the one read in getResult.
         intentData.putSerializable("TemplateDetailsFragment:ActivityResultTemplateModifier", result);
-        headerOptions.navigateTo(CommonScreenIds.PARTNER_DETAILS, intentData, null);
+        navigator.navigateTo(CommonScreenIds.PARTNER_DETAILS, intentData, null);
     }
 
     /**
@@ -198,7 +198,7 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
             TfwSecondLevelAuthenticationFragment.Builder authenticationBuilder = new TfwSecondLevelAuthenticationFragment.Builder(reply,
                     ConfirmationHelper.createConfirmations(reply.getOperationReply()));
             authenticationBuilder.withResultWidgetConfiguration(new WidgetResultConfiguration(WidgetType.MODIFY_TEMPLATE_TFW_RESULT_CARD, templateConfig));
-            headerOptions.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, authenticationBuilder.build());
+            navigator.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, authenticationBuilder.build());
         }
         else if ("TASK_ID_GET_PARTNERS".equals(taskId))
         {

@@ -157,7 +157,7 @@ public class PartnersOverviewGlobalSearchResultGroupFragment extends Hilt_Partne
                     // Reload the partner list on the next search
                     markNeedsRefresh();
                     // Opens the full partner search with the current text as its query.
-                    headerOptions.updateScreen(CommonScreenIds.PARTNER_SEARCH, new PartnerSearchFragment.SearchArgsBuilder().setSearchQuery(searchText).getData());
+                    navigator.updateScreen(CommonScreenIds.PARTNER_SEARCH, new PartnerSearchFragment.SearchArgsBuilder().setSearchQuery(searchText).getData());
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

@@ -199,7 +199,7 @@ public class PartnerSelectorFragment extends Hilt_PartnerSelectorFragment {
             }
             INDListView listView = this.listView;
 
-            BannerBuilder bannerBuilder = new BannerBuilder(this.getActivity(), headerOptions);
+            BannerBuilder bannerBuilder = new BannerBuilder(this.getActivity(), navigator);
             bannerBuilder.withText(campaignItem.getContent());
             bannerBuilder.withFontIcon(R.string.icon_offer);
             bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), campaignListener, campaignItem));

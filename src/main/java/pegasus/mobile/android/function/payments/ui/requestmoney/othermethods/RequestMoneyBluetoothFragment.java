@@ -144,7 +144,7 @@ public class RequestMoneyBluetoothFragment extends Hilt_RequestMoneyBluetoothFra
 
         WidgetListFragment.ResultExtrasBuilder resultExtras = new WidgetListFragment.ResultExtrasBuilder();
         resultExtras.setConfiguration(config);
-        headerOptions.restoreNavigation(
+        navigator.restoreNavigation(
                 resultExtras.build(),
                 null
         );

@@ -105,7 +105,7 @@ public class RequestMoneyBluetoothWidget extends Hilt_RequestMoneyBluetoothWidge
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    headerOptions.popTo(PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW);
+                    navigator.popTo(PaymentsScreenIds.REQUEST_MONEY_PARTNERS_OVERVIEW);
                 } finally {
                     Callback.onClick_exit();
                 }

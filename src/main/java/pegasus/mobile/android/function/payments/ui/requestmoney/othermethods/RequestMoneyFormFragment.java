@@ -104,7 +104,7 @@ public class RequestMoneyFormFragment
 
                         RequestMoneyBluetoothWidget.RequestMoneyBluetoothResultData requestMoneyBluetoothResultData = new RequestMoneyBluetoothWidget.RequestMoneyBluetoothResultData(targetAccount, requestMoneyData);
 
-                        headerOptions.navigateTo(
+                        navigator.navigateTo(
                                 PaymentsScreenIds.REQUEST_MONEY_BLUETOOTH,
                                 new RequestMoneyBluetoothFragment.RequestMoneyBluetoothArgs(requestMoneyBluetoothResultData).build(), null);
                     }

@@ -41,7 +41,7 @@ public class RequestMoneyOtherMethodsFragment
         // list on screen.
         if (requestCode == REQUEST_ENABLE_BT) {
             if (resultCode == Activity.RESULT_OK) {
-                headerOptions.openScreen(PaymentsScreenIds.REQUEST_MONEY_FORM);
+                navigator.openScreen(PaymentsScreenIds.REQUEST_MONEY_FORM);
             }
         }
     }
@@ -68,7 +68,7 @@ public class RequestMoneyOtherMethodsFragment
             switch (otherMethodType) {
                 case REQUEST_MONEY_BLUETOOTH:
                     if (BluetoothSupport.isBluetoothEnabled(getActivity())) {
-                        headerOptions.openScreen(PaymentsScreenIds.REQUEST_MONEY_FORM);
+                        navigator.openScreen(PaymentsScreenIds.REQUEST_MONEY_FORM);
                     } else {
                         // Bluetooth is off, so the system is asked to enable it. The outcome
                         // arrives in onActivityResult.

@@ -392,7 +392,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                         arguments.putAll(internalBuilder.build());
                         arguments.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), reply.getMessages()));
 
-                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, arguments, null);
+                        navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, arguments, null);
                     } else {
                         Toast.makeText(getActivity(), internalTransferReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
                     }
@@ -433,7 +433,7 @@ public class DefaultInternalTransferFragment extends InternalTransferFragment {
                         arguments.putAll(internalBuilder.build());
                         arguments.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), reply.getMessages()));
 
-                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, arguments, null);
+                        navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, arguments, null);
                     } else {
                         Toast.makeText(getActivity(), internalTransferReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
                     }

@@ -276,7 +276,7 @@ public class SendMoneyBluetoothFragment
 		builder.withPaymentOption(paymentOption);
 		builder.withDisablePaymentDateOptions(true);
 		builder.withBluetoothPayment(true);
-		headerOptions.updateScreen(
+		navigator.updateScreen(
 				PaymentsScreenIds.SEND_MONEY,
 				builder.build()
 		);
@@ -335,7 +335,7 @@ public class SendMoneyBluetoothFragment
 		SendMoneyFragment.Builder builder = new SendMoneyFragment.Builder();
 		builder.withPartnerItem(partnerItem);
 		builder.withPaymentOption(paymentOption);
-		headerOptions.updateScreen(
+		navigator.updateScreen(
 				PaymentsScreenIds.SEND_MONEY,
 				builder.build());
 	}

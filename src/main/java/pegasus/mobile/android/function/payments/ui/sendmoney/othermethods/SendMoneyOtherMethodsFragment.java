@@ -30,7 +30,7 @@ public class SendMoneyOtherMethodsFragment
 
     if ( requestCode == 1 && resultCode == Activity.RESULT_OK)
       {
-      headerOptions.popTo(PaymentsScreenIds.SEND_MONEY_BLUETOOTH);
+      navigator.popTo(PaymentsScreenIds.SEND_MONEY_BLUETOOTH);
       }
     }
 
@@ -65,7 +65,7 @@ public class SendMoneyOtherMethodsFragment
             }
             else
             {
-              headerOptions.popTo(PaymentsScreenIds.SEND_MONEY_BLUETOOTH);
+              navigator.popTo(PaymentsScreenIds.SEND_MONEY_BLUETOOTH);
             }
           break;
         default:

@@ -108,11 +108,11 @@ public class CreateStandingOrderListFragment extends Hilt_CreateStandingOrderLis
         if (items.get(position) == StandingOrderFilter.INTERNAL_TRANSFER) {
             InternalTransferFragment.Builder builder = new InternalTransferFragment.Builder();
             builder.withPaymentDateType(PaymentDateOptions.PaymentDateType.RECURRING);
-            headerOptions.updateScreen(PaymentsScreenIds.INTERNAL_TRANSFER, builder.build());
+            navigator.updateScreen(PaymentsScreenIds.INTERNAL_TRANSFER, builder.build());
         } else {
             SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder builder = new SendMoneyPartnerSelectionFragment.SendMoneyPartnerSelectionBuilder();
             builder.paymentDateType(PaymentDateOptions.PaymentDateType.RECURRING);
-            headerOptions.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
+            navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, builder.build());
         }
     }
 }

@@ -117,7 +117,7 @@ public abstract class DefaultRegularPaymentDetailsFragment extends RegularPaymen
 
     @Override
     public void onServiceResult(String requestTag, Object listener) {
-        RegularPaymentActionHandler.handleResult(requestTag, listener, headerOptions, getActivity(),
+        RegularPaymentActionHandler.handleResult(requestTag, listener, navigator, getActivity(),
                 preloadReply);
     }
 

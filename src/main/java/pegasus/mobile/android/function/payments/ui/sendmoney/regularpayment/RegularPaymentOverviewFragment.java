@@ -103,7 +103,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 			RegularPaymentDetailsFragment.Args args = new RegularPaymentDetailsFragment.Args(preloadReply, regularPayment);
 			// Partner items may still be null here, in which case Args leaves them out.
 			args.partnerItems(partnerItems);
-			headerOptions.updateScreen(screenKey, args.getData());
+			navigator.updateScreen(screenKey, args.getData());
 		}
 	}
 
@@ -199,7 +199,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 			if (campaignItem == null) {
 				return;
 			}
-			BannerBuilder builder = new BannerBuilder(getActivity(), headerOptions);
+			BannerBuilder builder = new BannerBuilder(getActivity(), navigator);
 			builder.withText(campaignItem.getContent());
 			builder.withFontIcon(ResourceIds.icon_offer);
 			builder.withClickListener(new BannerClickListener(getHostActivity(), campaignItemHandler, campaignItem));
@@ -212,7 +212,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 		default:
 			// Any other id is passed, together with the current preload reply, to
 			// RegularPaymentActionHandler.
-			RegularPaymentActionHandler.handleResult(taskId, result, headerOptions, getActivity(), preloadReply);
+			RegularPaymentActionHandler.handleResult(taskId, result, navigator, getActivity(), preloadReply);
 		}
 
 		// Runs after every result, so the list appears as soon as both inputs are present.
@@ -262,7 +262,7 @@ public class RegularPaymentOverviewFragment extends Hilt_RegularPaymentOverviewF
 				public void onClick(View v) {
 					Callback.onClick_enter(v);
 					try {
-						headerOptions.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
+						navigator.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
 					} finally {
 						Callback.onClick_exit();
 					}

@@ -407,7 +407,7 @@ public class CreateSavingGoalBaseDetails extends Hilt_CreateSavingGoalBaseDetail
                     // Both checks run before this point, so the account and amount errors can show
                     // together.
                     if (validationPassed) {
-                        headerOptions.updateScreen(
+                        navigator.updateScreen(
                             PfmScreenIds.SAVING_GOALS_CREATE_FULFILLMENT_DETAILS,
                             new CreateSavingGoalFulfillmentDetails.FulfillmentDetailsBuilder(buildCreateRequest())
                                 .withImageUri(imageUri)

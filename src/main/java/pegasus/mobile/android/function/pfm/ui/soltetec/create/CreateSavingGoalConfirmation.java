@@ -94,7 +94,7 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                     PfmWidgetType.WIDGET_CREATE_SAVING_GOAL_RESULT,
                     new CreateSavingGoalResult(request, (CreateSavingGoalResponse) result));
 
-            headerOptions.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder()
+            navigator.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder()
                     .setConfiguration(widgetResultConfig)
                     .build(), null);
         } else if ("edit_saving_goal".equals(operationId)) {
@@ -104,7 +104,7 @@ public class CreateSavingGoalConfirmation extends Hilt_CreateSavingGoalConfirmat
                     PfmWidgetType.WIDGET_CREATE_SAVING_GOAL_RESULT,
                     new EditSavingGoalResult((EditSavingGoalRequest) request, (EditSavingGoalResponse) result));
 
-            headerOptions.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder()
+            navigator.restoreNavigation(new WidgetListFragment.ResultExtrasBuilder()
                     .setConfiguration(widgetResultConfig)
                     .build(), null);
         }

@@ -189,7 +189,7 @@ public class CreateSavingGoalFulfillmentDetails extends INDFragment {
                         return;
                     }
 
-                    headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_CREATE_CONFIRMATION, new CreateSavingGoalConfirmation.ConfirmationBuilder(
+                    navigator.navigateTo(PfmScreenIds.SAVING_GOALS_CREATE_CONFIRMATION, new CreateSavingGoalConfirmation.ConfirmationBuilder(
                             buildRequest()).withImageUri(goalImageUri).build(), null);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();

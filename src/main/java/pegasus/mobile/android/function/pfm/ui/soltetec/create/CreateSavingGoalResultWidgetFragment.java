@@ -113,7 +113,7 @@ public class CreateSavingGoalResultWidgetFragment extends Hilt_CreateSavingGoalR
                         SavingGoalDetailsFragment.SavingGoalDetailsBuilder detailsBuilder =
                                 new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(goalItem);
                         detailsBuilder.setFromHome(true);
-                        headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build(), null);
+                        navigator.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build(), null);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }
@@ -127,7 +127,7 @@ public class CreateSavingGoalResultWidgetFragment extends Hilt_CreateSavingGoalR
                     try {
                         // Returns to the base details screen of the create flow so that another
                         // goal can be started.
-                        headerOptions.popTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
+                        navigator.popTo(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

@@ -416,7 +416,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
                                                     achievedGoal)))
                             .build();
             // Returns to the home screen with the achieved-goal widget configured in the result extras.
-            headerOptions.restoreNavigation(extras, null);
+            navigator.restoreNavigation(extras, null);
         }
         else if("terminate_action".equals(taskId) || "delete_action".equals(taskId))
         {
@@ -424,11 +424,11 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
             // goal was terminated or deleted.
             if(getArguments().getBoolean(SavingGoalDetailsBuilder.DETAIL_FROM_HOME, false))
             {
-                headerOptions.goBack();
+                navigator.goBack();
             }
             else
             {
-                headerOptions.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
+                navigator.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
             }
 
         }
@@ -463,7 +463,7 @@ public class SavingGoalDetailsFragment extends Hilt_SavingGoalDetailsFragment
                 if(actionClickListener instanceof SavingGoalActionBase
                         && ((SavingGoalActionBase)actionClickListener).isReordered())
                 {
-                    headerOptions.saveState(SolteTecOverviewFragment.
+                    navigator.saveState(SolteTecOverviewFragment.
                             createArguments(true));
                     return true;
                 }

@@ -104,7 +104,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
             WidgetListFragment.ResultExtrasBuilder extrasBuilder = new WidgetListFragment.ResultExtrasBuilder();
             extrasBuilder.setConfiguration(new WidgetResultConfiguration(PfmWidgetType.SAVING_GOAL_ACHIEVED, new SavingGoalAchievedWidget.SavingGoalAchievedWidgetConfig(goal)));
             Bundle bundle = extrasBuilder.build();
-            headerOptions.restoreNavigation(bundle, null);
+            navigator.restoreNavigation(bundle, null);
         } else if ("terminate_action".equals(taskId) || "delete_action".equals(taskId)
                 || "modify_action".equals(taskId)) {
             // Reloads the list after the goal was changed.
@@ -125,7 +125,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
                 detailsBuilder.setPreloadResponse(preloadResponse);
                 detailsBuilder.setActiveGoals(filteredGoals);
                 detailsBuilder.setActions(SavingGoalHelper.findGoalActions(solteTecResponse, goal));
-                headerOptions.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build());
+                navigator.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, detailsBuilder.build());
             } finally {
                 Callback.onItemClick_exit();
             }
@@ -171,7 +171,7 @@ public class SolteTecListFragment extends Hilt_SolteTecListFragment {
     @Override
     public boolean canGoBack() {
         // Stores goalsChanged for the overview screen. Back navigation is never blocked.
-        headerOptions.saveState(SolteTecOverviewFragment.createArguments(goalsChanged));
+        navigator.saveState(SolteTecOverviewFragment.createArguments(goalsChanged));
         return true;
     }
 

@@ -124,7 +124,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                 builder.setPreloadResponse(preloadResponse);
                 builder.setActions(SavingGoalHelper.findGoalActions(solteTecResponse, savingGoalItem));
                 builder.setActiveGoals(activeGoals);
-                headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build(), null);
+                navigator.navigateTo(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build(), null);
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
             catch (Throwable e)
@@ -334,7 +334,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                         {
                             SolteTecListFragment.ArgsBuilder argsBuilder = new SolteTecListFragment.ArgsBuilder(status, preloadResponse);
                             argsBuilder.withGoalsResponse(solteTecResponse);
-                            headerOptions.navigateTo(PfmScreenIds.SAVING_GOALS_LIST, argsBuilder.build(), null);
+                            navigator.navigateTo(PfmScreenIds.SAVING_GOALS_LIST, argsBuilder.build(), null);
                             com.dynatrace.android.callback.Callback.onClick_exit();
                         }
                         catch (Throwable e)
@@ -461,7 +461,7 @@ public class SolteTecOverviewFragment extends Hilt_SolteTecOverviewFragment
                         resultExtras.setConfiguration(new WidgetResultConfiguration(PfmWidgetType.SAVING_GOAL_ACHIEVED,
                                                                      new SavingGoalAchievedWidget.SavingGoalAchievedWidgetConfig(achievedSavingGoal)));
                         Bundle extras = resultExtras.build();
-                        headerOptions.restoreNavigation(extras, null);
+                        navigator.restoreNavigation(extras, null);
                     }
                     else
                     {

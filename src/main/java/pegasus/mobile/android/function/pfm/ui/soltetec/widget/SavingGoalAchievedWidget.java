@@ -97,7 +97,7 @@ public class SavingGoalAchievedWidget extends Hilt_SavingGoalAchievedWidget {
                     // no actions or preload data.
                     SavingGoalDetailsFragment.SavingGoalDetailsBuilder builder = new SavingGoalDetailsFragment.SavingGoalDetailsBuilder(goalItem);
                     builder.setFromHome(true);
-                    headerOptions.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build());
+                    navigator.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, builder.build());
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

@@ -88,7 +88,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
                 builder.withInitData(data);
 
                 // show the form
-                headerOptions.updateScreen(navigator, builder.build());
+                SolteTecWidget.super.navigator.updateScreen(navigator, builder.build());
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
@@ -234,9 +234,9 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
                     // A count above zero leads to the overview, otherwise to creating a first
                     // goal.
                     if (count > 0) {
-                        headerOptions.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
+                        SolteTecWidget.super.navigator.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
                     } else {
-                        headerOptions.openScreen(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
+                        SolteTecWidget.super.navigator.openScreen(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
                     }
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
@@ -255,7 +255,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
         savingGoalDetailsBuilder.setPreloadResponse(preloadResponse);
         savingGoalDetailsBuilder.setActions(actions);
         savingGoalDetailsBuilder.setFromHome(true);
-        headerOptions.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, savingGoalDetailsBuilder.build());
+        super.navigator.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, savingGoalDetailsBuilder.build());
     }
 
     private void showClosestGoal(final SavingGoalItem closest,

@@ -226,11 +226,11 @@ public class OrderStatusFragment extends Hilt_OrderStatusFragment {
                             if (signatureList != null && signatureList.size() > 1) {
                                 // Signature List
                                 OrderStatusDetailsHelper.showDetailsWithTitle(item, actionList, partners, actionService,
-                                        headerOptions, errorTitle, accounts, cards, trustees, getConversationScopeId(), true);
+                                        navigator, errorTitle, accounts, cards, trustees, getConversationScopeId(), true);
                             } else {
                                 // Details Dialog
                                 OrderStatusDetailsHelper.showOrderStatusDetails(item, actionList, partners, actionService,
-                                        headerOptions, accounts, cards, errorTitle, getConversationScopeId());
+                                        navigator, accounts, cards, errorTitle, getConversationScopeId());
                             }
                         }
                     });
@@ -274,7 +274,7 @@ public class OrderStatusFragment extends Hilt_OrderStatusFragment {
                 if (campaignItem == null) {
                     return;
                 }
-                BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
+                BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), navigator);
                 bannerBuilder.withText(campaignItem.getContent());
                 bannerBuilder.withFontIcon(ResourceIds.icon_offer);
                 bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), clickHandler, campaignItem));

@@ -98,7 +98,7 @@ public class DeleteStatusResultWidget extends Hilt_DeleteStatusResultWidget {
                 // Exit sits in finally so every enter is paired even when navigation throws.
                 Callback.onClick_enter(v);
                 try {
-                    headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
+                    navigator.openScreen(TransactionsScreenIds.ORDER_STATUS);
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -100,7 +100,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 			public void onClick(View v) {
 				Callback.onClick_enter(v);
 				try {
-					headerOptions.popTo(TransactionsScreenIds.ORDER_STATUS);
+					navigator.popTo(TransactionsScreenIds.ORDER_STATUS);
 				} finally {
 					Callback.onClick_exit();
 				}
@@ -253,7 +253,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 			public void onClick(View v) {
 				Callback.onClick_enter(v);
 				try {
-					headerOptions.popTo(TransactionsScreenIds.ORDER_STATUS);
+					navigator.popTo(TransactionsScreenIds.ORDER_STATUS);
 				} finally {
 					Callback.onClick_exit();
 				}
@@ -402,7 +402,7 @@ public class OrderStatusWidgetFragment extends Hilt_OrderStatusWidgetFragment {
 						builder.withCards(cards);
 						builder.withPartnerItem(partnerItem);
 						builder.withErrorMessage(errorTitle);
-						headerOptions.updateScreen(key, builder.build());
+						navigator.updateScreen(key, builder.build());
 					} else {
 						Logger.logWarningFormatted("Unsupported transaction:" + operationReply.getTransaction().getType());
 					}

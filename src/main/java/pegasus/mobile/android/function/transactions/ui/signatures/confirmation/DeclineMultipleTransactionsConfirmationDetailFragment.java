@@ -80,7 +80,7 @@ public class DeclineMultipleTransactionsConfirmationDetailFragment extends Hilt_
     public boolean canGoBack(){
         // Before allowing back navigation, stores arguments that ask the signatures overview to
         // refresh.
-        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
+        navigator.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 

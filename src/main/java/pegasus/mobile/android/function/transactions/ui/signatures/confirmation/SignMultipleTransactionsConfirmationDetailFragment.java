@@ -134,7 +134,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
     @Override
     public boolean canGoBack(){
         // Stores refresh arguments for the signatures overview, then allows back navigation.
-        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
+        navigator.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 
@@ -266,7 +266,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
                         OrderStatusDetailsHelper
                             .showDetailsForTrustees(
                                 reply, null, partners,
-                                transactionHelper, headerOptions,
+                                transactionHelper, navigator,
                                 null, accountPreferences,
                                 cardPreferences, CollectionUtils.nullToEmpty(trustees));
                     }
@@ -291,7 +291,7 @@ public class SignMultipleTransactionsConfirmationDetailFragment extends Hilt_Sig
                         arguments.withCardPreferences(cardPreferences);
                         // Switches to the SIGNATURES_CONFIRMATION_TRANSACTION_LIST screen with the
                         // full group and its titles.
-                        headerOptions.updateScreen(TransactionsScreenIds.SIGNATURES_CONFIRMATION_TRANSACTION_LIST, arguments.getData());
+                        navigator.updateScreen(TransactionsScreenIds.SIGNATURES_CONFIRMATION_TRANSACTION_LIST, arguments.getData());
                     }
                     finally{
                         com.dynatrace.android.callback.Callback.onClick_exit();

@@ -21,7 +21,7 @@ public class SignaturesConfirmationWrapperFragment extends BaseTransactionDetail
      */
     @Override
     public boolean canGoBack() {
-        headerOptions.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
+        navigator.saveState(SignaturesOverviewFragment.createRefreshArguments(true));
         return true;
     }
 

@@ -199,7 +199,7 @@ public class OrderStatusDetailsWithActionsFragment
   {
     if (activityResultExtras != null)
     {
-      headerOptions.saveState(activityResultExtras);
+      navigator.saveState(activityResultExtras);
     }
     else
     {

@@ -209,7 +209,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
         if (SessionState.PUBLIC.equals(userState)) {
             if (startupPending) {
                 startupPending = false;
-                headerOptions.openScreen(ActivationScreenIds.LOGIN_ID);
+                navigator.openScreen(ActivationScreenIds.LOGIN_ID);
             }
         } else if (SessionState.ACTIVATED.equals(userState)) {
             if (startupPending) {
@@ -224,7 +224,7 @@ public class CTTWidgetListFragment extends Hilt_CTTWidgetListFragment {
                     ctt_is_logout_pressed.setData(false);
                     this.persistentCache.storeItem(ctt_is_logout_pressed);
                 } else {
-                    headerOptions.openScreen(startScreen);
+                    navigator.openScreen(startScreen);
                 }
             }
         }

@@ -142,7 +142,7 @@ public abstract class CTTBasePinCodeFragment extends INDFragment implements PinI
             pinInputView.setNumberOfCharacters(pinParameters.getMaxLength());
         } catch (TokenException e) {
             Logger.logThrowable(e);
-            headerOptions.goBack();
+            navigator.goBack();
         }
     }
 

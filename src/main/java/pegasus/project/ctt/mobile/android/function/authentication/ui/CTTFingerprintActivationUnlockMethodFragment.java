@@ -88,7 +88,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
         if (authenticationStep != null && authenticationStep.equals(CapSelectStep.CAP_SELECT.getValue())) {
             NavigationRequest request = new NavigationRequest();
             request.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            headerOptions.replaceWith(ActivationScreenIds.CAP_SELECT,
+            navigator.replaceWith(ActivationScreenIds.CAP_SELECT,
                     arguments != null ? arguments.getBundle("FingerprintActivationUnlockMethodFragment:CapSelectBundle") : null,
                     request);
         } else {
@@ -169,7 +169,7 @@ public class CTTFingerprintActivationUnlockMethodFragment extends Hilt_CTTFinger
 
             // Registration is the last task; history is cleared so back navigation cannot return
             // to the activation screens.
-            headerOptions.clearHistory();
+            navigator.clearHistory();
         } else {
             throw new IllegalStateException("Unsupported task ID: " + taskId);
         }

@@ -350,14 +350,14 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
                 }
                 else if (status == OperationStatus.AUTHENTICATIONREQUIRED)
                 {
-                    final Navigator headerOptions = this.headerOptions;
+                    final Navigator navigator = this.navigator;
 
                     // Second-level authentication gets the same result widget as the confirmation
                     // path, so both end on the same result screen.
                     TfwSecondLevelAuthenticationFragment.Builder builder = new TfwSecondLevelAuthenticationFragment.Builder(reply, ConfirmationHelper.createConfirmations(operationReplyList));
                     builder.withResultWidgetConfiguration(createResultWidget());
 
-                    headerOptions.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, builder.build());
+                    navigator.updateScreen(CommonScreenIds.TFW_SECOND_LEVEL_AUTHENTICATION, builder.build());
                 }
                 else
                 {
@@ -375,14 +375,14 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
     {
         if ("SERVICE_REQUEST_CHANGE_PIN_PROCESS".equals(serviceId))
         {
-            final Navigator headerOptions = this.headerOptions;
+            final Navigator navigator = this.navigator;
 
             WidgetListFragment.ResultExtrasBuilder builder = new WidgetListFragment.ResultExtrasBuilder();
             builder.setConfiguration(ConfirmationListConfiguration.create(createResultWidget(), (ServiceResponse)response));
 
             // Returns through navigation and shows the result list built from the confirmation
             // response.
-            headerOptions.restoreNavigation(builder.build(), null);
+            navigator.restoreNavigation(builder.build(), null);
         }
     }
 

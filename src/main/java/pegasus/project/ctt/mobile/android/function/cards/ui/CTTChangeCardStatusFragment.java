@@ -74,7 +74,7 @@ public class CTTChangeCardStatusFragment extends Hilt_CTTChangeCardStatusFragmen
                     // TfwConfirmationFragment.Builder produced.
                     confirmationData.putAll(bundleBuilder.getData());
 
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationData, null);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationData, null);
                 } else {
                     Toast.makeText(getActivity(), operationStatus.getValue(), Toast.LENGTH_LONG).show();
                 }

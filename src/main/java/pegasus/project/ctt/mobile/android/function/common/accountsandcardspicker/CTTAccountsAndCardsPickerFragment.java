@@ -60,7 +60,7 @@ public class CTTAccountsAndCardsPickerFragment extends Hilt_CTTAccountsAndCardsP
                         bindScreen(MessageBundle.EMPTY);
                         Bundle bundleResult = new Bundle();
                         bundleResult.putIntegerArrayList(EXTRA_OUT_SELECTED_INDEX_LIST, selectedIndexList);
-                        headerOptions.saveState(bundleResult);
+                        navigator.saveState(bundleResult);
                     } else {
                         MessageBundle messageBundle = MessageBundle.empty();
                         messageBundle.addError(getHostActivity().getString(R.string.pegasus_mobile_common_function_common_MultiSelectPicker_SelectionValidationMessage));

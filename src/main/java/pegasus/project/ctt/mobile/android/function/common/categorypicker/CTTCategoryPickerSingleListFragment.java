@@ -98,7 +98,7 @@ public class CTTCategoryPickerSingleListFragment
         bundle.putInt("CategoryPickerSingleListFragment:ActivityResultRequestCode", getArguments().getInt("CategoryPickerSingleListFragment:RequestCode"));
         bundle.putBoolean("CategoryPickerSingleListFragment:ActivityResultIsHiddenTransaction", this.hideTransactionCheckBox.isChecked());
         bundle.putBoolean("CategoryPickerSingleListFragment:ActivityResultIsRuleCategory", this.createRuleCheckBox.isChecked());
-        headerOptions.saveState(bundle);
+        navigator.saveState(bundle);
         return true;
     }
 
@@ -204,7 +204,7 @@ public class CTTCategoryPickerSingleListFragment
                         } else {
                             SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder argsBuilder = new SplitTransactionEditSliceFragment.SplitTransactionEditArgsBuilder(CTTCategoryPickerSingleListFragment.this.transactionItem, CTTCategoryPickerSingleListFragment.this.relatedAccount);
                             argsBuilder.setReturnTo(returnScreenId);
-                            CTTCategoryPickerSingleListFragment.this.headerOptions.updateScreen(CTTCategoryPickerSingleListFragment.this.splitTransactionAddSliceScreen, argsBuilder.build());
+                            CTTCategoryPickerSingleListFragment.this.navigator.updateScreen(CTTCategoryPickerSingleListFragment.this.splitTransactionAddSliceScreen, argsBuilder.build());
                         }
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable throwable) {

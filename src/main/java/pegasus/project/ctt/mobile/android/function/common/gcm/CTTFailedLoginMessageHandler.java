@@ -13,7 +13,7 @@ public class CTTFailedLoginMessageHandler extends GcmMessageHandler {
      */
     @Override
     public void handlePayload(final GcmMessage.GcmPayload payload) {
-        headerOptions.onFailedLogin();
+        navigator.onFailedLogin();
         finish();
     }
 }

@@ -173,7 +173,7 @@ public class CTTTfwConfirmationActionsFragment extends Hilt_CTTTfwConfirmationAc
             }
             else {
             hideProgress();
-            mConfirmationHelper.submitConfirmations(serviceResponse, headerOptions,
+            mConfirmationHelper.submitConfirmations(serviceResponse, navigator,
                     ((CTTTfwConfirmationFragment) getParentFragment()).getResultWidgetConfiguration(),
                     ((CTTTfwConfirmationFragment) getParentFragment()).getRemovableCacheItems());
             }

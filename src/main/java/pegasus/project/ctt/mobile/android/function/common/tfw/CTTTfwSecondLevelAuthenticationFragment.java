@@ -155,7 +155,7 @@ private ViewRequest createViewRequest(String function, TransactionId tId) {
             
             // The result settings come from this fragment's own arguments under the
             // "TfwSecondLevelAuthenticationFragment:" keys, not from a parent fragment.
-            resultHelper.submitConfirmations(serviceResponse, headerOptions,
+            resultHelper.submitConfirmations(serviceResponse, navigator,
                     (WidgetResultConfiguration) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:ResultWidgetConfiguration"),
                     (Map<CacheAttributes, List<String>>) getArguments().getSerializable("TfwSecondLevelAuthenticationFragment:RemovableCacheItems"));
             

@@ -97,7 +97,7 @@ public class CTTTutorialFragment extends Hilt_CTTTutorialFragment
                     // Goes back to the screen that opened the tutorial and passes on the
                     // carry-over extras from this fragment's arguments. If that bundle is absent,
                     // null is passed.
-                    headerOptions.navigateTo(sourceScreenId, getArguments().getBundle("NavigationConstants:TutorialCarryoverExtrasId"),
+                    navigator.navigateTo(sourceScreenId, getArguments().getBundle("NavigationConstants:TutorialCarryoverExtrasId"),
                             navigationRequest);
                 }
                 finally

@@ -83,7 +83,7 @@ public class CTTQuateRiaWidgetFragment extends Hilt_CTTQuateRiaWidgetFragment im
             Callback.onClick_enter(view);
             try
             {
-                headerOptions.openScreen(QuateRiaScreenIds.NEAREST_ATM_MAP);
+                navigator.openScreen(QuateRiaScreenIds.NEAREST_ATM_MAP);
             }
             finally
             {

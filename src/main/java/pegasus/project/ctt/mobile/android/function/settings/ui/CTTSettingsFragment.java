@@ -245,7 +245,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     // keeping ENTER and EXIT paired.
                     Callback.onClick_enter(v);
                     try {
-                        CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsFragment.this.changeUnlockMethodScreen);
+                        CTTSettingsFragment.this.navigator.openScreen(CTTSettingsFragment.this.changeUnlockMethodScreen);
                     }
                     finally {
                         Callback.onClick_exit();
@@ -300,7 +300,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                             final Context context = CTTSettingsFragment.this.getContext();
                             if (FingerprintUtils.ensureKeyguardSecure(context) && FingerprintUtils.ensureFingerprintEnrolled(context)) {
                                 CTTSettingsFragment.this.fingerprintManager.createKey(false);
-                                CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsFragment.this.fingerprintScreen);
+                                CTTSettingsFragment.this.navigator.openScreen(CTTSettingsFragment.this.fingerprintScreen);
                                 return;
                             }
                             // Unchecking re-enters this listener with isChecked false, which
@@ -342,7 +342,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     public void onClick(final View v) {
                         Callback.onClick_enter(v);
                         try {
-                            CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsScreenIds.RECOVERCREDENTIALS);
+                            CTTSettingsFragment.this.navigator.openScreen(CTTSettingsScreenIds.RECOVERCREDENTIALS);
                         }
                         finally {
                             Callback.onClick_exit();
@@ -372,7 +372,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
                     public void onClick(final View v) {
                         Callback.onClick_enter(v);
                         try {
-                            CTTSettingsFragment.this.headerOptions.openScreen(SettingsScreenIds.NOTIFICATIONS);
+                            CTTSettingsFragment.this.navigator.openScreen(SettingsScreenIds.NOTIFICATIONS);
                         }
                         finally {
                             Callback.onClick_exit();
@@ -455,7 +455,7 @@ public class CTTSettingsFragment extends Hilt_CTTSettingsFragment implements Sim
             public void onClick(final View v) {
                 Callback.onClick_enter(v);
                 try {
-                    CTTSettingsFragment.this.headerOptions.openScreen(CTTSettingsFragment.this.changeLanguageScreen);
+                    CTTSettingsFragment.this.navigator.openScreen(CTTSettingsFragment.this.changeLanguageScreen);
                 }
                 finally {
                     Callback.onClick_exit();

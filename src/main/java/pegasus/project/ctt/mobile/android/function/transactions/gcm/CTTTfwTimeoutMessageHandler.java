@@ -69,7 +69,7 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
             transactionLoaderArgs.setSupplementaryClassName(TransactionLoaderSupplementaryFragment.class.getName());
             args.putAll(transactionLoaderArgs.build());
 
-            headerOptions.replaceWith(screenNavigator, args, null);
+            navigator.replaceWith(screenNavigator, args, null);
             // This path hands off to authentication and needs no service result, so the handler
             // ends here.
             finish();
@@ -113,7 +113,7 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
         final ScreenKey nextScreen = handlerRegistry.resolveFunction(new CompositeKey(operationReply.getTransaction().getType()));
 
         if(nextScreen != null) {
-            headerOptions.updateScreen(nextScreen, args);
+            navigator.updateScreen(nextScreen, args);
         } else {
             Toast.makeText(getActivity(), "Unsupported transaction:" + operationReply.getTransaction().getType(),
                     Toast.LENGTH_SHORT).show();

@@ -89,7 +89,7 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 				String imageUrl = campaignItemFormatter.getLargeImageUrl(getActivity(), campaignItem);
 				// Below API 14 the banner is only added while the list has no adapter yet
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH || listView.getAdapter() == null) {
-					BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
+					BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), navigator);
 					bannerBuilder.withHtmlText(campaignItem.getContent());
 					bannerBuilder.withImageUrl(imageUrl);
 					bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), campaignItemHandler, campaignItem));
@@ -278,7 +278,7 @@ public class CTTAccountsOverviewFragment extends Hilt_CTTAccountsOverviewFragmen
 			public void onClick(View v) {
 				Callback.onClick_enter(v);
 				try {
-					CTTAccountsOverviewFragment.this.headerOptions.openScreen(AccountsScreenIds.MANAGE);
+					CTTAccountsOverviewFragment.this.navigator.openScreen(AccountsScreenIds.MANAGE);
 				} finally {
 					Callback.onClick_exit();
 				}

@@ -164,7 +164,7 @@ public class CTTSendIbanSwiftConfirmationFragment extends pegasus.project.ctt.mo
         // reset to the send-IBAN/SWIFT result widget.
         if ("CTTSendIbanSwiftDetails:TaskIdSendIbanSwiftCreateRequest".equals(serviceId)) {
             WidgetResultConfiguration configuration = new WidgetResultConfiguration(SendIbanSwiftResultWidgetKey.SEND_IBAN_SWIFT_RESULT, null);
-            Navigator navigator = this.headerOptions;
+            Navigator navigator = this.navigator;
             WidgetListFragment.ResultExtrasBuilder builder = new WidgetListFragment.ResultExtrasBuilder();
             builder.setConfiguration(configuration);
             navigator.restoreNavigation(builder.getData(), null);

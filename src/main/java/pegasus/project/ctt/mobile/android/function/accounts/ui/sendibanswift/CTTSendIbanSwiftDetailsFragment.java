@@ -94,7 +94,7 @@ public class CTTSendIbanSwiftDetailsFragment extends INDFragment
                     // Navigation happens only when every form constraint, including the email
                     // regex, passes.
                     if (CTTSendIbanSwiftDetailsFragment.this.formValidator.validate()) {
-                        CTTSendIbanSwiftDetailsFragment.this.headerOptions.updateScreen(CTTAccountsScreenIds.CONFIRMATION_SEND_IBAN_SWIFT, new CTTSendIbanSwiftConfirmationFragment.ConfirmationArgsBuilder(CTTSendIbanSwiftDetailsFragment.this.preloadResponse, CTTSendIbanSwiftDetailsFragment.this.emailInput.getText().toString(), CTTSendIbanSwiftDetailsFragment.this.selectedSourceAccount).getData());
+                        CTTSendIbanSwiftDetailsFragment.this.navigator.updateScreen(CTTAccountsScreenIds.CONFIRMATION_SEND_IBAN_SWIFT, new CTTSendIbanSwiftConfirmationFragment.ConfirmationArgsBuilder(CTTSendIbanSwiftDetailsFragment.this.preloadResponse, CTTSendIbanSwiftDetailsFragment.this.emailInput.getText().toString(), CTTSendIbanSwiftDetailsFragment.this.selectedSourceAccount).getData());
                     }
                 } finally {
                     Callback.onClick_exit();

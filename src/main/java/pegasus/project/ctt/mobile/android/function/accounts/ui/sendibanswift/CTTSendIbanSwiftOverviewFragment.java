@@ -60,7 +60,7 @@ public class CTTSendIbanSwiftOverviewFragment extends INDFragment {
             public void onClick(View view) {
                 Callback.onClick_enter(view);
                 try {
-                    CTTSendIbanSwiftOverviewFragment.this.headerOptions.updateScreen(CTTAccountsScreenIds.DETAILS_SEND_IBAN_SWIFT, new CTTSendIbanSwiftDetailsFragment.DetailsArgsBuilder().setPreload(CTTSendIbanSwiftOverviewFragment.this.preloadResponse).setSelectedSourceAccount(CTTSendIbanSwiftOverviewFragment.this.selectedIndex).getData());
+                    CTTSendIbanSwiftOverviewFragment.this.navigator.updateScreen(CTTAccountsScreenIds.DETAILS_SEND_IBAN_SWIFT, new CTTSendIbanSwiftDetailsFragment.DetailsArgsBuilder().setPreload(CTTSendIbanSwiftOverviewFragment.this.preloadResponse).setSelectedSourceAccount(CTTSendIbanSwiftOverviewFragment.this.selectedIndex).getData());
                 } finally {
                     Callback.onClick_exit();
                 }

@@ -215,7 +215,7 @@ public class CTTAccountsWidgetFragment extends Hilt_CTTAccountsWidgetFragment  {
                 Callback.onClick_enter(v);
                 try {
                 // Both the widget front and the more button open the full accounts overview.
-                headerOptions.openScreen(AccountsScreenIds.OVERVIEW);
+                navigator.openScreen(AccountsScreenIds.OVERVIEW);
                 } finally {
                     Callback.onClick_exit();
                 }

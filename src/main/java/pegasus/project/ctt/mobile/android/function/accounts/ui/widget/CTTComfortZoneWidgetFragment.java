@@ -216,7 +216,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
         }
         else if (sessionStateManager.isActivated())
         {
-            headerOptions.updateScreen(detailsTarget, new SupplementaryFragment.SupplementaryArguments().setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName()).build());
+            navigator.updateScreen(detailsTarget, new SupplementaryFragment.SupplementaryArguments().setSupplementaryClassName(ComfortZoneWidgetDetailsLoginSupplementaryFragment.class.getName()).build());
         }
     }
 
@@ -237,7 +237,7 @@ public class CTTComfortZoneWidgetFragment extends Hilt_CTTComfortZoneWidgetFragm
             // Merges the fragment class name into the flip bundle so one bundle carries both the
             // widget group and the fragment to show.
             bundle.putAll(supplementaryArguments);
-            headerOptions.updateScreen(detailsTarget, bundle);
+            navigator.updateScreen(detailsTarget, bundle);
         }
     }
 

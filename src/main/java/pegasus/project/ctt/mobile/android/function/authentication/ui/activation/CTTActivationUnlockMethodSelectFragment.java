@@ -35,13 +35,13 @@ public class CTTActivationUnlockMethodSelectFragment extends Hilt_CTTActivationU
         {
             NavigationRequest navigationRequest = new NavigationRequest();
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            headerOptions.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN, null, navigationRequest);
+            navigator.replaceWith(ActivationScreenIds.PIN_CODE_SET_PIN, null, navigationRequest);
         }
         else
         {
             NavigationRequest navigationRequest = new NavigationRequest();
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            headerOptions.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN, null, navigationRequest);
+            navigator.replaceWith(ActivationScreenIds.LOCK_PATTERN_SET_PIN, null, navigationRequest);
         }
     }
 }

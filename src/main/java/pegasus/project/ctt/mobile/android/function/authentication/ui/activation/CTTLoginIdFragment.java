@@ -82,7 +82,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
             this.addInitialPasswordFlag(authenticationStepResponse, bundle);
             NavigationRequest navigationRequest = new NavigationRequest();
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            headerOptions.replaceWith(screenId, bundle, navigationRequest);
+            navigator.replaceWith(screenId, bundle, navigationRequest);
 
             // Starts only when GcmHelper reports that unregistering is needed, and only after the
             // screen replacement has been requested.
@@ -127,7 +127,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
     @Override
     public void onPositiveClicked(Serializable serializable)
     {
-        headerOptions.clearHistory();
+        navigator.clearHistory();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class CTTLoginIdFragment extends Hilt_CTTLoginIdFragment implements Simpl
     @Override
     public void onNegativeClicked(Serializable serializable)
     {
-        headerOptions.clearHistory();
+        navigator.clearHistory();
     }
 
     @Override

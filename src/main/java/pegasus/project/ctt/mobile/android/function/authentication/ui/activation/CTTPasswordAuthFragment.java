@@ -59,7 +59,7 @@ public class CTTPasswordAuthFragment extends Hilt_CTTPasswordAuthFragment
         {
             NavigationRequest navigationRequest = new NavigationRequest();
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            headerOptions.replaceWith(ActivationScreenIds.SMS_OTP, bundle, navigationRequest);
+            navigator.replaceWith(ActivationScreenIds.SMS_OTP, bundle, navigationRequest);
         }
     }
 

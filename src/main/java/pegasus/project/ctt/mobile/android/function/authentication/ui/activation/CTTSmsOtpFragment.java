@@ -43,11 +43,11 @@ public class CTTSmsOtpFragment extends SmsOtpFragment implements SimpleDialogFra
                 tokenManager.importActivation(mobileResp.getResultFile());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
-                headerOptions.replaceWith(ActivationScreenIds.UNLOCK_METHOD_SELECT, bundle, null);
+                navigator.replaceWith(ActivationScreenIds.UNLOCK_METHOD_SELECT, bundle, null);
             }
             else
             {
-                headerOptions.clearHistory();
+                navigator.clearHistory();
             }
         }
         catch (TokenException e)
@@ -68,7 +68,7 @@ public class CTTSmsOtpFragment extends SmsOtpFragment implements SimpleDialogFra
     @Override
     public void onPositiveClicked(Serializable serializable)
     {
-        headerOptions.clearHistory();
+        navigator.clearHistory();
     }
 
     @Override

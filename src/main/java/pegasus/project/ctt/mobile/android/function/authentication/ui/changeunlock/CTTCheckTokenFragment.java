@@ -61,7 +61,7 @@ public class CTTCheckTokenFragment extends Hilt_CTTCheckTokenFragment {
 
             if(retrys.isResult()) {
                 // Only a positive result moves the flow on, carrying the encrypted PIN.
-                headerOptions.navigateTo(AuthenticationScreenIds.UNLOCK_METHOD_SELECT, new BaseUnlockMethodSelectFragment.UnlockMethodArgs(oldPin).build(), null);
+                navigator.navigateTo(AuthenticationScreenIds.UNLOCK_METHOD_SELECT, new BaseUnlockMethodSelectFragment.UnlockMethodArgs(oldPin).build(), null);
 
             } else {
                 // A negative result clears the input and shows an error dialog with a single OK

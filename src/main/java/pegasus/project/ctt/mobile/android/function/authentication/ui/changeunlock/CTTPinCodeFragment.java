@@ -38,7 +38,7 @@ public class CTTPinCodeFragment extends Hilt_CTTPinCodeFragment {
         // storeCredential throws on failure, so the switch is turned off and the flow ends only if
         // storing worked.
         FingerprintUtils.setSwitchState(getContext(), false);
-        headerOptions.clearHistory();
+        navigator.clearHistory();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class CTTUpdateFingerprintKey extends Hilt_CTTUpdateFingerprintKey {
         if (context != null) {
             FingerprintUtils.setSwitchState(context, true);
         }
-        headerOptions.goBack();
+        navigator.goBack();
     }
 
 }

@@ -148,7 +148,7 @@ public class CTTChangeCardLimitInputFragment extends CTTCardsBaseInputFragment {
                     // Server messages from the forecast travel along for display on the
                     // confirmation screen.
                     args.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), changeLimitResponse.getMessages()));
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, args, null);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, args, null);
                 }
             }
 

@@ -172,7 +172,7 @@ public class CTTCardPaymentInputFragment extends CTTCardsBaseInputFragment {
 							(getSelectedAccount(), preloadedCard, preloadResponse.getMobileConfirmationDisclaimer()).build());
 					bundle.putSerializable("NavigationConstants:MessageBundle",
 							MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
-					headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
+					navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
 
 				}
 

@@ -164,7 +164,7 @@ public class CTTCardsOverviewFragment extends Hilt_CTTCardsOverviewFragment {
         Bundle args = argsBuilder.build();
         NavigationRequest navigationRequest = new NavigationRequest();
         navigationRequest.setReplace(isReplaceInsteadOfPush);
-        headerOptions.navigateTo(CardsScreenIds.DETAILS_CREDIT_NORMAL, args, navigationRequest);
+        navigator.navigateTo(CardsScreenIds.DETAILS_CREDIT_NORMAL, args, navigationRequest);
     }
 
     @Override

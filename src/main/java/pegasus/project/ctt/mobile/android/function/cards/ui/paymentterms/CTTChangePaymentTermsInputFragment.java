@@ -173,7 +173,7 @@ public class CTTChangePaymentTermsInputFragment extends CTTCardsBaseInputFragmen
                     // Server messages go along under the MessageBundle key.
                     confirmationArgs.putAll(new CTTCardOperationConfirmationFragment.ConfirmationArgs(card, this.preloadResponse.getMobileConfirmationDisclaimer()).build());
                     confirmationArgs.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
                 }
             }
         }

@@ -60,7 +60,7 @@ public abstract class BaseCardOperationResultWidget extends BaseTfwResultWidgetW
             public void onClick(View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    BaseCardOperationResultWidget.this.headerOptions.openScreen(BaseCardOperationResultWidget.this.cardOperation);
+                    BaseCardOperationResultWidget.this.navigator.openScreen(BaseCardOperationResultWidget.this.cardOperation);
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable throwable) {
                     com.dynatrace.android.callback.Callback.onClick_exit();

@@ -72,7 +72,7 @@ public class CTTCardPaymentResultWidget extends Hilt_CTTCardPaymentResultWidget 
                 public void onClick(View view) {
                     com.dynatrace.android.callback.Callback.onClick_enter(view);
                     try {
-                        CTTCardPaymentResultWidget.this.headerOptions.openScreen(CTTCardPaymentResultWidget.this.cardOperation);
+                        CTTCardPaymentResultWidget.this.navigator.openScreen(CTTCardPaymentResultWidget.this.cardOperation);
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     } catch (Throwable throwable) {
                         com.dynatrace.android.callback.Callback.onClick_exit();

@@ -47,7 +47,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
             public void onClick(View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    CTTCardsWidgetFragment.this.headerOptions.openScreen(CardsScreenIds.OVERVIEW);
+                    CTTCardsWidgetFragment.this.navigator.openScreen(CardsScreenIds.OVERVIEW);
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable throwable) {
                     com.dynatrace.android.callback.Callback.onClick_exit();
@@ -75,7 +75,7 @@ public class CTTCardsWidgetFragment extends Hilt_CTTCardsWidgetFragment {
             public void onClick(View view) {
                 com.dynatrace.android.callback.Callback.onClick_enter(view);
                 try {
-                    CTTCardsWidgetFragment.this.headerOptions.replaceWith(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CTTCardDetailsFragment.CardDetailsArgsBuilder((Card) productInstanceData.getProductInstance()).build(), null);
+                    CTTCardsWidgetFragment.this.navigator.replaceWith(CTTCardsWidgetFragment.this.getCardOperation(productInstanceData), new CTTCardDetailsFragment.CardDetailsArgsBuilder((Card) productInstanceData.getProductInstance()).build(), null);
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 } catch (Throwable throwable) {
                     com.dynatrace.android.callback.Callback.onClick_exit();

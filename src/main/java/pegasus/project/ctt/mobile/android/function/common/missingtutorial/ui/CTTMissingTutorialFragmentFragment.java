@@ -64,7 +64,7 @@ public class CTTMissingTutorialFragmentFragment extends INDFragment {
             try {
                 // Same enter/exit pairing as the call button; goBack runs inside the traced
                 // section.
-                headerOptions.goBack();
+                navigator.goBack();
             } finally {
                 Callback.onClick_exit();
             }

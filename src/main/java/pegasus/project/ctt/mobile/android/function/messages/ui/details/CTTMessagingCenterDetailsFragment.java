@@ -364,7 +364,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
             renderConversation();
 
         } else if (LONG_RUNNING_TASK_ID_DELETE_MESSAGE.equals(taskId)) {
-            headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+            navigator.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
         } else if ( LONG_RUNNING_TASK_ID_CATEGORY_RELATIONS.equals(taskId)) {
             categoryRelations = (GetCategoryRelationsResponse) result;
             loadAttachmentsOrRender();
@@ -396,7 +396,7 @@ public class CTTMessagingCenterDetailsFragment extends Hilt_CTTMessagingCenterDe
     public boolean canGoBack() {
         // Go back with a reload result when the read status was changed
         if (markedAsRead) {
-            headerOptions.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
+            navigator.saveState(MessagingCenterOverviewFragment.createReloadResultArguments(true));
             return true;
         }
         return super.canGoBack();

@@ -1024,7 +1024,7 @@ public class CTTSavingsAndDepositsSubscribeFragment extends
                                             getActivity(),
                                             serviceResponse.getMessages()));
 
-                    headerOptions.navigateTo(
+                    navigator.navigateTo(
                             CommonScreenIds.TFW_CONFIRMATION,
                             confirmation, null);
                 }

@@ -173,14 +173,14 @@ public class SavingsAndDepositsShowTermsConditionsFragment extends Hilt_SavingsA
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION,arguments, null);
+                navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION,arguments, null);
             }
         });
 
         denyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                headerOptions.goBack();
+                navigator.goBack();
             }
         });
     }

@@ -70,7 +70,7 @@ public class CTTDirectDebitOverviewFragment extends INDFragment {
         Bundle arguments = new CTTDirectDebitDetailsFragment.DetailsFragmentBuilder(account)
           .build();
 
-        headerOptions.navigateTo(CTTPaymentsScreenIds.DIRECT_DEBIT_DETAILS, arguments, null);
+        navigator.navigateTo(CTTPaymentsScreenIds.DIRECT_DEBIT_DETAILS, arguments, null);
       }
     });
     adapter.notifyDataSetChanged();

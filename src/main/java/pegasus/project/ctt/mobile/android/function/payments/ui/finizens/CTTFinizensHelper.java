@@ -33,7 +33,7 @@ public class CTTFinizensHelper extends Hilt_CTTFinizensHelper {
         // This runs after every result, not only the preload. Once a preload has arrived, any
         // later result navigates again.
         if(preloadArguments != null && preloadArguments.containsKey("CTT_FINIZENS_PRELOAD_RESPONSE_URL")){
-            headerOptions.navigateTo(CTTPaymentsScreenIds.FINIZENS, preloadArguments, null);
+            navigator.navigateTo(CTTPaymentsScreenIds.FINIZENS, preloadArguments, null);
         }
     }
 

@@ -285,7 +285,7 @@ public class CTTGenericPaymentOneTimePaymentFragment
                         Serializable messageBundle =
                                 MessageBundle.fromMessages( getActivity(), doOperationsResponse.getMessages() );
                         navigationBundle.putSerializable( "NavigationConstants:MessageBundle", messageBundle );
-                        headerOptions.navigateTo( CommonScreenIds.TFW_CONFIRMATION, navigationBundle, null );
+                        navigator.navigateTo( CommonScreenIds.TFW_CONFIRMATION, navigationBundle, null );
                     }
                 }
                 break;

@@ -568,7 +568,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
     public boolean canGoBack() {
         // A bluetooth payment goes back to the partner overview and consumes the back press.
         if (bluetoothPayment) {
-            headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+            navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             return true;
         }
         return super.canGoBack();
@@ -651,7 +651,7 @@ public abstract class MultibancoInputFragment extends SendMoneyFragment {
                     // confirmation builder.
                     confirmationArgs.putAll(tfwConfirmationBuilder.build());
 
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
                 } else {
                     Toast.makeText(getActivity(), operationReply.getOperationStatus().toString(), Toast.LENGTH_LONG).show();
                 }

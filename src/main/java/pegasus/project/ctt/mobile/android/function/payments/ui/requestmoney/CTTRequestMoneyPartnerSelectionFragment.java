@@ -79,7 +79,7 @@ public class CTTRequestMoneyPartnerSelectionFragment extends INDFragment {
                 Callback.onClick_enter(v);
                 // The finally makes Callback.onClick_exit() run after Callback.onClick_enter(v) even when navigateTo throws.
                 try {
-                    headerOptions.openScreen(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS);
+                    navigator.openScreen(PaymentsScreenIds.REQUEST_MONEY_OTHER_METHODS);
                 } finally {
                     Callback.onClick_exit();
                 }

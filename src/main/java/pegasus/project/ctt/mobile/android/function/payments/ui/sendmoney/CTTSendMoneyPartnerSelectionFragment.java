@@ -107,11 +107,11 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
                     if ("mobiletopup".equals(paymentOption)) {
-                        headerOptions.updateScreen(CTTPaymentsScreenIds.MOBILE_TOP_UP, argsBundle);
+                        navigator.updateScreen(CTTPaymentsScreenIds.MOBILE_TOP_UP, argsBundle);
                     } else if ("socialsecuritypayment".equals(paymentOption)) {
-                        headerOptions.updateScreen(CTTPaymentsScreenIds.SOCIAL_SECURITY_PAYMENT, argsBundle);
+                        navigator.updateScreen(CTTPaymentsScreenIds.SOCIAL_SECURITY_PAYMENT, argsBundle);
                     }else{
-                        headerOptions.updateScreen(PaymentsScreenIds.SEND_MONEY, argsBundle);
+                        navigator.updateScreen(PaymentsScreenIds.SEND_MONEY, argsBundle);
                     }
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
@@ -132,7 +132,7 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
                 public void onClick(View v) {
                     com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
-                        headerOptions.updateScreen(CTTPaymentsScreenIds.GENERIC_PAYMENT, argsBundle);
+                        navigator.updateScreen(CTTPaymentsScreenIds.GENERIC_PAYMENT, argsBundle);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }
@@ -145,7 +145,7 @@ public class CTTSendMoneyPartnerSelectionFragment extends Hilt_CTTSendMoneyPartn
                 public void onClick(View v) {
                     com.dynatrace.android.callback.Callback.onClick_enter(v);
                     try {
-                        headerOptions.updateScreen(CTTPaymentsScreenIds.GENERIC_PAYMENT_ONETIME, argsBundle);
+                        navigator.updateScreen(CTTPaymentsScreenIds.GENERIC_PAYMENT_ONETIME, argsBundle);
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

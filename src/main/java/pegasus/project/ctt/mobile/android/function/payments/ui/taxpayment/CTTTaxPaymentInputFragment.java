@@ -172,7 +172,7 @@ public class CTTTaxPaymentInputFragment extends INDFragment {
                             MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
 
                     // finally perform the navigation
-                    headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
+                    navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, bundle, null);
                 }
             }
 

@@ -182,7 +182,7 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
                     CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder argsBuilder =
                         new CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder();
                     argsBuilder.setPaymentOption("mobiletopup");
-                    headerOptions.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, argsBuilder.build());
+                    navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, argsBuilder.build());
                 }
             });
         // The settings side is set up only for authenticated users, the same check isRefreshable
@@ -250,7 +250,7 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
                     CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder argsBuilder =
                         new CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder();
                     argsBuilder.setPaymentOption("mobiletopup");
-                    headerOptions.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, argsBuilder.build());
+                    navigator.updateScreen(PaymentsScreenIds.PARTNERS_OVERVIEW, argsBuilder.build());
                 }
             });
     }
@@ -287,7 +287,7 @@ public class CTTMobileTopUpWidgetFragment extends Hilt_CTTMobileTopUpWidgetFragm
                 arguments.putAll(supplementaryArguments.build());
                 // The send money arguments are combined with the loader fragment's class name and
                 // opened on partnerSelectionHost.
-                headerOptions.updateScreen(partnerSelectionHost, arguments);
+                navigator.updateScreen(partnerSelectionHost, arguments);
             }
     };
 

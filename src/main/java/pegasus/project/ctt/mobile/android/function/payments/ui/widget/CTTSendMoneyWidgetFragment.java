@@ -363,7 +363,7 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             @Override
             public void onClick(View v) {
 
-                headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+                navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             }
         });
 
@@ -435,7 +435,7 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             @Override
             public void onClick(View v) {
 
-                headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+                navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
             }
         });
     }
@@ -464,7 +464,7 @@ public class CTTSendMoneyWidgetFragment extends Hilt_CTTSendMoneyWidgetFragment 
             // arguments, so both reach the fragmentHost screen together.
             args.putAll(supplementaryArguments.build());
 
-            headerOptions.replaceWith(sendMoneyScreen, args, null);
+            navigator.replaceWith(sendMoneyScreen, args, null);
         }
 
     };

@@ -123,7 +123,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
                 
                 @Override
                 public void onClick(View view) {
-                    headerOptions.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
+                    navigator.openScreen(PaymentsScreenIds.PARTNERS_OVERVIEW);
                 }
             });
         }
@@ -168,7 +168,7 @@ public class CTTToMobileResultWidget extends Hilt_CTTToMobileResultWidget {
         
         // When no screen is registered for the transaction type, nothing is shown.
         if(screenKey != null) {
-            headerOptions.replaceWith(screenKey, args, null);
+            navigator.replaceWith(screenKey, args, null);
         }
     }
     

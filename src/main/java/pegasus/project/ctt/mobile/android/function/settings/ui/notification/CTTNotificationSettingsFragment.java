@@ -172,7 +172,7 @@ public class CTTNotificationSettingsFragment extends Hilt_CTTNotificationSetting
 						// While push is off the row is disabled, so clicks are ignored. When it is
 						// on, clicks open the first group only.
 						if (v.isEnabled()) {
-							headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
+							navigator.navigateTo(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
 									new NotificationsDetailsFragment.SettingsArguments(
 									otherList.get(0).getProductType().getValue()).build(), null);
 						}

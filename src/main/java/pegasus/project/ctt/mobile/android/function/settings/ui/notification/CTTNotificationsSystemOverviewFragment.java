@@ -31,7 +31,7 @@ public class CTTNotificationsSystemOverviewFragment extends NotificationsOvervie
 				// The list position indexes otherList directly. This holds only while the adapter
 				// shows groupList in the same order.
 				OtherSettings otherSettings = otherList.get(position);
-				headerOptions.navigateTo(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
+				navigator.navigateTo(SettingsScreenIds.NOTIFICATIONS_DETAILS_OTHER,
 						new NotificationsDetailsFragment.SettingsArguments(
 						otherSettings.getProductType().getValue()).build(), null);
 			}

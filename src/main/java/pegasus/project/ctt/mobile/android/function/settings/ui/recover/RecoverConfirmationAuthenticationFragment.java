@@ -61,7 +61,7 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
      */
     @Override
     protected void onBackNavigation(Object responseBean) {
-        headerOptions.goBack();
+        navigator.goBack();
 
     }
 
@@ -85,6 +85,6 @@ public class RecoverConfirmationAuthenticationFragment extends Hilt_RecoverConfi
         Bundle extras = new WidgetListFragment.ResultExtrasBuilder().setConfiguration(widgetResult).build();
         // The extras carry the result to the widget, which casts the data back to
         // RecoverCredentialsResult, so the two types must match.
-        headerOptions.restoreNavigation(extras, null);
+        navigator.restoreNavigation(extras, null);
     }
 }

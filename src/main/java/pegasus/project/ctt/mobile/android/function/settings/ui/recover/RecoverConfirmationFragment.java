@@ -98,7 +98,7 @@ public class RecoverConfirmationFragment extends Hilt_RecoverConfirmationFragmen
                     try {
                         // The arguments mark this as FORWARD navigation into the second-level
                         // authentication screen.
-                        headerOptions.updateScreen(CTTSettingsScreenIds.RECOVERCREDENTIALSAUTHENTICATION, new SecondLevelAuthenticationFragment.SecondLevelArguments(SecondLevelAuthenticationFragment.NavigationType.FORWARD).build());
+                        navigator.updateScreen(CTTSettingsScreenIds.RECOVERCREDENTIALSAUTHENTICATION, new SecondLevelAuthenticationFragment.SecondLevelArguments(SecondLevelAuthenticationFragment.NavigationType.FORWARD).build());
                     } finally {
                         com.dynatrace.android.callback.Callback.onClick_exit();
                     }

@@ -193,7 +193,7 @@ public class CTTBalancesAndMovementsFragment extends Hilt_CTTBalancesAndMovement
 					// preference from the preload.
 					filterBuilder.withSavedSearchRequest(activeSearchRequest != null ? activeSearchRequest : preloadReply.getSearchPreference());
 					filterBuilder.withTagPickerData(tagPickerState);
-					headerOptions.updateScreen(TransactionsScreenIds.HISTORY_FILTER, filterBuilder.build());
+					navigator.updateScreen(TransactionsScreenIds.HISTORY_FILTER, filterBuilder.build());
 				} finally {
 					com.dynatrace.android.callback.Callback.onClick_exit();
 				}

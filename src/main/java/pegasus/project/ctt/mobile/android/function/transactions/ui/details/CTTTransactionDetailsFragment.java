@@ -614,7 +614,7 @@ public abstract class CTTTransactionDetailsFragment extends TransactionDetailsWi
         // After any change, back navigation returns a result to the history list and consumes the
         // back press.
         if (transactionItemChanged) {
-            headerOptions.saveState(DefaultTransactionHistoryListFragment.createArguments(true));
+            navigator.saveState(DefaultTransactionHistoryListFragment.createArguments(true));
             return true;
         } else {
             return super.canGoBack();

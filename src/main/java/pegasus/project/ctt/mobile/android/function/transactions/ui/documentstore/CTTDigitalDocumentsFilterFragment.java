@@ -187,7 +187,7 @@ public class CTTDigitalDocumentsFilterFragment extends INDFragment {
 										  typeList.get(typePicker.getSelectedPosition()), filterChanged);
 		Bundle data = new Bundle();
 		data.putSerializable("extras:filter_object", filter);
-		headerOptions.saveState(data);
+		navigator.saveState(data);
 	}
 
 	void resetFilter() {

@@ -166,7 +166,7 @@ public class CTTDigitalDocumentsManageFragment extends Hilt_CTTDigitalDocumentsM
                                 MessageBundle.fromMessages(getActivity(), rawDoOperationsResponse.getMessages()));
 
                         //show confirmation screen
-                        headerOptions.updateScreen(CommonScreenIds.TFW_CONFIRMATION, args);
+                        navigator.updateScreen(CommonScreenIds.TFW_CONFIRMATION, args);
                     }
                 }
                 break;

@@ -105,7 +105,7 @@ public class CTTDigitalDocumentsStoreFragment extends Hilt_CTTDigitalDocumentsSt
                 Callback.onClick_enter(view);
                 try
                 {
-                    headerOptions.updateScreen(CTTTransactionsScreenIds.DIGITAL_DOCUMENTS_FILTER,
+                    navigator.updateScreen(CTTTransactionsScreenIds.DIGITAL_DOCUMENTS_FILTER,
                         new CTTDigitalDocumentsFilterFragment.FilterFragmentBuilder()
                                 .fromBundle(extras)
                                 .build());

@@ -237,7 +237,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
                 Callback.onClick_enter(view);
                 try {
                     //navigates to history screen
-                    headerOptions.openScreen(TransactionsScreenIds.HISTORY);
+                    navigator.openScreen(TransactionsScreenIds.HISTORY);
                 } finally {
                     Callback.onClick_exit();
                 }
@@ -338,7 +338,7 @@ public class CTTFreshThingsWidgetFragment extends Hilt_CTTFreshThingsWidgetFragm
                         bundle.putSerializable("transactionGroup", transactionGroup);
 
                         // open the details screen
-                        headerOptions.replaceWith(detailKey, bundle, null);
+                        navigator.replaceWith(detailKey, bundle, null);
                     }
                     else {
                         Logger.logWarningFormatted("Unsupported transaction:" + transactionItem.getStatus());

@@ -598,7 +598,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 
 				String imageUrl = campaignItemImageUrls.getLargeImageUrl(getActivity(), results);
 
-				BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
+				BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), navigator);
 				bannerBuilder.withHtmlText(results.getContent());
 				bannerBuilder.withImageUrl(imageUrl);
 				bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), campaignActionHandler, results));
@@ -890,7 +890,7 @@ public class CTTDefaultTransactionHistoryListFragment extends Hilt_CTTDefaultTra
 					args.putSerializable("imageUrl", imageUrlProvider.getTransactionImageUrl(transaction));
 					args.putSerializable("transactionGroup",transactionGroup);
 
-					headerOptions.navigateTo(screenKey, args, null);
+					navigator.navigateTo(screenKey, args, null);
 				}
 				else
 				{

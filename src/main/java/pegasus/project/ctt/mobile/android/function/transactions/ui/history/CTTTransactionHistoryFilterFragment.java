@@ -393,7 +393,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                     navigationRequest.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
                     navigationRequest.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
 
-                    headerOptions.replaceWith(CommonScreenIds.ACCOUNTS_AND_CARDS_PICKER, pickerArgs, navigationRequest);
+                    navigator.replaceWith(CommonScreenIds.ACCOUNTS_AND_CARDS_PICKER, pickerArgs, navigationRequest);
                 }
                 finally
                 {
@@ -444,7 +444,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
                         returnBundle.putSerializable(BUNDLE_KEY_FILTER_SEARCH_REQUEST, buildSearchRequest()); // build the user's search request bean.
                         returnBundle.putSerializable(BUNDLE_KEY_ACTIVITY_RESULT_TAG_PICKER_DATA, tagPickerData);
 
-                        headerOptions.saveState(returnBundle);
+                        navigator.saveState(returnBundle);
                     }
                 } finally
                 {
@@ -743,7 +743,7 @@ public class CTTTransactionHistoryFilterFragment extends Hilt_CTTTransactionHist
 
                     try
                     {
-                        headerOptions.updateScreen(CommonScreenIds.TAG_PICKER,
+                        navigator.updateScreen(CommonScreenIds.TAG_PICKER,
                                 new TagPickerFragment.TagPickerArgsBuilder(tagPickerData).build());
                     } finally
                     {

@@ -384,7 +384,7 @@ public class CTTTransactionHistoryFragment extends INDFragment {
                 } else {
                     searchRequest = savedFilter;
                 }
-                headerOptions.updateScreen(TransactionsScreenIds.HISTORY_FILTER, new CTTTransactionHistoryFilterFragment.FilterArgsBuilder(listFragment.getPreloadReply())
+                navigator.updateScreen(TransactionsScreenIds.HISTORY_FILTER, new CTTTransactionHistoryFilterFragment.FilterArgsBuilder(listFragment.getPreloadReply())
                         .setSavedSearchRequest(searchRequest)
                         .setTagPickerData(tagPickerData)
                         .build());

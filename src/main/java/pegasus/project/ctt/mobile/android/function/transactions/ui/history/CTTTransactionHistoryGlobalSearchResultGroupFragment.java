@@ -204,7 +204,7 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
         try {
           Bundle args = new CTTTransactionHistoryFragment.FilterArgsBuilder()
               .withGlobalSearchQuery(searchText).build();
-          headerOptions.updateScreen(TransactionsScreenIds.HISTORY, args);
+          navigator.updateScreen(TransactionsScreenIds.HISTORY, args);
         } finally {
           com.dynatrace.android.callback.Callback.onClick_exit();
         }
@@ -258,14 +258,14 @@ public class CTTTransactionHistoryGlobalSearchResultGroupFragment
       app.log.Logger.logWarningFormatted("Missing related account!");
       Bundle bundle = new TransactionDetailsFragment.TransactionDetailsArgsBuilder(transaction).build();
       bundle.putSerializable(TRANSACTION_GROUP, grouping);
-      headerOptions.updateScreen(screen, bundle);
+      navigator.updateScreen(screen, bundle);
     } else {
       TransactionDetailsFragment.TransactionDetailsArgsBuilder builder =
           new TransactionDetailsFragment.TransactionDetailsArgsBuilder(transaction)
               .setRelatedAccount(relatedAccount);
       Bundle bundle = builder.build();
       bundle.putSerializable(TRANSACTION_GROUP, grouping);
-      headerOptions.updateScreen(screen, bundle);
+      navigator.updateScreen(screen, bundle);
     }
   }
 }

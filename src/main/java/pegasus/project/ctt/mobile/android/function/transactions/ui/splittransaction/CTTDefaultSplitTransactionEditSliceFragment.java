@@ -258,14 +258,14 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 				// Without it, the overview is opened with the new slice as its result.
 				if (getArguments().containsKey("SplitTransactionEditSliceFragment:ReturnTo"))
 				{
-					headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW,
+					navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW,
 							new CTTSplitTransactionOverviewFragment.OverviewFragmentBuilder(transactionItem, relatedAccount)
 									.withReturnTo((ScreenKey)getArguments().getSerializable("SplitTransactionEditSliceFragment:ReturnTo"))
 									.withNewSlice(slice)
 									.build());
 				}
 				else
-					headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.newSliceResult(slice), null);
+					navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.newSliceResult(slice), null);
 			}
 			finally
 			{
@@ -295,7 +295,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 				}
 				// Only the category and tags change; the edited slice keeps its amount.
 				editedSlice.setCategorySelection(categorySelection);
-				headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.editedSliceResult(editedSlice, editedSliceIndex), null);
+				navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.editedSliceResult(editedSlice, editedSliceIndex), null);
 			}
 			finally
 			{
@@ -522,7 +522,7 @@ public class CTTDefaultSplitTransactionEditSliceFragment extends pegasus.project
 	public void onPositiveClicked(Serializable identifier)
 	{
 		// The delete result carries only the index of the slice.
-		headerOptions.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.deleteSliceResult(this.editedSliceIndex), null);
+		navigator.navigateTo(TransactionsScreenIds.SPLIT_TRANSACTION_OVERVIEW, CTTSplitTransactionOverviewFragment.deleteSliceResult(this.editedSliceIndex), null);
 	}
 
 	@Override

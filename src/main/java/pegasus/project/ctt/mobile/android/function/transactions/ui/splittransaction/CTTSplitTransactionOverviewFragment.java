@@ -458,7 +458,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
                 final CTTDefaultSplitTransactionEditSliceFragment.ArgumentsBuilder builder =
                         new CTTDefaultSplitTransactionEditSliceFragment.ArgumentsBuilder(transactionItem, relatedAccount);
                 builder.setSlices(slices);
-                headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_ADD_SLICE, builder.build());
+                navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_ADD_SLICE, builder.build());
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
@@ -542,7 +542,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
                         new CTTDefaultSplitTransactionEditSliceFragment.ArgumentsBuilder(transactionItem, relatedAccount);
                 builder.setSlices(slices);
                 builder.setEditedSliceIndex(position);
-                headerOptions.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_EDIT_SLICE, builder.build());
+                navigator.updateScreen(TransactionsScreenIds.SPLIT_TRANSACTION_EDIT_SLICE, builder.build());
             } finally {
                 com.dynatrace.android.callback.Callback.onItemClick_exit();
             }
@@ -580,7 +580,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
             }
 
             // An explicit return screen takes precedence over the one resolved from the status.
-            headerOptions.navigateTo(returnTo != null ? returnTo : createReturnTo(), extras, null);
+            navigator.navigateTo(returnTo != null ? returnTo : createReturnTo(), extras, null);
         }
     }
 
@@ -609,7 +609,7 @@ public class CTTSplitTransactionOverviewFragment extends Hilt_CTTSplitTransactio
             onLongRunningTaskStarted(SET_CATEGORIZATION,
                     SolteTecRequests.applyCategorization(getActivity(), request), new ToggleOptions());
         } else {
-            headerOptions.openScreen(createReturnTo());
+            navigator.openScreen(createReturnTo());
         }
     }
 

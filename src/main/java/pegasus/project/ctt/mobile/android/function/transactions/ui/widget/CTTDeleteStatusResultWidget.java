@@ -55,7 +55,7 @@ public class CTTDeleteStatusResultWidget extends Hilt_CTTDeleteStatusResultWidge
         com.dynatrace.android.callback.Callback.onClick_enter(v);
         // The finally block runs the closing hook even if navigation throws.
         try {
-          headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
+          navigator.openScreen(TransactionsScreenIds.ORDER_STATUS);
         } finally {
           com.dynatrace.android.callback.Callback.onClick_exit();
         }

@@ -69,7 +69,7 @@ public class CTTManageDocumentsResultWidget extends Hilt_CTTManageDocumentsResul
         // click tracing hooks around the navigation
         com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
-          headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
+          navigator.openScreen(TransactionsScreenIds.ORDER_STATUS);
         } finally {
           com.dynatrace.android.callback.Callback.onClick_exit();
         }

@@ -225,7 +225,7 @@ public class CTTPartnerSelectorFragment extends Hilt_CTTPartnerSelectorFragment 
                 return;
             }
             INDListView indListView = this.listView;
-            BannerBuilder builder = new BannerBuilder(getActivity(), this.headerOptions);
+            BannerBuilder builder = new BannerBuilder(getActivity(), this.navigator);
             builder.withHtmlText(campaignItem.getContent());
             builder.withFontIcon(ResourceIds.icon_offer);
             builder.withClickListener(new BannerClickListener(getHostActivity(), onlineSalesHelper, campaignItem));

@@ -258,7 +258,7 @@ public class CTTDirectDebitDetailsFragment extends Hilt_CTTDirectDebitDetailsFra
                 confirmationArgs.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
                 confirmationArgs.putSerializable("CTTDirectDebitDetailsFragment:DirectDebitDetailsItem", detailsItem);
 
-                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
+                navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, confirmationArgs, null);
             }
         }
     }

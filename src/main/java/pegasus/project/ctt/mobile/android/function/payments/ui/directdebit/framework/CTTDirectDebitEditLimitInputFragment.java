@@ -423,7 +423,7 @@ public class CTTDirectDebitEditLimitInputFragment extends Hilt_CTTDirectDebitEdi
 
                 resultArgs.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), response.getMessages()));
 
-                headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, resultArgs, null);
+                navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, resultArgs, null);
             }
         }
     }

@@ -69,7 +69,7 @@ public class CTTDirectDebitResultWidget
             public void onClick(View v) {
                 Callback.onClick_enter(v);
                 try {
-                    headerOptions.openScreen(TransactionsScreenIds.ORDER_STATUS);
+                    navigator.openScreen(TransactionsScreenIds.ORDER_STATUS);
                 } finally {
                     Callback.onClick_exit();
                 }

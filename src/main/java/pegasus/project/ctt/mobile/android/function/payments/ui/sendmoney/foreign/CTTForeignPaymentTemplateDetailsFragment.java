@@ -233,7 +233,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             public void onClick(View v) {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    Navigator headerOptions = CTTForeignPaymentTemplateDetailsFragment.this.headerOptions;
+                    Navigator navigator = CTTForeignPaymentTemplateDetailsFragment.this.navigator;
                     PaymentsScreenIds bankSearch = PaymentsScreenIds.BANK_SEARCH;
                     Bundle bundle = new ForeignPaymentBankSearchFragment.SearchArgsBuilder(CTTForeignPaymentTemplateDetailsFragment.this.getPreloadReply()).build();
                     NavigationRequest request = new NavigationRequest();
@@ -241,7 +241,7 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
                     request.setExitTransition(TransitionAnimation.STANDING_STILL);
                     request.setPopEnterTransition(TransitionAnimation.STANDING_STILL);
                     request.setPopExitTransition(TransitionAnimation.SLIDE_OUT_RIGHT);
-                    headerOptions.replaceWith(bankSearch, bundle, request);
+                    navigator.replaceWith(bankSearch, bundle, request);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }

@@ -371,7 +371,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
 
                         // Carries the service messages over to the confirmation screen.
                         extras.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
-                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);
+                        navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);
 
                     } else {
                         Toast.makeText(getActivity(), opReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();
@@ -419,7 +419,7 @@ public class CTTDefaultInternalTransferFragment extends Hilt_CTTDefaultInternalT
                         extras.putAll(internalTransferBuilder.build());
 
                         extras.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(), serviceResponse.getMessages()));
-                        headerOptions.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);
+                        navigator.navigateTo(CommonScreenIds.TFW_CONFIRMATION, extras, null);
 
                     } else {
                         Toast.makeText(getActivity(), opReply.getOperationStatus().getValue(), Toast.LENGTH_LONG).show();

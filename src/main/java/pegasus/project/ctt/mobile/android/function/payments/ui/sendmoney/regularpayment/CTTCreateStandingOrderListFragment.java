@@ -84,7 +84,7 @@ public class CTTCreateStandingOrderListFragment extends INDFragment implements A
                             new CTTSendMoneyPartnerSelectionFragment.PartnerSelectionArgsBuilder();
                     // RECURRING makes the partner screen open its payment with a recurring date.
                     partnerSelectionArgsBuilder.setPaymentDateType(PaymentDateOptions.PaymentDateType.RECURRING);
-                    headerOptions.updateScreen(
+                    navigator.updateScreen(
                             PaymentsScreenIds.PARTNERS_OVERVIEW,
                             partnerSelectionArgsBuilder.build());
                     break;
@@ -93,7 +93,7 @@ public class CTTCreateStandingOrderListFragment extends INDFragment implements A
                     // Same recurring date type as the send money branch, so both entries create
                     // regular payments.
                     internalTransferBuilder.withPaymentDateType(PaymentDateOptions.PaymentDateType.RECURRING);
-                    headerOptions.updateScreen(
+                    navigator.updateScreen(
                             PaymentsScreenIds.INTERNAL_TRANSFER,
                             internalTransferBuilder.build());
                     break;

@@ -91,7 +91,7 @@ public abstract class CTTDefaultRegularPaymentDetailsFragment extends RegularPay
     public void onServiceResult(String service, Object result) {
         // Results of the regular payment actions are passed to the shared handler along with the
         // preload reply.
-        RegularPaymentActionHandler.handleResult(service, result, headerOptions,
+        RegularPaymentActionHandler.handleResult(service, result, navigator,
                 getActivity(), this.preloadReply);
     }
 

@@ -109,7 +109,7 @@ public class CTTRegularPaymentOverviewFragment
                 try {
                     // Creating a new order goes back to the payment type chooser screen through
                     // popTo.
-                    headerOptions.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
+                    navigator.popTo(PaymentsScreenIds.REGULAR_PAYMENT_TYPE_CHOOSER);
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
                 }
@@ -167,7 +167,7 @@ public class CTTRegularPaymentOverviewFragment
         if (screenKey != null) {
             RegularPaymentDetailsFragment.Args args = new RegularPaymentDetailsFragment.Args(this.preloadReply, payment);
             args.partnerItems(partnerItems);
-            headerOptions.updateScreen(screenKey, args.build());
+            navigator.updateScreen(screenKey, args.build());
         }
     }
 
@@ -265,7 +265,7 @@ public class CTTRegularPaymentOverviewFragment
                     return;
                 }
                 String largeImageUrl = onlineSalesTextProvider.getLargeImageUrl(getActivity(), campaignItem);
-                BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), headerOptions);
+                BannerBuilder bannerBuilder = new BannerBuilder(getActivity(), navigator);
                 bannerBuilder.withHtmlText(campaignItem.getContent());
                 bannerBuilder.withImageUrl(largeImageUrl);
                 bannerBuilder.withClickListener(new BannerClickListener(getHostActivity(), onlineSalesFacade, campaignItem));
@@ -277,7 +277,7 @@ public class CTTRegularPaymentOverviewFragment
                 break;
 
             default:
-                RegularPaymentActionHandler.handleResult(taskId, serviceResult, headerOptions, getActivity(), preloadReply);
+                RegularPaymentActionHandler.handleResult(taskId, serviceResult, navigator, getActivity(), preloadReply);
         }
         // Runs after every other result, so the list appears as soon as the last of the two
         // fetches finishes.

@@ -59,7 +59,7 @@ public abstract class CTTBaseTfwResultWidget extends BaseTfwResultWidget {
      * last two arguments are always null here.
      */
     private void refreshContent() {
-        OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actions, partners, model, headerOptions,
+        OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actions, partners, model, navigator,
                 accountList, cardList,
                 null, null);
     }

@@ -231,7 +231,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
       public void onClick(View v) {
         Callback.onClick_enter(v);
         try {
-          headerOptions.openScreen(CTTTransactionsScreenIds.BALANCES_AND_MOVEMENTS);
+          navigator.openScreen(CTTTransactionsScreenIds.BALANCES_AND_MOVEMENTS);
         } finally {
           Callback.onClick_exit();
         }
@@ -297,7 +297,7 @@ public class CTTCardMovementsWidgetFragment extends Hilt_CTTCardMovementsWidgetF
             transactionDetailsArgsBuilder.setRelatedAccount(relatedAccount);
             transactionDetailsArgsBuilder.getData().putSerializable("transactionGroup", transactionGroup);
 
-            headerOptions.updateScreen(screenKey, transactionDetailsArgsBuilder.getData());
+            navigator.updateScreen(screenKey, transactionDetailsArgsBuilder.getData());
           } else {
             Logger.logWarningFormatted("Unsupported transaction:" + transactionItem.getStatus());
           }

@@ -265,7 +265,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
                                 OperationReply operationReply = (OperationReply) parent.getItemAtPosition(position);
                                 List<Action> actionList = OrderActionLookup.findActionList(actionOrders, operationReply.getTransaction().getId());
                                 String errorTitle = OrderStatusDetailsHelper.getErrorTitleForField(messages, operationReply.getOperationUUID().getValue());
-                                OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actionList, partners, navigationHelper, headerOptions, accounts, cards, errorTitle, getConversationScopeId());
+                                OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actionList, partners, navigationHelper, navigator, accounts, cards, errorTitle, getConversationScopeId());
                             } finally {
                                 com.dynatrace.android.callback.Callback.onItemClick_exit();
                             }
@@ -297,7 +297,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
                     // The scope id is read and then cleared, so it is passed to the details screen
                     // once.
                     setConversationScopeId(null);
-                    OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actionList, partners, navigationHelper, headerOptions, accounts, cards, null, conversationId);
+                    OrderStatusDetailsHelper.showOrderStatusDetails(operationReply, actionList, partners, navigationHelper, navigator, accounts, cards, null, conversationId);
                 }
                 break;
 
@@ -307,7 +307,7 @@ public class CTTOrderStatusFragment extends Hilt_CTTOrderStatusFragment {
                 if (campaignItem == null) {
                     return;
                 }
-                listView.setBannerView(new BannerBuilder(getActivity(), headerOptions)
+                listView.setBannerView(new BannerBuilder(getActivity(), navigator)
                         .withHtmlText(campaignItem.getContent())
                         .withFontIcon(R.string.icon_offer)
                         .withClickListener(new BannerClickListener(getHostActivity(), clickHandler, campaignItem))

@@ -313,7 +313,7 @@ public class CTTTransferDetailsFragment extends OrderStatusDetailsTransferTypeFr
             // "CTTTransferDetailsFragment:RemovableCacheItems" key. The same key is used in
             // onPositiveClicked.
             tfwController.submitConfirmations(nativeServiceResponse,
-                    headerOptions,
+                    navigator,
                     new WidgetResultConfiguration(TransactionWidgetType.DELETE_STATUS_RESULT_WIDGET,
                             holder),
                     (Map) getArguments().getSerializable(

@@ -53,15 +53,15 @@ public final class BaseFragmentInjector {
     }
 
     public static void injectProgressDialogHandler(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
-        screen.handlers = errorHandlers;
+        screen.errorHandlers = errorHandlers;
     }
 
     public static void injectPageTracker(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
-        screen.handlers = errorHandlers;
+        screen.errorHandlers = errorHandlers;
     }
 
     public static void injectErrorHandlers(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
-        screen.handlers = errorHandlers;
+        screen.errorHandlers = errorHandlers;
     }
 
     public static void injectSecurityChecker(final INDFragment screen, final List<BaseMessageHandler> messageHandlers) {

@@ -97,7 +97,7 @@ public final class FragmentFieldSetter {
      */
     public static void setErrorHandlers(final INDFragment screen, final List<ErrorHandler> errorHandlers) {
 
-        // Stored as the screen's handlers.
-        screen.handlers = errorHandlers;
+        // Stored as the screen's error handlers.
+        screen.errorHandlers = errorHandlers;
     }
 }

@@ -105,7 +105,7 @@ public class INDFragment
             }
         }
     };
-    protected List<ErrorHandler> handlers;
+    protected List<ErrorHandler> errorHandlers;
     protected List<BaseMessageHandler> messageHandlers;
     protected ScreenRegistry screenRegistry;
     protected ServiceClient serviceClient;
@@ -355,7 +355,7 @@ public class INDFragment
 
         // Built from the fields set before this point. Everything that uses controller needs this
         // line to have run.
-        controller = new ServiceCallManager(this, handlers, messageHandlers, screenRegistry, serviceClient);
+        controller = new ServiceCallManager(this, errorHandlers, messageHandlers, screenRegistry, serviceClient);
 
         // restore controller state from the saved instance, if any
         Bundle controllerState = null;

@@ -37,7 +37,7 @@ public class DependencyInjectionTest {
                 Robolectric.buildActivity(INDHomeFragmentContainerActivity.class).setup();
         AccountsOverviewFragment fragment = new AccountsOverviewFragment();
         controller.get().getSupportFragmentManager().beginTransaction().add(fragment, "accounts").commitNow();
-        for (String name : new String[] {"navigator", "screenRegistry", "serviceClient", "handlers"}) {
+        for (String name : new String[] {"navigator", "screenRegistry", "serviceClient", "errorHandlers"}) {
             assertNotNull(name, field(fragment, name));
         }
         // the fragment's service call ends with the activity, not in a later test

@@ -1352,12 +1352,12 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cachedAccountsHolder = new MemoizedSentinel();
     private volatile Object cachedShowCvcAuthenticationScreen = new MemoizedSentinel();
     private volatile Object cachedShowCvcScreen = new MemoizedSentinel();
-    private volatile Object cachedQuaternaryUiObject = new MemoizedSentinel();
+    private volatile Object cachedShowMoreWidgetsScreen = new MemoizedSentinel();
     private volatile Object cachedCustomerService = new MemoizedSentinel();
-    private volatile Object cachedCommonThirdScreenConfig = new MemoizedSentinel();
+    private volatile Object cachedMissingTutorialScreen = new MemoizedSentinel();
     private volatile Object cachedMessagingCenterDetailsScreen = new MemoizedSentinel();
     private volatile Object cachedCoreServices = new MemoizedSentinel();
-    private volatile Object cachedSecondarySettingsUi = new MemoizedSentinel();
+    private volatile Object cachedSettingsMainScreen = new MemoizedSentinel();
     private volatile Object cachedTermDepositOrderStatusScreen = new MemoizedSentinel();
     private volatile Object cachedBalancesAndMovementsScreen = new MemoizedSentinel();
     private volatile Object cachedEnrollmentService = new MemoizedSentinel();
@@ -1366,11 +1366,11 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cachedStatementService = new MemoizedSentinel();
     private volatile Object cachedMessagingCenterComposeScreen = new MemoizedSentinel();
     private volatile Object cachedMessagingCenterOverviewScreen = new MemoizedSentinel();
-    private volatile Object cachedTransactionConfigPrimary = new MemoizedSentinel();
+    private volatile Object cachedConfirmationScreen = new MemoizedSentinel();
     private volatile Object cachedAmountViewBinder = new MemoizedSentinel();
     private volatile Object cachedSecondaryWidgetEntry = new MemoizedSentinel();
     private volatile Object cachedRecoverCredentialsResultEntry = new MemoizedSentinel();
-    private volatile Object cachedFirstWidgetEntry = new MemoizedSentinel();
+    private volatile Object cachedOrderStatusWidgetEntry = new MemoizedSentinel();
     private volatile Object cachedSavingGoalAchievedWidgetEntry = new MemoizedSentinel();
     private volatile Object cachedSolteTecWidgetEntry = new MemoizedSentinel();
     private volatile Object cachedLabelTexts = new MemoizedSentinel();
@@ -1397,7 +1397,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cachedNetworkConfig = new MemoizedSentinel();
     private volatile Object cachedCurrencyCache = new MemoizedSentinel();
     private volatile Object cachedCacheDbHelper = new MemoizedSentinel();
-    private volatile Object cachedPartnerStripeProvider = new MemoizedSentinel();
+    private volatile Object cachedPartnerStripeHelper = new MemoizedSentinel();
     private volatile Object cachedSecureStore = new MemoizedSentinel();
     private volatile Object cachedCampaignItemSelector = new MemoizedSentinel();
     private volatile Object cachedCrashLogWriter = new MemoizedSentinel();
@@ -1455,41 +1455,41 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cardLimitsScreenKey = new MemoizedSentinel();
     private volatile Object unmaskValueProvider = new MemoizedSentinel();
     private volatile Object timeZoneProviderHolder = new MemoizedSentinel();
-    private volatile Object atmLocatorPresenter = new MemoizedSentinel();
-    private volatile Object cardsConfig3 = new MemoizedSentinel();
-    private volatile Object authenticationScreenHolder = new MemoizedSentinel();
-    private volatile Object mobileTokenScreenHolder = new MemoizedSentinel();
+    private volatile Object pegasusHttpTransport = new MemoizedSentinel();
+    private volatile Object serviceCaller = new MemoizedSentinel();
+    private volatile Object authenticationConfig = new MemoizedSentinel();
+    private volatile Object mobileTokenTransactionSigningScreen = new MemoizedSentinel();
     private volatile Object loginConfigHolder = new MemoizedSentinel();
-    private volatile Object registrationConfigHolder = new MemoizedSentinel();
-    private volatile Object sessionConfigHolder = new MemoizedSentinel();
-    private volatile Object pinConfigHolder = new MemoizedSentinel();
-    private volatile Object cardsConfigHolder = new MemoizedSentinel();
-    private volatile Object transferConfigHolder = new MemoizedSentinel();
-    private volatile Object copyAccountProvider = new MemoizedSentinel();
-    private volatile Object changeCreditLimitProvider = new MemoizedSentinel();
-    private volatile Object branchConfigHolder = new MemoizedSentinel();
-    private volatile Object orderStatusSource = new MemoizedSentinel();
-    private volatile Object categoryPickerHolder = new MemoizedSentinel();
-    private volatile Object editSavingGoalProvider = new MemoizedSentinel();
-    private volatile Object cardStatusProvider2 = new MemoizedSentinel();
-    private volatile Object profileConfigHolder = new MemoizedSentinel();
+    private volatile Object loginIdScreen = new MemoizedSentinel();
+    private volatile Object otpGenerateScreen = new MemoizedSentinel();
+    private volatile Object staticPasswordScreen = new MemoizedSentinel();
+    private volatile Object cardPaymentScreen = new MemoizedSentinel();
+    private volatile Object tfwConfirmationScreen = new MemoizedSentinel();
+    private volatile Object tfwConfirmationPartnerOptionScreen = new MemoizedSentinel();
+    private volatile Object tfwSecondLevelAuthenticationScreen = new MemoizedSentinel();
+    private volatile Object templateDetailsScreen = new MemoizedSentinel();
+    private volatile Object categoryPickerListScreen = new MemoizedSentinel();
+    private volatile Object categoryPickerSingleListScreen = new MemoizedSentinel();
+    private volatile Object quateRiaMapScreen = new MemoizedSentinel();
+    private volatile Object mobileTopUpScreen = new MemoizedSentinel();
+    private volatile Object notificationsScreen = new MemoizedSentinel();
     private volatile Object cacheO2 = new MemoizedSentinel();
-    private volatile Object listPresenterHolder = new MemoizedSentinel();
-    private volatile Object widgetListEntryHolder = new MemoizedSentinel();
-    private volatile Object paymentsWidgetEntryHolder = new MemoizedSentinel();
-    private volatile Object widgetEntryHolder = new MemoizedSentinel();
-    private volatile Object pfmWidgetEntryHolder = new MemoizedSentinel();
+    private volatile Object defaultScreenRegistry = new MemoizedSentinel();
+    private volatile Object teachWidgetEntry = new MemoizedSentinel();
+    private volatile Object septenaryWidgetEntry = new MemoizedSentinel();
+    private volatile Object senaryWidgetEntry = new MemoizedSentinel();
+    private volatile Object spendingManagerWidgetEntry = new MemoizedSentinel();
     private volatile Object screenKeyProvider = new MemoizedSentinel();
     private volatile Object usageTrackerHolder = new MemoizedSentinel();
     private volatile Object cacheAuthenticatedContextSource = new MemoizedSentinel();
     private volatile Object simplePaymentTemplate = new MemoizedSentinel();
     private volatile Object authenticationConfigP2 = new MemoizedSentinel();
     private volatile Object cardsConfigMapHolder = new MemoizedSentinel();
-    private volatile Object transactionsConfigMapHolder = new MemoizedSentinel();
-    private volatile Object termDepositCache = new MemoizedSentinel();
+    private volatile Object detailsScreenMap = new MemoizedSentinel();
+    private volatile Object partnerSettings = new MemoizedSentinel();
     private volatile Object accountsProvider2 = new MemoizedSentinel();
     private volatile Object balancesHolder = new MemoizedSentinel();
-    private volatile Object serviceFactoryHolder = new MemoizedSentinel();
+    private volatile Object quateRiaScreen = new MemoizedSentinel();
     private volatile Object quateRiaViewHolder = new MemoizedSentinel();
     private volatile Object cachedFrequentlyUsedPartners = new MemoizedSentinel();
     private volatile Object cardsSettings = new MemoizedSentinel();
@@ -1551,15 +1551,15 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object termDepositDetailsScreen = new MemoizedSentinel();
     private volatile Object accountsScreen = new MemoizedSentinel();
     private volatile Object cardsScreen = new MemoizedSentinel();
-    private volatile Object commonExtraScreen = new MemoizedSentinel();
-    private volatile Object commonScreen = new MemoizedSentinel();
+    private volatile Object globalSearchScreen = new MemoizedSentinel();
+    private volatile Object editPartnerScreen = new MemoizedSentinel();
     private volatile Object settingsScreen = new MemoizedSentinel();
     private volatile Object notificationsOverviewCardsScreen = new MemoizedSentinel();
     private volatile Object calculatorScreen = new MemoizedSentinel();
     private volatile Object cachedInstance = new MemoizedSentinel();
     private volatile Object configuredScreen = new MemoizedSentinel();
     private volatile Object splashScreen = new MemoizedSentinel();
-    private volatile Object integerConfigMap = new MemoizedSentinel();
+    private volatile Object accountIcons = new MemoizedSentinel();
     private volatile Object cardsFilters = new MemoizedSentinel();
     private volatile Object foreignPaymentConfig = new MemoizedSentinel();
     private volatile Object defaultPaymentsPickerConfig = new MemoizedSentinel();
@@ -1585,14 +1585,14 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private volatile Object singletonBeforeAccountsScreen = new MemoizedSentinel();
     private volatile Object creditNfcDetailsScreen = new MemoizedSentinel();
-    private volatile Object tertiaryUiObject = new MemoizedSentinel();
-    private volatile Object secondaryUiObject = new MemoizedSentinel();
-    private volatile Object primaryUiObject = new MemoizedSentinel();
+    private volatile Object partnerSearchScreen = new MemoizedSentinel();
+    private volatile Object partnerOverviewScreen = new MemoizedSentinel();
+    private volatile Object partnerDetailsScreen = new MemoizedSentinel();
     private volatile Object firstSingletonAfterUiObjects = new MemoizedSentinel();
     private volatile Object secondSingletonAfterUiObjects = new MemoizedSentinel();
     private volatile Object thirdSingletonAfterUiObjects = new MemoizedSentinel();
     private volatile Object fourthSingletonAfterUiObjects = new MemoizedSentinel();
-    private volatile Object secondaryWidget = new MemoizedSentinel();
+    private volatile Object partnersOverviewScreen = new MemoizedSentinel();
     private volatile Object singletonAfterSecondaryWidget = new MemoizedSentinel();
     private volatile Object currencySelectorScreen = new MemoizedSentinel();
     private volatile Object currencyDetailsScreen = new MemoizedSentinel();
@@ -1630,11 +1630,11 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object creditNormalDetailsScreen = new MemoizedSentinel();
     private volatile Object creditStickerDetailsScreen = new MemoizedSentinel();
     private volatile Object accountsAndCardsPickerScreen = new MemoizedSentinel();
-    private volatile Object bankTransferResultScreen = new MemoizedSentinel();
+    private volatile Object bankSearchScreen = new MemoizedSentinel();
     /**
      * This field holds the direct debit result screen config built by getDirectDebitResultScreen.
      */
-    private volatile Object directDebitResultScreenProvider = new MemoizedSentinel();
+    private volatile Object manualBankInputScreen = new MemoizedSentinel();
     private volatile Object transactionBuilder = new MemoizedSentinel();
     private volatile Object personalDataScreen = new MemoizedSentinel();
     /**
@@ -1660,7 +1660,7 @@ public final class MobileBankComponent extends BaseAppHost {
      * This field holds the DefaultViewBinder built by getViewBinder.
      */
     private volatile Object viewBinder = new MemoizedSentinel();
-    private volatile Object modelUiObjectKey = new MemoizedSentinel();
+    private volatile Object defaultScreenId = new MemoizedSentinel();
     /**
      * This field holds the key from UiComponentFactoryTenth, built by getUiComponentTenthKey.
      */
@@ -1691,7 +1691,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object orderStatusListScreen = new MemoizedSentinel();
     private volatile Object editSplitSliceScreen = new MemoizedSentinel();
     private volatile Object accountProcessor = new MemoizedSentinel();
-    private volatile Object socialSecurityPaymentScreen = new MemoizedSentinel();
+    private volatile Object orderStatusDocumentsManageScreen = new MemoizedSentinel();
     private volatile Object dashboardState = new MemoizedSentinel();
     private volatile Object addSplitSliceScreen = new MemoizedSentinel();
     private volatile Object notificationState = new MemoizedSentinel();
@@ -1710,7 +1710,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object settingsMenu = new MemoizedSentinel();
     private volatile Object supportMenu = new MemoizedSentinel();
     private volatile Object schedulerPool = new MemoizedSentinel();
-    private volatile Object stringValueProvider = new MemoizedSentinel();
+    private volatile Object transactionStatusTitles = new MemoizedSentinel();
     private volatile Object databaseCrashHandlerHolder = new MemoizedSentinel();
     private volatile Object tutorialPageUrlBuilder = new MemoizedSentinel();
     private volatile Object messageTextFormatter = new MemoizedSentinel();
@@ -1777,15 +1777,15 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object genericWidgetProvider = new MemoizedSentinel();
     private volatile Object cachedStringProvider = new MemoizedSentinel();
     private volatile Object cachedLanguageHolder = new MemoizedSentinel();
-    private volatile Object commonScreenConfigProvider = new MemoizedSentinel();
-    private volatile Object commonAltScreenConfig = new MemoizedSentinel();
-    private volatile Object mobileTopUpResultWidget2 = new MemoizedSentinel();
-    private volatile Object mobileTopUpWidget = new MemoizedSentinel();
-    private volatile Object internalTransferResultWidgetHolder = new MemoizedSentinel();
-    private volatile Object digitalDocumentsScreenProvider = new MemoizedSentinel();
-    private volatile Object taxPaymentScreenProvider = new MemoizedSentinel();
-    private volatile Object termDepositScreen = new MemoizedSentinel();
-    private volatile Object changeCreditLimitScreen = new MemoizedSentinel();
+    private volatile Object editPartnerScreen2 = new MemoizedSentinel();
+    private volatile Object globalSearchScreen2 = new MemoizedSentinel();
+    private volatile Object genericPaymentScreen2 = new MemoizedSentinel();
+    private volatile Object genericPaymentOneTimeScreen = new MemoizedSentinel();
+    private volatile Object finizensScreen = new MemoizedSentinel();
+    private volatile Object digitalDocumentsStoreScreen = new MemoizedSentinel();
+    private volatile Object digitalDocumentsManageScreen = new MemoizedSentinel();
+    private volatile Object foreignTransferSepaOrderStatusScreen = new MemoizedSentinel();
+    private volatile Object foreignTransferSwiftOrderStatusScreen = new MemoizedSentinel();
     private volatile Object cacheB2 = new MemoizedSentinel();
     private volatile Object cacheH2 = new MemoizedSentinel();
     private volatile Object solteTecOverviewScreen = new MemoizedSentinel();
@@ -1806,8 +1806,8 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object cacheR5 = new MemoizedSentinel();
     private volatile Object cacheS5 = new MemoizedSentinel();
     private volatile Object cacheT5 = new MemoizedSentinel();
-    private volatile Object messageStringProvider = new MemoizedSentinel();
-    private volatile Object cachedTitleString = new MemoizedSentinel();
+    private volatile Object paymentFrequencyOptions = new MemoizedSentinel();
+    private volatile Object cachedPaymentValidityOptions = new MemoizedSentinel();
     private volatile Object cachedInternalStandingOrderInfo = new MemoizedSentinel();
     private volatile Object cachedInternationalSepaStandingOrderInfo = new MemoizedSentinel();
     private volatile Object bankStandingOrderInfoProvider = new MemoizedSentinel();
@@ -1825,12 +1825,12 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object authenticationScreenConfig = new MemoizedSentinel();
     private volatile Object loginScreenConfig = new MemoizedSentinel();
     private volatile Object amountFormatter = new MemoizedSentinel();
-    private volatile Object mobileTopUpResultWidget3 = new MemoizedSentinel();
+    private volatile Object genericPaymentScreen3 = new MemoizedSentinel();
     private volatile Object paymentsScreenConfig = new MemoizedSentinel();
-    private volatile Object genericPaymentResultWidget = new MemoizedSentinel();
-    private volatile Object requestMoneyBluetoothWidget2 = new MemoizedSentinel();
-    private volatile Object standingOrderScreenConfig = new MemoizedSentinel();
-    private volatile Object settingsScreenConfig = new MemoizedSentinel();
+    private volatile Object directDebitOverviewScreen2 = new MemoizedSentinel();
+    private volatile Object internalTransferScreen2 = new MemoizedSentinel();
+    private volatile Object regularPaymentStandingOrderItemScreen = new MemoizedSentinel();
+    private volatile Object settingsMainScreen2 = new MemoizedSentinel();
     private volatile Object transactionDetailsScreenConfig = new MemoizedSentinel();
     private volatile Object transactionSearchScreenConfig = new MemoizedSentinel();
     private volatile Object transactionFilterScreenConfig = new MemoizedSentinel();
@@ -2568,14 +2568,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getConfirmationScreen() {
-        Object instance = this.cachedTransactionConfigPrimary;
+        Object instance = this.cachedConfirmationScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedTransactionConfigPrimary;
+                instance = this.cachedConfirmationScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ConfirmationScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedTransactionConfigPrimary, instance);
-                    this.cachedTransactionConfigPrimary = instance;
+                    DoubleCheck.reentrantCheck(this.cachedConfirmationScreen, instance);
+                    this.cachedConfirmationScreen = instance;
                 }
             }
         }
@@ -2646,14 +2646,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Holds one widget id/definition pair, built once by OrderStatusWidgetEntryProvider.
      */
     private Map.Entry<WidgetId, WidgetDefinition> getOrderStatusWidgetEntry() {
-        Object instance = this.cachedFirstWidgetEntry;
+        Object instance = this.cachedOrderStatusWidgetEntry;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedFirstWidgetEntry;
+                instance = this.cachedOrderStatusWidgetEntry;
                 if (instance instanceof MemoizedSentinel) {
                     instance = OrderStatusWidgetEntryProvider.provideEntry();
-                    DoubleCheck.reentrantCheck(this.cachedFirstWidgetEntry, instance);
-                    this.cachedFirstWidgetEntry = instance;
+                    DoubleCheck.reentrantCheck(this.cachedOrderStatusWidgetEntry, instance);
+                    this.cachedOrderStatusWidgetEntry = instance;
                 }
             }
         }
@@ -2723,14 +2723,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getSettingsMainScreen() {
-        Object instance = this.cachedSecondarySettingsUi;
+        Object instance = this.cachedSettingsMainScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedSecondarySettingsUi;
+                instance = this.cachedSettingsMainScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = SettingsMainScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cachedSecondarySettingsUi, instance);
-                    this.cachedSecondarySettingsUi = instance;
+                    DoubleCheck.reentrantCheck(this.cachedSettingsMainScreen, instance);
+                    this.cachedSettingsMainScreen = instance;
                 }
             }
         }
@@ -2808,14 +2808,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getShowMoreWidgetsScreen() {
-        Object instance = this.cachedQuaternaryUiObject;
+        Object instance = this.cachedShowMoreWidgetsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedQuaternaryUiObject;
+                instance = this.cachedShowMoreWidgetsScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ShowMoreWidgetsScreenProvider.provideShowMoreWidgetsScreen();
-                    DoubleCheck.reentrantCheck(this.cachedQuaternaryUiObject, instance);
-                    this.cachedQuaternaryUiObject = instance;
+                    DoubleCheck.reentrantCheck(this.cachedShowMoreWidgetsScreen, instance);
+                    this.cachedShowMoreWidgetsScreen = instance;
                 }
             }
         }
@@ -2837,14 +2837,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getMissingTutorialScreen() {
-        Object instance = this.cachedCommonThirdScreenConfig;
+        Object instance = this.cachedMissingTutorialScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedCommonThirdScreenConfig;
+                instance = this.cachedMissingTutorialScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = MissingTutorialScreenProvider.provideMissingTutorialScreen();
-                    DoubleCheck.reentrantCheck(this.cachedCommonThirdScreenConfig, instance);
-                    this.cachedCommonThirdScreenConfig = instance;
+                    DoubleCheck.reentrantCheck(this.cachedMissingTutorialScreen, instance);
+                    this.cachedMissingTutorialScreen = instance;
                 }
             }
         }
@@ -3716,12 +3716,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Returns one QuateRiaSearchHelper per component, created on the first call and cached in
-     * serviceFactoryHolder. Every memoized getter below follows the same sentinel, lock, recheck
+     * quateRiaScreen. Every memoized getter below follows the same sentinel, lock, recheck
      * and store steps.
      */
     private QuateRiaSearchHelper getQuateRiaScreen() {
 
-        Object tmp = this.serviceFactoryHolder;
+        Object tmp = this.quateRiaScreen;
         // Fast path. Once the holder stops being a sentinel it is read without locking, and the
         // field being volatile guarantees that read sees a fully built instance.
         if (tmp instanceof MemoizedSentinel) {
@@ -3730,7 +3730,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 // Read again under the lock, because another thread may have stored the instance
                 // between the first check and getting the lock.
-                tmp = this.serviceFactoryHolder;
+                tmp = this.quateRiaScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = QuateRiaPresenterProvider
                             .provideAtmPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
@@ -3738,14 +3738,14 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Dagger's check throws IllegalStateException if the holder already contains a
                     // different instance. That can only happen if building the value re-entered
                     // this same getter on this thread, since the monitor is reentrant.
-                    DoubleCheck.reentrantCheck(this.serviceFactoryHolder, tmp);
+                    DoubleCheck.reentrantCheck(this.quateRiaScreen, tmp);
                     // Storing the instance also drops the sentinel, so this lock is never taken
                     // again for this holder.
-                    this.serviceFactoryHolder = tmp;
+                    this.quateRiaScreen = tmp;
                 }
             }
         }
-        // The cast holds because serviceFactoryHolder is written only by this getter. Each holder
+        // The cast holds because quateRiaScreen is written only by this getter. Each holder
         // has exactly one writer, and that keeps every cast in this class valid.
         return (QuateRiaSearchHelper) tmp;
     }
@@ -3793,16 +3793,16 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private ScreenFunctionResolver getPartnerSettings() {
 
-        Object tmp = this.termDepositCache;
+        Object tmp = this.partnerSettings;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.termDepositCache;
+                tmp = this.partnerSettings;
                 if (tmp instanceof MemoizedSentinel) {
-                    // Holds the termDepositCache lock while getDetailsScreenMap() takes its
+                    // Holds the partnerSettings lock while getDetailsScreenMap() takes its
                     // own lock. The order is always resolver first, then map.
                     tmp = PartnerSettingsFactory.providePartnerSettings(getDetailsScreenMap());
-                    DoubleCheck.reentrantCheck(this.termDepositCache, tmp);
-                    this.termDepositCache = tmp;
+                    DoubleCheck.reentrantCheck(this.partnerSettings, tmp);
+                    this.partnerSettings = tmp;
                 }
             }
         }
@@ -3830,18 +3830,18 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Memoized ScreenConfig from AuthenticationCapSelectScreenProvider, cached in
-     * authenticationScreenHolder.
+     * authenticationConfig.
      */
     private ScreenConfig getAuthenticationConfig() {
 
-        Object tmp = this.authenticationScreenHolder;
+        Object tmp = this.authenticationConfig;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.authenticationScreenHolder;
+                tmp = this.authenticationConfig;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = AuthenticationCapSelectScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.authenticationScreenHolder, tmp);
-                    this.authenticationScreenHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.authenticationConfig, tmp);
+                    this.authenticationConfig = tmp;
                 }
             }
         }
@@ -3850,18 +3850,18 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Memoized ScreenConfig from MobileTokenTransactionSigningScreenProvider, cached in
-     * mobileTokenScreenHolder.
+     * mobileTokenTransactionSigningScreen.
      */
     private ScreenConfig getMobileTokenTransactionSigningScreen() {
 
-        Object tmp = this.mobileTokenScreenHolder;
+        Object tmp = this.mobileTokenTransactionSigningScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.mobileTokenScreenHolder;
+                tmp = this.mobileTokenTransactionSigningScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = MobileTokenTransactionSigningScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.mobileTokenScreenHolder, tmp);
-                    this.mobileTokenScreenHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.mobileTokenTransactionSigningScreen, tmp);
+                    this.mobileTokenTransactionSigningScreen = tmp;
                 }
             }
         }
@@ -3869,18 +3869,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from TemplateDetailsScreenProvider, cached in branchConfigHolder.
+     * Memoized ScreenConfig from TemplateDetailsScreenProvider, cached in templateDetailsScreen.
      */
     private ScreenConfig getTemplateDetailsScreen() {
 
-        Object tmp = this.branchConfigHolder;
+        Object tmp = this.templateDetailsScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.branchConfigHolder;
+                tmp = this.templateDetailsScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = TemplateDetailsScreenProvider.provideTemplateDetailsScreen();
-                    DoubleCheck.reentrantCheck(this.branchConfigHolder, tmp);
-                    this.branchConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.templateDetailsScreen, tmp);
+                    this.templateDetailsScreen = tmp;
                 }
             }
         }
@@ -3893,14 +3893,14 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private Map.Entry<WidgetId, WidgetDefinition> getSpendingManagerWidgetEntry() {
 
-        Object tmp = this.pfmWidgetEntryHolder;
+        Object tmp = this.spendingManagerWidgetEntry;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.pfmWidgetEntryHolder;
+                tmp = this.spendingManagerWidgetEntry;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = SpendingManagerWidgetEntryProvider.proxyCreate();
-                    DoubleCheck.reentrantCheck(this.pfmWidgetEntryHolder, tmp);
-                    this.pfmWidgetEntryHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.spendingManagerWidgetEntry, tmp);
+                    this.spendingManagerWidgetEntry = tmp;
                 }
             }
         }
@@ -3910,20 +3910,20 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One PegasusHttpTransport for the whole component, cached in atmLocatorPresenter. Any
+     * One PegasusHttpTransport for the whole component, cached in pegasusHttpTransport. Any
      * change here reaches every request made through getServiceCaller().
      */
     private PegasusHttpTransport getPegasusHttpTransport() {
 
-        Object tmp = this.atmLocatorPresenter;
+        Object tmp = this.pegasusHttpTransport;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.atmLocatorPresenter;
+                tmp = this.pegasusHttpTransport;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = new PegasusHttpTransport(getObjectMapper(), getDefaultLanguageManager(), getTimeZoneProvider(),
                             getServiceClient());
-                    DoubleCheck.reentrantCheck(this.atmLocatorPresenter, tmp);
-                    this.atmLocatorPresenter = tmp;
+                    DoubleCheck.reentrantCheck(this.pegasusHttpTransport, tmp);
+                    this.pegasusHttpTransport = tmp;
                 }
             }
         }
@@ -3939,18 +3939,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One DefaultScreenRegistry over getViewSet(), built once and cached in listPresenterHolder.
+     * One DefaultScreenRegistry over getViewSet(), built once and cached in defaultScreenRegistry.
      */
     private DefaultScreenRegistry getDefaultScreenRegistry() {
 
-        Object tmp = this.listPresenterHolder;
+        Object tmp = this.defaultScreenRegistry;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.listPresenterHolder;
+                tmp = this.defaultScreenRegistry;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = new DefaultScreenRegistry(getScreenConfigs());
-                    DoubleCheck.reentrantCheck(this.listPresenterHolder, tmp);
-                    this.listPresenterHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.defaultScreenRegistry, tmp);
+                    this.defaultScreenRegistry = tmp;
                 }
             }
         }
@@ -3967,18 +3967,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from LoginIdScreenProvider, cached in registrationConfigHolder.
+     * Memoized ScreenConfig from LoginIdScreenProvider, cached in loginIdScreen.
      */
     private ScreenConfig getLoginIdScreen() {
 
-        Object tmp = this.registrationConfigHolder;
+        Object tmp = this.loginIdScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.registrationConfigHolder;
+                tmp = this.loginIdScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = LoginIdScreenProvider.createScreen();
-                    DoubleCheck.reentrantCheck(this.registrationConfigHolder, tmp);
-                    this.registrationConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.loginIdScreen, tmp);
+                    this.loginIdScreen = tmp;
                 }
             }
         }
@@ -3986,18 +3986,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from CardPaymentScreenProvider, cached in cardsConfigHolder.
+     * Memoized ScreenConfig from CardPaymentScreenProvider, cached in cardPaymentScreen.
      */
     private ScreenConfig getCardPaymentScreen() {
 
-        Object tmp = this.cardsConfigHolder;
+        Object tmp = this.cardPaymentScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.cardsConfigHolder;
+                tmp = this.cardPaymentScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = CardPaymentScreenProvider.get();
-                    DoubleCheck.reentrantCheck(this.cardsConfigHolder, tmp);
-                    this.cardsConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.cardPaymentScreen, tmp);
+                    this.cardPaymentScreen = tmp;
                 }
             }
         }
@@ -4005,18 +4005,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from MobileTopUpScreenProvider, cached in cardStatusProvider2.
+     * Memoized ScreenConfig from MobileTopUpScreenProvider, cached in mobileTopUpScreen.
      */
     private ScreenConfig getMobileTopUpScreen() {
 
-        Object tmp = this.cardStatusProvider2;
+        Object tmp = this.mobileTopUpScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.cardStatusProvider2;
+                tmp = this.mobileTopUpScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = MobileTopUpScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.cardStatusProvider2, tmp);
-                    this.cardStatusProvider2 = tmp;
+                    DoubleCheck.reentrantCheck(this.mobileTopUpScreen, tmp);
+                    this.mobileTopUpScreen = tmp;
                 }
             }
         }
@@ -4024,18 +4024,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from TfwConfirmationScreenProvider, cached in transferConfigHolder.
+     * Memoized ScreenConfig from TfwConfirmationScreenProvider, cached in tfwConfirmationScreen.
      */
     private ScreenConfig getTfwConfirmationScreen() {
 
-        Object tmp = this.transferConfigHolder;
+        Object tmp = this.tfwConfirmationScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.transferConfigHolder;
+                tmp = this.tfwConfirmationScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = TfwConfirmationScreenProvider.provideTfwConfirmationScreen();
-                    DoubleCheck.reentrantCheck(this.transferConfigHolder, tmp);
-                    this.transferConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.tfwConfirmationScreen, tmp);
+                    this.tfwConfirmationScreen = tmp;
                 }
             }
         }
@@ -4048,14 +4048,14 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private Map.Entry<WidgetId, WidgetDefinition> getSenaryWidgetEntry() {
 
-        Object tmp = this.widgetEntryHolder;
+        Object tmp = this.senaryWidgetEntry;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.widgetEntryHolder;
+                tmp = this.senaryWidgetEntry;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = SenaryWidgetEntryProvider.provide();
-                    DoubleCheck.reentrantCheck(this.widgetEntryHolder, tmp);
-                    this.widgetEntryHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.senaryWidgetEntry, tmp);
+                    this.senaryWidgetEntry = tmp;
                 }
             }
         }
@@ -4102,18 +4102,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from StaticPasswordScreenProvider, cached in pinConfigHolder.
+     * Memoized ScreenConfig from StaticPasswordScreenProvider, cached in staticPasswordScreen.
      */
     private ScreenConfig getStaticPasswordScreen() {
 
-        Object tmp = this.pinConfigHolder;
+        Object tmp = this.staticPasswordScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.pinConfigHolder;
+                tmp = this.staticPasswordScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = StaticPasswordScreenProvider.createScreen();
-                    DoubleCheck.reentrantCheck(this.pinConfigHolder, tmp);
-                    this.pinConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.staticPasswordScreen, tmp);
+                    this.staticPasswordScreen = tmp;
                 }
             }
         }
@@ -4121,18 +4121,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from CTTCategoryPickerListScreenProvider, cached in orderStatusSource.
+     * Memoized ScreenConfig from CTTCategoryPickerListScreenProvider, cached in categoryPickerListScreen.
      */
     private ScreenConfig getCategoryPickerListScreen() {
 
-        Object tmp = this.orderStatusSource;
+        Object tmp = this.categoryPickerListScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.orderStatusSource;
+                tmp = this.categoryPickerListScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = CTTCategoryPickerListScreenProvider.create();
-                    DoubleCheck.reentrantCheck(this.orderStatusSource, tmp);
-                    this.orderStatusSource = tmp;
+                    DoubleCheck.reentrantCheck(this.categoryPickerListScreen, tmp);
+                    this.categoryPickerListScreen = tmp;
                 }
             }
         }
@@ -4140,18 +4140,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from QuateRiaMapScreenProvider, cached in editSavingGoalProvider.
+     * Memoized ScreenConfig from QuateRiaMapScreenProvider, cached in quateRiaMapScreen.
      */
     private ScreenConfig getQuateRiaMapScreen() {
 
-        Object tmp = this.editSavingGoalProvider;
+        Object tmp = this.quateRiaMapScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.editSavingGoalProvider;
+                tmp = this.quateRiaMapScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = QuateRiaMapScreenProvider.provideQuateRiaMapScreen();
-                    DoubleCheck.reentrantCheck(this.editSavingGoalProvider, tmp);
-                    this.editSavingGoalProvider = tmp;
+                    DoubleCheck.reentrantCheck(this.quateRiaMapScreen, tmp);
+                    this.quateRiaMapScreen = tmp;
                 }
             }
         }
@@ -4159,18 +4159,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from TfwConfirmationPartnerOptionScreenProvider, cached in copyAccountProvider.
+     * Memoized ScreenConfig from TfwConfirmationPartnerOptionScreenProvider, cached in tfwConfirmationPartnerOptionScreen.
      */
     private ScreenConfig getTfwConfirmationPartnerOptionScreen() {
 
-        Object tmp = this.copyAccountProvider;
+        Object tmp = this.tfwConfirmationPartnerOptionScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.copyAccountProvider;
+                tmp = this.tfwConfirmationPartnerOptionScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = TfwConfirmationPartnerOptionScreenProvider.provideTfwConfirmationPartnerOptionScreen();
-                    DoubleCheck.reentrantCheck(this.copyAccountProvider, tmp);
-                    this.copyAccountProvider = tmp;
+                    DoubleCheck.reentrantCheck(this.tfwConfirmationPartnerOptionScreen, tmp);
+                    this.tfwConfirmationPartnerOptionScreen = tmp;
                 }
             }
         }
@@ -4178,18 +4178,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized widget entry from TeachWidgetEntryFactory, cached in widgetListEntryHolder.
+     * Memoized widget entry from TeachWidgetEntryFactory, cached in teachWidgetEntry.
      */
     private Map.Entry<WidgetId, WidgetDefinition> getTeachWidgetEntry() {
 
-        Object tmp = this.widgetListEntryHolder;
+        Object tmp = this.teachWidgetEntry;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.widgetListEntryHolder;
+                tmp = this.teachWidgetEntry;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = TeachWidgetEntryFactory.provideTeachWidgetEntry();
-                    DoubleCheck.reentrantCheck(this.widgetListEntryHolder, tmp);
-                    this.widgetListEntryHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.teachWidgetEntry, tmp);
+                    this.teachWidgetEntry = tmp;
                 }
             }
         }
@@ -4246,18 +4246,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from OtpGenerateScreenProvider, cached in sessionConfigHolder.
+     * Memoized ScreenConfig from OtpGenerateScreenProvider, cached in otpGenerateScreen.
      */
     private ScreenConfig getOtpGenerateScreen() {
 
-        Object tmp = this.sessionConfigHolder;
+        Object tmp = this.otpGenerateScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.sessionConfigHolder;
+                tmp = this.otpGenerateScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = OtpGenerateScreenProvider.createScreen();
-                    DoubleCheck.reentrantCheck(this.sessionConfigHolder, tmp);
-                    this.sessionConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.otpGenerateScreen, tmp);
+                    this.otpGenerateScreen = tmp;
                 }
             }
         }
@@ -4266,18 +4266,18 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Memoized ScreenConfig from CTTCategoryPickerSingleListScreenProvider, cached in
-     * categoryPickerHolder.
+     * categoryPickerSingleListScreen.
      */
     private ScreenConfig getCategoryPickerSingleListScreen() {
 
-        Object tmp = this.categoryPickerHolder;
+        Object tmp = this.categoryPickerSingleListScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.categoryPickerHolder;
+                tmp = this.categoryPickerSingleListScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = CTTCategoryPickerSingleListScreenProvider.create();
-                    DoubleCheck.reentrantCheck(this.categoryPickerHolder, tmp);
-                    this.categoryPickerHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.categoryPickerSingleListScreen, tmp);
+                    this.categoryPickerSingleListScreen = tmp;
                 }
             }
         }
@@ -4285,18 +4285,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from NotificationsScreenProvider, cached in profileConfigHolder.
+     * Memoized ScreenConfig from NotificationsScreenProvider, cached in notificationsScreen.
      */
     private ScreenConfig getNotificationsScreen() {
 
-        Object tmp = this.profileConfigHolder;
+        Object tmp = this.notificationsScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.profileConfigHolder;
+                tmp = this.notificationsScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = NotificationsScreenProvider.provideNotificationsScreen();
-                    DoubleCheck.reentrantCheck(this.profileConfigHolder, tmp);
-                    this.profileConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.notificationsScreen, tmp);
+                    this.notificationsScreen = tmp;
                 }
             }
         }
@@ -4304,18 +4304,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from TfwSecondLevelAuthenticationScreenProvider, cached in changeCreditLimitProvider.
+     * Memoized ScreenConfig from TfwSecondLevelAuthenticationScreenProvider, cached in tfwSecondLevelAuthenticationScreen.
      */
     private ScreenConfig getTfwSecondLevelAuthenticationScreen() {
 
-        Object tmp = this.changeCreditLimitProvider;
+        Object tmp = this.tfwSecondLevelAuthenticationScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.changeCreditLimitProvider;
+                tmp = this.tfwSecondLevelAuthenticationScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = TfwSecondLevelAuthenticationScreenProvider.provideTfwSecondLevelAuthenticationScreen();
-                    DoubleCheck.reentrantCheck(this.changeCreditLimitProvider, tmp);
-                    this.changeCreditLimitProvider = tmp;
+                    DoubleCheck.reentrantCheck(this.tfwSecondLevelAuthenticationScreen, tmp);
+                    this.tfwSecondLevelAuthenticationScreen = tmp;
                 }
             }
         }
@@ -4324,18 +4324,18 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Memoized widget entry from SeptenaryWidgetEntryProvider, cached in
-     * paymentsWidgetEntryHolder.
+     * septenaryWidgetEntry.
      */
     private Map.Entry<WidgetId, WidgetDefinition> getSeptenaryWidgetEntry() {
 
-        Object tmp = this.paymentsWidgetEntryHolder;
+        Object tmp = this.septenaryWidgetEntry;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.paymentsWidgetEntryHolder;
+                tmp = this.septenaryWidgetEntry;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = SeptenaryWidgetEntryProvider.provide();
-                    DoubleCheck.reentrantCheck(this.paymentsWidgetEntryHolder, tmp);
-                    this.paymentsWidgetEntryHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.septenaryWidgetEntry, tmp);
+                    this.septenaryWidgetEntry = tmp;
                 }
             }
         }
@@ -4353,24 +4353,24 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * The single ServiceCaller that every task getter passes to its task, cached in cardsConfig3.
+     * The single ServiceCaller that every task getter passes to its task, cached in serviceCaller.
      * All of those tasks share one transport and one set of caches.
      */
     private ServiceCaller getServiceCaller() {
 
-        Object tmp = this.cardsConfig3;
+        Object tmp = this.serviceCaller;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.cardsConfig3;
+                tmp = this.serviceCaller;
                 if (tmp instanceof MemoizedSentinel) {
-                    // Calls getPegasusHttpTransport() while still holding the cardsConfig3 lock, so the
+                    // Calls getPegasusHttpTransport() while still holding the serviceCaller lock, so the
                     // locks are always taken in this order: ServiceCaller first, then transport. A
                     // future path that locks them in the reverse order could deadlock.
                     tmp = new ServiceCaller(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), getPegasusHttpTransport(),
                             getCacheManager(), getConnectivityCachePolicy(),
                             getDefaultHandlerSelector());
-                    DoubleCheck.reentrantCheck(this.cardsConfig3, tmp);
-                    this.cardsConfig3 = tmp;
+                    DoubleCheck.reentrantCheck(this.serviceCaller, tmp);
+                    this.serviceCaller = tmp;
                 }
             }
         }
@@ -4383,14 +4383,14 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private Map<CompositeKey, ScreenKey> getDetailsScreenMap() {
 
-        Object tmp = this.transactionsConfigMapHolder;
+        Object tmp = this.detailsScreenMap;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.transactionsConfigMapHolder;
+                tmp = this.detailsScreenMap;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = DetailsScreenMapFactory.provideDetailsScreenMap();
-                    DoubleCheck.reentrantCheck(this.transactionsConfigMapHolder, tmp);
-                    this.transactionsConfigMapHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.detailsScreenMap, tmp);
+                    this.detailsScreenMap = tmp;
                 }
             }
         }
@@ -5235,14 +5235,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getEditPartnerScreen() {
-        Object instance = this.commonScreen;
+        Object instance = this.editPartnerScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.commonScreen;
+                Object localObj = this.editPartnerScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = EditPartnerScreenProvider.provideEditPartnerScreen();
-                    DoubleCheck.reentrantCheck(this.commonScreen, localObj);
-                    this.commonScreen = localObj;
+                    DoubleCheck.reentrantCheck(this.editPartnerScreen, localObj);
+                    this.editPartnerScreen = localObj;
                 }
                 instance = localObj;
             }
@@ -5444,14 +5444,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Uses create() rather than provide(), but is still built only once here.
      */
     private ScreenConfig getGlobalSearchScreen() {
-        Object instance = this.commonExtraScreen;
+        Object instance = this.globalSearchScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                Object localObj = this.commonExtraScreen;
+                Object localObj = this.globalSearchScreen;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = GlobalSearchScreenProvider.provideGlobalSearchScreen();
-                    DoubleCheck.reentrantCheck(this.commonExtraScreen, localObj);
-                    this.commonExtraScreen = localObj;
+                    DoubleCheck.reentrantCheck(this.globalSearchScreen, localObj);
+                    this.globalSearchScreen = localObj;
                 }
                 instance = localObj;
             }
@@ -5522,14 +5522,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Integer or unboxed.
      */
     private Map<String, Integer> getAccountIcons() {
-        Object map = this.integerConfigMap;
+        Object map = this.accountIcons;
         if (map instanceof MemoizedSentinel) {
             synchronized (map) {
-                Object localObj = this.integerConfigMap;
+                Object localObj = this.accountIcons;
                 if (localObj instanceof MemoizedSentinel) {
                     localObj = AccountIconsFactory.provideAccountIcons();
-                    DoubleCheck.reentrantCheck(this.integerConfigMap, localObj);
-                    this.integerConfigMap = localObj;
+                    DoubleCheck.reentrantCheck(this.accountIcons, localObj);
+                    this.accountIcons = localObj;
                 }
                 map = localObj;
             }
@@ -5774,13 +5774,13 @@ public final class MobileBankComponent extends BaseAppHost {
      * The PartnerDetailsScreenProvider result is cached and typed as a ScreenConfig.
      */
     private ScreenConfig getPartnerDetailsScreen() {
-        Object instance = this.primaryUiObject;
+        Object instance = this.partnerDetailsScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                if ((instance = this.primaryUiObject) instanceof MemoizedSentinel) {
+                if ((instance = this.partnerDetailsScreen) instanceof MemoizedSentinel) {
                     instance = PartnerDetailsScreenProvider.providePartnerDetailsScreen();
-                    DoubleCheck.reentrantCheck(this.primaryUiObject, instance);
-                    this.primaryUiObject = instance;
+                    DoubleCheck.reentrantCheck(this.partnerDetailsScreen, instance);
+                    this.partnerDetailsScreen = instance;
                 }
             }
         }
@@ -5909,13 +5909,13 @@ public final class MobileBankComponent extends BaseAppHost {
      * The PartnerSearchScreenProvider result is cached and typed as a ScreenConfig.
      */
     private ScreenConfig getPartnerSearchScreen() {
-        Object instance = this.tertiaryUiObject;
+        Object instance = this.partnerSearchScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                if ((instance = this.tertiaryUiObject) instanceof MemoizedSentinel) {
+                if ((instance = this.partnerSearchScreen) instanceof MemoizedSentinel) {
                     instance = PartnerSearchScreenProvider.providePartnerSearchScreen();
-                    DoubleCheck.reentrantCheck(this.tertiaryUiObject, instance);
-                    this.tertiaryUiObject = instance;
+                    DoubleCheck.reentrantCheck(this.partnerSearchScreen, instance);
+                    this.partnerSearchScreen = instance;
                 }
             }
         }
@@ -6005,13 +6005,13 @@ public final class MobileBankComponent extends BaseAppHost {
      * The PartnerOverviewScreenProvider result is cached and typed as a ScreenConfig.
      */
     private ScreenConfig getPartnerOverviewScreen() {
-        Object instance = this.secondaryUiObject;
+        Object instance = this.partnerOverviewScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                if ((instance = this.secondaryUiObject) instanceof MemoizedSentinel) {
+                if ((instance = this.partnerOverviewScreen) instanceof MemoizedSentinel) {
                     instance = PartnerOverviewScreenProvider.providePartnerOverviewScreen();
-                    DoubleCheck.reentrantCheck(this.secondaryUiObject, instance);
-                    this.secondaryUiObject = instance;
+                    DoubleCheck.reentrantCheck(this.partnerOverviewScreen, instance);
+                    this.partnerOverviewScreen = instance;
                 }
             }
         }
@@ -6112,13 +6112,13 @@ public final class MobileBankComponent extends BaseAppHost {
      * entry.
      */
     private ScreenConfig getPartnersOverviewScreen() {
-        Object instance = this.secondaryWidget;
+        Object instance = this.partnersOverviewScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                if ((instance = this.secondaryWidget) instanceof MemoizedSentinel) {
+                if ((instance = this.partnersOverviewScreen) instanceof MemoizedSentinel) {
                     instance = PartnersOverviewScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.secondaryWidget, instance);
-                    this.secondaryWidget = instance;
+                    DoubleCheck.reentrantCheck(this.partnersOverviewScreen, instance);
+                    this.partnersOverviewScreen = instance;
                 }
             }
         }
@@ -6365,16 +6365,16 @@ public final class MobileBankComponent extends BaseAppHost {
      * public session cache, where the initial views read them too.
      */
     private PartnerStripeHelper getPartnerStripeHelper() {
-        Object instance = this.cachedPartnerStripeProvider;
+        Object instance = this.cachedPartnerStripeHelper;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.cachedPartnerStripeProvider;
+                instance = this.cachedPartnerStripeHelper;
                 if (instance instanceof MemoizedSentinel) {
                     instance = PartnerStripeHelperFactory.create(getPublicSessionCache(), getConfigStore(), getThemeAttributeReader(),
                             getServiceClient(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext),
                             getDefaultLanguageManager(), getThemeManager(), getGatewayUrlProvider());
-                    DoubleCheck.reentrantCheck(this.cachedPartnerStripeProvider, instance);
-                    this.cachedPartnerStripeProvider = instance;
+                    DoubleCheck.reentrantCheck(this.cachedPartnerStripeHelper, instance);
+                    this.cachedPartnerStripeHelper = instance;
                 }
             }
         }
@@ -7324,14 +7324,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenKey getDefaultScreenId() {
-        Object instance = this.modelUiObjectKey;
+        Object instance = this.defaultScreenId;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.modelUiObjectKey;
+                instance = this.defaultScreenId;
                 if (instance instanceof MemoizedSentinel) {
                     instance = DefaultScreenIdFactory.provideDefaultScreenId();
-                    DoubleCheck.reentrantCheck(this.modelUiObjectKey, instance);
-                    this.modelUiObjectKey = instance;
+                    DoubleCheck.reentrantCheck(this.defaultScreenId, instance);
+                    this.defaultScreenId = instance;
                 }
             }
         }
@@ -7339,17 +7339,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Caches the direct debit result screen config in the directDebitResultScreenProvider field.
+     * Caches the direct debit result screen config in the manualBankInputScreen field.
      */
     private ScreenConfig getManualBankInputScreen() {
-        Object instance = this.directDebitResultScreenProvider;
+        Object instance = this.manualBankInputScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.directDebitResultScreenProvider;
+                instance = this.manualBankInputScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = ManualBankInputScreenProvider.provideManualBankInputScreen();
-                    DoubleCheck.reentrantCheck(this.directDebitResultScreenProvider, instance);
-                    this.directDebitResultScreenProvider = instance;
+                    DoubleCheck.reentrantCheck(this.manualBankInputScreen, instance);
+                    this.manualBankInputScreen = instance;
                 }
             }
         }
@@ -7456,14 +7456,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getBankSearchScreen() {
-        Object instance = this.bankTransferResultScreen;
+        Object instance = this.bankSearchScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.bankTransferResultScreen;
+                instance = this.bankSearchScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = BankSearchScreenProvider.provideBankSearchScreen();
-                    DoubleCheck.reentrantCheck(this.bankTransferResultScreen, instance);
-                    this.bankTransferResultScreen = instance;
+                    DoubleCheck.reentrantCheck(this.bankSearchScreen, instance);
+                    this.bankSearchScreen = instance;
                 }
             }
         }
@@ -8852,17 +8852,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Internal transfer result ScreenConfig, memoized in internalTransferResultWidgetHolder.
+     * Internal transfer result ScreenConfig, memoized in finizensScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getFinizensScreen() {
-        Object localInstance = this.internalTransferResultWidgetHolder;
+        Object localInstance = this.finizensScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.internalTransferResultWidgetHolder;
+                localInstance = this.finizensScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.FinizensScreenProvider.provideFinizensScreen();
-                    DoubleCheck.reentrantCheck(this.internalTransferResultWidgetHolder, localInstance);
-                    this.internalTransferResultWidgetHolder = localInstance;
+                    DoubleCheck.reentrantCheck(this.finizensScreen, localInstance);
+                    this.finizensScreen = localInstance;
                 }
             }
         }
@@ -8954,17 +8954,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Mobile top-up result ScreenConfig, memoized in mobileTopUpResultWidget2.
+     * Mobile top-up result ScreenConfig, memoized in genericPaymentScreen2.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentScreen2() {
-        Object localInstance = this.mobileTopUpResultWidget2;
+        Object localInstance = this.genericPaymentScreen2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.mobileTopUpResultWidget2;
+                localInstance = this.genericPaymentScreen2;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider.provideGenericPaymentScreen();
-                    DoubleCheck.reentrantCheck(this.mobileTopUpResultWidget2, localInstance);
-                    this.mobileTopUpResultWidget2 = localInstance;
+                    DoubleCheck.reentrantCheck(this.genericPaymentScreen2, localInstance);
+                    this.genericPaymentScreen2 = localInstance;
                 }
             }
         }
@@ -8972,17 +8972,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Mobile top-up ScreenConfig, memoized in mobileTopUpWidget.
+     * Mobile top-up ScreenConfig, memoized in genericPaymentOneTimeScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentOneTimeScreen() {
-        Object localInstance = this.mobileTopUpWidget;
+        Object localInstance = this.genericPaymentOneTimeScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.mobileTopUpWidget;
+                localInstance = this.genericPaymentOneTimeScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentOneTimeScreenProvider.provideGenericPaymentOneTimeScreen();
-                    DoubleCheck.reentrantCheck(this.mobileTopUpWidget, localInstance);
-                    this.mobileTopUpWidget = localInstance;
+                    DoubleCheck.reentrantCheck(this.genericPaymentOneTimeScreen, localInstance);
+                    this.genericPaymentOneTimeScreen = localInstance;
                 }
             }
         }
@@ -8990,18 +8990,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Change credit limit ScreenConfig, memoized in changeCreditLimitScreen. The field name does not describe
+     * Change credit limit ScreenConfig, memoized in foreignTransferSwiftOrderStatusScreen. The field name does not describe
      * what it holds.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getForeignTransferSwiftOrderStatusScreen() {
-        Object localInstance = this.changeCreditLimitScreen;
+        Object localInstance = this.foreignTransferSwiftOrderStatusScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.changeCreditLimitScreen;
+                localInstance = this.foreignTransferSwiftOrderStatusScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ForeignTransferSwiftOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.changeCreditLimitScreen, localInstance);
-                    this.changeCreditLimitScreen = localInstance;
+                    DoubleCheck.reentrantCheck(this.foreignTransferSwiftOrderStatusScreen, localInstance);
+                    this.foreignTransferSwiftOrderStatusScreen = localInstance;
                 }
             }
         }
@@ -9009,17 +9009,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Term deposit ScreenConfig, memoized in termDepositScreen.
+     * Term deposit ScreenConfig, memoized in foreignTransferSepaOrderStatusScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getForeignTransferSepaOrderStatusScreen() {
-        Object localInstance = this.termDepositScreen;
+        Object localInstance = this.foreignTransferSepaOrderStatusScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.termDepositScreen;
+                localInstance = this.foreignTransferSepaOrderStatusScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.ForeignTransferSepaOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.termDepositScreen, localInstance);
-                    this.termDepositScreen = localInstance;
+                    DoubleCheck.reentrantCheck(this.foreignTransferSepaOrderStatusScreen, localInstance);
+                    this.foreignTransferSepaOrderStatusScreen = localInstance;
                 }
             }
         }
@@ -9027,17 +9027,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Digital documents ScreenConfig, memoized in digitalDocumentsScreenProvider.
+     * Digital documents ScreenConfig, memoized in digitalDocumentsStoreScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsStoreScreen() {
-        Object localInstance = this.digitalDocumentsScreenProvider;
+        Object localInstance = this.digitalDocumentsStoreScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.digitalDocumentsScreenProvider;
+                localInstance = this.digitalDocumentsStoreScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsStoreScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.digitalDocumentsScreenProvider, localInstance);
-                    this.digitalDocumentsScreenProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.digitalDocumentsStoreScreen, localInstance);
+                    this.digitalDocumentsStoreScreen = localInstance;
                 }
             }
         }
@@ -9045,17 +9045,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Social security payment ScreenConfig, memoized in socialSecurityPaymentScreen.
+     * Social security payment ScreenConfig, memoized in orderStatusDocumentsManageScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getOrderStatusDocumentsManageScreen() {
-        Object localInstance = this.socialSecurityPaymentScreen;
+        Object localInstance = this.orderStatusDocumentsManageScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.socialSecurityPaymentScreen;
+                localInstance = this.orderStatusDocumentsManageScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.OrderStatusDocumentsManageScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.socialSecurityPaymentScreen, localInstance);
-                    this.socialSecurityPaymentScreen = localInstance;
+                    DoubleCheck.reentrantCheck(this.orderStatusDocumentsManageScreen, localInstance);
+                    this.orderStatusDocumentsManageScreen = localInstance;
                 }
             }
         }
@@ -9063,17 +9063,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Message StringResolver from the common config, memoized in messageStringProvider.
+     * Message StringResolver from the common config, memoized in paymentFrequencyOptions.
      */
     private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentFrequencyOptions() {
-        Object localInstance = this.messageStringProvider;
+        Object localInstance = this.paymentFrequencyOptions;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.messageStringProvider;
+                localInstance = this.paymentFrequencyOptions;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.PaymentFrequencyOptionsFactory.providePaymentFrequencyOptions();
-                    DoubleCheck.reentrantCheck(this.messageStringProvider, localInstance);
-                    this.messageStringProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.paymentFrequencyOptions, localInstance);
+                    this.paymentFrequencyOptions = localInstance;
                 }
             }
         }
@@ -9081,17 +9081,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Title StringResolver from the common config, memoized in cachedTitleString.
+     * Title StringResolver from the common config, memoized in cachedPaymentValidityOptions.
      */
     private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentValidityOptions() {
-        Object localInstance = this.cachedTitleString;
+        Object localInstance = this.cachedPaymentValidityOptions;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.cachedTitleString;
+                localInstance = this.cachedPaymentValidityOptions;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.PaymentValidityOptionsFactory.providePaymentValidityOptions();
-                    DoubleCheck.reentrantCheck(this.cachedTitleString, localInstance);
-                    this.cachedTitleString = localInstance;
+                    DoubleCheck.reentrantCheck(this.cachedPaymentValidityOptions, localInstance);
+                    this.cachedPaymentValidityOptions = localInstance;
                 }
             }
         }
@@ -9099,17 +9099,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Tax payment ScreenConfig, memoized in taxPaymentScreenProvider.
+     * Tax payment ScreenConfig, memoized in digitalDocumentsManageScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsManageScreen() {
-        Object localInstance = this.taxPaymentScreenProvider;
+        Object localInstance = this.digitalDocumentsManageScreen;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.taxPaymentScreenProvider;
+                localInstance = this.digitalDocumentsManageScreen;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.transactions.config.DigitalDocumentsManageScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(this.taxPaymentScreenProvider, localInstance);
-                    this.taxPaymentScreenProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.digitalDocumentsManageScreen, localInstance);
+                    this.digitalDocumentsManageScreen = localInstance;
                 }
             }
         }
@@ -9117,17 +9117,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * ScreenConfig from the messages config provider, memoized in commonScreenConfigProvider.
+     * ScreenConfig from the messages config provider, memoized in editPartnerScreen2.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getEditPartnerScreen2() {
-        Object localInstance = this.commonScreenConfigProvider;
+        Object localInstance = this.editPartnerScreen2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.commonScreenConfigProvider;
+                localInstance = this.editPartnerScreen2;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.EditPartnerScreenProvider.provideEditPartnerScreen();
-                    DoubleCheck.reentrantCheck(this.commonScreenConfigProvider, localInstance);
-                    this.commonScreenConfigProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.editPartnerScreen2, localInstance);
+                    this.editPartnerScreen2 = localInstance;
                 }
             }
         }
@@ -9135,17 +9135,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Alternative common ScreenConfig, memoized in commonAltScreenConfig.
+     * Alternative common ScreenConfig, memoized in globalSearchScreen2.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGlobalSearchScreen2() {
-        Object localInstance = this.commonAltScreenConfig;
+        Object localInstance = this.globalSearchScreen2;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.commonAltScreenConfig;
+                localInstance = this.globalSearchScreen2;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.GlobalSearchScreenProvider.provideGlobalSearchScreen();
-                    DoubleCheck.reentrantCheck(this.commonAltScreenConfig, localInstance);
-                    this.commonAltScreenConfig = localInstance;
+                    DoubleCheck.reentrantCheck(this.globalSearchScreen2, localInstance);
+                    this.globalSearchScreen2 = localInstance;
                 }
             }
         }
@@ -9153,17 +9153,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * String value resolver from the common config, memoized in stringValueProvider.
+     * String value resolver from the common config, memoized in transactionStatusTitles.
      */
     private pegasus.mobile.android.function.common.helper.StringResolver<String> getTransactionStatusTitles() {
-        Object localInstance = this.stringValueProvider;
+        Object localInstance = this.transactionStatusTitles;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = this.stringValueProvider;
+                localInstance = this.transactionStatusTitles;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = pegasus.project.ctt.mobile.android.function.common.config.TransactionStatusTitlesFactory.provideTransactionStatusTitles();
-                    DoubleCheck.reentrantCheck(this.stringValueProvider, localInstance);
-                    this.stringValueProvider = localInstance;
+                    DoubleCheck.reentrantCheck(this.transactionStatusTitles, localInstance);
+                    this.transactionStatusTitles = localInstance;
                 }
             }
         }
@@ -9562,13 +9562,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getInternalTransferScreen2() {
-        Object instance = this.requestMoneyBluetoothWidget2;
+        Object instance = this.internalTransferScreen2;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.requestMoneyBluetoothWidget2;
+                instance = this.internalTransferScreen2;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.InternalTransferScreenProvider.provideInternalTransferScreen();
-                    this.requestMoneyBluetoothWidget2 = DoubleCheck.reentrantCheck(this.requestMoneyBluetoothWidget2, instance);
+                    this.internalTransferScreen2 = DoubleCheck.reentrantCheck(this.internalTransferScreen2, instance);
                 }
             }
         }
@@ -9664,13 +9664,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getSettingsMainScreen2() {
-        Object instance = this.settingsScreenConfig;
+        Object instance = this.settingsMainScreen2;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.settingsScreenConfig;
+                instance = this.settingsMainScreen2;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.settings.config.SettingsMainScreenProvider.provide();
-                    this.settingsScreenConfig = DoubleCheck.reentrantCheck(this.settingsScreenConfig, instance);
+                    this.settingsMainScreen2 = DoubleCheck.reentrantCheck(this.settingsMainScreen2, instance);
                 }
             }
         }
@@ -9678,13 +9678,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getRegularPaymentStandingOrderItemScreen() {
-        Object instance = this.standingOrderScreenConfig;
+        Object instance = this.regularPaymentStandingOrderItemScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.standingOrderScreenConfig;
+                instance = this.regularPaymentStandingOrderItemScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.RegularPaymentStandingOrderItemScreenProvider.provide();
-                    this.standingOrderScreenConfig = DoubleCheck.reentrantCheck(this.standingOrderScreenConfig, instance);
+                    this.regularPaymentStandingOrderItemScreen = DoubleCheck.reentrantCheck(this.regularPaymentStandingOrderItemScreen, instance);
                 }
             }
         }
@@ -9763,13 +9763,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentScreen3() {
-        Object instance = this.mobileTopUpResultWidget3;
+        Object instance = this.genericPaymentScreen3;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.mobileTopUpResultWidget3;
+                instance = this.genericPaymentScreen3;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.GenericPaymentScreenProvider.provideGenericPaymentScreen();
-                    this.mobileTopUpResultWidget3 = DoubleCheck.reentrantCheck(this.mobileTopUpResultWidget3, instance);
+                    this.genericPaymentScreen3 = DoubleCheck.reentrantCheck(this.genericPaymentScreen3, instance);
                 }
             }
         }
@@ -9842,13 +9842,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDirectDebitOverviewScreen2() {
-        Object instance = this.genericPaymentResultWidget;
+        Object instance = this.directDebitOverviewScreen2;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = this.genericPaymentResultWidget;
+                instance = this.directDebitOverviewScreen2;
                 if (instance instanceof MemoizedSentinel) {
                     instance = pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitOverviewScreenProvider.provideDirectDebitOverviewScreen();
-                    this.genericPaymentResultWidget = DoubleCheck.reentrantCheck(this.genericPaymentResultWidget, instance);
+                    this.directDebitOverviewScreen2 = DoubleCheck.reentrantCheck(this.directDebitOverviewScreen2, instance);
                 }
             }
         }

@@ -1421,7 +1421,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object unlockMethodSelectScreen = new MemoizedSentinel();
     private volatile Object fingerprintActivationScreen = new MemoizedSentinel();
     private volatile Object currencies = new MemoizedSentinel();
-    private volatile Object paymentResultScreen = new MemoizedSentinel();
+    private volatile Object directDebitOverviewScreen = new MemoizedSentinel();
     private volatile Object paymentFormScreen = new MemoizedSentinel();
     private volatile Object splitTransactionScreen = new MemoizedSentinel();
     private volatile Object widgetList = new MemoizedSentinel();
@@ -1432,12 +1432,12 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object accountsPickerConfig = new MemoizedSentinel();
     private volatile Object spendingManagerOverviewScreen = new MemoizedSentinel();
     private volatile Object spendingManagerSetLimitScreen = new MemoizedSentinel();
-    private volatile Object transactionConfigSecondary = new MemoizedSentinel();
+    private volatile Object overviewScreen = new MemoizedSentinel();
     private volatile Object accountsWidgetEntry = new MemoizedSentinel();
     private volatile Object verifyIbanSwiftDetailsWidgetEntry = new MemoizedSentinel();
     private volatile Object sendIbanSwiftResultWidgetEntry = new MemoizedSentinel();
     private volatile Object sendIbanSwiftWidgetEntry = new MemoizedSentinel();
-    private volatile Object secondWidgetEntry = new MemoizedSentinel();
+    private volatile Object signaturesResultWidgetEntry = new MemoizedSentinel();
     private volatile Object bankTransferPickerConfig = new MemoizedSentinel();
     private volatile Object widgetListScreenKey = new MemoizedSentinel();
     private volatile Object checkTransactionStatusWidgetKey = new MemoizedSentinel();
@@ -1506,7 +1506,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object scopedBinding = new MemoizedSentinel();
     private volatile Object cachedBinding = new MemoizedSentinel();
     private volatile Object memoizedBinding = new MemoizedSentinel();
-    private volatile Object cacheHolder = new MemoizedSentinel();
+    private volatile Object privateSessionCacheStore = new MemoizedSentinel();
     private volatile Object helper = new MemoizedSentinel();
     private volatile Object gatewayUrlProvider = new MemoizedSentinel();
     private volatile Object sessionManagerImpl = new MemoizedSentinel();
@@ -1520,7 +1520,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object changeCardLimitScreen = new MemoizedSentinel();
     private volatile Object changeCardStatusScreen = new MemoizedSentinel();
     private volatile Object changePaymentTermsScreen = new MemoizedSentinel();
-    private volatile Object nonaryUiObject = new MemoizedSentinel();
+    private volatile Object tutorialScreen = new MemoizedSentinel();
     private volatile Object lazyBinding = new MemoizedSentinel();
     private volatile Object paymentsConfig = new MemoizedSentinel();
     private volatile Object notificationsOverviewAccountsScreen = new MemoizedSentinel();
@@ -1536,7 +1536,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object singletonBinding = new MemoizedSentinel();
     private volatile Object sendMoneyTemplate = new MemoizedSentinel();
     private volatile Object retainedBinding = new MemoizedSentinel();
-    private volatile Object commonConfigMap = new MemoizedSentinel();
+    private volatile Object categoryIcons = new MemoizedSentinel();
     private volatile Object sharedBinding = new MemoizedSentinel();
     private volatile Object atmDetailsFragmentClass = new MemoizedSentinel();
     private volatile Object paymentsCategoryConfig = new MemoizedSentinel();
@@ -1687,7 +1687,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object quinaryWidget = new MemoizedSentinel();
     private volatile Object paymentsRules = new MemoizedSentinel();
     private volatile Object recoverCredentialsScreenConfig = new MemoizedSentinel();
-    private volatile Object genericPaymentScreen = new MemoizedSentinel();
+    private volatile Object digitalDocumentsFilterScreen = new MemoizedSentinel();
     private volatile Object orderStatusListScreen = new MemoizedSentinel();
     private volatile Object editSplitSliceScreen = new MemoizedSentinel();
     private volatile Object accountProcessor = new MemoizedSentinel();
@@ -1722,28 +1722,28 @@ public final class MobileBankComponent extends BaseAppHost {
     /**
      * Holds the payments ScreenConfig once getRequestMoneyBluetoothWidget has run.
      */
-    private volatile Object requestMoneyBluetoothWidgetProvider = new MemoizedSentinel();
+    private volatile Object internalTransferScreen = new MemoizedSentinel();
     /**
      * Holds the DeleteStandingOrderResultWidget ScreenConfig once
      * getDeleteStandingOrderResultWidget has run.
      */
     private volatile Object deleteStandingOrderResultWidgetProvider = new MemoizedSentinel();
-    private volatile Object foreignPaymentResultWidgetProvider = new MemoizedSentinel();
+    private volatile Object directDebitEditLimitScreen = new MemoizedSentinel();
     private volatile Object cachedProviderHolder = new MemoizedSentinel();
-    private volatile Object quaternaryPaymentScreenProvider = new MemoizedSentinel();
-    private volatile Object tertiaryPaymentScreenProvider = new MemoizedSentinel();
-    private volatile Object secondaryPaymentScreenProvider = new MemoizedSentinel();
-    private volatile Object primaryPaymentScreenProvider = new MemoizedSentinel();
+    private volatile Object requestMoneyPartnersOverviewScreen = new MemoizedSentinel();
+    private volatile Object requestMoneyOtherMethodsScreen = new MemoizedSentinel();
+    private volatile Object requestMoneyFormScreen = new MemoizedSentinel();
+    private volatile Object requestMoneyBluetoothScreen = new MemoizedSentinel();
     /**
      * Holds the fifth transactions ScreenConfig once getSocialSecurityPaymentOrderStatusScreen has run.
      */
     private volatile Object socialSecurityPaymentOrderStatusScreenProvider = new MemoizedSentinel();
     private volatile Object notificationSettingsScreenProvider = new MemoizedSentinel();
-    private volatile Object directDebitScreenProvider = new MemoizedSentinel();
+    private volatile Object internalTransferOrderStatusScreen = new MemoizedSentinel();
     /**
      * Holds the third transactions ScreenConfig once getManageDocumentsScreen has run.
      */
-    private volatile Object manageDocumentsScreenProvider = new MemoizedSentinel();
+    private volatile Object mobileTopupOrderStatusScreen = new MemoizedSentinel();
     /**
      * Holds the fourth transactions ScreenConfig once getDirectDebitOrderStatusScreen has run.
      */
@@ -1753,7 +1753,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object defaultWidgetFilterProvider = new MemoizedSentinel();
     private volatile Object widgetFragmentProvider = new MemoizedSentinel();
     private volatile Object comfortZoneWidgetEntryProvider = new MemoizedSentinel();
-    private volatile Object editPartnerWidgetEntryFactory = new MemoizedSentinel();
+    private volatile Object editPartnerWidgetEntry = new MemoizedSentinel();
     private volatile Object currenciesWidgetEntryProvider = new MemoizedSentinel();
     private volatile Object savingGoalResultWidgetEntryProvider = new MemoizedSentinel();
     private volatile Object animationMap = new MemoizedSentinel();
@@ -1775,7 +1775,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object colorResolverProvider = new MemoizedSentinel();
     private volatile Object quateRiaView = new MemoizedSentinel();
     private volatile Object genericWidgetProvider = new MemoizedSentinel();
-    private volatile Object cachedStringProvider = new MemoizedSentinel();
+    private volatile Object cachedConfirmationOptionsFragmentName = new MemoizedSentinel();
     private volatile Object cachedLanguageHolder = new MemoizedSentinel();
     private volatile Object editPartnerScreen2 = new MemoizedSentinel();
     private volatile Object globalSearchScreen2 = new MemoizedSentinel();
@@ -3143,14 +3143,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * transactions package.
      */
     private ScreenConfig getOverviewScreen() {
-        Object temp = transactionConfigSecondary;
+        Object temp = overviewScreen;
         if (temp instanceof MemoizedSentinel) {
             synchronized (temp) {
-                temp = transactionConfigSecondary;
+                temp = overviewScreen;
                 if (temp instanceof MemoizedSentinel) {
                     temp = pegasus.mobile.android.function.transactions.config.OverviewScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(transactionConfigSecondary, temp);
-                    transactionConfigSecondary = temp;
+                    DoubleCheck.reentrantCheck(overviewScreen, temp);
+                    overviewScreen = temp;
                 }
             }
         }
@@ -3566,14 +3566,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * provide().
      */
     private Map.Entry<WidgetId, WidgetDefinition> getSignaturesResultWidgetEntry() {
-        Object temp = secondWidgetEntry;
+        Object temp = signaturesResultWidgetEntry;
         if (temp instanceof MemoizedSentinel) {
             synchronized (temp) {
-                temp = secondWidgetEntry;
+                temp = signaturesResultWidgetEntry;
                 if (temp instanceof MemoizedSentinel) {
                     temp = SignaturesResultWidgetEntryProvider.provideEntry();
-                    DoubleCheck.reentrantCheck(secondWidgetEntry, temp);
-                    secondWidgetEntry = temp;
+                    DoubleCheck.reentrantCheck(signaturesResultWidgetEntry, temp);
+                    signaturesResultWidgetEntry = temp;
                 }
             }
         }
@@ -3680,14 +3680,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Cached independently of the payment form screen.
      */
     private ScreenConfig getDirectDebitOverviewScreen() {
-        Object temp = paymentResultScreen;
+        Object temp = directDebitOverviewScreen;
         if (temp instanceof MemoizedSentinel) {
             synchronized (temp) {
-                temp = paymentResultScreen;
+                temp = directDebitOverviewScreen;
                 if (temp instanceof MemoizedSentinel) {
                     temp = pegasus.project.ctt.mobile.android.function.payments.config.DirectDebitOverviewScreenProvider.provideDirectDebitOverviewScreen();
-                    DoubleCheck.reentrantCheck(paymentResultScreen, temp);
-                    paymentResultScreen = temp;
+                    DoubleCheck.reentrantCheck(directDebitOverviewScreen, temp);
+                    directDebitOverviewScreen = temp;
                 }
             }
         }
@@ -4532,21 +4532,21 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by commonConfigMap. Every caller receives the same Map object, so it is shared across
+     * Backed by categoryIcons. Every caller receives the same Map object, so it is shared across
      * all users of this component.
      */
     private Map<Integer, Integer> getCategoryIcons() {
-        Object local = commonConfigMap;
+        Object local = categoryIcons;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = commonConfigMap;
+                local = categoryIcons;
                 if (local instanceof MemoizedSentinel) {
                     local = CategoryIconsFactory.provideCategoryIcons();
-                    commonConfigMap = DoubleCheck.reentrantCheck(commonConfigMap, local);
+                    categoryIcons = DoubleCheck.reentrantCheck(categoryIcons, local);
                 }
             }
         }
-        // Unchecked cast; it holds because commonConfigMap is written only in this method.
+        // Unchecked cast; it holds because categoryIcons is written only in this method.
         return (Map<Integer, Integer>) local;
     }
 
@@ -4593,13 +4593,13 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getTutorialScreen() {
-        Object local = nonaryUiObject;
+        Object local = tutorialScreen;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = nonaryUiObject;
+                local = tutorialScreen;
                 if (local instanceof MemoizedSentinel) {
                     local = TutorialScreenProvider.provideTutorialScreen();
-                    nonaryUiObject = DoubleCheck.reentrantCheck(nonaryUiObject, local);
+                    tutorialScreen = DoubleCheck.reentrantCheck(tutorialScreen, local);
                 }
             }
         }
@@ -4723,17 +4723,17 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Backed by cacheHolder. Callers share one SynchronizedMemoryCache for the life of this
+     * Backed by privateSessionCacheStore. Callers share one SynchronizedMemoryCache for the life of this
      * component.
      */
     private SynchronizedMemoryCache getPrivateSessionCacheStore() {
-        Object local = cacheHolder;
+        Object local = privateSessionCacheStore;
         if (local instanceof MemoizedSentinel) {
             synchronized (local) {
-                local = cacheHolder;
+                local = privateSessionCacheStore;
                 if (local instanceof MemoizedSentinel) {
                     local = new SynchronizedMemoryCache();
-                    cacheHolder = DoubleCheck.reentrantCheck(cacheHolder, local);
+                    privateSessionCacheStore = DoubleCheck.reentrantCheck(privateSessionCacheStore, local);
                 }
             }
         }
@@ -7957,14 +7957,14 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private ScreenConfig getDigitalDocumentsFilterScreen() {
-        Object instance = genericPaymentScreen;
+        Object instance = digitalDocumentsFilterScreen;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
-                instance = genericPaymentScreen;
+                instance = digitalDocumentsFilterScreen;
                 if (instance instanceof MemoizedSentinel) {
                     instance = DigitalDocumentsFilterScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(genericPaymentScreen, instance);
-                    genericPaymentScreen = instance;
+                    DoubleCheck.reentrantCheck(digitalDocumentsFilterScreen, instance);
+                    digitalDocumentsFilterScreen = instance;
                 }
             }
         }
@@ -8146,14 +8146,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the primary payment screen config, built once on first call.
      */
     private ScreenConfig getRequestMoneyBluetoothScreen() {
-        Object primaryPaymentScreen = primaryPaymentScreenProvider;
+        Object primaryPaymentScreen = requestMoneyBluetoothScreen;
         if (primaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (primaryPaymentScreen) {
-                primaryPaymentScreen = primaryPaymentScreenProvider;
+                primaryPaymentScreen = requestMoneyBluetoothScreen;
                 if (primaryPaymentScreen instanceof MemoizedSentinel) {
                     primaryPaymentScreen = RequestMoneyBluetoothScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(primaryPaymentScreenProvider, primaryPaymentScreen);
-                    primaryPaymentScreenProvider = primaryPaymentScreen;
+                    DoubleCheck.reentrantCheck(requestMoneyBluetoothScreen, primaryPaymentScreen);
+                    requestMoneyBluetoothScreen = primaryPaymentScreen;
                 }
 
             }
@@ -8234,14 +8234,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * and backed by its own field.
      */
     private ScreenConfig getInternalTransferOrderStatusScreen() {
-        Object transactionsScreenConfig = directDebitScreenProvider;
+        Object transactionsScreenConfig = internalTransferOrderStatusScreen;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
-                transactionsScreenConfig = directDebitScreenProvider;
+                transactionsScreenConfig = internalTransferOrderStatusScreen;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
                     transactionsScreenConfig = InternalTransferOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(directDebitScreenProvider, transactionsScreenConfig);
-                    directDebitScreenProvider = transactionsScreenConfig;
+                    DoubleCheck.reentrantCheck(internalTransferOrderStatusScreen, transactionsScreenConfig);
+                    internalTransferOrderStatusScreen = transactionsScreenConfig;
                 }
 
             }
@@ -8276,14 +8276,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the secondary payment screen config.
      */
     private ScreenConfig getRequestMoneyFormScreen() {
-        Object secondaryPaymentScreen = secondaryPaymentScreenProvider;
+        Object secondaryPaymentScreen = requestMoneyFormScreen;
         if (secondaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (secondaryPaymentScreen) {
-                secondaryPaymentScreen = secondaryPaymentScreenProvider;
+                secondaryPaymentScreen = requestMoneyFormScreen;
                 if (secondaryPaymentScreen instanceof MemoizedSentinel) {
                     secondaryPaymentScreen = RequestMoneyFormScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(secondaryPaymentScreenProvider, secondaryPaymentScreen);
-                    secondaryPaymentScreenProvider = secondaryPaymentScreen;
+                    DoubleCheck.reentrantCheck(requestMoneyFormScreen, secondaryPaymentScreen);
+                    requestMoneyFormScreen = secondaryPaymentScreen;
                 }
 
             }
@@ -8373,14 +8373,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * The string is computed once by ConfirmationOptionsFragmentNameFactory.provideConfirmationOptionsFragmentName and then returned unchanged.
      */
     private String getConfirmationOptionsFragmentName() {
-        Object cachedString = cachedStringProvider;
+        Object cachedString = cachedConfirmationOptionsFragmentName;
         if (cachedString instanceof MemoizedSentinel) {
             synchronized (cachedString) {
-                cachedString = cachedStringProvider;
+                cachedString = cachedConfirmationOptionsFragmentName;
                 if (cachedString instanceof MemoizedSentinel) {
                     cachedString = ConfirmationOptionsFragmentNameFactory.provideConfirmationOptionsFragmentName();
-                    DoubleCheck.reentrantCheck(cachedStringProvider, cachedString);
-                    cachedStringProvider = cachedString;
+                    DoubleCheck.reentrantCheck(cachedConfirmationOptionsFragmentName, cachedString);
+                    cachedConfirmationOptionsFragmentName = cachedString;
                 }
 
             }
@@ -8394,14 +8394,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the third transactions ScreenConfig.
      */
     private ScreenConfig getMobileTopupOrderStatusScreen() {
-        Object transactionsScreenConfig = manageDocumentsScreenProvider;
+        Object transactionsScreenConfig = mobileTopupOrderStatusScreen;
         if (transactionsScreenConfig instanceof MemoizedSentinel) {
             synchronized (transactionsScreenConfig) {
-                transactionsScreenConfig = manageDocumentsScreenProvider;
+                transactionsScreenConfig = mobileTopupOrderStatusScreen;
                 if (transactionsScreenConfig instanceof MemoizedSentinel) {
                     transactionsScreenConfig = MobileTopupOrderStatusScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(manageDocumentsScreenProvider, transactionsScreenConfig);
-                    manageDocumentsScreenProvider = transactionsScreenConfig;
+                    DoubleCheck.reentrantCheck(mobileTopupOrderStatusScreen, transactionsScreenConfig);
+                    mobileTopupOrderStatusScreen = transactionsScreenConfig;
                 }
 
             }
@@ -8415,14 +8415,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the foreign payment result ScreenConfig.
      */
     private ScreenConfig getDirectDebitEditLimitScreen() {
-        Object foreignPaymentResultWidget = foreignPaymentResultWidgetProvider;
+        Object foreignPaymentResultWidget = directDebitEditLimitScreen;
         if (foreignPaymentResultWidget instanceof MemoizedSentinel) {
             synchronized (foreignPaymentResultWidget) {
-                foreignPaymentResultWidget = foreignPaymentResultWidgetProvider;
+                foreignPaymentResultWidget = directDebitEditLimitScreen;
                 if (foreignPaymentResultWidget instanceof MemoizedSentinel) {
                     foreignPaymentResultWidget = DirectDebitEditLimitScreenProvider.provideDirectDebitEditLimitScreen();
-                    DoubleCheck.reentrantCheck(foreignPaymentResultWidgetProvider, foreignPaymentResultWidget);
-                    foreignPaymentResultWidgetProvider = foreignPaymentResultWidget;
+                    DoubleCheck.reentrantCheck(directDebitEditLimitScreen, foreignPaymentResultWidget);
+                    directDebitEditLimitScreen = foreignPaymentResultWidget;
                 }
 
             }
@@ -8436,14 +8436,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the tertiary payment screen config.
      */
     private ScreenConfig getRequestMoneyOtherMethodsScreen() {
-        Object tertiaryPaymentScreen = tertiaryPaymentScreenProvider;
+        Object tertiaryPaymentScreen = requestMoneyOtherMethodsScreen;
         if (tertiaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (tertiaryPaymentScreen) {
-                tertiaryPaymentScreen = tertiaryPaymentScreenProvider;
+                tertiaryPaymentScreen = requestMoneyOtherMethodsScreen;
                 if (tertiaryPaymentScreen instanceof MemoizedSentinel) {
                     tertiaryPaymentScreen = RequestMoneyOtherMethodsScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(tertiaryPaymentScreenProvider, tertiaryPaymentScreen);
-                    tertiaryPaymentScreenProvider = tertiaryPaymentScreen;
+                    DoubleCheck.reentrantCheck(requestMoneyOtherMethodsScreen, tertiaryPaymentScreen);
+                    requestMoneyOtherMethodsScreen = tertiaryPaymentScreen;
                 }
 
             }
@@ -8599,14 +8599,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the payments ScreenConfig.
      */
     private ScreenConfig getInternalTransferScreen() {
-        Object paymentsScreenConfig = requestMoneyBluetoothWidgetProvider;
+        Object paymentsScreenConfig = internalTransferScreen;
         if (paymentsScreenConfig instanceof MemoizedSentinel) {
             synchronized (paymentsScreenConfig) {
-                paymentsScreenConfig = requestMoneyBluetoothWidgetProvider;
+                paymentsScreenConfig = internalTransferScreen;
                 if (paymentsScreenConfig instanceof MemoizedSentinel) {
                     paymentsScreenConfig = InternalTransferScreenProvider.provideInternalTransferScreen();
-                    DoubleCheck.reentrantCheck(requestMoneyBluetoothWidgetProvider, paymentsScreenConfig);
-                    requestMoneyBluetoothWidgetProvider = paymentsScreenConfig;
+                    DoubleCheck.reentrantCheck(internalTransferScreen, paymentsScreenConfig);
+                    internalTransferScreen = paymentsScreenConfig;
                 }
 
             }
@@ -8620,14 +8620,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped getter for the quaternary payment screen config.
      */
     private ScreenConfig getRequestMoneyPartnersOverviewScreen() {
-        Object quaternaryPaymentScreen = quaternaryPaymentScreenProvider;
+        Object quaternaryPaymentScreen = requestMoneyPartnersOverviewScreen;
         if (quaternaryPaymentScreen instanceof MemoizedSentinel) {
             synchronized (quaternaryPaymentScreen) {
-                quaternaryPaymentScreen = quaternaryPaymentScreenProvider;
+                quaternaryPaymentScreen = requestMoneyPartnersOverviewScreen;
                 if (quaternaryPaymentScreen instanceof MemoizedSentinel) {
                     quaternaryPaymentScreen = RequestMoneyPartnersOverviewScreenProvider.provide();
-                    DoubleCheck.reentrantCheck(quaternaryPaymentScreenProvider, quaternaryPaymentScreen);
-                    quaternaryPaymentScreenProvider = quaternaryPaymentScreen;
+                    DoubleCheck.reentrantCheck(requestMoneyPartnersOverviewScreen, quaternaryPaymentScreen);
+                    requestMoneyPartnersOverviewScreen = quaternaryPaymentScreen;
                 }
 
             }
@@ -8641,14 +8641,14 @@ public final class MobileBankComponent extends BaseAppHost {
      * Scoped map entry with an unchecked generic cast.
      */
     private Map.Entry<WidgetId, WidgetDefinition> getEditPartnerWidgetEntry() {
-        Object editPartnerWidget = editPartnerWidgetEntryFactory;
+        Object editPartnerWidget = editPartnerWidgetEntry;
         if (editPartnerWidget instanceof MemoizedSentinel) {
             synchronized (editPartnerWidget) {
-                editPartnerWidget = editPartnerWidgetEntryFactory;
+                editPartnerWidget = editPartnerWidgetEntry;
                 if (editPartnerWidget instanceof MemoizedSentinel) {
                     editPartnerWidget = EditPartnerWidgetEntryFactory.provideEditPartnerWidgetEntry();
-                    DoubleCheck.reentrantCheck(editPartnerWidgetEntryFactory, editPartnerWidget);
-                    editPartnerWidgetEntryFactory = editPartnerWidget;
+                    DoubleCheck.reentrantCheck(editPartnerWidgetEntry, editPartnerWidget);
+                    editPartnerWidgetEntry = editPartnerWidget;
                 }
 
             }
@@ -12086,7 +12086,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     private final class FragmentComponent extends BaseFragment {
-        private volatile Object activityProvider = new MemoizedSentinel();
+        private volatile Object lazyComponent = new MemoizedSentinel();
 
         /**
          * Double-checked lazy creation, the same pattern every memoized getter in this file
@@ -12094,7 +12094,7 @@ public final class MobileBankComponent extends BaseAppHost {
          * value is published, later calls see it on the first read and never lock.
          */
         private Object getLazyComponent() {
-            Object instance = activityProvider;
+            Object instance = lazyComponent;
             if (instance instanceof MemoizedSentinel) {
                 // The lock is the sentinel object itself. Each field gets its own sentinel, so
                 // different singletons can be created at the same time without blocking each
@@ -12102,16 +12102,16 @@ public final class MobileBankComponent extends BaseAppHost {
                 synchronized (instance) {
                     // Read again under the lock, because another thread may have published the
                     // value while this one waited.
-                    instance = activityProvider;
+                    instance = lazyComponent;
                     if (instance instanceof MemoizedSentinel) {
                         instance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         // Throws if the field no longer holds its sentinel and is not this same
                         // instance. That happens when creating the value re-entered this getter
                         // and stored a different object.
-                        DoubleCheck.reentrantCheck(activityProvider, instance);
+                        DoubleCheck.reentrantCheck(lazyComponent, instance);
                         // The volatile write publishes the fully built instance, so other threads
                         // never see a half-constructed object.
-                        activityProvider = instance;
+                        lazyComponent = instance;
                     }
                 }
             }
@@ -12318,10 +12318,10 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object investmentsCache = new MemoizedSentinel();
             private volatile Object transactionHistoryAction = new MemoizedSentinel();
             private volatile Object partnerSelectionHandler = new MemoizedSentinel();
-            private volatile Object regularPaymentBackup = new MemoizedSentinel();
-            private volatile Object regularPaymentAlt = new MemoizedSentinel();
+            private volatile Object suspendInternalTransferActionHandler = new MemoizedSentinel();
+            private volatile Object suspendBankTransferActionHandler = new MemoizedSentinel();
             private volatile Object regularPaymentLatest = new MemoizedSentinel();
-            private volatile Object regularPaymentPrimary = new MemoizedSentinel();
+            private volatile Object suspendForeignSwiftActionHandler = new MemoizedSentinel();
             private volatile Object setAsAchievedSavingGoalAction = new MemoizedSentinel();
             private volatile Object transferExtraSavingGoalAction = new MemoizedSentinel();
             private volatile Object terminateSavingGoalAction = new MemoizedSentinel();
@@ -13578,14 +13578,14 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private RegularPaymentActionBase getSuspendBankTransferActionHandler() {
-                Object cached = regularPaymentAlt;
+                Object cached = suspendBankTransferActionHandler;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
-                        Object current = regularPaymentAlt;
+                        Object current = suspendBankTransferActionHandler;
                         if (current instanceof MemoizedSentinel) {
                             current = SuspendBankTransferActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(regularPaymentAlt, current);
-                            regularPaymentAlt = current;
+                            DoubleCheck.reentrantCheck(suspendBankTransferActionHandler, current);
+                            suspendBankTransferActionHandler = current;
                         }
                         cached = current;
                     }
@@ -13653,14 +13653,14 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private RegularPaymentActionBase getSuspendForeignSwiftActionHandler() {
-                Object cached = regularPaymentPrimary;
+                Object cached = suspendForeignSwiftActionHandler;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
-                        Object current = regularPaymentPrimary;
+                        Object current = suspendForeignSwiftActionHandler;
                         if (current instanceof MemoizedSentinel) {
                             current = SuspendForeignSwiftActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(regularPaymentPrimary, current);
-                            regularPaymentPrimary = current;
+                            DoubleCheck.reentrantCheck(suspendForeignSwiftActionHandler, current);
+                            suspendForeignSwiftActionHandler = current;
                         }
                         cached = current;
                     }
@@ -13677,14 +13677,14 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             private RegularPaymentActionBase getSuspendInternalTransferActionHandler() {
-                Object cached = regularPaymentBackup;
+                Object cached = suspendInternalTransferActionHandler;
                 if (cached instanceof MemoizedSentinel) {
                     synchronized (cached) {
-                        Object current = regularPaymentBackup;
+                        Object current = suspendInternalTransferActionHandler;
                         if (current instanceof MemoizedSentinel) {
                             current = SuspendInternalTransferActionHandlerProvider.provide();
-                            DoubleCheck.reentrantCheck(regularPaymentBackup, current);
-                            regularPaymentBackup = current;
+                            DoubleCheck.reentrantCheck(suspendInternalTransferActionHandler, current);
+                            suspendInternalTransferActionHandler = current;
                         }
                         cached = current;
                     }

@@ -1632,7 +1632,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object accountsAndCardsPickerScreen = new MemoizedSentinel();
     private volatile Object bankSearchScreen = new MemoizedSentinel();
     /**
-     * This field holds the direct debit result screen config built by getDirectDebitResultScreen.
+     * This field holds the manual bank input screen config built by getManualBankInputScreen.
      */
     private volatile Object manualBankInputScreen = new MemoizedSentinel();
     private volatile Object transactionBuilder = new MemoizedSentinel();
@@ -1720,7 +1720,7 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private volatile Object editPartnerPictureScreenProvider = new MemoizedSentinel();
     /**
-     * Holds the payments ScreenConfig once getRequestMoneyBluetoothWidget has run.
+     * Holds the payments ScreenConfig once getInternalTransferScreen has run.
      */
     private volatile Object internalTransferScreen = new MemoizedSentinel();
     /**
@@ -1741,7 +1741,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object notificationSettingsScreenProvider = new MemoizedSentinel();
     private volatile Object internalTransferOrderStatusScreen = new MemoizedSentinel();
     /**
-     * Holds the third transactions ScreenConfig once getManageDocumentsScreen has run.
+     * Holds the third transactions ScreenConfig once getMobileTopupOrderStatusScreen has run.
      */
     private volatile Object mobileTopupOrderStatusScreen = new MemoizedSentinel();
     /**
@@ -7339,7 +7339,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Caches the direct debit result screen config in the manualBankInputScreen field.
+     * Caches the manual bank input screen config in the manualBankInputScreen field.
      */
     private ScreenConfig getManualBankInputScreen() {
         Object instance = this.manualBankInputScreen;
@@ -7591,7 +7591,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-      * Despite its name, this returns a new TransactionHistoryPreload on each call. It is not cached.
+      * This returns a new TransactionHistoryPreload on each call. It is not cached.
       */
     private TransactionHistoryPreload createTransactionHistoryPreload() {
         return new TransactionHistoryPreload(getServiceCaller(),
@@ -7778,8 +7778,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-      * The slot is named defaultHandlerSelector, but it holds a single DefaultHandlerSelector built with
-      * no arguments.
+      * The slot holds a single DefaultHandlerSelector built with no arguments.
       */
     private DefaultHandlerSelector getDefaultHandlerSelector() {
         Object instance = defaultHandlerSelector;
@@ -8852,7 +8851,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Internal transfer result ScreenConfig, memoized in finizensScreen.
+     * Finizens ScreenConfig, memoized in finizensScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getFinizensScreen() {
         Object localInstance = this.finizensScreen;
@@ -8954,7 +8953,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Mobile top-up result ScreenConfig, memoized in genericPaymentScreen2.
+     * Generic payment ScreenConfig, memoized in genericPaymentScreen2.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentScreen2() {
         Object localInstance = this.genericPaymentScreen2;
@@ -8972,7 +8971,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Mobile top-up ScreenConfig, memoized in genericPaymentOneTimeScreen.
+     * One-time generic payment ScreenConfig, memoized in genericPaymentOneTimeScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGenericPaymentOneTimeScreen() {
         Object localInstance = this.genericPaymentOneTimeScreen;
@@ -8990,8 +8989,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Change credit limit ScreenConfig, memoized in foreignTransferSwiftOrderStatusScreen. The field name does not describe
-     * what it holds.
+     * Foreign transfer SWIFT order status ScreenConfig, memoized in foreignTransferSwiftOrderStatusScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getForeignTransferSwiftOrderStatusScreen() {
         Object localInstance = this.foreignTransferSwiftOrderStatusScreen;
@@ -9009,7 +9007,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Term deposit ScreenConfig, memoized in foreignTransferSepaOrderStatusScreen.
+     * Foreign transfer SEPA order status ScreenConfig, memoized in foreignTransferSepaOrderStatusScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getForeignTransferSepaOrderStatusScreen() {
         Object localInstance = this.foreignTransferSepaOrderStatusScreen;
@@ -9027,7 +9025,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Digital documents ScreenConfig, memoized in digitalDocumentsStoreScreen.
+     * Digital documents store ScreenConfig, memoized in digitalDocumentsStoreScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsStoreScreen() {
         Object localInstance = this.digitalDocumentsStoreScreen;
@@ -9045,7 +9043,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Social security payment ScreenConfig, memoized in orderStatusDocumentsManageScreen.
+     * Order status documents manage ScreenConfig, memoized in orderStatusDocumentsManageScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getOrderStatusDocumentsManageScreen() {
         Object localInstance = this.orderStatusDocumentsManageScreen;
@@ -9063,7 +9061,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Message StringResolver from the common config, memoized in paymentFrequencyOptions.
+     * Payment frequency options StringResolver from the common config, memoized in paymentFrequencyOptions.
      */
     private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentFrequencyOptions() {
         Object localInstance = this.paymentFrequencyOptions;
@@ -9081,7 +9079,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Title StringResolver from the common config, memoized in cachedPaymentValidityOptions.
+     * Payment validity options StringResolver from the common config, memoized in cachedPaymentValidityOptions.
      */
     private pegasus.mobile.android.function.common.helper.StringResolver<String> getPaymentValidityOptions() {
         Object localInstance = this.cachedPaymentValidityOptions;
@@ -9099,7 +9097,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Tax payment ScreenConfig, memoized in digitalDocumentsManageScreen.
+     * Digital documents manage ScreenConfig, memoized in digitalDocumentsManageScreen.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getDigitalDocumentsManageScreen() {
         Object localInstance = this.digitalDocumentsManageScreen;
@@ -9117,7 +9115,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * ScreenConfig from the messages config provider, memoized in editPartnerScreen2.
+     * Edit partner ScreenConfig from the common config, memoized in editPartnerScreen2.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getEditPartnerScreen2() {
         Object localInstance = this.editPartnerScreen2;
@@ -9135,7 +9133,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Alternative common ScreenConfig, memoized in globalSearchScreen2.
+     * Global search ScreenConfig from the common config, memoized in globalSearchScreen2.
      */
     private pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenConfig getGlobalSearchScreen2() {
         Object localInstance = this.globalSearchScreen2;
@@ -9153,7 +9151,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * String value resolver from the common config, memoized in transactionStatusTitles.
+     * Transaction status titles resolver from the common config, memoized in transactionStatusTitles.
      */
     private pegasus.mobile.android.function.common.helper.StringResolver<String> getTransactionStatusTitles() {
         Object localInstance = this.transactionStatusTitles;
@@ -15379,7 +15377,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Shared fields, then getWidgetFactory() through the CTT card-status setter.
+                 * Shared fields, then getCardDetailsMapFunctionResolver() through the CTT card-status setter.
                  */
                 private CTTChangeCardStatusFragment injectChangeCardStatusFragment(final CTTChangeCardStatusFragment cttChangeCardStatusFragment) {
                     FragmentFieldSetter.setNavigator(cttChangeCardStatusFragment, ActivityComponent.this.getCoordinator());
@@ -15417,8 +15415,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Receives the same getWidgetFactory() value source as the card-status fragment,
-                 * but through FragmentInjectionHelper instead of
+                 * Receives getTransactionsConfig2() through FragmentInjectionHelper instead of
                  * ChangeCardStatusFragmentFieldSetter.
                  */
                 private ChangeCardLimitFragment injectChangeCardLimitFragmentMembers(final ChangeCardLimitFragment changeCardLimitFragment) {
@@ -17221,8 +17218,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     // Three split-overview fields come from three different outer getters: the status mapper
-                    // from getPartnerSettings, the resource helper from getFragmentHelper, and the category
-                    // icon map from getCommonConfigMap.
+                    // from getPartnerSettings, the resource helper from getThemeAttributeReader, and the category
+                    // icon map from getCategoryIcons.
                     OverviewFragmentInjectors.setStatusMapper(instance, MobileBankComponent.this.getPartnerSettings());
                     OverviewFragmentInjectors.setResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     OverviewFragmentInjectors.setCategoryIconMap(instance, MobileBankComponent.this.getCategoryIcons());
@@ -17265,18 +17262,18 @@ public final class MobileBankComponent extends BaseAppHost {
                     // instance gets whatever the call returns at that moment, with no caching at this level.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
-                    // getCacheManager's result goes to injectCacheManager here, and to
-                    // ManageFragmentInjector.injectCache for the manage fragment.
+                    // getPrivateSessionCache's result goes to injectCache here, and to
+                    // ManageFragmentInjector.injectCacheManager for the manage fragment.
                     CacheNavigatorInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
-                    // getFragmentHelper's result is passed to setters with different names across these
-                    // methods, for example injectNavigator, setEmptyHandler, injectListPicker and
-                    // setResourceHelper. Changing what the getter returns affects all of them.
+                    // getThemeAttributeReader's result is passed to setters with different names across these
+                    // methods, for example injectUiHelper, injectStyleResolver, injectThemeHelper and
+                    // injectResourceHelper. Changing what the getter returns affects all of them.
                     CacheNavigatorInjector.injectResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 
                 /**
-                  * Confirmation: shared fields, then the renderer, the list picker and the UI components
+                  * Confirmation: shared fields, then the partner stripe helper, the style resolver and the format
                   * provider.
                   */
                 private CTTSavingsAndDepositsConfirmationFragment injectSavingsAndDepositsConfirmationFragment(
@@ -17288,8 +17285,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // injectConfirmationHelper receives getDetailsRenderer's result, the same getter that
-                    // supplies the transaction details renderer.
+                    // injectConfirmationHelper receives getPartnerStripeHelper's result.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance,
                             MobileBankComponent.this.getPartnerStripeHelper());
                     ConfirmationFragmentInjector.injectStyleResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
@@ -17309,7 +17305,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     CreateStandingOrderListBinder.setItemsSource(instance, MobileBankComponent.this.getAuthorityProviderFactory());
-                    // setEmptyHandler receives getFragmentHelper's result, so an empty list is handled by
+                    // setEmptyHandler receives getThemeAttributeReader's result, so an empty list is handled by
                     // whatever that getter returns.
                     CreateStandingOrderListBinder.setEmptyHandler(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
@@ -17387,13 +17383,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // The store fragment and the subscribe fragment both take getStoreCache's result.
+                    // The store fragment and the subscribe fragment both take getCacheStore's result.
                     StoreFragmentInjector.injectCacheManager(instance, MobileBankComponent.this.getCacheStore());
                     return instance;
                 }
 
                 /**
-                  * Subscribe: model, language, UI components and cache, all from the outer component.
+                  * Subscribe: authority provider factory, language, format provider and cache, all from the outer component.
                   */
                 private CTTSavingsAndDepositsSubscribeFragment injectSavingsAndDepositsSubscribeFragment(CTTSavingsAndDepositsSubscribeFragment instance) {
                     FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
@@ -17403,7 +17399,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // injectSubscribeModel receives getItemsSource's result, the getter that also feeds the
+                    // injectAuthorityProviderFactory receives getAuthorityProviderFactory's result, the getter that also feeds the
                     // standing order list.
                     SubscribeFragmentInjector.injectAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     SubscribeFragmentInjector.injectLanguageProvider(instance, MobileBankComponent.this.getDefaultLanguageManager());
@@ -19673,7 +19669,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(cttBannerWidgetFragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(cttBannerWidgetFragment, MobileBankComponent.this.getAnimationMap());
                     // Cache, usage tracker, click handler, item selector and
-                    // item text provider are each passed twice: first through
+                    // campaign image URLs are each passed twice: first through
                     // BannerFragmentBindings, then through CTTBannerWidgetFieldInjector in a
                     // different order. The second round runs last, so its values stand wherever
                     // both write the same field.

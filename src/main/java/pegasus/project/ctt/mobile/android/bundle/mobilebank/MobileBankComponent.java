@@ -3939,7 +3939,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * One DefaultScreenRegistry over getViewSet(), built once and cached in defaultScreenRegistry.
+     * One DefaultScreenRegistry over getScreenConfigs(), built once and cached in defaultScreenRegistry.
      */
     private DefaultScreenRegistry getDefaultScreenRegistry() {
 
@@ -8347,7 +8347,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Scoped filter. getWidgetPreferences and getWidgetDefinitions are evaluated left to right
+     * Scoped filter. getAuthorityProviderFactory and getWidgetDefinitions are evaluated left to right
      * while this binding's lock is held, and only on the first call.
      */
     private DefaultWidgetFilter getDefaultWidgetFilter() {
@@ -14766,7 +14766,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // value set by the accessor group above; the fragment receives both.
                     MobileTopUpResultWidgetFieldsInjector.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     MobileTopUpResultWidgetFieldsInjector.setFormatter(fragment, MobileBankComponent.this.getDefaultFormatProvider());
-                    // getSessionProvider also feeds the saving goals resources and the bluetooth
+                    // getThemeAttributeReader also feeds the saving goals resources and the bluetooth
                     // dialog helper.
                     MobileTopUpResultWidgetFieldsInjector.setErrorHandler(fragment, MobileBankComponent.this.getThemeAttributeReader());
                     return fragment;
@@ -15900,7 +15900,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(accountDetailsTermDepositFragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(accountDetailsTermDepositFragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(accountDetailsTermDepositFragment, MobileBankComponent.this.getAnimationMap());
-                    // The cache field is filled from getAuthenticationProvider(), the same value
+                    // The cache field is filled from getPrivateSessionCache(), the same value
                     // the saving-account screen gets.
                     AccountDetailsBaseFragmentInjector.setCache(accountDetailsTermDepositFragment, MobileBankComponent.this.getPrivateSessionCache());
                     // buildTransferActions() runs on every injection instead of being read through
@@ -15909,8 +15909,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(accountDetailsTermDepositFragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     AccountDetailsWithTransactionsFragmentInjector.setAccountType(accountDetailsTermDepositFragment, MobileBankComponent.this.getStringLookup());
                     // Both rate-instruction fields are filled: the main one from
-                    // getForeignTransferSepaHelper() and the alternate from
-                    // getForeignTransferSwiftHelper().
+                    // getAccountsInterestRateOptions() and the alternate from
+                    // getAccountsMaturityOptions().
                     AccountDetailsTermDepositFragmentInjector.setInterestRateFormatter(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsInterestRateOptions());
                     AccountDetailsTermDepositFragmentInjector.setMaturityRateFormatter(accountDetailsTermDepositFragment, MobileBankComponent.this.getAccountsMaturityOptions());
                     return accountDetailsTermDepositFragment;
@@ -16514,8 +16514,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /**
                  * Two of these values come from the activity: the online sales helper and the
-                 * partner adapter. The rest come from the application component. getUiHelper is
-                 * used here as the view factory.
+                 * partner adapter. The rest come from the application component.
                  */
                 private CTTPartnerSelectorFragment injectPartnerSelector(CTTPartnerSelectorFragment instance) {
 
@@ -18154,7 +18153,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTSettingsFragmentFieldInjector.setImeiProvider(instance, MobileBankComponent.this.getConfigStore());
                     CTTSettingsFragmentFieldInjector.setDeviceIdProvider(instance, MobileBankComponent.this.getSecureStore());
                     // getAppServices() is passed a second time here. The same getter already fed
-                    // injectScreenState above, so both fields receive whatever that getter returns.
+                    // injectTitleProvider above, so both fields receive whatever that getter returns.
                     CTTSettingsFragmentFieldInjector.setAppInfo(instance, MobileBankComponent.this.getAppServices());
                     CTTSettingsFragmentFieldInjector.setChangeUnlockMethodScreen(instance, MobileBankComponent.this.getTertiaryScreenKey());
                     // UiComponentFactoryEighth.provide() is called straight on every injection,
@@ -19156,7 +19155,7 @@ public final class MobileBankComponent extends BaseAppHost {
                  * inherits it.
                  */
                 private WidgetListFragment injectWidgetList(WidgetListFragment fragment) {
-                    // setConfig and setSections read from the enclosing ActivityComponent, while
+                    // setNavigator and setErrorHandlers read from the enclosing ActivityComponent, while
                     // the other five shared setters read from MobileBankComponent. A fragment
                     // therefore shares its coordinator and sections only with its own activity,
                     // and the remaining base fields with the whole app.
@@ -19239,7 +19238,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // in injectEditPartnerPicture and as the request provider of the bank-transfer
                     // result widget.
                     EditPartnerResultBinder.bindResultCallback(widget, MobileBankComponent.this.getPartnerStripeHelper());
-                    // getNavigationHandler fills several roles across these methods: label source
+                    // getThemeAttributeReader fills several roles across these methods: label source
                     // here, input callback, error handler and the widget list's navigation
                     // handler. A change to what it returns reaches all of them.
                     EditPartnerResultBinder.bindLabelSource(widget, MobileBankComponent.this.getThemeAttributeReader());
@@ -19255,7 +19254,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(fragment, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
-                    // getAuthorizer supplies the input selection here, the widget list's
+                    // getAuthorityProviderFactory supplies the input selection here, the widget list's
                     // authorizer and the dependency of the send-money details fragment.
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(fragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(fragment, MobileBankComponent.this.getConfirmationOptionsFragmentName());
@@ -19286,7 +19285,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(fragment, MobileBankComponent.this.getPaymentValidityOptions());
                     TransferDetailsInjections.injectTfwController(fragment, MobileBankComponent.this.getConfirmationHelper());
                     TransferDetailsInjections.injectFormatSettings(fragment, MobileBankComponent.this.getDefaultFormatProvider());
-                    // This cache is the one getTransactionCache supplies. The widget list and the
+                    // This cache is the one getCacheStore supplies. The widget list and the
                     // bank-transfer result widget's primary slot receive it as well.
                     TermDepositDetailsInjections.injectCache(fragment, MobileBankComponent.this.getCacheStore());
                     return fragment;
@@ -19348,7 +19347,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     // The bank-transfer and tax-payment result widgets share this accessor setup,
-                    // using the cache store and getOrderStatusConfig as model, before their own
+                    // using the cache store and getTransactionsConfig2 as model, before their own
                     // injectors run.
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
@@ -19932,7 +19931,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                 					OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
                 					OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
-                					// getDefaultFormatProvider here and getUiCAdapter below are separate getters.
+                					// getDefaultFormatProvider here and getCardImageLoader below are separate getters.
                 					// Do not merge them when editing.
                 					TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
                 					TransferDetailsInjections.injectFormatSettings(instance, MobileBankComponent.this.getDefaultFormatProvider());
@@ -20260,7 +20259,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The login helper is per activity, so a new activity gets a fresh helper.
                     LoginIdFragmentFieldInjector.injectRequestFactory(fragment,
                             ActivityComponent.this.getTokenActivationHelper());
-                    // The same getServiceCaller result is also passed to setLoader above. This
+                    // The same getServiceCaller result is also passed to setServiceClient above. This
                     // fragment therefore receives the service context through two setters.
                     LoginIdFragmentFieldInjector.injectServiceClient(fragment,
                             MobileBankComponent.this.getServiceCaller());
@@ -20684,7 +20683,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // injection.
                     WidgetListFieldSetters.setGlobalSearchFilters(fragment, provideGlobalSearchProviders());
                     WidgetListFieldSetters.setFontIcons(fragment, MobileBankComponent.this.getThemeAttributeReader());
-                    // Saving goal details calls the same getCache() accessor, so both screens draw
+                    // Saving goal details calls the same getCacheStore() accessor, so both screens draw
                     // from one cache source.
                     WidgetListFieldSetters.setSessionCache(fragment, MobileBankComponent.this.getCacheStore());
                     WidgetListFieldSetters.setWidgetStates(fragment, MobileBankComponent.this.getWidgetDefinitions());

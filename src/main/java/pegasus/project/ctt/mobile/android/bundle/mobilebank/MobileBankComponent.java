@@ -12210,7 +12210,7 @@ public final class MobileBankComponent extends BaseAppHost {
             private volatile Object coordinator = new MemoizedSentinel();
             private volatile Object sections = new MemoizedSentinel();
             private volatile Object accountProvider = new MemoizedSentinel();
-            private volatile Object currencyListLifecycleHandlerProvider = new MemoizedSentinel();
+            private volatile Object currencyListLifecycleHandler = new MemoizedSentinel();
             private volatile Object cachedProviderHolderBH = new MemoizedSentinel();
             private volatile Object finizensCache = new MemoizedSentinel();
             private volatile Object cardProvider = new MemoizedSentinel();
@@ -12589,20 +12589,20 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Despite the field name currencyListLifecycleHandlerProvider, this field holds the
+             * Despite the field name currencyListLifecycleHandler, this field holds the
              * CurrencyListLifecycleHandler. The handler is built once per activity and keeps the
              * activity.
              */
             private CurrencyListLifecycleHandler getCurrencyListLifecycleHandler() {
-                Object provider = this.currencyListLifecycleHandlerProvider;
+                Object provider = this.currencyListLifecycleHandler;
                 if (provider instanceof MemoizedSentinel) {
                     synchronized (provider) {
-                        provider = this.currencyListLifecycleHandlerProvider;
+                        provider = this.currencyListLifecycleHandler;
                         if (provider instanceof MemoizedSentinel) {
                             provider = new CurrencyListLifecycleHandler(this.activity,
                                     MobileBankComponent.this.getSessionStateManager());
-                            DoubleCheck.reentrantCheck(this.currencyListLifecycleHandlerProvider, provider);
-                            this.currencyListLifecycleHandlerProvider = provider;
+                            DoubleCheck.reentrantCheck(this.currencyListLifecycleHandler, provider);
+                            this.currencyListLifecycleHandler = provider;
                         }
                     }
                 }

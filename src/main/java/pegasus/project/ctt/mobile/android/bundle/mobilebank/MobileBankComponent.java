@@ -7800,7 +7800,7 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-      * Single TutorialVisibilityPolicy, whatever the slot name suggests.
+      * Single TutorialVisibilityPolicy.
       */
     private TutorialVisibilityPolicy getTutorialVisibilityPolicy() {
         Object instance = tutorialVisibilityPolicy;
@@ -12589,9 +12589,8 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Despite the field name currencyListLifecycleHandler, this field holds the
-             * CurrencyListLifecycleHandler. The handler is built once per activity and keeps the
-             * activity.
+             * This field holds the CurrencyListLifecycleHandler. The handler is built once per activity
+             * and keeps the activity.
              */
             private CurrencyListLifecycleHandler getCurrencyListLifecycleHandler() {
                 Object provider = this.currencyListLifecycleHandler;

@@ -14781,7 +14781,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setServiceClient(fragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(fragment, MobileBankComponent.this.getAnimationMap());
 
-                    SolteTecWidgetInjector.setNavigator(fragment, MobileBankComponent.this.getWidgetListScreenKey());
+                    SolteTecWidgetInjector.setWidgetListScreen(fragment, MobileBankComponent.this.getWidgetListScreenKey());
                     SolteTecWidgetInjector.setConfig(fragment, MobileBankComponent.this.getIconResolver());
                     SolteTecWidgetInjector.setImageLoader(fragment, MobileBankComponent.this.getSavingGoalModel());
                     SolteTecWidgetInjector.setResources(fragment, MobileBankComponent.this.getThemeAttributeReader());

@@ -46,7 +46,7 @@ import pegasus.module.soltetec.facade.bean.ModifyGoalStatusRequest;
  * onServiceResult.
  */
 public class SolteTecWidget extends Hilt_SolteTecWidget {
-    protected ScreenKey navigator;
+    protected ScreenKey widgetListScreen;
     protected PfmCategoryStrings config;
     protected SavingGoalHelper imageLoader;
     protected ThemeAttributeReader resources;
@@ -88,7 +88,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
                 builder.withInitData(data);
 
                 // show the form
-                SolteTecWidget.super.navigator.updateScreen(navigator, builder.build());
+                navigator.updateScreen(widgetListScreen, builder.build());
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
@@ -234,9 +234,9 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
                     // A count above zero leads to the overview, otherwise to creating a first
                     // goal.
                     if (count > 0) {
-                        SolteTecWidget.super.navigator.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
+                        navigator.openScreen(PfmScreenIds.SAVING_GOALS_OVERVIEW);
                     } else {
-                        SolteTecWidget.super.navigator.openScreen(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
+                        navigator.openScreen(PfmScreenIds.SAVING_GOALS_CREATE_BASE_DETAILS);
                     }
                 } finally {
                     com.dynatrace.android.callback.Callback.onClick_exit();
@@ -255,7 +255,7 @@ public class SolteTecWidget extends Hilt_SolteTecWidget {
         savingGoalDetailsBuilder.setPreloadResponse(preloadResponse);
         savingGoalDetailsBuilder.setActions(actions);
         savingGoalDetailsBuilder.setFromHome(true);
-        super.navigator.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, savingGoalDetailsBuilder.build());
+        navigator.updateScreen(PfmScreenIds.SAVING_GOALS_DETAILS, savingGoalDetailsBuilder.build());
     }
 
     private void showClosestGoal(final SavingGoalItem closest,

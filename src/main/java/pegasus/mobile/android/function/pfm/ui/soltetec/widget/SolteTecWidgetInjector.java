@@ -7,13 +7,13 @@ import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.function.pfm.config.PfmCategoryStrings;
 
 /**
- * Setters for the four fields SolteTecWidget reads. navigator is the key the transfer form
+ * Setters for the four fields SolteTecWidget reads. widgetListScreen is the key the transfer form
  * opens with. All four must be set before onResume starts loading.
  */
 public final class SolteTecWidgetInjector {
 
-  public static void setNavigator(SolteTecWidget target, ScreenKey navigator) {
-    target.navigator = navigator;
+  public static void setWidgetListScreen(SolteTecWidget target, ScreenKey widgetListScreen) {
+    target.widgetListScreen = widgetListScreen;
   }
 
   public static void setConfig(SolteTecWidget target, PfmCategoryStrings config) {

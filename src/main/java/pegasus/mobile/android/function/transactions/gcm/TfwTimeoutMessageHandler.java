@@ -35,7 +35,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 	/**
 	 * Screen launched when the user is not authenticated.
 	 */
-	protected ScreenKey navigator;
+	protected ScreenKey authenticationScreen;
 
 	/**
 	 * After the superclass handles the error, a failed load just closes this handler.
@@ -66,7 +66,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 		// branch.
 		ScreenKey screenKey = messageDispatcher.resolveFunction(compositeKey);
 		if (screenKey != null) {
-			super.navigator.updateScreen(screenKey, args);
+			navigator.updateScreen(screenKey, args);
 			this.finish();
 		} else {
 			// Both branches finish the handler; only a resolved screen is launched.
@@ -98,7 +98,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 		}
 
 		// A signed-in user loads the transaction here, and the reply arrives in onServiceResult.
-		// Otherwise the navigator screen is opened with the id and the loader fragment's class
+		// Otherwise the authentication screen is opened with the id and the loader fragment's class
 		// name, and the loader fetches the transaction from there.
 		if(authenticationState.isAuthenticated()) {
 			//populate ViewRequest
@@ -119,7 +119,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 			args.putAll(transactionLoaderArgs.build());
 
 			// The handler finishes at once; any loading continues in the launched screen.
-			super.navigator.replaceWith(navigator, args, null);
+			navigator.replaceWith(authenticationScreen, args, null);
 			this.finish();
 		}
 	}

@@ -10,8 +10,8 @@ import app.crash.SessionStateManager;
  * overwrites any earlier value.
  */
 public final class TfwTimeoutMessageHandlerFields {
-  public static void setNavigator(TfwTimeoutMessageHandler instance, ScreenKey navigator) {
-    instance.navigator = navigator;
+  public static void setAuthenticationScreen(TfwTimeoutMessageHandler instance, ScreenKey authenticationScreen) {
+    instance.authenticationScreen = authenticationScreen;
   }
 
   public static void setMessageDispatcher(TfwTimeoutMessageHandler instance,

@@ -5,13 +5,13 @@ import pegasus.mobile.android.function.common.helper.StringResolver;
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 
 /**
- * Static setters that inject the navigator, title formatter and dimension reader into the widget's
- * fields.
+ * Static setters that inject the partner stripe provider, title formatter and dimension reader into
+ * the widget's fields.
  */
 public final class ModifyTemplateTfwResultBinder {
 
-    public static void bindResultCallback(ModifyTemplateTfwResultWidget widget, PartnerStripeProvider navigator) {
-        widget.navigator = navigator;
+    public static void bindPartnerStripeProvider(ModifyTemplateTfwResultWidget widget, PartnerStripeProvider partnerStripeProvider) {
+        widget.partnerStripeProvider = partnerStripeProvider;
     }
 
     public static void bindOptionSource(ModifyTemplateTfwResultWidget widget, StringResolver<String> titleFormatter) {

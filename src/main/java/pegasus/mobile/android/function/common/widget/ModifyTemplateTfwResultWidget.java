@@ -43,7 +43,7 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
      */
     protected StringResolver<String> titleFormatter;
 
-    protected PartnerStripeProvider navigator;
+    protected PartnerStripeProvider partnerStripeProvider;
 
     protected ThemeAttributeReader dimensions;
 
@@ -104,7 +104,7 @@ public class ModifyTemplateTfwResultWidget extends Hilt_ModifyTemplateTfwResultW
                         new BasePartnerManagementFragment.BasePartnerManagementArgs(templateConfig.getPartner());
                 partnerArgs.withTemplateId(templateConfig.getTemplateId());
                 partnerArgs.withRefresh();
-                ModifyTemplateTfwResultWidget.super.navigator.updateScreen(templateConfig.getTemplateDetails(), partnerArgs.build());
+                navigator.updateScreen(templateConfig.getTemplateDetails(), partnerArgs.build());
             }
         });
         return view;

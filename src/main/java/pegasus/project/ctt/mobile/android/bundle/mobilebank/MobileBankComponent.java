@@ -15866,7 +15866,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Type-specific bindings follow the shared ones. getSessionProvider() feeds
                     // the label source here, the widget filter in injectShowMoreWidgets and the
                     // view helper in injectCttNotificationsDetailsOther.
-                    ModifyTemplateTfwResultBinder.bindResultCallback(modifyTfwResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
+                    ModifyTemplateTfwResultBinder.bindPartnerStripeProvider(modifyTfwResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
                     ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getValidityNames());
                     ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return modifyTfwResultWidget;

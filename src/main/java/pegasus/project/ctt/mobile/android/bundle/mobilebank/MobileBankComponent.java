@@ -1459,7 +1459,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object serviceCaller = new MemoizedSentinel();
     private volatile Object authenticationConfig = new MemoizedSentinel();
     private volatile Object mobileTokenTransactionSigningScreen = new MemoizedSentinel();
-    private volatile Object loginConfigHolder = new MemoizedSentinel();
+    private volatile Object fingerprintChangeScreen = new MemoizedSentinel();
     private volatile Object loginIdScreen = new MemoizedSentinel();
     private volatile Object otpGenerateScreen = new MemoizedSentinel();
     private volatile Object staticPasswordScreen = new MemoizedSentinel();
@@ -1489,7 +1489,7 @@ public final class MobileBankComponent extends BaseAppHost {
     private volatile Object partnerSettings = new MemoizedSentinel();
     private volatile Object accountsProvider2 = new MemoizedSentinel();
     private volatile Object balancesHolder = new MemoizedSentinel();
-    private volatile Object quateRiaScreen = new MemoizedSentinel();
+    private volatile Object quateRiaSearchHelper = new MemoizedSentinel();
     private volatile Object quateRiaViewHolder = new MemoizedSentinel();
     private volatile Object cachedFrequentlyUsedPartners = new MemoizedSentinel();
     private volatile Object cardsSettings = new MemoizedSentinel();
@@ -1724,10 +1724,10 @@ public final class MobileBankComponent extends BaseAppHost {
      */
     private volatile Object internalTransferScreen = new MemoizedSentinel();
     /**
-     * Holds the DeleteStandingOrderResultWidget ScreenConfig once
-     * getDeleteStandingOrderResultWidget has run.
+     * Holds the direct debit details ScreenConfig once
+     * getDirectDebitDetailsScreen has run.
      */
-    private volatile Object deleteStandingOrderResultWidgetProvider = new MemoizedSentinel();
+    private volatile Object directDebitDetailsScreen = new MemoizedSentinel();
     private volatile Object directDebitEditLimitScreen = new MemoizedSentinel();
     private volatile Object cachedProviderHolder = new MemoizedSentinel();
     private volatile Object requestMoneyPartnersOverviewScreen = new MemoizedSentinel();
@@ -3716,12 +3716,12 @@ public final class MobileBankComponent extends BaseAppHost {
 
     /**
      * Returns one QuateRiaSearchHelper per component, created on the first call and cached in
-     * quateRiaScreen. Every memoized getter below follows the same sentinel, lock, recheck
+     * quateRiaSearchHelper. Every memoized getter below follows the same sentinel, lock, recheck
      * and store steps.
      */
-    private QuateRiaSearchHelper getQuateRiaScreen() {
+    private QuateRiaSearchHelper getQuateRiaSearchHelper() {
 
-        Object tmp = this.quateRiaScreen;
+        Object tmp = this.quateRiaSearchHelper;
         // Fast path. Once the holder stops being a sentinel it is read without locking, and the
         // field being volatile guarantees that read sees a fully built instance.
         if (tmp instanceof MemoizedSentinel) {
@@ -3730,7 +3730,7 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (tmp) {
                 // Read again under the lock, because another thread may have stored the instance
                 // between the first check and getting the lock.
-                tmp = this.quateRiaScreen;
+                tmp = this.quateRiaSearchHelper;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = QuateRiaPresenterProvider
                             .provideAtmPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
@@ -3738,21 +3738,21 @@ public final class MobileBankComponent extends BaseAppHost {
                     // Dagger's check throws IllegalStateException if the holder already contains a
                     // different instance. That can only happen if building the value re-entered
                     // this same getter on this thread, since the monitor is reentrant.
-                    DoubleCheck.reentrantCheck(this.quateRiaScreen, tmp);
+                    DoubleCheck.reentrantCheck(this.quateRiaSearchHelper, tmp);
                     // Storing the instance also drops the sentinel, so this lock is never taken
                     // again for this holder.
-                    this.quateRiaScreen = tmp;
+                    this.quateRiaSearchHelper = tmp;
                 }
             }
         }
-        // The cast holds because quateRiaScreen is written only by this getter. Each holder
+        // The cast holds because quateRiaSearchHelper is written only by this getter. Each holder
         // has exactly one writer, and that keeps every cast in this class valid.
         return (QuateRiaSearchHelper) tmp;
     }
 
     /**
      * The base-function search helper, for the injectors that take that type rather than the
-     * CTT one; memoized like getQuateRiaScreen().
+     * CTT one; memoized like getQuateRiaSearchHelper().
      */
     private pegasus.mobile.android.function.quateria.ui.QuateRiaSearchHelper getQuateRiaView() {
         Object tmp = this.quateRiaViewHolder;
@@ -3810,18 +3810,18 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Memoized ScreenConfig from FingerprintChangeScreenProvider, cached in loginConfigHolder.
+     * Memoized ScreenConfig from FingerprintChangeScreenProvider, cached in fingerprintChangeScreen.
      */
-    private ScreenConfig getLoginConfig() {
+    private ScreenConfig getFingerprintChangeScreen() {
 
-        Object tmp = this.loginConfigHolder;
+        Object tmp = this.fingerprintChangeScreen;
         if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
-                tmp = this.loginConfigHolder;
+                tmp = this.fingerprintChangeScreen;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = FingerprintChangeScreenProvider.createScreen();
-                    DoubleCheck.reentrantCheck(this.loginConfigHolder, tmp);
-                    this.loginConfigHolder = tmp;
+                    DoubleCheck.reentrantCheck(this.fingerprintChangeScreen, tmp);
+                    this.fingerprintChangeScreen = tmp;
                 }
             }
         }
@@ -5308,7 +5308,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 getUnlockMethodSelectScreen(), getSplitTransactionScreen(),
                 getMobileTokenGenerateOtpScreen(), getSpendingManagerSetLimitScreen(),
                 getFingerprintActivationScreen(), getBlockedTransactionsScreen(),
-                getMobileTokenTemplateChooserScreen(), getDirectDebitOverviewScreen(), getLoginConfig(),
+                getMobileTokenTemplateChooserScreen(), getDirectDebitOverviewScreen(), getFingerprintChangeScreen(),
                 getAuthenticationConfig(), getCardsScreen(), getMobileTokenTransactionSigningScreen(), getTemplateDetailsScreen(),
                 getLoginIdScreen(), getTfwConfirmationScreen(), getStaticPasswordScreen(), getCategoryPickerListScreen(),
                 getQuateRiaMapScreen(), getOtpGenerateScreen(), getCategoryPickerSingleListScreen(), getTfwSecondLevelAuthenticationScreen(),
@@ -5334,7 +5334,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftOverviewScreenProvider.get(),
                 pegasus.project.ctt.mobile.android.function.accounts.config.SendIbanSwiftConfirmationScreenProvider.get(),
                 getNotificationSettingsScreen(), getManageAccountsScreen(), getRequestMoneyBluetoothScreen(),
-                getInternalTransferOrderStatusScreen(), getDeleteStandingOrderResultWidget(),
+                getInternalTransferOrderStatusScreen(), getDirectDebitDetailsScreen(),
                 getRequestMoneyFormScreen(), getMobileTopupOrderStatusScreen(),
                 getDirectDebitEditLimitScreen(), getRequestMoneyOtherMethodsScreen(),
                 getDirectDebitOrderStatusScreen(), getInternalTransferScreen(),
@@ -8251,24 +8251,24 @@ public final class MobileBankComponent extends BaseAppHost {
     }
 
     /**
-     * Despite the widget name, this is a ScreenConfig, built once and kept in deleteStandingOrderResultWidgetProvider.
+     * The direct debit details ScreenConfig, built once and kept in directDebitDetailsScreen.
      */
-    private ScreenConfig getDeleteStandingOrderResultWidget() {
-        Object deleteStandingOrderResultWidget = deleteStandingOrderResultWidgetProvider;
-        if (deleteStandingOrderResultWidget instanceof MemoizedSentinel) {
-            synchronized (deleteStandingOrderResultWidget) {
-                deleteStandingOrderResultWidget = deleteStandingOrderResultWidgetProvider;
-                if (deleteStandingOrderResultWidget instanceof MemoizedSentinel) {
-                    deleteStandingOrderResultWidget = DirectDebitDetailsScreenProvider.provideDirectDebitDetailsScreen();
-                    DoubleCheck.reentrantCheck(deleteStandingOrderResultWidgetProvider, deleteStandingOrderResultWidget);
-                    deleteStandingOrderResultWidgetProvider = deleteStandingOrderResultWidget;
+    private ScreenConfig getDirectDebitDetailsScreen() {
+        Object tmp = directDebitDetailsScreen;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = directDebitDetailsScreen;
+                if (tmp instanceof MemoizedSentinel) {
+                    tmp = DirectDebitDetailsScreenProvider.provideDirectDebitDetailsScreen();
+                    DoubleCheck.reentrantCheck(directDebitDetailsScreen, tmp);
+                    directDebitDetailsScreen = tmp;
                 }
 
             }
 
         }
 
-        return ((ScreenConfig) (deleteStandingOrderResultWidget));
+        return ((ScreenConfig) (tmp));
     }
 
     /**
@@ -12559,7 +12559,7 @@ public final class MobileBankComponent extends BaseAppHost {
              * Not memoized: each call builds a new ATM result adapter bound to this activity.
              */
             private pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter getAtmSearchResultAdapter() {
-                return new pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter(activity, MobileBankComponent.this.getQuateRiaScreen());
+                return new pegasus.project.ctt.mobile.android.function.quateria.ui.AtmSearchResultAdapter(activity, MobileBankComponent.this.getQuateRiaSearchHelper());
             }
 
             private TransactionHistoryActionBase getDefaultPresenter() {
@@ -15281,7 +15281,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // factory object, because the method returns a fresh anonymous instance on
                     // every call.
                     QuateRiaMapFragmentFields.setMapFactory(cttQuateRiaMapFragment, this.createQuateRiaWidgetFactory());
-                    CTTQuateRiaMapFragmentFields.injectAtmDataManager(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaScreen());
+                    CTTQuateRiaMapFragmentFields.injectAtmDataManager(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaSearchHelper());
                     QuateRiaMapFragmentFields.setCache(cttQuateRiaMapFragment, MobileBankComponent.this.getCacheStore());
                     QuateRiaMapFragmentFields.setTypeSelectorClass(cttQuateRiaMapFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     CTTQuateRiaMapFragmentFields.injectDetailsFragmentClass(cttQuateRiaMapFragment, MobileBankComponent.this.getAtmDetailsFragmentClass());
@@ -15402,7 +15402,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAdapterList());
                     FragmentFieldSetter.setServiceClient(cttQuateRiaWidgetFragment, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(cttQuateRiaWidgetFragment, MobileBankComponent.this.getAnimationMap());
-                    QuateRiaWidgetFragmentFields.setAtmMapHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaScreen());
+                    QuateRiaWidgetFragmentFields.setAtmMapHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaSearchHelper());
                     QuateRiaWidgetFragmentFields.setTypeSelectorClass(cttQuateRiaWidgetFragment, MobileBankComponent.this.getQuateRiaTypeSelectorClass());
                     QuateRiaWidgetFragmentFields.setResourceHelper(cttQuateRiaWidgetFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return cttQuateRiaWidgetFragment;

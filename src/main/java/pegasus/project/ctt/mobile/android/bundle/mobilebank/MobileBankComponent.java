@@ -11011,8 +11011,8 @@ public final class MobileBankComponent extends BaseAppHost {
             synchronized (local) {
                 local = feedbackState;
                 if (local instanceof MemoizedSentinel) {
-                    // getAppConfig() is consulted only on the first call. Later calls return the
-                    // cipher built from that first configuration.
+                    // getSecureStore() is consulted only on the first call. Later calls return the
+                    // authenticator built from that first store.
                     local = TokenAuthenticatorFactory.provideTokenAuthenticator(getSecureStore());
                     DoubleCheck.reentrantCheck(feedbackState, local);
                     feedbackState = local;
@@ -13212,8 +13212,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (obj) {
                         obj = regularPaymentScreen;
                         if ((obj instanceof MemoizedSentinel)) {
-                            // Uses getScreenKeyAlt, while provideScreenPresenter uses
-                            // getScreenKey. Keep the two keys distinct when changing either.
                             obj = PayNowInternalTransferActionHandlerProvider.provide(getCoordinator(), MobileBankComponent.this.getQuinaryScreenKey());
                             DoubleCheck.reentrantCheck(regularPaymentScreen, obj);
                             regularPaymentScreen = obj;
@@ -13424,7 +13422,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (obj) {
                         obj = accountActionDispatcher;
                         if ((obj instanceof MemoizedSentinel)) {
-                            // getActionHandlers() is evaluated once. The dispatcher keeps whatever
+                            // accountActions() is evaluated once. The dispatcher keeps whatever
                             // it receives at the first call for the lifetime of this graph.
                             obj = new AccountActionDispatcher(getCoordinator(), accountActions(),
                                     PartnerSettingsFactory.providePartnerSettings(MobileBankComponent.this.getAccountsConfigMap()));
@@ -13515,7 +13513,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     synchronized (obj) {
                         obj = linkClickHandler;
                         if ((obj instanceof MemoizedSentinel)) {
-                            // getUriFilter() is read once, at the first call. Later changes to
+                            // getDeepLinkHandler() is read once, at the first call. Later changes to
                             // what it returns do not reach the cached handler.
                             obj = new LinkClickHandler(MobileBankComponent.this.getUsageTracker(),
                                     getDeepLinkHandler());
@@ -13838,9 +13836,9 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-             * Single-check without a lock. Concurrent first calls may each run provideActivity,
+             * Single-check without a lock. Concurrent first calls may each run provideFragmentActivity,
              * and the last volatile write wins. Each run casts the same final activity, so the
-             * race only repeats the cast. Hilt's provideActivity requires the activity to be a
+             * race only repeats the cast. Hilt's provideFragmentActivity requires the activity to be a
              * FragmentActivity.
              */
             private FragmentActivity getFragmentActivity() {
@@ -14761,8 +14759,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     TfwResultWidgetAccessor.setModel(fragment, MobileBankComponent.this.getTransactionsConfig2());
 
                     MobileTopUpResultWidgetFieldsInjector.setHelper(fragment, MobileBankComponent.this.getPartnerStripeHelper());
-                    // This cache comes from getResultCache and is distinct from the getCacheStore
-                    // value set by the accessor group above; the fragment receives both.
                     MobileTopUpResultWidgetFieldsInjector.setCache(fragment, MobileBankComponent.this.getCacheStore());
                     MobileTopUpResultWidgetFieldsInjector.setFormatter(fragment, MobileBankComponent.this.getDefaultFormatProvider());
                     // getThemeAttributeReader also feeds the saving goals resources and the bluetooth
@@ -15014,9 +15010,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Receives both the card-operation fields and the payment-result cache. The result
-                 * cache comes from getPaymentResultCache, not from the getCache used by the
-                 * overview and messaging widgets.
+                 * Receives both the card-operation fields and the payment-result cache.
                  */
                 private CTTCardPaymentResultWidget injectCardPaymentResultWidget(CTTCardPaymentResultWidget widget) {
                     FragmentFieldSetter.setNavigator(widget, ActivityComponent.this.getNavigator());
@@ -15048,7 +15042,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Shares getCache with MessagingCenterWidget. The card payment actions are built
+                 * Shares getCacheStore with MessagingCenterWidget. The card payment actions are built
                  * by buildCardPaymentActions on every injection.
                  */
                 private CTTCardsOverviewFragment injectCardsOverviewFragmentFields(CTTCardsOverviewFragment fragment) {
@@ -15082,7 +15076,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // calls made again on every injection, not from lazily held slots.
                     OrderStatusActionFieldInjector.injectScreenIds(fragment, FragmentClassMapProvider.provide());
                     // getTransactionsConfig2 feeds both the screen resolver here and
-                    // setTransactionsConfig2 below. The two fields come from the same getter and
+                    // injectScreenFunctionResolver below. The two fields come from the same getter and
                     // should change together.
                     OrderStatusActionFieldInjector.injectScreenResolver(fragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringResolver(fragment, pegasus.mobile.android.function.transactions.config.StatusLabelsFactory.provideStatusLabels());
@@ -15863,9 +15857,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(modifyTfwResultWidget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(modifyTfwResultWidget, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(modifyTfwResultWidget, MobileBankComponent.this.getAnimationMap());
-                    // Type-specific bindings follow the shared ones. getSessionProvider() feeds
-                    // the label source here, the widget filter in injectShowMoreWidgets and the
-                    // view helper in injectCttNotificationsDetailsOther.
+                    // Type-specific bindings follow the shared ones.
                     ModifyTemplateTfwResultBinder.bindPartnerStripeProvider(modifyTfwResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
                     ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getValidityNames());
                     ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
@@ -15887,7 +15879,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Sets the same fields as injectAccountDetailsSavingAccount, plus two
+                 * Sets the same fields as injectAccountDetailsSavingAccountFragment, plus two
                  * rate-instruction fields. A change to the shared account-detail wiring has to be
                  * made in both methods.
                  */
@@ -15971,7 +15963,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(showMoreWidgetsFragment, MobileBankComponent.this.getAnimationMap());
                     ShowMoreWidgetsFieldSetters.setResourceProvider(showMoreWidgetsFragment, MobileBankComponent.this.getThemeAttributeReader());
                     ShowMoreWidgetsFieldSetters.setUserContext(showMoreWidgetsFragment, MobileBankComponent.this.getSessionStateManager());
-                    // getCardConfig() also feeds setWidgetFeatures in injectCttComfortZoneWidget.
                     ShowMoreWidgetsFieldSetters.setWidgetStates(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetDefinitions());
                     ShowMoreWidgetsFieldSetters.setCardFactory(showMoreWidgetsFragment, MobileBankComponent.this.getWidgetFragmentProvider());
                     ShowMoreWidgetsFieldSetters.setWidgetListProvider(showMoreWidgetsFragment, MobileBankComponent.this.getDefaultWidgetFilter());
@@ -16015,8 +16006,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getAnimationMap());
                     ChangeStatusConfirmationBinder.setViewModelFactory(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getRegularPaymentController());
                     ChangeStatusConfirmationBinder.setFrequencyFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentFrequencyOptions());
-                    // getFunctionChooserHelper() also feeds setFunctionChooser on the direct-debit
-                    // details screen.
                     ChangeStatusConfirmationBinder.setValidityFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getPaymentValidityOptions());
                     ChangeStatusConfirmationBinder.setStatusFormatter(changeRegularPaymentStatusConfirmationFragment, MobileBankComponent.this.getStatusNames());
                     return changeRegularPaymentStatusConfirmationFragment;
@@ -16173,10 +16162,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     return quateRiaWidgetFragment;
                 }
 
-                /**
-                 * Both signature-confirmation fragments get getSignatureUiAdapter() from
-                 * MobileBankComponent. A change to that binding affects both of them.
-                 */
                 private SignMultipleTransactionsConfirmationDetailFragment injectSignMultipleTransactionsConfirmationDetailFragment(SignMultipleTransactionsConfirmationDetailFragment signMultipleTransactionsConfirmationDetailFragment) {
                     FragmentFieldSetter.setNavigator(signMultipleTransactionsConfirmationDetailFragment, ActivityComponent.this.getCoordinator());
                     FragmentFieldSetter.setScreenRegistry(signMultipleTransactionsConfirmationDetailFragment, MobileBankComponent.this.getDefaultScreenRegistry());
@@ -16274,7 +16259,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /**
                  * This fragment, AccountsOverviewFragment and ComfortZoneWidgetFragment all take
-                 * provideCardConfigModel() from the same ActivityComponent. A change there affects
+                 * provideAccountActionDispatcher() from the same ActivityComponent. A change there affects
                  * all three.
                  */
                 private ComfortZoneWidgetDetailsLoginSupplementaryFragment injectComfortZoneDetailsLoginSupplementaryFragment(ComfortZoneWidgetDetailsLoginSupplementaryFragment comfortZoneWidgetDetailsLoginSupplementaryFragment) {
@@ -16350,8 +16335,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     AccountsOverviewFragmentFields.setAdapter(accountsOverviewFragment, ActivityComponent.this.createAccountsOverviewListAdapter());
                     AccountsOverviewFragmentFields.setActionHandler(accountsOverviewFragment, ActivityComponent.this.provideAccountActionDispatcher());
                     AccountsOverviewFragmentFields.setCache(accountsOverviewFragment, MobileBankComponent.this.getCacheStore());
-                    // getProductAccessChecker() is also injected into SignaturesOverviewFragment,
-                    // so both fragments receive their checker from MobileBankComponent.
                     AccountsOverviewFragmentFields.setHeaderFragmentClass(accountsOverviewFragment, MobileBankComponent.this.getAccountsOverviewHeaderFragmentClass());
                     pegasus.mobile.android.function.accounts.ui.overview.AccountsOverviewFragmentFields.setBannerActionFactory(accountsOverviewFragment, ActivityComponent.this.provideLinkClickHandler());
                     return accountsOverviewFragment;
@@ -16435,7 +16418,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(notificationsDetailsAccountFragment, MobileBankComponent.this.getAnimationMap());
                     NotificationsDetailsFragmentBinder.bindController(notificationsDetailsAccountFragment, MobileBankComponent.this.getNotificationScreen());
                     NotificationsDetailsFragmentBinder.bindAdapter(notificationsDetailsAccountFragment, ActivityComponent.this.createNotificationDetailsAdapter());
-                    // This uses the same provideAppContext() as QuateRiaWidgetFragment.
+                    // This uses the same getThemeAttributeReader() as QuateRiaWidgetFragment.
                     NotificationsDetailsFragmentBinder.bindViewHelper(notificationsDetailsAccountFragment, MobileBankComponent.this.getThemeAttributeReader());
                     return notificationsDetailsAccountFragment;
                 }
@@ -16532,8 +16515,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     SelectorFragmentSetters.setHeaderFragmentClass(instance, MobileBankComponent.this.getPartnerSelectorClass());
                     SelectorFragmentSetters.setCacheManager(instance, MobileBankComponent.this.getCacheStore());
                     SelectorFragmentSetters.setThemeAttributeReader(instance, MobileBankComponent.this.getThemeAttributeReader());
-                    // The same getPartnerAdapter source is also injected as the online sales
-                    // provider of the transaction history list.
                     SelectorFragmentSetters.setPartnerAdapter(instance, ActivityComponent.this.createPartnerStripeAdapter());
 
                     return instance;
@@ -16695,7 +16676,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Mirrors injectNotificationsDetailsCard. Keep both in step.
+                 * Mirrors injectNotificationsDetailsCardFragment. Keep both in step.
                  */
                 private NotificationsDetailsOtherFragment injectNotificationsDetailsOther(NotificationsDetailsOtherFragment instance) {
 
@@ -16810,7 +16791,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                     // Inject CTTTransactionDetailsFragmentFields:
                     TransactionDetailsFragmentBinder.setDateFormatConfig(instance, MobileBankComponent.this.getDefaultFormatProvider());
-                    // getCardPaymentHelper is injected as the language helper, and
+                    // getDefaultLanguageManager is injected as the language helper, and
                     // getDefaultFormatProvider as the common helper.
                     TransactionDetailsFragmentBinder.setLanguageHelper(instance, MobileBankComponent.this.getDefaultLanguageManager());
                     TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getPartnerStripeHelper());
@@ -17156,9 +17137,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     // from an outer getter, so its source is activity-level.
                     RegularPaymentOverviewFieldInjector.setAdapter(instance, ActivityComponent.this.createRegularPaymentOverviewAdapter());
                     RegularPaymentOverviewFieldInjector.setViewRenderers(instance, MobileBankComponent.this.getPaymentScreenDescriptors());
-                    // This call is unqualified, so Java resolves getActionHandlers on the nearest enclosing
-                    // class that declares it, starting with this injector and its supertypes. Adding a
-                    // method with the same name to an inner scope silently changes which one runs.
                     RegularPaymentOverviewFieldInjector.setActionHandlers(instance, this.regularPaymentActionMap());
                     RegularPaymentOverviewFieldInjector.setOnlineSalesTextProvider(instance, MobileBankComponent.this.createCampaignItemImageUrls());
                     // The online sales facade is also supplied from the activity component. The text
@@ -17236,8 +17214,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // The getDetailsActionHandlers call is unqualified, so it follows the same nearest-scope
-                    // lookup as getActionHandlers. Renaming or shadowing it in an inner class changes which
+                    // The paymentActions call is unqualified, so it follows the same nearest-scope
+                    // lookup as accountActions. Renaming or shadowing it in an inner class changes which
                     // handlers this fragment receives.
                     TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                     pegasus.mobile.android.function.transactions.ui.details.TransactionDetailsFragmentBinder.setDetailsRenderer(instance, MobileBankComponent.this.getPartnerStripeHelper());
@@ -17256,7 +17234,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // provideFragmentClassMap is a static call made on every injection. Each fragment
+                    // FragmentClassMapProvider.provide is a static call made on every injection. Each fragment
                     // instance gets whatever the call returns at that moment, with no caching at this level.
                     OrderStatusActionFieldInjector.injectScreenIds(instance, FragmentClassMapProvider.provide());
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
@@ -18110,7 +18088,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     AccountDetailsBaseFragmentInjector.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
-                    // getAccountActions() is unqualified, so Java takes it from the innermost enclosing
+                    // accountActions() is unqualified, so Java takes it from the innermost enclosing
                     // class that declares it. The prepaid, saving-account and term-deposit methods set the
                     // same four account-details fields from the same getters. Keep them in step.
                     AccountDetailsWithActionsFragmentInjector.setActionHandlers(instance, accountActions());
@@ -18264,7 +18242,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     BaseFragmentInjector.injectServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     BaseFragmentInjector.injectAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // Unqualified like getAccountActions(), so it resolves to the innermost enclosing class
+                    // Unqualified like accountActions(), so it resolves to the innermost enclosing class
                     // that declares getGcmMessageHandlers().
                     DefaultGcmDispatcherInjector.setHandlerClasses(instance, getGcmMessageHandlers());
                     DefaultGcmDispatcherInjector.setPublicModeChecker(instance, MobileBankComponent.this.getSessionStateManager());
@@ -18337,9 +18315,9 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // This cache is declared through TfwResultWidgetAccessor and filled from getCacheStore.
+                    // This cache is declared through TfwResultWidgetAccessor and filled from getCacheManager.
                     // The later setCache through ForeignPaymentResultWidgetFieldsInjector fills a separate
-                    // field from getWidgetCache.
+                    // field from getCacheStore.
                     TfwResultWidgetAccessor.setCache(instance, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // Setter names and getter names do not line up here. What each field holds is decided by
@@ -18367,9 +18345,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     MultibancoInputFragmentAccessor.setAuthorityProviderFactory(instance, MobileBankComponent.this.getAuthorityProviderFactory());
                     MultibancoInputFragmentAccessor.setScreenSource(instance, MobileBankComponent.this.getConfirmationOptionsFragmentName());
-                    // The input callback is filled from getErrorHandler. That same getter also feeds
-                    // setResourceHelper, setResultLayout, setPresenter and setForeignPaymentConfirmationL in
-                    // the other methods, so a change to it reaches all of them.
                     MultibancoInputFragmentAccessor.setResourceResolver(instance, MobileBankComponent.this.getThemeAttributeReader());
                     InputFragmentConfigInjector.setConfigs(instance, MobileBankComponent.this.getForeignPaymentConfigs());
                     return instance;
@@ -18478,9 +18453,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getOrderStatusActions() is called unqualified, like paymentActions() above.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
-                    // The function chooser and global search configs come from the same getters that also
-                    // fill setForeignPaymentConfirmationG and H on the foreign payment confirmation
-                    // fragment.
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
                     TransferDetailsInjections.injectTfwController(instance, MobileBankComponent.this.getConfirmationHelper());
@@ -18541,7 +18513,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                    // The filter adapter comes from getTagFilterHelper in the app scope.
+                    // The filter adapter comes from createTagFilterHelper in the app scope.
                     TransactionHistoryFilterFragmentInjection.setTagConverter(instance, MobileBankComponent.this.createTagFilterHelper());
                     return instance;
                 }
@@ -18563,8 +18535,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     CTTAccountsOverviewFragmentFieldSetters.setEventTracker(instance, MobileBankComponent.this.getUsageTracker());
                     CTTAccountsOverviewFragmentFieldSetters.setAdapter(instance, ActivityComponent.this.createAccountsOverviewListAdapter());
                     CTTAccountsOverviewFragmentFieldSetters.setActionHandler(instance, ActivityComponent.this.provideAccountActionDispatcher());
-                    // getSignatureProvider also fills setForeignPaymentConfirmationK below, so both
-                    // fragments are affected by a change to it.
                     CTTAccountsOverviewFragmentFieldSetters.setCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // The header is given as a fragment class rather than an instance, so the overview
                     // fragment decides when to create it.
@@ -18919,7 +18889,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(instance, new StringListJoiner());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // An unqualified call, so Java resolves it to the innermost enclosing class
-                    // that declares getDetailsHelper.
+                    // that declares getOrderStatusActions.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(instance, getOrderStatusActions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectFrequencyLabels(instance, MobileBankComponent.this.getPaymentFrequencyOptions());
                     OrderStatusDetailsTransferTypeFieldInjector.injectValidityLabels(instance, MobileBankComponent.this.getPaymentValidityOptions());
@@ -18971,8 +18941,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getCardImageLoader());
-                    // The same getAccountProvider value is handed out under different field names:
-                    // adapterI, accountIconResolver and amountFormatter.
                     ConfirmationFragmentFieldInjector.injectAccountIconResolver(instance, MobileBankComponent.this.getIconMapper());
                     // getTutorialVisibilityPolicy likewise serves as adapterH, themeHelper and navigator
                     // in different methods.
@@ -19353,8 +19321,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     TransferResultWidgetFieldsInjector.setPartnerStripeProvider(widget, MobileBankComponent.this.getPartnerStripeHelper());
                     SendMoneyTfwResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
                     TransferResultWidgetFieldsInjector.setDateFormatter(widget, MobileBankComponent.this.getDefaultFormatProvider());
-                    // Two different getters fill the primary and secondary slots. getResultCache
-                    // is also the cache of the tax-payment result widget.
                     BankTransferResultWidgetFieldsInjector.setPrimaryCache(widget, MobileBankComponent.this.getCacheStore());
                     BankTransferResultWidgetFieldsInjector.setSecondaryCache(widget, MobileBankComponent.this.getCacheStore());
                     return widget;
@@ -19404,7 +19370,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
-                    // The navigator slot takes getUiAdapter, and the formatter slot takes
+                    // The navigator slot takes getCardImageLoader, and the formatter slot takes
                     // getDefaultFormatProvider, the same object used as view helper elsewhere.
                     TaxPaymentResultWidgetFieldsInjector.setNavigator(widget, MobileBankComponent.this.getCardImageLoader());
                     TaxPaymentResultWidgetFieldsInjector.setCache(widget, MobileBankComponent.this.getCacheStore());
@@ -19457,7 +19423,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusDetailsWithActionsFieldInjector.injectResourceIds(cttGenericPaymentOrderDetailsFragment, LifecycleOrderStatusTypeMapProvider.provide());
                     OrderStatusDetailsWithActionsFieldInjector.injectScreenFunctionResolver(cttGenericPaymentOrderDetailsFragment, MobileBankComponent.this.getTransactionsConfig2());
                     OrderStatusDetailsWithActionsFieldInjector.injectStringListFormatter(cttGenericPaymentOrderDetailsFragment, new StringListJoiner());
-                    // getPrimaryWidget has no qualifier, so Java resolves it in the innermost
+                    // getOrderStatusActions has no qualifier, so Java resolves it in the innermost
                     // class that declares or inherits it, starting with FragmentMembersInjector
                     // itself.
                     OrderStatusDetailsWithActionsFieldInjector.injectActionHandlers(cttGenericPaymentOrderDetailsFragment, getOrderStatusActions());
@@ -19790,7 +19756,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					FragmentFieldSetter.setMessageHandlers(instance, MobileBankComponent.this.getWidgetStyleList());
                 					FragmentFieldSetter.setServiceClient(instance, MobileBankComponent.this.getServiceCaller());
                 					FragmentFieldSetter.setAnimationResIds(instance, MobileBankComponent.this.getAnimationMap());
-                					// The action handlers are bound from this class's getAuthenticationConfigM,
+                					// The action handlers are bound from this class's paymentActions,
                 					// not through an outer qualifier like the other calls.
                 					TransactionDetailsActionsBinder.bindActionHandlers(instance, paymentActions());
                 					TransactionDetailsFragmentBinder.setImageLoader(instance, MobileBankComponent.this.getPartnerStripeHelper());
@@ -19802,7 +19768,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 				/**
                 				 * Transfer confirmation gets the common set, one payments confirmation helper,
                 				 * then seven screen-specific fields. Several values, such as getInternalStandingOrderInfo
-                				 * and getTitleString, are shared with the transaction details screens.
+                				 * and getPaymentValidityOptions, are shared with the transaction details screens.
                 				 */
                 private CTTInternalTfwConfirmationFragment bindInternalTfwConfirmation(CTTInternalTfwConfirmationFragment instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
@@ -19823,11 +19789,6 @@ public final class MobileBankComponent extends BaseAppHost {
                 					return instance;
                 				}
 
-                				/**
-                				 * The result widget receives the same getUiHelper value that other screens take as
-                				 * a UI helper, here injected as the image loader. The same getPartnerStripeHelper
-                				 * value also arrives here as the presenter.
-                				 */
                 private CTTToMobileResultWidget bindToMobileResultWidget(CTTToMobileResultWidget instance) {
                 					FragmentFieldSetter.setNavigator(instance, ActivityComponent.this.getCoordinator());
                 					FragmentFieldSetter.setScreenRegistry(instance, MobileBankComponent.this.getDefaultScreenRegistry());
@@ -20650,9 +20611,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setActionHandlers(fragment, getMessageActions());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setColorProvider(fragment, MobileBankComponent.this.getColorResolver());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setLanguageManager(fragment, MobileBankComponent.this.getDefaultLanguageManager());
-                    // getEventHost() serves several roles across this injector: common context
-                    // here, navigation handler for the widget list, layout helper for saving goal
-                    // details and input callback for mobile top-up.
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setCommonContext(fragment, ActivityComponent.this.getDeepLinkHandler());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setUrlFormatter(fragment, MobileBankComponent.this.getServiceClient());
                     pegasus.project.ctt.mobile.android.function.messages.ui.details.DetailsFragmentFieldInjector.setOnlineSalesContext(fragment, MobileBankComponent.this.getUsageTracker());
@@ -20941,7 +20899,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * Java evaluates the arguments left to right, so getGlobalSearchGroups() always
+                 * Java evaluates the arguments left to right, so getGlobalSearchGroup() always
                  * runs before the static config call. Both run again on every call, because
                  * nothing here keeps the result.
                  */
@@ -21153,8 +21111,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * The CTT cards overview goes to injectCttCardsOverviewFragment. The plain
-                 * CardsOverviewFragment overload uses injectCardsOverviewFragment.
+                 * The CTT cards overview goes to injectCardsOverviewFragmentFields. The plain
+                 * CardsOverviewFragment overload uses injectCardsOverviewFragmentFields.
                  */
                 @Override
                 public void inject(CTTCardsOverviewFragment cTTCardsOverviewFragment) {
@@ -21164,7 +21122,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 /**
                  * The CTT history type goes to injectDefaultTransactionHistoryList. The plain
                  * DefaultTransactionHistoryListFragment overload uses
-                 * injectTransactionHistoryListFragment. The helper names do not follow the type
+                 * injectDefaultTransactionHistoryListFragment. The helper names do not follow the type
                  * names, so match on the argument type when editing either one.
                  */
                 @Override
@@ -21233,7 +21191,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /**
                  * Counterpart of the CTT history overload. This type goes to
-                 * injectTransactionHistoryListFragment, not injectDefaultTransactionHistoryList.
+                 * injectDefaultTransactionHistoryListFragment, not injectDefaultTransactionHistoryList.
                  */
                 @Override
                 public void inject(DefaultTransactionHistoryListFragment defaultTransactionHistoryListFragment) {
@@ -21300,7 +21258,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * The CTT variant goes to injectCttModifyPartnerDetailsFragment.
+                 * The CTT variant goes to injectModifyPartnerDetailsFragment.
                  * ModifyPartnerDetailsFragment has its own overload and helper.
                  */
                 @Override
@@ -21341,8 +21299,8 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                 * The CTT variant goes to injectCttCheckTokenFragment. CheckTokenFragment routes
-                 * separately to injectCheckTokenFragment.
+                 * The CTT variant goes to injectCheckTokenFragmentFields. CheckTokenFragment routes
+                 * separately to injectCheckToken.
                  */
                 @Override
                 public void injectCheckTokenFragment(CTTCheckTokenFragment cTTCheckTokenFragment) {
@@ -21360,9 +21318,7 @@ public final class MobileBankComponent extends BaseAppHost {
                   */
                 @Override
                 public void injectIt(CTTAccountsOverviewFragment fragment) {
-                    // The CTT fragment goes to a helper whose name has no Ctt prefix. By contrast,
-                    // injectCttMessagingCenterDetails and injectCttPasswordAuth keep the prefix in their
-                    // helpers.
+                    // The CTT fragment goes to a helper whose name has no Ctt prefix.
                     injectCTTAccountsOverviewFragment(fragment);
                 }
 
@@ -21398,7 +21354,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void inject(DeclineMultipleTransactionsConfirmationDetailFragment fragment) {
-                    // The helper name drops Multiple and Transactions. injectDeclineMultipleSummary below
+                    // The helper name drops Multiple and Transactions. injectDeclineSummary below
                     // does the same.
                     injectDeclineConfirmationDetail(fragment);
                 }
@@ -21461,9 +21417,6 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void inject(MobileTopupDetailsFragment fragment) {
-                    // The base MobileTopupDetailsFragment goes to injectBaseMobileTopupDetailsFragment,
-                    // while the CTT subclass goes to injectMobileTopupDetailsFragment. The helper names do
-                    // not follow the override names, so keep this pairing when renaming either side.
                     injectMobileTopupDetailsFragment(fragment);
                 }
 
@@ -21511,7 +21464,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 @Override
                 public void inject(RecoverCredentialsResultWidget widget) {
                     // This routes to a bind-prefixed helper rather than an inject-prefixed one.
-                    // injectToMobileResult and injectTokenLogin do the same, so a search for inject helpers
+                    // bindToMobileResultWidget and bindTokenLogin do the same, so a search for inject helpers
                     // alone misses these three.
                     bindRecoverCredentialsResult(widget);
                 }
@@ -21567,7 +21520,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 }
 
                 /**
-                  * This makes the same call as createTransactionHistoryListFragment. This override is
+                  * This makes the same call as getTransactionHistoryFragment. This override is
                   * declared to return CTTTransactionHistoryListFragment, so
                   * createDefaultTransactionHistoryFragment must yield that type or a subtype of it.
                   * Changing the helper's return type to the base list fragment stops this method from
@@ -21584,9 +21537,6 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 @Override
                 public void injectFragment(CTTMobileTopupDetailsFragment fragment) {
-                    // This pairs with injectMobileTopupDetails above. This CTT type uses the injector
-                    // without the Base prefix, and swapping the two helpers would route each fragment to the
-                    // other's injection.
                     injectMobileTopupDetailsFragment(fragment);
                 }
 
@@ -21713,10 +21663,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     return ActivityComponent.this.getHiltInternalFactoryFactory();
                 }
 
-                /**
-                  * Here the override carries the Fragment suffix and the helper drops it, the reverse of
-                  * most entries. injectTemplateChooserFragment below follows the same reversed pattern.
-                  */
                 @Override
                 public void visitSmsOtp(SmsOtpFragment fragment) {
                     injectSmsOtp(fragment);

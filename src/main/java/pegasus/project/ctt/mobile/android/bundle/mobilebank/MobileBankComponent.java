@@ -14152,7 +14152,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-              * All three access levels map to loginStateNavigator(). ImmutableMap.of throws on a
+              * All three access levels map to createNavigationMenuView(). ImmutableMap.of throws on a
               * duplicate key, so each SessionState can appear only once.
               */
             private Map<SessionState, MenuViewFactory> stateNavigators() {
@@ -14161,7 +14161,7 @@ public final class MobileBankComponent extends BaseAppHost {
             }
 
             /**
-              * Same layout as stateNavigators(): every access level goes to loginStateFlowHandler(), and
+              * Same layout as stateNavigators(): every access level goes to createMenuActionHandler(), and
               * each level may appear only once.
               */
             private Map<SessionState, MenuListener> stateFlowHandlers() {
@@ -14311,10 +14311,6 @@ public final class MobileBankComponent extends BaseAppHost {
              */
             private final class ViewComponentImpl extends BaseEventHost {
 
-                /**
-                  * Same members as InitialView, except that the initials provider comes from
-                  * cttInitialsProvider() instead of initialsProvider().
-                  */
                 private CTTInitialView injectCTTInitialViewFields(CTTInitialView view) {
                     CTTInitialViewInjector.injectPartnerStripeProvider(view, MobileBankComponent.this.getPartnerStripeHelper());
                     CTTInitialViewInjector.injectCacheManager(view, MobileBankComponent.this.getPublicSessionCache());
@@ -17830,9 +17826,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     BaseFragmentInjector.injectWidgetFactory(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.widgetFactory());
                     BaseFragmentInjector.injectWidgetStyleList(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.widgetStyleList());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsBaseFragmentInjector.setCache(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getPrivateSessionCache());
-                    // The action map is fetched from the top-level component each time this method
-                    // runs. Whether it is a fresh map or a cached one depends on accountActionMap,
-                    // not on this call.
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithActionsFragmentInjector.setActionHandlers(cttaccountdetailsmortgageloanfragment, accountActions());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAuthorityProviderFactory(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getAuthorityProviderFactory());
                     pegasus.mobile.android.function.accounts.ui.details.AccountDetailsWithTransactionsFragmentInjector.setAccountType(cttaccountdetailsmortgageloanfragment, MobileBankComponent.this.getStringLookup());
@@ -18942,8 +18935,6 @@ public final class MobileBankComponent extends BaseAppHost {
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(instance, MobileBankComponent.this.getPartnerStripeHelper());
                     ConfirmationFragmentFieldInjector.injectProductImageBinder(instance, MobileBankComponent.this.getCardImageLoader());
                     ConfirmationFragmentFieldInjector.injectAccountIconResolver(instance, MobileBankComponent.this.getIconMapper());
-                    // getTutorialVisibilityPolicy likewise serves as adapterH, themeHelper and navigator
-                    // in different methods.
                     ConfirmationFragmentFieldInjector.injectThemeHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     ConfirmationFragmentFieldInjector.injectDateFormatter(instance, MobileBankComponent.this.getDefaultFormatProvider());
                     return instance;
@@ -20280,7 +20271,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(cTTManageAccountsFragment, MobileBankComponent.this.items());
                     FragmentFieldSetter.setServiceClient(cTTManageAccountsFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setAnimationResIds(cTTManageAccountsFragment, MobileBankComponent.this.optionCounts());
-                    // This is the same saveStateTracker() that RestartConfirmDialog receives as
+                    // This is the same getSessionStateManager() that RestartConfirmDialog receives as
                     // its auth manager, so the two screens see one shared app-wide object.
                     ManageAccountsFragmentBinder.setSessionStateManager(cTTManageAccountsFragment, MobileBankComponent.this.getSessionStateManager());
                     return cTTManageAccountsFragment;
@@ -20346,7 +20337,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(cTTUpdateFingerprintKey, MobileBankComponent.this.optionCounts());
                     AuthenticationFragmentBinder.setTokenGenerator(cTTUpdateFingerprintKey, MobileBankComponent.this.getDefaultTokenManager());
                     AuthenticationFragmentBinder.setAuthModeProvider(cTTUpdateFingerprintKey, MobileBankComponent.this.getSessionManager());
-                    // keyPinCrypto() comes from the app-wide scope, so every screen that receives
+                    // getTokenAuthenticator() comes from the app-wide scope, so every screen that receives
                     // it shares one source.
                     CTTUpdateFingerprintKeyFieldInjector.injectPinCrypto(cTTUpdateFingerprintKey, MobileBankComponent.this.getTokenAuthenticator());
                     return cTTUpdateFingerprintKey;
@@ -20370,7 +20361,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(internalTfwConfirmationFragment, MobileBankComponent.this.items());
                     FragmentFieldSetter.setServiceClient(internalTfwConfirmationFragment, MobileBankComponent.this.loader());
                     FragmentFieldSetter.setAnimationResIds(internalTfwConfirmationFragment, MobileBankComponent.this.optionCounts());
-                    // frequencyFormatter(), validityFormatter() and productImageProvider() are
+                    // getPaymentFrequencyOptions(), getPaymentValidityOptions() and getCardImageLoader() are
                     // also handed to InternalTransferDetailsFragment, so changing what they return
                     // affects both screens.
                     PaymentsTfwConfirmationFragmentMembers.injectConfirmationHelper(internalTfwConfirmationFragment, MobileBankComponent.this.getPartnerStripeHelper());
@@ -20510,7 +20501,7 @@ public final class MobileBankComponent extends BaseAppHost {
 
                 /**
                  * This map has one entry. ImmutableMap.of throws NullPointerException if
-                 * addNewSavingGoalAction() returns null. The result is unmodifiable, so callers
+                 * provideCreateSavingGoalAction() returns null. The result is unmodifiable, so callers
                  * cannot add entries to it.
                  */
                 private Map<String, SolteTecOverviewActionBase> addSavingGoalMap() {

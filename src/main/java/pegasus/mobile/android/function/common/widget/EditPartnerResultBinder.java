@@ -8,9 +8,8 @@ import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
  */
 public final class EditPartnerResultBinder {
 
-    public static void bindResultCallback(EditPartnerResultWidget widget, PartnerStripeProvider navigator) {
-        // The navigator is stored in the widget's partnerTemplate field.
-        widget.partnerTemplate = navigator;
+    public static void bindPartnerStripeProvider(EditPartnerResultWidget widget, PartnerStripeProvider partnerStripeProvider) {
+        widget.partnerStripeProvider = partnerStripeProvider;
     }
 
     public static void bindLabelSource(EditPartnerResultWidget widget, ThemeAttributeReader dimensions) {

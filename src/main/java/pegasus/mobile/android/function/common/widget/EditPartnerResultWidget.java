@@ -42,7 +42,7 @@ public class EditPartnerResultWidget extends Hilt_EditPartnerResultWidget {
      * Both fields are assigned outside this class. dimensions must be set before createFrontView
      * runs.
      */
-    protected PartnerStripeProvider partnerTemplate;
+    protected PartnerStripeProvider partnerStripeProvider;
     protected ThemeAttributeReader dimensions;
 
     @Override

@@ -19195,7 +19195,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     // The request provider here is the same object that serves as the partner item
                     // in injectEditPartnerPicture and as the request provider of the bank-transfer
                     // result widget.
-                    EditPartnerResultBinder.bindResultCallback(widget, MobileBankComponent.this.getPartnerStripeHelper());
+                    EditPartnerResultBinder.bindPartnerStripeProvider(widget, MobileBankComponent.this.getPartnerStripeHelper());
                     // getThemeAttributeReader fills several roles across these methods: label source
                     // here, input callback, error handler and the widget list's navigation
                     // handler. A change to what it returns reaches all of them.

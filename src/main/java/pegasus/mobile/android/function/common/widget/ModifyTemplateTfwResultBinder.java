@@ -14,11 +14,11 @@ public final class ModifyTemplateTfwResultBinder {
         widget.partnerStripeProvider = partnerStripeProvider;
     }
 
-    public static void bindOptionSource(ModifyTemplateTfwResultWidget widget, StringResolver<String> titleFormatter) {
+    public static void bindTitleFormatter(ModifyTemplateTfwResultWidget widget, StringResolver<String> titleFormatter) {
         widget.titleFormatter = titleFormatter;
     }
 
-    public static void bindLabelSource(ModifyTemplateTfwResultWidget widget, ThemeAttributeReader dimensions) {
+    public static void bindDimensions(ModifyTemplateTfwResultWidget widget, ThemeAttributeReader dimensions) {
         widget.dimensions = dimensions;
     }
 }

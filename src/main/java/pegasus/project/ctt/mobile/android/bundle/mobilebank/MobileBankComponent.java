@@ -15855,8 +15855,8 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setAnimationResIds(modifyTfwResultWidget, MobileBankComponent.this.getAnimationMap());
                     // Type-specific bindings follow the shared ones.
                     ModifyTemplateTfwResultBinder.bindPartnerStripeProvider(modifyTfwResultWidget, MobileBankComponent.this.getPartnerStripeHelper());
-                    ModifyTemplateTfwResultBinder.bindOptionSource(modifyTfwResultWidget, MobileBankComponent.this.getValidityNames());
-                    ModifyTemplateTfwResultBinder.bindLabelSource(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
+                    ModifyTemplateTfwResultBinder.bindTitleFormatter(modifyTfwResultWidget, MobileBankComponent.this.getValidityNames());
+                    ModifyTemplateTfwResultBinder.bindDimensions(modifyTfwResultWidget, MobileBankComponent.this.getThemeAttributeReader());
                     return modifyTfwResultWidget;
                 }
 

@@ -19674,7 +19674,7 @@ public final class MobileBankComponent extends BaseAppHost {
                 					// seven are repeated in the same order in every bind method here.
                 					HandlerFieldInjector.setHandlerRegistry(instance, MobileBankComponent.this.getTransactionsConfig2());
                 					HandlerFieldInjector.setSessionState(instance, MobileBankComponent.this.getSessionStateManager());
-                					HandlerFieldInjector.setScreenNavigator(instance, MobileBankComponent.this.getWidgetListScreenKey());
+                					HandlerFieldInjector.setWidgetListScreen(instance, MobileBankComponent.this.getWidgetListScreenKey());
                 					return instance;
                 				}
 

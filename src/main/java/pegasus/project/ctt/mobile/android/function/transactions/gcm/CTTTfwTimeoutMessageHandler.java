@@ -28,7 +28,7 @@ import pegasus.mobile.android.function.transactions.ui.transactionmanagement.det
  */
 public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandler {
 
-    protected ScreenKey screenNavigator;
+    protected ScreenKey widgetListScreen;
 
     protected ScreenFunctionResolver handlerRegistry;
 
@@ -69,7 +69,7 @@ public class CTTTfwTimeoutMessageHandler extends Hilt_CTTTfwTimeoutMessageHandle
             transactionLoaderArgs.setSupplementaryClassName(TransactionLoaderSupplementaryFragment.class.getName());
             args.putAll(transactionLoaderArgs.build());
 
-            navigator.replaceWith(screenNavigator, args, null);
+            navigator.replaceWith(widgetListScreen, args, null);
             // This path hands off to authentication and needs no service result, so the handler
             // ends here.
             finish();

@@ -11,8 +11,8 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
  */
 public final class HandlerFieldInjector {
 
-    public static void setScreenNavigator(CTTTfwTimeoutMessageHandler handler, ScreenKey screenNavigator) {
-        handler.screenNavigator = screenNavigator;
+    public static void setWidgetListScreen(CTTTfwTimeoutMessageHandler handler, ScreenKey widgetListScreen) {
+        handler.widgetListScreen = widgetListScreen;
     }
 
     public static void setHandlerRegistry(CTTTfwTimeoutMessageHandler handler, ScreenFunctionResolver handlerRegistry) {

@@ -19310,7 +19310,7 @@ public final class MobileBankComponent extends BaseAppHost {
                     TfwResultWidgetAccessor.setCache(widget, MobileBankComponent.this.getCacheManager());
                     TfwResultWidgetAccessor.setModel(widget, MobileBankComponent.this.getTransactionsConfig2());
                     TransferResultWidgetFieldsInjector.setPartnerStripeProvider(widget, MobileBankComponent.this.getPartnerStripeHelper());
-                    SendMoneyTfwResultWidgetFieldsInjector.setErrorHandler(widget, MobileBankComponent.this.getThemeAttributeReader());
+                    SendMoneyTfwResultWidgetFieldsInjector.setResourceHelper(widget, MobileBankComponent.this.getThemeAttributeReader());
                     TransferResultWidgetFieldsInjector.setDateFormatter(widget, MobileBankComponent.this.getDefaultFormatProvider());
                     BankTransferResultWidgetFieldsInjector.setPrimaryCache(widget, MobileBankComponent.this.getCacheStore());
                     BankTransferResultWidgetFieldsInjector.setSecondaryCache(widget, MobileBankComponent.this.getCacheStore());

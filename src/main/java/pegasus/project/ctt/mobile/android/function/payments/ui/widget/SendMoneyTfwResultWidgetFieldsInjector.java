@@ -5,23 +5,21 @@ import pegasus.mobile.android.framework.pdk.android.ui.dateformat.DateFormatProv
 import pegasus.mobile.android.function.common.partner.PartnerStripeProvider;
 
 /**
- * Targets CTTSendMoneyTfwResultWidget. setHelper stores a PartnerStripeProvider in partnerStripeProvider, a
- * field separate from the dateFormatter that setFormatter sets. setErrorHandler fills
- * resourceHelper.
+ * Targets CTTSendMoneyTfwResultWidget: each setter fills the field of the same name.
  */
 public final class SendMoneyTfwResultWidgetFieldsInjector {
-  public static void setFormatter(CTTSendMoneyTfwResultWidget instance,
-      DateFormatProvider formatter) {
-    instance. dateFormatter = formatter;
+  public static void setDateFormatter(CTTSendMoneyTfwResultWidget instance,
+      DateFormatProvider dateFormatter) {
+    instance. dateFormatter = dateFormatter;
   }
 
-  public static void setHelper(CTTSendMoneyTfwResultWidget instance,
-      PartnerStripeProvider helper) {
-    instance. partnerStripeProvider = helper;
+  public static void setPartnerStripeProvider(CTTSendMoneyTfwResultWidget instance,
+      PartnerStripeProvider partnerStripeProvider) {
+    instance. partnerStripeProvider = partnerStripeProvider;
   }
 
-  public static void setErrorHandler(CTTSendMoneyTfwResultWidget instance,
-      ThemeAttributeReader errorHandler) {
-    instance. resourceHelper = errorHandler;
+  public static void setResourceHelper(CTTSendMoneyTfwResultWidget instance,
+      ThemeAttributeReader resourceHelper) {
+    instance. resourceHelper = resourceHelper;
   }
 }

@@ -1187,7 +1187,7 @@ import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionma
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTSocialSecurityPaymentOrderDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTTaxPaymentOrderDetailsFragment;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CTTTermDepositDetailsFragment;
-import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.CacheNavigatorInjector;
+import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.DigitalDocumentsFieldInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.GenericPaymentOrderFieldInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.InternalTransferFieldInjector;
 import pegasus.project.ctt.mobile.android.function.transactions.ui.transactionmanagement.details.ModifyPartnerFieldInjector;
@@ -17236,11 +17236,11 @@ public final class MobileBankComponent extends BaseAppHost {
                     OrderStatusActionFieldInjector.injectScreenResolver(instance, MobileBankComponent.this.getTransactionsConfig2());
                     // getPrivateSessionCache's result goes to injectCache here, and to
                     // ManageFragmentInjector.injectCacheManager for the manage fragment.
-                    CacheNavigatorInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
+                    DigitalDocumentsFieldInjector.injectCache(instance, MobileBankComponent.this.getPrivateSessionCache());
                     // getThemeAttributeReader's result is passed to setters with different names across these
                     // methods, for example injectUiHelper, injectStyleResolver, injectThemeHelper and
                     // injectResourceHelper. Changing what the getter returns affects all of them.
-                    CacheNavigatorInjector.injectResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
+                    DigitalDocumentsFieldInjector.injectResourceHelper(instance, MobileBankComponent.this.getThemeAttributeReader());
                     return instance;
                 }
 

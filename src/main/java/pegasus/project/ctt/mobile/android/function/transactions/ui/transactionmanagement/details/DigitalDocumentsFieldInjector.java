@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.ui.ThemeAttributeReader;
  * Static setters that write straight into the fragment's fields; each overwrites any earlier
  * value, and null is stored as is.
  */
-public final class CacheNavigatorInjector {
+public final class DigitalDocumentsFieldInjector {
   /**
    * Injects dependencies defined by field injection.
    */

@@ -12,7 +12,7 @@ public final class EditPartnerResultBinder {
         widget.partnerStripeProvider = partnerStripeProvider;
     }
 
-    public static void bindLabelSource(EditPartnerResultWidget widget, ThemeAttributeReader dimensions) {
+    public static void bindDimensions(EditPartnerResultWidget widget, ThemeAttributeReader dimensions) {
         widget.dimensions = dimensions;
     }
 }

@@ -19192,14 +19192,13 @@ public final class MobileBankComponent extends BaseAppHost {
                     FragmentFieldSetter.setMessageHandlers(widget, MobileBankComponent.this.getWidgetStyleList());
                     FragmentFieldSetter.setServiceClient(widget, MobileBankComponent.this.getServiceCaller());
                     FragmentFieldSetter.setAnimationResIds(widget, MobileBankComponent.this.getAnimationMap());
-                    // The request provider here is the same object that serves as the partner item
-                    // in injectEditPartnerPicture and as the request provider of the bank-transfer
+                    // The partner stripe helper here is the same object that serves as the partner item
+                    // in injectEditPartnerPicture and as the partner stripe provider of the bank-transfer
                     // result widget.
                     EditPartnerResultBinder.bindPartnerStripeProvider(widget, MobileBankComponent.this.getPartnerStripeHelper());
-                    // getThemeAttributeReader fills several roles across these methods: label source
-                    // here, input callback, error handler and the widget list's navigation
-                    // handler. A change to what it returns reaches all of them.
-                    EditPartnerResultBinder.bindLabelSource(widget, MobileBankComponent.this.getThemeAttributeReader());
+                    // getThemeAttributeReader fills several fields across these methods (here the
+                    // dimensions). A change to what it returns reaches all of them.
+                    EditPartnerResultBinder.bindDimensions(widget, MobileBankComponent.this.getThemeAttributeReader());
                     return widget;
                 }
 

@@ -23,7 +23,6 @@ import pegasus.component.security.bean.LoginId;
 import pegasus.mobile.android.framework.pdk.android.ui.MessageBundle;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.validation.FormValidator;
 import pegasus.mobile.android.function.authentication.config.ActivationScreenIds;
@@ -84,7 +83,6 @@ public class LoginIdFragment extends Hilt_LoginIdFragment {
             // Messages from the response travel to the next screen in the bundle under this key.
             bundle.putSerializable("NavigationConstants:MessageBundle", MessageBundle.fromMessages(getActivity(),
                 serviceResponse.getMessages()));
-            Navigator navigator = this.navigator;
             NavigationRequest navigationRequest = new NavigationRequest();
             navigationRequest.setIntentFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             navigator.replaceWith(screenIdForStep, bundle, navigationRequest);

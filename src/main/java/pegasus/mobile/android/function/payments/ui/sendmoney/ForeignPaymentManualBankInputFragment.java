@@ -30,7 +30,6 @@ import pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeReply;
 import pegasus.functionfoundation.sendmoney.bean.GetBankByBicCodeRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.INDFragment;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.TransitionAnimation;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
@@ -152,7 +151,6 @@ public class ForeignPaymentManualBankInputFragment extends INDFragment
                 }
 
                 // start Country picker -> select a country then showSelectedCountry() is called on activity result
-                Navigator navigator = ForeignPaymentManualBankInputFragment.this.navigator;
                 NavigationRequest request = new NavigationRequest();
                 request.setEnterTransition(TransitionAnimation.SLIDE_IN_RIGHT);
                 request.setExitTransition(TransitionAnimation.STANDING_STILL);

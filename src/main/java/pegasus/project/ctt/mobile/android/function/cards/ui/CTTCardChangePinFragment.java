@@ -22,7 +22,6 @@ import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.OperationStatus;
 import pegasus.component.storeandforward.bean.TransactionStatus;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.screens.ScreenKey;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.PinInputView;
@@ -350,8 +349,6 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
                 }
                 else if (status == OperationStatus.AUTHENTICATIONREQUIRED)
                 {
-                    final Navigator navigator = this.navigator;
-
                     // Second-level authentication gets the same result widget as the confirmation
                     // path, so both end on the same result screen.
                     TfwSecondLevelAuthenticationFragment.Builder builder = new TfwSecondLevelAuthenticationFragment.Builder(reply, ConfirmationHelper.createConfirmations(operationReplyList));
@@ -375,8 +372,6 @@ public class CTTCardChangePinFragment extends Hilt_CTTCardChangePinFragment
     {
         if ("SERVICE_REQUEST_CHANGE_PIN_PROCESS".equals(serviceId))
         {
-            final Navigator navigator = this.navigator;
-
             WidgetListFragment.ResultExtrasBuilder builder = new WidgetListFragment.ResultExtrasBuilder();
             builder.setConfiguration(ConfirmationListConfiguration.create(createResultWidget(), (ServiceResponse)response));
 

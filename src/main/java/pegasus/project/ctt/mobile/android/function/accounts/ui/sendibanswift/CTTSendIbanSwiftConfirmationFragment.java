@@ -18,7 +18,6 @@ import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDTextView;
 import pegasus.mobile.android.function.common.widgetlist.WidgetListFragment;
 import pegasus.mobile.android.function.common.widgetlist.WidgetResultConfiguration;
@@ -164,7 +163,6 @@ public class CTTSendIbanSwiftConfirmationFragment extends pegasus.project.ctt.mo
         // reset to the send-IBAN/SWIFT result widget.
         if ("CTTSendIbanSwiftDetails:TaskIdSendIbanSwiftCreateRequest".equals(serviceId)) {
             WidgetResultConfiguration configuration = new WidgetResultConfiguration(SendIbanSwiftResultWidgetKey.SEND_IBAN_SWIFT_RESULT, null);
-            Navigator navigator = this.navigator;
             WidgetListFragment.ResultExtrasBuilder builder = new WidgetListFragment.ResultExtrasBuilder();
             builder.setConfiguration(configuration);
             navigator.restoreNavigation(builder.getData(), null);

@@ -45,7 +45,6 @@ import pegasus.function.sendmoney.facade.bean.SendmoneyPreloadReply;
 import pegasus.functionfoundation.sendmoney.bean.BankSearchRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.ToggleOptions;
 import pegasus.mobile.android.framework.pdk.android.ui.dialog.SimpleDialogFragment;
-import pegasus.mobile.android.framework.pdk.android.ui.navigation.Navigator;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.NavigationRequest;
 import pegasus.mobile.android.framework.pdk.android.ui.navigation.transition.TransitionAnimation;
 import pegasus.mobile.android.framework.pdk.android.ui.widget.INDEditText;
@@ -233,7 +232,6 @@ public class CTTForeignPaymentTemplateDetailsFragment extends Hilt_CTTForeignPay
             public void onClick(View v) {
                 com.dynatrace.android.callback.Callback.onClick_enter(v);
                 try {
-                    Navigator navigator = CTTForeignPaymentTemplateDetailsFragment.this.navigator;
                     PaymentsScreenIds bankSearch = PaymentsScreenIds.BANK_SEARCH;
                     Bundle bundle = new ForeignPaymentBankSearchFragment.SearchArgsBuilder(CTTForeignPaymentTemplateDetailsFragment.this.getPreloadReply()).build();
                     NavigationRequest request = new NavigationRequest();

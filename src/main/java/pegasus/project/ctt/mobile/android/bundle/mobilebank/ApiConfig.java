@@ -3,7 +3,9 @@ package pegasus.project.ctt.mobile.android.bundle.mobilebank;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
 import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
+import com.fasterxml.jackson.databind.jsontype.BasicPolymorphicTypeValidator;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -77,6 +79,18 @@ public abstract class ApiConfig {
 
         // Unknown JSON properties are skipped instead of failing deserialization.
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+        // A type id ("@xsi:type") names the class to build. Where the declared type is Object, as
+        // for a message's detail, it may name only the bank's own beans.
+        objectMapper.setPolymorphicTypeValidator(BasicPolymorphicTypeValidator.builder()
+                .allowIfBaseType(new BasicPolymorphicTypeValidator.TypeMatcher() {
+                    @Override
+                    public boolean match(MapperConfig<?> config, Class<?> clazz) {
+                        return clazz != Object.class;
+                    }
+                })
+                .allowIfSubType("pegasus.")
+                .build());
 
         // Registering the module applies the mixins above to this mapper.
         objectMapper.registerModule(new JacksonMixInModule());

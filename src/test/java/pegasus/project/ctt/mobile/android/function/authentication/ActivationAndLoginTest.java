@@ -2,6 +2,7 @@ package pegasus.project.ctt.mobile.android.function.authentication;
 
 import static start.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -415,6 +416,26 @@ public class ActivationAndLoginTest extends WithBackend {
         sensor.authenticationFails();
         assertTrue(Session.next(screen) == screen);
         sensor.authenticationSucceeds();
+        for (int i = 0; i < 10 && org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            Session.settle();
+        }
+        dashboard = Session.follow(home, screen);
+        assertTrue(texts(dashboard).contains("Conta Ordem"));
+
+        // A scan that ends in an error (the sensor timed out) closes the dialog, and the PIN logs in.
+        Session.logOut(dashboard);
+        home = Session.openApp();
+        login = StartApp.answerPermissionRequests(home);
+        Session.front(home, false);
+        screen = StartApp.launch(login);
+        assertTrue(shows(screen, pegasus.mobile.android.framework.pdk.android.ui.fingerprint.CTTFingerprintAuthenticationDialogFragment.class));
+        org.robolectric.util.ReflectionHelpers.<android.hardware.fingerprint.FingerprintManager.AuthenticationCallback>getStaticField(
+                org.robolectric.shadows.ShadowFingerprintManager.class, "pendingCallback")
+                .onAuthenticationError(android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_TIMEOUT, "Timeout");
+        Session.settle();
+        assertFalse(shows(screen, pegasus.mobile.android.framework.pdk.android.ui.fingerprint.CTTFingerprintAuthenticationDialogFragment.class));
+        Session.waitForNextOtp();
+        Session.enterPin(screen, Session.PIN);
         for (int i = 0; i < 10 && org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) {
             Session.settle();
         }

@@ -128,10 +128,13 @@ public class FingerprintDialogHelper extends FingerprintManagerCompat.Authentica
     @Override
     public void onAuthenticationError(int errMsgId, CharSequence errString)
     {
-        // Only lockout ends the dialog; other error codes leave the current state unchanged.
+        // Every error but a cancel (this helper's own, on pause) ends the scan, so it ends the
+        // dialog; the scan restarts on the next resume.
         switch (errMsgId)
         {
-            case FingerprintManager.FINGERPRINT_ERROR_LOCKOUT:
+            case FingerprintManager.FINGERPRINT_ERROR_CANCELED:
+                break;
+            default:
                 showErrorAndDismiss(errString);
                 break;
         }

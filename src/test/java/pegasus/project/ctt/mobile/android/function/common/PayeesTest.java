@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +66,25 @@ public class PayeesTest extends SignedIn {
         Activity payees = openPayees(home);
         assertEquals(2, ((ListView) payees.findViewById(android.R.id.list)).getAdapter().getCount());
         assertFalse(StartApp.texts(payees).contains("Joao Pereira"));
+    }
+
+    /** A template's details, turned (built again from their saved state), show their buttons once. */
+    @Test
+    public void templateDetailsKeepTheirButtonsWhenTurned() throws Exception {
+        Activity payees = openPayees(home);
+        ListView list = payees.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Activity details = Session.follow(home, payees);
+        ListView templates = details.findViewById(R.id.templates_list);
+        templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
+        Activity template = Session.follow(home, details);
+        int buttons = ((ViewGroup) template.findViewById(R.id.button_group)).getChildCount();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(template, state);
+        Activity turned = Robolectric.buildActivity(template.getClass(), template.getIntent()).setup(state).get();
+        Session.settle();
+        assertTrue(buttons > 0);
+        assertEquals(buttons, ((ViewGroup) turned.findViewById(R.id.button_group)).getChildCount());
     }
 
     /** Opens the payees as a bank page does (gotoPage, as the bridge resolves any screen's name). */

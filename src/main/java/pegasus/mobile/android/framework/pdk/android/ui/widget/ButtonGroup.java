@@ -188,11 +188,13 @@ public class ButtonGroup extends INDLinearLayout {
     }
 
     /**
-     * Null or empty input sets buttonCount to 0 and returns before touching items or views.
-     * Example: [A, B, C] with no primary gives C as the primary and a dialog listing B, A.
+     * Replaces the buttons shown before. Null or empty input sets buttonCount to 0 and returns
+     * before touching items. Example: [A, B, C] with no primary gives C as the primary and a
+     * dialog listing B, A.
      */
     public void setButtons(ButtonItem[] buttons) {
 
+        removeAllViews();
         this.buttonCount = 0;
         if (buttons == null) {
             return;

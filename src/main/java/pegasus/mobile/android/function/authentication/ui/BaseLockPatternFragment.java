@@ -139,8 +139,6 @@ public abstract class BaseLockPatternFragment extends INDFragment {
    */
   protected void setupButtons(Step currentStep) {
 
-    buttonGroup.removeAllViews();
-
     ButtonGroup.ButtonItem[] items = new ButtonGroup.ButtonItem[2];
 
     if (currentStep.equals(Step.INIT)) {

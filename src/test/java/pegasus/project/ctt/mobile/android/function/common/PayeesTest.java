@@ -71,10 +71,7 @@ public class PayeesTest extends SignedIn {
     /** A template's details, turned (built again from their saved state), show their buttons once. */
     @Test
     public void templateDetailsKeepTheirButtonsWhenTurned() throws Exception {
-        Activity payees = openPayees(home);
-        ListView list = payees.findViewById(android.R.id.list);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        Activity details = Session.follow(home, payees);
+        Activity details = payeeDetails(home, openPayees(home));
         ListView templates = details.findViewById(R.id.templates_list);
         templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
         Activity template = Session.follow(home, details);
@@ -99,12 +96,17 @@ public class PayeesTest extends SignedIn {
 
     /** Opens the first payee's details and picks the action (1 edit, 0 delete) under its other actions; returns the screen then shown. */
     static Activity otherAction(Activity home, Activity payees, int action) throws Exception {
-        ListView list = payees.findViewById(android.R.id.list);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        Activity details = Session.follow(home, payees);
+        Activity details = payeeDetails(home, payees);
         Session.tap(((ViewGroup) details.findViewById(R.id.button_group)).getChildAt(0));
         ShadowLooper.idleMainLooper();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, action, action);
         return Session.follow(home, details);
+    }
+
+    /** Opens the first payee's details from the payees; returns the details screen. */
+    static Activity payeeDetails(Activity home, Activity payees) throws Exception {
+        ListView list = payees.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        return Session.follow(home, payees);
     }
 }

@@ -145,7 +145,8 @@ public class MobileTopUpPaymentDetailsFragment extends PaymentDetailsFragment<Mo
                 amountListPicker.setOptional(true);
                 amountInput.setOptional(false);
                 // Provider min and max are applied as float constraints, so they are compared at
-                // float precision.
+                // float precision. They replace the limits of a provider chosen before.
+                amountInput.clearConstraintErrors();
                 amountInput.addConstraint(new MinFloatValidator(provider.getMinAmount().floatValue()));
                 amountInput.addConstraint(new MaxFloatConstraint(provider.getMaxAmount().floatValue()));
             } else {

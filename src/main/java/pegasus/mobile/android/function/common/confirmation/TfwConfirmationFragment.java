@@ -140,11 +140,12 @@ public class TfwConfirmationFragment extends Hilt_TfwConfirmationFragment {
             // title.
             getHostActivity().getSupportActionBar().setTitle(title);
         }
+        // Read on every view creation, as canGoBack finds the restored details child by it too.
+        this.detailsFragmentClassName = getArguments().getString("TfwConfirmationFragment:DetailsFragmentClassName");
         // Children are added only on first creation. After a restore the fragment manager
         // recreates them, and adding them again would duplicate them.
         if (bundle == null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            this.detailsFragmentClassName = getArguments().getString("TfwConfirmationFragment:DetailsFragmentClassName");
             String detailsClassName = this.detailsFragmentClassName;
             if (detailsClassName == null) {
                 // The builder always sets this key; this check catches arguments built some other

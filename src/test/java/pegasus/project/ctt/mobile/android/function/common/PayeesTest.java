@@ -10,6 +10,7 @@ import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -68,7 +69,7 @@ public class PayeesTest extends SignedIn {
         assertFalse(StartApp.texts(payees).contains("Joao Pereira"));
     }
 
-    /** A template's details, turned (built again from their saved state), show their buttons once. */
+    /** A template's details, turned (built again from their saved state), show their buttons once and keep the alias typed. */
     @Test
     public void templateDetailsKeepTheirButtonsWhenTurned() throws Exception {
         Activity details = payeeDetails(home, openPayees(home));
@@ -76,12 +77,14 @@ public class PayeesTest extends SignedIn {
         templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
         Activity template = Session.follow(home, details);
         int buttons = ((ViewGroup) template.findViewById(R.id.button_group)).getChildCount();
+        Session.type(template.findViewById(R.id.template_alias), "Renda da casa");
         Bundle state = new Bundle();
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(template, state);
         Activity turned = Robolectric.buildActivity(template.getClass(), template.getIntent()).setup(state).get();
         Session.settle();
         assertTrue(buttons > 0);
         assertEquals(buttons, ((ViewGroup) turned.findViewById(R.id.button_group)).getChildCount());
+        assertEquals("Renda da casa", ((TextView) turned.findViewById(R.id.template_alias)).getText().toString());
     }
 
     /** Opens the payees as a bank page does (gotoPage, as the bridge resolves any screen's name). */

@@ -326,7 +326,7 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
     }
 
     /**
-     * Restores the modified flag, the alias and the secure flag if they were saved and shows the template again.
+     * If they were saved, restores the modified flag, shows the template again and puts the saved alias and secure flag over it.
      */
     @Override
     public void onViewStateRestored(Bundle savedInstanceState)
@@ -337,10 +337,9 @@ public class TemplateDetailsFragment extends Hilt_TemplateDetailsFragment
                 .containsKey("SAVED_STATE_TEMPLATE_SECURE") && savedInstanceState.containsKey("SAVED_STATE_TEMPLATE_ALIAS"))
         {
             modified = savedInstanceState.getBoolean("SAVED_STATE_TEMPLATE_MODIFIED");
+            loadTemplate();
             aliasInput.setText(savedInstanceState.getString("SAVED_STATE_TEMPLATE_ALIAS"));
             secureCheckbox.setChecked(savedInstanceState.getBoolean("SAVED_STATE_TEMPLATE_SECURE"));
-
-            loadTemplate();
         }
 
     }

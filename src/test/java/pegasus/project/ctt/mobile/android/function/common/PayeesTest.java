@@ -87,6 +87,22 @@ public class PayeesTest extends SignedIn {
         assertEquals("Renda da casa", ((TextView) turned.findViewById(R.id.template_alias)).getText().toString());
     }
 
+    /** Back from a template's details, unchanged, leaves the payee's details shown. */
+    @Test
+    public void templateDetailsLeftUnchanged() throws Exception {
+        Activity details = payeeDetails(home, openPayees(home));
+        ListView templates = details.findViewById(R.id.templates_list);
+        templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
+        Activity template = Session.follow(home, details);
+        template.onBackPressed();
+        Session.settle();
+        assertTrue(template.isFinishing());
+        Shadows.shadowOf(details).receiveResult(template.getIntent(), Shadows.shadowOf(template).getResultCode(),
+                Shadows.shadowOf(template).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartApp.texts(details).contains("Joao Pereira"));
+    }
+
     /** Opens the payees as a bank page does (gotoPage, as the bridge resolves any screen's name). */
     static Activity openPayees(Activity home) throws Exception {
         ViewGroup bar = home.findViewById(R.id.webView_menuBar);

@@ -324,9 +324,9 @@ public class PartnerDetailsFragment extends Hilt_PartnerDetailsFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // getResult also handles null extras. A missing or unknown result leaves the screen
-        // unchanged.
-        TemplateDetailsFragment.TemplateDetailsResult result = TemplateDetailsFragment.getResult(data.getExtras());
+        // A screen left with back returns no data; getResult handles the null extras. A missing
+        // or unknown result leaves the screen unchanged.
+        TemplateDetailsFragment.TemplateDetailsResult result = TemplateDetailsFragment.getResult(data != null ? data.getExtras() : null);
         if (TemplateDetailsFragment.TemplateDetailsResult.DELETED == result)
         {
             refresh();

@@ -2,6 +2,9 @@ package pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment;
 
 import android.os.Bundle;
 
+import pegasus.component.customer.bean.ProductInstanceData;
+import pegasus.component.customer.productinstance.bean.Account;
+import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.component.payment.bean.InternalTransferRequest;
 import pegasus.component.standingorder.bean.InternalStandingOrderItem;
 import pegasus.mobile.android.function.payments.ui.sendmoney.FrequentlyUsedPartnersCache;
@@ -26,7 +29,7 @@ public class DefaultInternalStandingOrderItemDetailsFragment extends DefaultRegu
 
         final RegularPaymentItemBase regularPaymentDetailsModel = detailsModel;
         // If either the model or the transfer is missing, every field stays null and all optional
-        // rows are hidden. accountNumber is never set here, so the account row is always hidden.
+        // rows are hidden. The account row is also hidden when neither target is found.
         if (regularPaymentDetailsModel != null && internalTransfer != null) {
             // populate fields
             amount = regularPaymentDetailsModel.getAmount();
@@ -38,13 +41,18 @@ public class DefaultInternalStandingOrderItemDetailsFragment extends DefaultRegu
             validity = detailsModel.getValidity();
             endDate = detailsModel.getEndDate();
 
-            // look up target account and card
-            FrequentlyUsedPartnersCache.findProductInstance(
+            // look up target account and card; the account row shows the number of the one found
+            ProductInstanceData targetAccount = FrequentlyUsedPartnersCache.findProductInstance(
                     preloadReply.getAccountProductInstanceDataList(),
                     internalTransfer.getTargetAccount());
-            FrequentlyUsedPartnersCache.findProductInstance(
+            ProductInstanceData targetCard = FrequentlyUsedPartnersCache.findProductInstance(
                     preloadReply.getCardProductInstanceDataList(),
                     internalTransfer.getTargetCard());
+            if (targetAccount != null) {
+                accountNumber = ((Account) targetAccount.getProductInstance()).getAccountNumberLocal();
+            } else if (targetCard != null) {
+                accountNumber = ((Card) targetCard.getProductInstance()).getCardNumber().getValue();
+            }
         }
     }
 

@@ -37,13 +37,13 @@ public class WidgetSettingsDecorView extends Hilt_WidgetSettingsDecorView {
     }
 
     /**
-     * The header appears only when a subtitle exists, but its text is the widget title.
+     * The header appears only when a title exists, and its text is the widget title.
      */
     public static WidgetSettingsDecorView createSettingsView(Context context, WidgetFragment f, WidgetViewVisitor widgetViewVisitor) {
         WidgetSettingsDecorView widgetSettingsDecorView = new WidgetSettingsDecorView(context);
         widgetSettingsDecorView.setClipChildren(false);
         widgetSettingsDecorView.setClipToPadding(false);
-        if (f.getWidgetSubtitle() != null) {
+        if (f.getWidgetTitle() != null) {
             LayoutInflater.from(context).inflate(LayoutRes
                             .widget_header_settings,
                     widgetSettingsDecorView, true);

@@ -50,8 +50,9 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 	public void onServiceResult(String serviceOperation, Object result) {
 		super.onServiceResult(serviceOperation, result);
 
-		// The reply must hold at least one operation reply; only the first one is shown.
-		DoOperationsReply doOperationsReply = (DoOperationsReply) result;
+		// The view task answers with the whole service response (ViewRequestCallback); the reply
+		// must hold at least one operation reply; only the first one is shown.
+		DoOperationsReply doOperationsReply = ((app.transport.ServiceResponse<DoOperationsReply>) result).getData();
 		OperationReply operationReply = doOperationsReply.getOperationReply().get(0);
 		Bundle args = new OrderStatusDetailsFragment.OrderStatusDetailsArgsBuilder(operationReply).build();
 

@@ -73,9 +73,7 @@ public class PayeesTest extends SignedIn {
     @Test
     public void templateDetailsKeepTheirButtonsWhenTurned() throws Exception {
         Activity details = payeeDetails(home, openPayees(home));
-        ListView templates = details.findViewById(R.id.templates_list);
-        templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
-        Activity template = Session.follow(home, details);
+        Activity template = templateDetails(home, details);
         int buttons = ((ViewGroup) template.findViewById(R.id.button_group)).getChildCount();
         Session.type(template.findViewById(R.id.template_alias), "Renda da casa");
         Bundle state = new Bundle();
@@ -91,9 +89,7 @@ public class PayeesTest extends SignedIn {
     @Test
     public void templateDetailsLeftUnchanged() throws Exception {
         Activity details = payeeDetails(home, openPayees(home));
-        ListView templates = details.findViewById(R.id.templates_list);
-        templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
-        Activity template = Session.follow(home, details);
+        Activity template = templateDetails(home, details);
         template.onBackPressed();
         Session.settle();
         assertTrue(template.isFinishing());
@@ -101,6 +97,13 @@ public class PayeesTest extends SignedIn {
                 Shadows.shadowOf(template).getResultIntent());
         ShadowLooper.idleMainLooper();
         assertTrue(StartApp.texts(details).contains("Joao Pereira"));
+    }
+
+    /** Opens the first template's details from a payee's details; returns the template's screen. */
+    static Activity templateDetails(Activity home, Activity details) throws Exception {
+        ListView templates = details.findViewById(R.id.templates_list);
+        templates.performItemClick(templates.getAdapter().getView(0, null, templates), 0, 0);
+        return Session.follow(home, details);
     }
 
     /** Opens the payees as a bank page does (gotoPage, as the bridge resolves any screen's name). */

@@ -2,8 +2,8 @@ package pegasus.mobile.android.function.payments.ui.sendmoney.regularpayment;
 
 import android.os.Bundle;
 
+import app.productinstance.support.ProductInstanceFinder;
 import pegasus.component.customer.bean.ProductInstanceData;
-import pegasus.component.customer.productinstance.bean.Account;
 import pegasus.component.customer.productinstance.bean.Card;
 import pegasus.component.payment.bean.InternalTransferRequest;
 import pegasus.component.standingorder.bean.InternalStandingOrderItem;
@@ -49,7 +49,7 @@ public class DefaultInternalStandingOrderItemDetailsFragment extends DefaultRegu
                     preloadReply.getCardProductInstanceDataList(),
                     internalTransfer.getTargetCard());
             if (targetAccount != null) {
-                accountNumber = ((Account) targetAccount.getProductInstance()).getAccountNumberLocal();
+                accountNumber = ProductInstanceFinder.getAccountNumber(targetAccount.getProductInstance());
             } else if (targetCard != null) {
                 accountNumber = ((Card) targetCard.getProductInstance()).getCardNumber().getValue();
             }

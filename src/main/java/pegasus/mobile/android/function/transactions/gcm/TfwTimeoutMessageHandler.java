@@ -18,6 +18,7 @@ import pegasus.mobile.android.function.common.helper.ScreenFunctionResolver;
 import pegasus.mobile.android.function.transactions.ui.transactionmanagement.details.OrderStatusDetailsFragment;
 
 import app.crash.SessionStateManager;
+import app.transport.ServiceResponse;
 import app.transport.error.ServiceException;
 import app.banking.facade.ViewFactory;
 
@@ -52,7 +53,7 @@ public class TfwTimeoutMessageHandler extends Hilt_TfwTimeoutMessageHandler {
 
 		// The view task answers with the whole service response (ViewRequestCallback); the reply
 		// must hold at least one operation reply; only the first one is shown.
-		DoOperationsReply doOperationsReply = ((app.transport.ServiceResponse<DoOperationsReply>) result).getData();
+		DoOperationsReply doOperationsReply = ((ServiceResponse<DoOperationsReply>) result).getData();
 		OperationReply operationReply = doOperationsReply.getOperationReply().get(0);
 		Bundle args = new OrderStatusDetailsFragment.OrderStatusDetailsArgsBuilder(operationReply).build();
 

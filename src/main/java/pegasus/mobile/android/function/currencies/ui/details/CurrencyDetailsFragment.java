@@ -421,11 +421,11 @@ public class CurrencyDetailsFragment extends Hilt_CurrencyDetailsFragment
 			currencyIsoView.setText( sourceCurrency.getCurrencyCode().getValue() );
 			flagLoader.loadImage( currencyFlagView, sourceCurrency );
 
-			// These three requests start at the current time and run to endDate. The first rate of
-			// each result is shown as text.
-			loadRates( "RATES_CURRENCY_DATA_MIDDLE", RateSubType.MIDDLE, new Date() );
-			loadRates( "RATES_CURRENCY_DATA_SELL", RateSubType.SELL, new Date() );
-			loadRates( "CURRENCY_DATA_BUY", RateSubType.BUY, new Date() );
+			// These three requests start and end at endDate. The first rate of each result is shown
+			// as text.
+			loadRates( "RATES_CURRENCY_DATA_MIDDLE", RateSubType.MIDDLE, endDate );
+			loadRates( "RATES_CURRENCY_DATA_SELL", RateSubType.SELL, endDate );
+			loadRates( "CURRENCY_DATA_BUY", RateSubType.BUY, endDate );
 			// Only this request uses the interval start, and its result feeds the chart.
 			loadRates( SERVICE_RQ_ID_CHART_DATA, RateSubType.MIDDLE, startDate );
 		}

@@ -31,11 +31,11 @@ public class SaveFriendlyName extends SaveFriendlyNameCallback {
         serviceRequest.setRequestData(getRequest());
         serviceRequest.setResponseType(SaveFriendlyNameResponse.class);
 
-        // The call runs before the related cache keys are looked at, so those lookups see the
-        // state after the save.
+        // The call runs before the related cache keys are removed, so nothing cached before
+        // the save is kept.
         ServiceResponse<?> response = client.call(serviceRequest);
 
-        // Cached items touched after the name was saved.
+        // Cached items removed after the name was saved.
         String[] relatedCachedDataKeys = {
                 "CACHE_ITEM_ID_ACCOUNT_OVERVIEW_PRELOAD_RESPONSE",
                 "SEND_MONEY_PRELOAD_REPLY",

@@ -28,7 +28,7 @@ public class SaveSendMoneyPreference extends SaveSendMoneyPreferenceCallback {
       req.setResponseType(SaveSendMoneyPreferenceReply.class);
 
       ServiceResponse<?> response = this.client.call(req);
-      // The cache lookup happens only after the save call returns, so a call that throws skips it.
+      // The cache item is removed only after the save call returns, so a call that throws skips it.
       // The key is a literal and must match wherever the send-money preload reply is cached.
       this.cacheManager.removeItemForPrincipal("SEND_MONEY_PRELOAD_REPLY");
 

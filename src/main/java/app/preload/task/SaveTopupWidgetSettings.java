@@ -30,7 +30,7 @@ public class SaveTopupWidgetSettings extends SaveTopupWidgetSettingsCallback {
       serviceRequest.setResponseType(PegasusResponseData.class);
 
       ServiceResponse<?> resp = this.client.call(serviceRequest);
-      // This cache lookup runs only after call returns, so a call that throws never reaches it.
+      // This cache removal runs only after call returns, so a call that throws never reaches it.
       this.cacheManager.removeItemForPrincipal("MOBILETOPUP_WIDGET_SETTINGS");
 
       return (PegasusResponseData) resp.getData();

@@ -28,7 +28,7 @@ public class SetSplittingTask extends pegasus.project.ctt.mobile.android.framewo
         serviceRequest.setRequestData(saveSplitRequest);
         serviceRequest.setResponseType(SaveSplitReply.class);
 
-        // The response is held here so the cache lookups below happen after the call returns and
+        // The response is held here so the cache removals below happen after the call returns and
         // before its data is cast and returned.
         ServiceResponse<?> value = connector.call(serviceRequest);
 

@@ -27,7 +27,7 @@ public class ApplyCategorization extends ApplyCategorizationTask {
       req.setResponseType(ApplyCategorizationReply.class);
 
       ServiceResponse<?> response = this.client.call(req);
-      // Both keys are checked only after the call returns. PFM_TAGS is the key GetPfmTags stores
+      // Both keys are removed only after the call returns. PFM_TAGS is the key GetPfmTags stores
       // the tag list under, so keep the strings in step.
       this.cacheManager.removeItemForPrincipal("PFM_TAGS");
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");

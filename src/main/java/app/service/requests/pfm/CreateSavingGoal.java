@@ -28,7 +28,7 @@ public class CreateSavingGoal extends CreateSavingGoalTask {
 
       ServiceResponse<?> response = this.client.call(req);
       // This is the same key GetSolteTec caches its list under, so the two strings must change
-      // together. The lookup runs only after the create call returns.
+      // together. The removal runs only after the create call returns.
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 
       return (CreateSavingGoalResponse) response.getData();

@@ -27,7 +27,7 @@ public class DeleteSavingGoal extends DeleteSavingGoalTask {
       req.setResponseType(DeleteSavingGoalReply.class);
 
       ServiceResponse<?> response = this.client.call(req);
-      // The saving goal list key is shared with GetSolteTec. It is checked only once the delete
+      // The saving goal list key is shared with GetSolteTec. It is removed only once the delete
       // call has returned without throwing.
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 

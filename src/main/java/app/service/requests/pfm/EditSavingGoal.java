@@ -27,7 +27,7 @@ public class EditSavingGoal extends EditSavingGoalTask {
       req.setRequestData(this.request);
       req.setResponseType(EditSavingGoalResponse.class);
       ServiceResponse<?> response = this.client.call(req);
-      // The key matches the one GetSolteTec caches under, so keep them identical. The lookup
+      // The key matches the one GetSolteTec caches under, so keep them identical. The removal
       // follows the edit call and is skipped if that call throws.
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 

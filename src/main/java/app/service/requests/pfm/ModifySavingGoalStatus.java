@@ -25,7 +25,7 @@ public class ModifySavingGoalStatus extends ModifySavingGoalStatusTask {
 
       ServiceResponse<?> response = this.client.call(req);
       // The saving goal list key is shared with GetSolteTec, so rename both together. The
-      // lookup follows the status call and is skipped if that call throws.
+      // removal follows the status call and is skipped if that call throws.
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 
       return (ModifySavingGoalStatusReply) response.getData();

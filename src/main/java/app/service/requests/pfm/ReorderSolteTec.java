@@ -24,7 +24,7 @@ public class ReorderSolteTec extends ReorderSavingGoalTask {
       req.setResponseType(ReorderSavingGoalReply.class);
 
       ServiceResponse<?> response = this.client.call(req);
-      // The key matches the one GetSolteTec caches under. It is checked only after the new
+      // The key matches the one GetSolteTec caches under. It is removed only after the new
       // order has been sent and the call has returned.
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_SAVING_GOAL_LIST");
 

@@ -24,8 +24,8 @@ public class SaveSplit extends SaveSplitTask {
       req.setResponseType(SaveSplitReply.class);
 
       ServiceResponse<?> response = this.client.call(req);
-      // These are the same two keys ApplyCategorization checks. PFM_TAGS must match GetPfmTags,
-      // and both lookups are skipped if the split call throws.
+      // These are the same two keys ApplyCategorization removes. PFM_TAGS must match GetPfmTags,
+      // and both removals are skipped if the split call throws.
       this.cacheManager.removeItemForPrincipal("PFM_TAGS");
       this.cacheManager.removeItemForPrincipal("CACHE_ITEM_ID_TRANSACTION_HISTORY_PRELOAD_RESPONSE");
 

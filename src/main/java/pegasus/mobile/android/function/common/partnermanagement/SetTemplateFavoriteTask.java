@@ -34,7 +34,7 @@ public class SetTemplateFavoriteTask extends SetTemplateFavoriteCall
      */
     private void clearCache()
     {
-        // The partner list key is looked up in the persistent store, and the three item keys below
+        // The partner list key is removed from the persistent store, and the three item keys below
         // in the session store. Keep each key with its own store.
         cache.getCache(CacheAttributes.PRIVATE_PERSISTENT).removeItemForPrincipal("CACHE_ITEM_ID_GET_PARTNERS_RESPONSE");
 

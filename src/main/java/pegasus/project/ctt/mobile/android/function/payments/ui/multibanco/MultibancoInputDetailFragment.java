@@ -70,8 +70,8 @@ public abstract class MultibancoInputDetailFragment extends INDFragment {
     }
 
     /**
-     * Saved state wins over the arguments. The source account id is always read from the
-     * arguments.
+     * Saved state wins over the arguments. The source account id and the payment date option are
+     * always read from the arguments.
      */
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -79,6 +79,7 @@ public abstract class MultibancoInputDetailFragment extends INDFragment {
 
         // Null when the builder was given no source account, because the key is then absent.
         sourceAccountId = (ProductInstanceId) getArguments().getSerializable(MultibancoInputDetailFragment.INPUT_SOURCE_ACCOUNT_ID);
+        paymentDateOption = getArguments().getBoolean(MultibancoInputDetailFragment.INPUT_PAYMENT_DATE_OPTION);
         if (savedInstanceState != null) {
             preloadReply = (SendmoneyPreloadReply) savedInstanceState.getSerializable("pegasus:preload_reply");
             multibancoPreloadReply = (PegasusResponseData) savedInstanceState.getSerializable("pegasus:multibanco_preload_reply");
@@ -88,7 +89,6 @@ public abstract class MultibancoInputDetailFragment extends INDFragment {
                     MultibancoInputDetailFragment.INPUT_PRELOAD_REPLY);
             multibancoPreloadReply = (PegasusResponseData)getArguments().getSerializable(MultibancoInputDetailFragment.INPUT_MULTIBANCO_PRELOAD_REPLY);
             template = (Template) getArguments().getSerializable(MultibancoInputDetailFragment.INPUT_TEMPLATE);
-            paymentDateOption = getArguments().getBoolean(MultibancoInputDetailFragment.INPUT_PAYMENT_DATE_OPTION);
         }
     }
 

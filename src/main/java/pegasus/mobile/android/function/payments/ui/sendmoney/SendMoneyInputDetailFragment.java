@@ -142,9 +142,10 @@ public abstract class SendMoneyInputDetailFragment extends INDFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The source account is always read from the arguments, also on restore, because it is not
-        // written to saved state.
+        // The source account and the payment date option are always read from the arguments, also
+        // on restore, because they are not written to saved state.
         sourceAccountId = (ProductInstanceId) getArguments().getSerializable(ARG_SOURCE_ACCOUNT);
+        paymentDateOption = getArguments().getBoolean(ARG_PAYMENT_DATE_OPTION);
         if (savedInstanceState != null) {
             // On restore the saved reply and template replace the arguments. These keys must match
             // onSaveInstanceState.
@@ -153,7 +154,6 @@ public abstract class SendMoneyInputDetailFragment extends INDFragment {
         } else {
             preloadReply = (SendmoneyPreloadReply) getArguments().getSerializable(ARG_PRELOAD_REPLY);
             template = (Template) getArguments().getSerializable(ARG_TEMPLATE);
-            paymentDateOption = getArguments().getBoolean(ARG_PAYMENT_DATE_OPTION);
         }
     }
 

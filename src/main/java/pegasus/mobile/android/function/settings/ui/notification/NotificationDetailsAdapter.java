@@ -179,10 +179,14 @@ public class NotificationDetailsAdapter extends NotificationAdapterBase {
             editText.removeValidationListener(oldListener);
         }
 
-        // The amount and currency are written only when a param exists for this index.
+        // Without a param for this index, the field shows what a new field shows: no amount and
+        // the default currency.
         if (paramObject != null) {
             editText.setAmount(paramObject.getValue());
             editText.setCurrency(paramObject.getCurrency());
+        } else {
+            editText.setAmount(null);
+            editText.setCurrency(context.getString(R.string.default_currency_code));
         }
 
         // The listener is attached, and remembered in the tag for the next rebind, only when the

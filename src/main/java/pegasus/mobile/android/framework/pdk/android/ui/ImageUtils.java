@@ -14,9 +14,12 @@ import android.webkit.MimeTypeMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.common.io.Closeables;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 
 /**
  * Helper class with utility methods for images.
@@ -92,7 +95,12 @@ public final class ImageUtils {
         // full size. For example, 3 decodes at half width and half height.
         options.inSampleSize = sampling;
         options.inPurgeable = true;
-        return BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        InputStream stream = contentResolver.openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(stream, null, options);
+        } finally {
+            Closeables.closeQuietly(stream);
+        }
     }
 
     /**
@@ -196,7 +204,12 @@ public final class ImageUtils {
         // Only outWidth and outHeight are filled in, and decodeStream returns null by design. If
         // the bounds cannot be read, both are -1.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        InputStream stream = contentResolver.openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(stream, null, options);
+        } finally {
+            Closeables.closeQuietly(stream);
+        }
         return new Point(options.outWidth, options.outHeight);
     }
 

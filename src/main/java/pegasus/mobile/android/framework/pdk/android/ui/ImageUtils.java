@@ -148,7 +148,7 @@ public final class ImageUtils {
      * @param contentResolver Content resolver
      * @param width how many pixels does the resized image needs to have
      * @param height how many pixels does the resized image needs to have
-     * @return scaled image as byte array
+     * @return scaled image as byte array, or <code>null</code> if the image cannot be decoded
      * @throws FileNotFoundException
      */
     public static byte[] loadScaledImageBytes(
@@ -167,6 +167,10 @@ public final class ImageUtils {
 
         Bitmap bitmap = decodeScaledBitmap(uri, contentResolver, width, height, scaleMode);
 
+        if (bitmap == null) {
+            return null;
+        }
+
         try {
             final byte[] bytes;
 
@@ -182,8 +186,7 @@ public final class ImageUtils {
 
             return bytes;
         } finally {
-            // The bitmap is null when decoding failed. The pixels are recycled once the bytes are
-            // produced, even if compressing throws.
+            // The pixels are recycled once the bytes are produced, even if compressing throws.
             if (bitmap != null) {
                 bitmap.recycle();
             }

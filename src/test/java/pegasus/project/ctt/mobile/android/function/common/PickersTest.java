@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +141,17 @@ public class PickersTest extends SignedIn {
         assertNull(picture.getImageUri());
     }
 
+    /** A file picked for the partner's picture that is no picture: the edit screen says it can't load it. */
+    @Test
+    public void partnerPictureThatIsNotAnImageRefused() throws Exception {
+        Robolectric.setupContentProvider(PaymentServicesTest.PhoneContacts.class, ContactsContract.AUTHORITY);
+        Activity edit = PayeesTest.otherAction(home, PayeesTest.openPayees(home), 1);
+        installGallery();
+        Files.write(new File(edit.getCacheDir(), "notes.txt").toPath(), "not a picture".getBytes());
+        pickFromGallery(edit, edit.findViewById(R.id.partner_initial_view), "notes.txt");
+        assertTrue(StartApp.texts(edit).contains(edit.getString(R.string.pegasus_mobile_common_function_EditPartner_LoadImageFail)));
+    }
+
     /** Installs a gallery app that answers the image pick, as a phone has one. */
     private void installGallery() throws Exception {
         ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
@@ -150,11 +162,13 @@ public class PickersTest extends SignedIn {
         Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(gallery, pick);
     }
 
-    /** Taps the button, picks "gallery" in the app's source list and answers as the gallery does with a picture written to that file (none for null); returns its Uri. */
+    /** Taps the button, picks "gallery" in the app's source list and answers as the gallery does with that file (none for null), a picture written to it unless it is there; returns its Uri. */
     private static Uri pickFromGallery(Activity screen, View button, String name) throws Exception {
         File file = new File(screen.getCacheDir(), String.valueOf(name));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (!file.exists()) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         Session.tap(button);
         ShadowLooper.idleMainLooper();

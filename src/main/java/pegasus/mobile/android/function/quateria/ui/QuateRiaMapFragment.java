@@ -530,6 +530,10 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
                 currentLocation = defaultLocation;
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), maxZoomLevel));
             }
+            // onResume skips the location updates while the map is missing; onPause stops them.
+            if (isResumed()) {
+                locationProvider.startLocationUpdates();
+            }
         }
     }
 

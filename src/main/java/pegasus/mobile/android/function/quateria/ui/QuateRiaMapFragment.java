@@ -509,6 +509,10 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
             googleMap.setPadding(0, typeSelectorContainer.getHeight(), 0, 0);
             googleMap.setOnCameraChangeListener(this);
             googleMap.setMyLocationEnabled(true);
+            // Details restored before the map arrived could not turn its gestures off.
+            if (state == ViewState.DETAILS_SHOWN) {
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
+            }
             // The cluster manager and renderer are created only once, even if the map is delivered
             // again.
             if (clusterManager == null) {
@@ -875,8 +879,10 @@ public class QuateRiaMapFragment extends Hilt_QuateRiaMapFragment implements Loc
      * Updates the map UI settings and sets the visibility of the details container to {@code View.VISIBLE}.
      */
     protected void showDetailsContainer() {
-        // Set before the container becomes visible.
-        googleMap.getUiSettings().setAllGesturesEnabled(false);
+        // Set before the container becomes visible; onMapReady sets it for a map that arrives later.
+        if (googleMap != null) {
+            googleMap.getUiSettings().setAllGesturesEnabled(false);
+        }
         detailsContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -14,7 +14,9 @@ import pegasus.component.common.parameter.atm.bean.AtmSearchReply;
 import pegasus.component.common.parameter.atm.bean.AtmSearchRequest;
 import pegasus.component.common.parameter.atm.bean.AtmType;
 import pegasus.component.common.parameter.atm.bean.Coordinates;
+import pegasus.component.common.parameter.atm.bean.OpeningHours;
 import pegasus.component.common.parameter.atm.bean.SearchMode;
+import pegasus.component.common.parameter.atm.bean.TimeRange;
 import pegasus.component.common.parameter.atm.bean.ViewParam;
 
 /**
@@ -42,7 +44,7 @@ final class AtmServices {
         stub.addPublic("component/parameters/atm/codetable/atmservice/resolve",
                 call -> OtherServices.codeTable("1", "Cash withdrawal", "2", "Deposits"));
         stub.addPublic("component/parameters/atm/codetable/openinghours/resolve",
-                call -> OtherServices.codeTable("1", "Every day"));
+                call -> OtherServices.codeTable("1", "Weekdays", "2", "Saturday", "3", "Sunday"));
     }
 
     /** The ATMs of the asked types in the asked area (or matching the text), nearest first, as many as asked (per type or in all). */
@@ -64,6 +66,9 @@ final class AtmServices {
                 coordinates.setLatitude(latitude);
                 coordinates.setLongitude(longitude);
                 atm.setCoordinates(coordinates);
+                if (i == 0) {
+                    atm.setOpeningHours(openingHours());
+                }
                 atm.setDistance(BigDecimal.valueOf(kilometres(request.getCurrentLatitude(), request.getCurrentLongitude(),
                         latitude, longitude)).setScale(3, RoundingMode.HALF_UP));
                 found.add(atm);
@@ -81,6 +86,22 @@ final class AtmServices {
         AtmSearchReply reply = new AtmSearchReply();
         reply.setAtmList(nearest);
         return reply;
+    }
+
+    /** The opening hours of the ATM at Rua da Palma: weekdays 08:30-18:00, closed (no time range) on Saturday and Sunday. */
+    private static List<OpeningHours> openingHours() {
+        List<OpeningHours> days = new ArrayList<>();
+        for (String id : new String[]{"1", "2", "3"}) {
+            OpeningHours day = new OpeningHours();
+            day.setOpeningHoursId(id);
+            day.setTimeRange(new ArrayList<>());
+            days.add(day);
+        }
+        TimeRange weekdays = new TimeRange();
+        weekdays.setFrom(java.sql.Time.valueOf("08:30:00"));
+        weekdays.setTo(java.sql.Time.valueOf("18:00:00"));
+        days.get(0).getTimeRange().add(weekdays);
+        return days;
     }
 
     /** Whether the position lies in the map area (true without one); a left edge east of the right one crosses the 180th meridian. */

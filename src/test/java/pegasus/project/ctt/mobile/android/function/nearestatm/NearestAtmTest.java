@@ -37,7 +37,8 @@ public class NearestAtmTest extends WithBackend {
     /**
      * The map opens at the default position; the bank's ATMs within the map's area show as
      * markers, and neither its branch there (another type) nor its ATMs outside the area do. A
-     * tapped marker opens its ATM's details, which close again.
+     * tapped marker opens its ATM's details (its opening hours a day a line, closed days too),
+     * which close again.
      */
     @Test
     public void mapShowsTheAtmsInItsArea() throws Exception {
@@ -53,6 +54,8 @@ public class NearestAtmTest extends WithBackend {
         Session.tap(map.getWindow().getDecorView().findViewWithTag(new LatLng(38.7225, -9.1398)));
         Session.settle();
         assertTrue(StartApp.texts(map).contains("Rua da Palma 2, Lisboa"));
+        assertEquals("Weekdays: 08:30-18:00\nSaturday: \nSunday: ",
+                ((TextView) map.findViewById(R.id.details_opening_hours)).getText().toString());
         Session.tap(map.findViewById(R.id.details_close));
         Session.settle();
         assertFalse(map.findViewById(R.id.container_details).isShown());

@@ -187,8 +187,8 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
             }
 
             // Example: label L with ranges 08:00 to 12:00 and 14:00 to 18:00 yields "L:
-            // 08:00-12:00, 14:00-18:00" and a newline. Only the last range of an entry ends its
-            // line.
+            // 08:00-12:00, 14:00-18:00" and a newline. Every entry ends its line, also one with no
+            // ranges.
             Iterator<TimeRange> i = hours.getTimeRange().iterator();
             while (i.hasNext()) {
 
@@ -200,11 +200,10 @@ public class CTTDefaultAtmDetailsFragment extends Hilt_CTTDefaultAtmDetailsFragm
                 if (i.hasNext()) {
                     // separate the following time range
                     openingHoursBuilder.append(", ");
-                } else {
-                    // proceed with a new line
-                    openingHoursBuilder.append('\n');
                 }
             }
+            // proceed with a new line
+            openingHoursBuilder.append('\n');
         }
 
         // remove last newline character

@@ -665,6 +665,10 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
                 lastLocation.setLongitude(longitude);
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), maxZoomLevel));
             }
+            // onResume skips the location updates while the map is missing; onPause stops them.
+            if (isResumed()) {
+                mapLifecycle.startLocationUpdates();
+            }
         }
     }
 

@@ -643,6 +643,10 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
             if (hasLocationPermission()) {
                 map.setMyLocationEnabled(true);
             }
+            // Details restored before the map arrived could not turn its gestures off.
+            if (state == MapState.DETAILS_SHOWN) {
+                map.getUiSettings().setAllGesturesEnabled(false);
+            }
 
             // Initialize markers on the map
             if (clusterManager == null) {
@@ -1028,7 +1032,10 @@ public class CTTQuateRiaMapFragment extends Hilt_CTTQuateRiaMapFragment implemen
 
     private void enterDetailsMode()
     {
-        map.getUiSettings().setAllGesturesEnabled(false);
+        // onMapReady turns the gestures off for a map that arrives later.
+        if (map != null) {
+            map.getUiSettings().setAllGesturesEnabled(false);
+        }
         detailsContainer.setVisibility(View.VISIBLE);
     }
 

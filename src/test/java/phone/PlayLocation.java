@@ -33,7 +33,6 @@ final class PlayLocation extends Binder {
 
     private static final String SERVICE = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
 
-    private final LocationManager phone = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
     private final Map<IBinder, LocationListener> listeners = new HashMap<>();
 
     private PlayLocation() {
@@ -61,6 +60,8 @@ final class PlayLocation extends Binder {
             return false;
         }
         data.enforceInterface(SERVICE);
+        // The running application's, as a client may keep its connection from an earlier test.
+        LocationManager phone = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         data.readInt(); // the request is present
         int operation = 0;
         IBinder listener = null;

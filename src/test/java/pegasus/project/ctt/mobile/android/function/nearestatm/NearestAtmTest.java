@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -19,6 +22,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,7 +42,7 @@ public class NearestAtmTest extends WithBackend {
      * The map opens at the default position; the bank's ATMs within the map's area show as
      * markers, and neither its branch there (another type) nor its ATMs outside the area do. A
      * tapped marker opens its ATM's details (its opening hours a day a line, closed days too),
-     * which close again.
+     * which close again. Once the phone's position comes in, the map shows the ATMs there.
      */
     @Test
     public void mapShowsTheAtmsInItsArea() throws Exception {
@@ -59,6 +63,27 @@ public class NearestAtmTest extends WithBackend {
         Session.tap(map.findViewById(R.id.details_close));
         Session.settle();
         assertFalse(map.findViewById(R.id.container_details).isShown());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .simulateLocation(position(38.7071, -9.1442));
+        Session.settle();
+        assertTrue(markers(map.getWindow().getDecorView()).contains(new LatLng(38.7066, -9.1445)));
+    }
+
+    /** An ATM's details, turned (the screen built again from its saved state), still show. */
+    @Test
+    public void atmDetailsStayWhenTurned() throws Exception {
+        StartApp.grantPermissions();
+        Activity map = SideMenu.open(Session.openApp(), R.id.menu_item_nearest_atm);
+        Session.settle();
+        Session.tap(map.getWindow().getDecorView().findViewWithTag(new LatLng(38.7225, -9.1398)));
+        Session.settle();
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(map, state);
+        Activity turned = Robolectric.buildActivity(map.getClass(), map.getIntent()).setup(state).get();
+        Session.settle();
+        assertTrue(turned.findViewById(R.id.container_details).isShown());
+        assertTrue(StartApp.texts(turned).contains("Rua da Palma 2, Lisboa"));
     }
 
     /**
